@@ -1,0 +1,25 @@
+package com.jaldezo.model_base.base
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Row binding is delegated to baseConvert, so callers supply it without subclassing;
+ * LoadMoreModule adds load-more support.
+ */
+open class BaseCommonAdapter<T>(
+	listData: MutableList<T>,
+	layoutInt: Int,
+	private val baseConvert: BaseConvert<T>
+) :  BaseQuickAdapter<T,BaseViewHolder>(layoutInt,listData),
+	LoadMoreModule {
+
+	override fun convert(holder: BaseViewHolder, item: T) {
+		baseConvert.convert(holder, item)
+	}
+
+	interface BaseConvert<T> {
+		fun convert(holder: BaseViewHolder, item: T)
+	}
+}

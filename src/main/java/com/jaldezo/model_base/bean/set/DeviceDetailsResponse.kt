@@ -1,0 +1,6 @@
+package com.jaldezo.model_base.bean.set
+
+data class DeviceDetailsResponse(
+    val id: String,
+    val items: List<SettingItem.commonSettingItemItem>?
+)

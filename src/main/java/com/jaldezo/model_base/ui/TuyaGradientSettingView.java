@@ -1,0 +1,103 @@
+package com.jaldezo.model_base.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jaldezo.model_base.R;
+
+public class TuyaGradientSettingView extends RelativeLayout {
+    private View view;
+    private TextView title;
+    private TextView value;
+    private ImageView ivRight;
+    private TextView nextValue;
+    private ConstraintLayout content;
+    private View viewline;
+
+    public TuyaGradientSettingView(Context context) {
+        this(context, null);
+    }
+
+    public TuyaGradientSettingView(Context context, AttributeSet set) {
+        this(context, set, 0);
+    }
+
+    public TuyaGradientSettingView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        view = LayoutInflater.from(context).inflate(R.layout.tuya_common_jianbian, this);
+        title = view.findViewById(R.id.setting_title);
+        value = view.findViewById(R.id.setting_value);
+        ivRight = view.findViewById(R.id.setting_ivright);
+        nextValue = view.findViewById(R.id.setting_next);
+        content = view.findViewById(R.id.setting_content);
+        viewline = view.findViewById(R.id.setting_viewline);
+
+
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingView);
+
+        String titlestr = typedArray.getString(R.styleable.SettingView_settingTitleText);
+        int titlecolor = typedArray.getColor(R.styleable.SettingView_settingTitleColor, title.getCurrentTextColor());
+        title.setText(titlestr);
+        title.setTextColor(titlecolor);
+
+        String valuestr = typedArray.getString(R.styleable.SettingView_settingValueText);
+        int valuecolor = typedArray.getColor(R.styleable.SettingView_settingValueColor, title.getCurrentTextColor());
+        value.setText(valuestr);
+        value.setTextColor(valuecolor);
+
+        String nextstr = typedArray.getString(R.styleable.SettingView_settingNext);
+        int nextcolor = typedArray.getColor(R.styleable.SettingView_settingNextColor, nextValue.getCurrentTextColor());
+        nextValue.setText(nextstr);
+        nextValue.setTextColor(nextcolor);
+        boolean visibility = typedArray.getBoolean(R.styleable.SettingView_settingNextStepVisibility, false);
+
+        if(visibility){
+            ivRight.setVisibility(VISIBLE);
+        }else{
+            ivRight.setVisibility(GONE);
+        }
+        boolean viewLineVisibility = typedArray.getBoolean(R.styleable.SettingView_settingViewLineVisibility, false);
+
+        if(viewLineVisibility){
+            viewline.setVisibility(VISIBLE);
+        }else{
+            viewline.setVisibility(GONE);
+        }
+        typedArray.recycle();
+
+    }
+
+    public ConstraintLayout getContent() {
+        return content;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public TextView getTitle() {
+        return title;
+    }
+    public View getViewline() {
+        return viewline;
+    }
+    public TextView getValue() {
+        return value;
+    }
+    public void setValue(TextView value) {
+        this.value = value;
+    }
+    public ImageView getivRight() {
+        return ivRight;
+    }
+
+}

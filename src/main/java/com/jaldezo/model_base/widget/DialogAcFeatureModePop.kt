@@ -1,0 +1,76 @@
+package com.jaldezo.model_base.widget
+
+import android.content.Context
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jaldezo.model_base.R
+import com.jaldezo.model_base.bean.AcModeBean
+import com.jaldezo.model_base.widget.adapter.DialogAcModeAdapter
+
+import com.lxj.xpopup.core.BottomPopupView
+
+/**
+ * Bottom sheet with four modes. On open, the row whose code equals show is marked selected.
+ */
+class DialogAcFeatureModePop(
+    context: Context,
+    show:String,
+    val listener: OnModeClickListener
+) : BottomPopupView(context) {
+
+    val timeInOrder = listOf("制冷模式","制热模式","除湿模式","送风模式")
+    /**
+     * This list runs parallel to timeInOrder: index i pairs a label with its code. For example,
+     * show "4" marks the third row.
+     */
+    val mode = listOf(0,1,4,3)
+    /**
+     * This stays 0 until a row is tapped, so confirming without a tap reports 0 with the original
+     * show text.
+     */
+    var timeLong = 0
+    lateinit var mAdapter: DialogAcModeAdapter
+    var mList:ArrayList<AcModeBean> = ArrayList()
+    var timeStr1:String = show
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_ac_mode_pop
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // show must parse as an integer, or toInt throws NumberFormatException here.
+        mList = timeInOrder.mapIndexedTo(ArrayList(timeInOrder.size)){index, s ->
+            AcModeBean(s,mode[index] == timeStr1.toInt(),mode[index])
+        }
+
+        mAdapter = DialogAcModeAdapter(mList)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
+        // Tapping reports the row at once and closes, so confirm only ever sends the values held
+        // on open.
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            for (index in mAdapter.data.indices){
+                mAdapter.data[index].select = index == position
+            }
+            timeLong = mAdapter.data[position].type
+            timeStr1 = mAdapter.data[position].mode
+            mAdapter.notifyDataSetChanged()
+            listener.onTimeLongListener(timeLong,timeStr1)
+            dismiss()
+        }
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+            listener.onTimeLongListener(timeLong,timeStr1)
+            dismiss()
+        }
+    }
+
+    interface OnModeClickListener{
+        fun onTimeLongListener(time:Int,strTime:String)
+    }
+}

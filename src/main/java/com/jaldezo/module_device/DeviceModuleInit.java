@@ -1,0 +1,7 @@
+package com.jaldezo.module_device;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public class DeviceModuleInit {
+}

@@ -1,0 +1,49 @@
+package com.jaldezo.module_device.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.jaldezo.module_device.bean.MultiControlChooseDevicePagerBean
+import com.jaldezo.module_device.ui.fragment.MultiControlChooseDeviceRoomTabFragment
+
+/**
+ * With this behavior only the current page's fragment reaches RESUMED, and neighbouring pages stay
+ * STARTED.
+ */
+class MultiControlChooseDeviceViewPagerAdapter(fm: FragmentManager) :
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private var list: MutableList<MultiControlChooseDevicePagerBean> = mutableListOf()
+    private var commonUIType = 1
+
+    /**
+     * Holds the last fragment created for each position. getFragment throws if getItem has not run
+     * for that position yet, or if clear() has run since.
+     */
+    val fragmentHashMap: HashMap<Int, Fragment> = HashMap()
+    override fun getCount(): Int {
+        return list.size
+    }
+
+    fun getFragment(position: Int): Fragment {
+        return fragmentHashMap[position]!!
+    }
+
+    override fun getItem(position: Int): Fragment {
+        val fragment: Fragment =
+            MultiControlChooseDeviceRoomTabFragment.newInstance(list[position], commonUIType)
+        fragmentHashMap[position] = fragment
+        return fragment
+    }
+
+    fun setData(paraList: MutableList<MultiControlChooseDevicePagerBean>, commonUITypePara: Int) {
+        // The caller's list is kept by reference, not copied.
+        this.list = paraList
+        this.commonUIType = commonUITypePara
+        notifyDataSetChanged()
+    }
+
+    fun clear() {
+        fragmentHashMap.clear()
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaldezo.module_device.bean
+
+/**
+ * Pairs an image resource with the text for one step.
+ */
+data class StepData(val imageRes: Int, val description: String)

@@ -1,0 +1,14 @@
+package com.jaldezo.module_device.model
+
+import com.jaldezo.model_base.net.apiService
+import java.util.TreeMap
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Suspend call that posts this sorted map to the same controlTyDevice endpoint as
+ * ControlDeviceRequest.
+ */
+internal class ControlOneRelaxRequest(private val map: TreeMap<String, String>) : suspend () -> BaseResponse<Any> {
+    override suspend operator fun invoke(): BaseResponse<Any> =
+        apiService.controlTyDevice(map)
+}

@@ -1,0 +1,12 @@
+package com.jaldezo.module_device.model
+
+import com.jaldezo.model_base.util.Utils
+
+/**
+ * Shows a fixed success toast and ignores the response body entirely.
+ */
+internal object ControlOneRelaxSuccess : (Any) -> Unit {
+    override operator fun invoke(p1: Any) {
+        Utils.showShort("操作成功")
+    }
+}

@@ -1,0 +1,13 @@
+package com.jaldezo.module_device.model
+
+import com.jaldezo.model_base.net.apiService
+import java.util.TreeMap
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Suspend call that posts the sorted parameter map to the controlTyDevice endpoint.
+ */
+internal class ControlYRequest(private val map: TreeMap<String, String>) : suspend () -> BaseResponse<Any> {
+    override suspend operator fun invoke(): BaseResponse<Any> =
+        apiService.controlTyDevice(map)
+}

@@ -1,0 +1,13 @@
+package com.jaldezo.module_device.model.tuya
+
+import com.jaldezo.model_base.util.Utils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Stateless singleton; shows the error message as a toast.
+ */
+object GetBedExecInfoError : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        Utils.showShort(it.errorMsg)
+    }
+}

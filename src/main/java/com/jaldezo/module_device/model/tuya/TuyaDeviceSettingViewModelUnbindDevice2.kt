@@ -1,0 +1,15 @@
+package com.jaldezo.module_device.model.tuya
+
+import com.jaldezo.model_base.bean.EventBean
+import com.jaldezo.model_base.bean.PopDeviceMainBean
+import com.jaldezo.model_base.util.Utils
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Shows the long toast, then posts the pop event before EventBean(157) on the default bus.
+ */
+fun TuyaDeviceSettingViewModel.unbindDevice2(it: Any) {
+    Utils.showLong("解绑成功")
+    EventBus.getDefault().post(PopDeviceMainBean("pop"))
+    EventBus.getDefault().post(EventBean(157))
+}

@@ -1,0 +1,11 @@
+package com.jaldezo.module_device.model.tuya
+
+import com.jaldezo.model_base.util.Utils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Shows only the error message as a short toast and logs nothing.
+ */
+fun TuyaDeviceSettingViewModel.unbindDevice3(it: AppException) {
+    Utils.showShort(it.errorMsg)
+}

@@ -1,0 +1,9 @@
+package com.jaldezo.module_device.model.tuya
+
+import com.jaldezo.model_base.net.apiService
+
+/**
+ * Sends the action string "updataNote" verbatim with the caller's map.
+ */
+suspend fun TuyaDeviceSettingViewModel.updateDevNote1(map: HashMap<String, Any>) =
+    apiService.devicePath("updataNote", map)

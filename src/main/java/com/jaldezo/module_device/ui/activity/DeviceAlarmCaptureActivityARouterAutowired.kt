@@ -1,0 +1,19 @@
+package com.jaldezo.module_device.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jaldezo.model_base.bean.NbDeviceBeanV2
+
+/**
+ * Copies route extras into DeviceAlarmCaptureActivity. deviceInfo is read as a Serializable under
+ * "DEVICE_INFO" and becomes null when absent.
+ */
+class `DeviceAlarmCaptureActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(`object`: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val target: DeviceAlarmCaptureActivity = `object` as DeviceAlarmCaptureActivity
+        target.deviceInfo = target.intent.getSerializableExtra("DEVICE_INFO") as NbDeviceBeanV2?
+    }
+}

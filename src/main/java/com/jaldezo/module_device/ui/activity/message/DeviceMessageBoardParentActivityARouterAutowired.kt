@@ -1,0 +1,28 @@
+package com.jaldezo.module_device.ui.activity.message
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `DeviceMessageBoardParentActivity$$ARouter$$Autowired`: ISyringe {
+  private var serializationService: SerializationService? = null
+
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    // Each field passes its own current value as the default. A missing key or a missing extras
+    // bundle therefore leaves the declared initial value in place.
+    val substitute = target as DeviceMessageBoardParentActivity
+    substitute.mDevId = substitute.intent.extras?.getString("DeviceId", substitute.mDevId)
+        ?: substitute.mDevId
+    substitute.messageFileType = substitute.intent.extras?.getString("messageFileType",
+        substitute.messageFileType) ?: substitute.messageFileType
+    substitute.mDevType = substitute.intent.extras?.getString("device_type", substitute.mDevType)
+        ?: substitute.mDevType
+    // Read straight from the intent rather than the extras bundle. It falls back to the current
+    // value, 0, when the extra is absent.
+    substitute.supportMessageBoard = substitute.intent.getIntExtra("supportMessageBoard",
+        substitute.supportMessageBoard)
+
+  }
+}

@@ -1,0 +1,17 @@
+package com.jaldezo.module_device.ui.activity.tuya
+
+import com.jaldezo.model_base.bean.DeviceGatewayBean
+import com.jaldezo.model_base.util.MMKVUtils
+
+class TuyaDeviceSettingActivityCreateObserver81(private val wlUpgradeDownVO: DeviceGatewayBean.WlUpgradeDownVOBean, private val activity: TuyaDeviceSettingActivity) :
+    Function0<Unit> {
+    /**
+     * Family and device ids are written onto the bean before it is pushed. Without a rough bean,
+     * the device id sent is empty.
+     */
+    override fun invoke() {
+        wlUpgradeDownVO.setFamilyId(MMKVUtils.getInstance().familyId.toLong())
+        wlUpgradeDownVO.deviceId = activity.deviceRoughBean?.deviceId ?: ""
+        activity.mViewModel.founInchpushOta( wlUpgradeDownVO)
+    }
+}

@@ -1,0 +1,30 @@
+package com.jaldezo.module_device.ui.activity.tuya.infrared
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jaldezo.model_base.bean.DeviceRoughBean
+
+/**
+ * Copies intent extras into the activity's fields. A string field keeps its current value when
+ * there are no extras or the key is missing.
+ */
+class `TuyaRemoteAcBatteryActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(
+            SerializationService::class.java
+        )
+        val substitute = target as TuyaRemoteAcBatteryActivity
+        // "device" must hold a DeviceRoughBean or nothing. Any other type throws
+        // ClassCastException.
+        substitute.deviceBean = substitute.intent.getSerializableExtra("device")
+                as DeviceRoughBean?
+        substitute.mDeviceId =
+            if (substitute.intent.extras == null) substitute.mDeviceId else substitute.intent.extras!!
+                .getString("DeviceId", substitute.mDeviceId)
+        substitute.DeviceType =
+            if (substitute.intent.extras == null) substitute.DeviceType else substitute.intent.extras!!
+                .getString("DeviceType", substitute.DeviceType)
+    }
+}

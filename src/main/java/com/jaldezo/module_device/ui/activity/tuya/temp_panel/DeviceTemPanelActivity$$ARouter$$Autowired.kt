@@ -1,0 +1,20 @@
+package com.jaldezo.module_device.ui.activity.tuya.temp_panel
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jaldezo.model_base.bean.DeviceRoughBean
+
+class `DeviceTemPanelActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as DeviceTemPanelActivity
+    // If the "DeviceId" or "DeviceType" extra is missing, the value the field already had is kept.
+    substitute.deviceId = substitute.intent.extras?.getString("DeviceId", substitute.deviceId) ?: substitute.deviceId
+    substitute.devType = substitute.intent.extras?.getString("DeviceType", substitute.devType) ?: substitute.devType
+    // Without a "device" extra, dev becomes null.
+    substitute.dev = substitute.intent.getSerializableExtra("device") as DeviceRoughBean?
+  }
+}

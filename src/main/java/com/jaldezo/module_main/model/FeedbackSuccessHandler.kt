@@ -1,0 +1,5 @@
+package com.jaldezo.module_main.model
+
+internal val FeedbackSuccessHandler: (Any) -> Unit = {
+
+}

@@ -1,0 +1,8 @@
+package com.jaldezo.module_main.model
+
+import com.jaldezo.model_base.net.getApiService
+
+/**
+ * Exceptions are not caught here, so callers must handle them.
+ */
+suspend fun iconListRequest() = getApiService().iconList(0)

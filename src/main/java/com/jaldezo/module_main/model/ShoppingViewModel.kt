@@ -1,0 +1,8 @@
+package com.jaldezo.module_main.model
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class ShoppingViewModel : BaseViewModel() {
+
+
+}

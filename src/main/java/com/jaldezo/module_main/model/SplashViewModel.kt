@@ -1,0 +1,7 @@
+package com.jaldezo.module_main.model
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class SplashViewModel : BaseViewModel() {
+
+}
