@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The app-level mapper that data binding's runtime looks up: it joins the mappers of the modules in the build. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}
