@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldezo.model_base.even.AppViewModel
 import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.base.Ktx
 
 /**
  * Evaluated once on first read; every later read returns that same instance.
@@ -53,6 +54,7 @@ class BaseApplication : Application(), ViewModelStoreOwner {
 
     override fun onCreate() {
         super.onCreate()
+        Ktx.init(this)
         instance = this
         context = applicationContext
         MMKV.initialize(this)
