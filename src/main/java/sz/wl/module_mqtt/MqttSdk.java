@@ -13,6 +13,8 @@ import sz.wl.module_mqtt.conn.MqttConfigRefresher;
 import sz.wl.module_mqtt.conn.PahoConnectionManager;
 import sz.wl.module_mqtt.interceptor.MqttInterceptorCenter;
 import sz.wl.module_mqtt.msg.MqttSubscriptionPool;
+import sz.wl.module_mqtt.msg.common.CmdCommonRegister;
+import sz.wl.module_mqtt.msg.lock.CmdLockRegister;
 import sz.wl.module_mqtt.net.NetworkMonitor;
 import sz.wl.module_mqtt.pub.Publisher;
 import sz.wl.module_mqtt.sub.MessageDispatcher;
@@ -118,6 +120,9 @@ public class MqttSdk {
         if (initialized.get()) return; // 避免重复初始化
         appContext = app;
         initialized.set(true);
+        // 注册 cmd 分发器（已注册的 cmd 保留先注册的分发器）
+        CmdCommonRegister.initCmdCommonApi();
+        CmdLockRegister.initCmdLockApi();
 
         // 定义连接状态回调
         ConnectionManager.StateCallback stateCallback = new ConnectionManager.StateCallback() {
@@ -177,8 +182,8 @@ public class MqttSdk {
 
         // 初始化网络监听（网络恢复后触发快速重连）
         if (networkMonitor == null) {
-            // networkMonitor is static, so it is created and started only once per process, even
-            // across stop() and init().
+            // Created on the first init and again on the first init after stop(), which drops the
+            // stopped monitor.
             networkMonitor = new NetworkMonitor(app, () -> {
                 // Reads initialized and connection on every network event, so after stop() it does
                 // nothing, and after a new init it acts on the new manager.
@@ -220,6 +225,7 @@ public class MqttSdk {
         //停止当前网络监听
         if (networkMonitor != null) {
             networkMonitor.stop();
+            networkMonitor = null;
         }
     }
 

@@ -162,10 +162,14 @@ public final class PahoConnectionManager implements ConnectionManager {
             log.d("connect() ignored: shouldConnect=false");
             return;
         }
+        // Without a config yet (start() or a retry before the first refresh), fetch one first.
+        if (cfg == null) {
+            tryRefreshOrReconnect();
+            return;
+        }
         // Only one caller gets past this point. The flag is cleared by the async callbacks,
         // connectComplete, or the catch below.
         if (connecting.getAndSet(true)) return; // 若正在连接，则不重复连接
-        // Requires cfg to be non-null, because the client id and URI are read from it.
         initAndroidMqtt(cfg);
         if (client.isConnected()) {
             log.d("connect() skipped: already connected/connecting");

@@ -39,15 +39,16 @@ public class MqttDispatchCenter {
     }
 
     /**
-     * Registering the same handler twice for one cmd is ignored. The per-cmd list is only created
-     * on API 24 (N) and up.
+     * A cmd keeps the first handler registered for it: CommonMqttApi and LockMqttApi both forward
+     * to the same binder, so a code in both registers would otherwise reach the page twice. The
+     * per-cmd list is only created on API 24 (N) and up.
      */
     public void register(int cmd, MqttCmdHandler handler) {
         List<MqttCmdHandler> list = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             list = handlers.computeIfAbsent(cmd, k -> new ArrayList<>());
         }
-        if (!list.contains(handler)) {
+        if (list.isEmpty()) {
             list.add(handler);
         }
         Log.i("module_mqtt", "注册消息应用层分发器 = register cmd = " + cmd + " handler" + handler.toString() + "---->" + list.size());

@@ -203,12 +203,14 @@ public class MqttSubscriptionPool {
 
     /**
      * Releases a reference only if this lifecycle had bound the key, so repeated calls do not
-     * over-release.
+     * over-release. The lifecycle's callbacks for the key stop with it.
      */
     public void unSubscribe(String routingKey, Lifecycle lifecycle) {
         Set<String> set = lifecycleKeys.get(lifecycle);
         if (set == null) return;
         if (set.remove(routingKey)) {
+            SubscriptionHolder holder = subscriptions.get(routingKey);
+            if (holder != null) holder.binder.removeCallbacks(lifecycle);
             unsubscribe(routingKey);
         }
     }

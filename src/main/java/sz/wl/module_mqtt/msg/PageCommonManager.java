@@ -10,10 +10,10 @@ import sz.wl.module_mqtt.msg.common.CommonCallbacks;
  */
 public class PageCommonManager {
 
-    private static PageCommonManager pageCommonManager = new PageCommonManager();
+    public static final PageCommonManager instance = new PageCommonManager();
 
     public static synchronized PageCommonManager getInstance() {
-        return pageCommonManager;
+        return instance;
     }
 
     public void bind(

@@ -10,10 +10,10 @@ import sz.wl.module_mqtt.msg.lock.LockCallbacks;
  */
 public class PageLockManager {
 
-    private static PageLockManager pageLockManager = new PageLockManager();
+    public static final PageLockManager instance = new PageLockManager();
 
     public static synchronized PageLockManager getInstance() {
-        return pageLockManager;
+        return instance;
     }
 
     public void bind(

@@ -38,8 +38,8 @@ public class CmdCommonRegister {
         MqttDispatchCenter.getInstance().register(CommonMqttApi.COMMON_297, CommonMqttApi.getInstance());
         MqttDispatchCenter.getInstance().register(CommonMqttApi.COMMON_0X191, CommonMqttApi.getInstance());
         // COMMON_OTA is 0xe2, the same value as LockMqttApi.LOCK_OTA. Likewise 0xA1, 0x191, 0x4
-        // and 0xFF appear in both registers. For those codes the result depends on how
-        // MqttDispatchCenter treats a cmd registered twice, and on which init method runs later.
+        // and 0xFF appear in both registers. MqttSdk.init runs this register first, and
+        // MqttDispatchCenter keeps the first handler of a cmd, so CommonMqttApi handles those codes.
         MqttDispatchCenter.getInstance().register(CommonMqttApi.COMMON_OTA, CommonMqttApi.getInstance());
         MqttDispatchCenter.getInstance().register(CommonMqttApi.COMMON_281, CommonMqttApi.getInstance());
         MqttDispatchCenter.getInstance().register(CommonMqttApi.COMMON_282, CommonMqttApi.getInstance());

@@ -23,8 +23,8 @@ public class CmdLockRegister {
         // LOCK_APP_ADD_USER and LOCK_51 are both 0x33, so these lines register one key.
         MqttDispatchCenter.getInstance().register(LockMqttApi.LOCK_APP_ADD_USER, LockMqttApi.getInstance());
         MqttDispatchCenter.getInstance().register(LockMqttApi.LOCK_401, LockMqttApi.getInstance());
-        // 0x4, 0xA1, 0xe2, 0x191 and 0xff are also registered by CmdCommonRegister. Which handler
-        // gets them depends on MqttDispatchCenter and on init order.
+        // 0x4, 0xA1, 0xe2, 0x191 and 0xff are also registered by CmdCommonRegister, which runs
+        // first, so those codes stay with CommonMqttApi.
         MqttDispatchCenter.getInstance().register(LockMqttApi.LOCK_0x4, LockMqttApi.getInstance());
         MqttDispatchCenter.getInstance().register(LockMqttApi.LOCK_50, LockMqttApi.getInstance());
         MqttDispatchCenter.getInstance().register(LockMqttApi.LOCK_51, LockMqttApi.getInstance());
