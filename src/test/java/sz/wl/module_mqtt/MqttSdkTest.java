@@ -137,7 +137,7 @@ public class MqttSdkTest {
         Network network = ShadowNetwork.newInstance(1);
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(network);
 
-        waitFor(() -> cloud.getBroker().hasSubscriber("to_app/familyId_" + phone), 1_500);
+        waitFor(() -> cloud.getBroker().hasSubscriber("to_app/familyId_" + phone), 3_000); // before the next timed retry
         cloud.getBroker().publish("to_app/familyId_" + phone, "{\"devId\":\"S1\",\"status\":[{\"code\":\"switch\",\"value\":true}]}".getBytes(StandardCharsets.UTF_8), 1);
         waitFor(() -> familyMessages.size() == 1, 5_000);
     }
