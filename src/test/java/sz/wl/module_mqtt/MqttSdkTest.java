@@ -52,6 +52,7 @@ public class MqttSdkTest {
     private final List<WlMqttMessage> doorMessages = new CopyOnWriteArrayList<>();
     private final List<WlMqttMessage> familyMessages = new CopyOnWriteArrayList<>();
     private LifecycleRegistry lifecycle;
+    private LifecycleOwner owner; // LifecycleRegistry holds its owner weakly
     private String phone;
 
     @BeforeClass
@@ -79,7 +80,7 @@ public class MqttSdkTest {
                 .build()));
         MqttSdk.getInstance().start();
 
-        LifecycleOwner owner = () -> lifecycle;
+        owner = () -> lifecycle;
         lifecycle = new LifecycleRegistry(owner);
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
         PageCommonManager.instance.bind("door_" + phone, lifecycle, new CommonCallbacks().on(0xA1, doorMessages::add));
@@ -113,7 +114,8 @@ public class MqttSdkTest {
     public void aPageThatUnbindsAKeyStillHeldByAnotherPageGetsNoMoreMessages() throws Exception {
         List<WlMqttMessage> otherPage = new CopyOnWriteArrayList<>();
         LifecycleRegistry[] other = new LifecycleRegistry[1];
-        other[0] = new LifecycleRegistry(() -> other[0]);
+        LifecycleOwner otherOwner = () -> other[0];
+        other[0] = new LifecycleRegistry(otherOwner);
         other[0].setCurrentState(Lifecycle.State.STARTED);
         PageCommonManager.getInstance().bind("door_" + phone, other[0], new CommonCallbacks().on(0xA1, otherPage::add));
         PageCommonManager.getInstance().unBind("door_" + phone, lifecycle);
@@ -124,6 +126,7 @@ public class MqttSdkTest {
         assertEquals(1, otherPage.size());
         assertTrue("the unbound page still got the message", doorMessages.isEmpty());
         other[0].setCurrentState(Lifecycle.State.DESTROYED);
+        java.lang.ref.Reference.reachabilityFence(otherOwner);
     }
 
     @Test

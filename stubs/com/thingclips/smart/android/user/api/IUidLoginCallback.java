@@ -1,0 +1,10 @@
+// Stand-in for the Tuya (Thing) smart SDK (vendor repository only, not served): a plain stand-in for the members module_main and module_mine call; there is no Tuya cloud behind it, so calls that need it report an error.
+package com.thingclips.smart.android.user.api;
+
+import com.thingclips.smart.android.user.bean.User;
+
+public interface IUidLoginCallback {
+    void onSuccess(User user, long homeId);
+
+    void onError(String code, String error);
+}

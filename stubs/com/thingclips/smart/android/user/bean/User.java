@@ -1,0 +1,16 @@
+// Stand-in for the Tuya (Thing) smart SDK (vendor repository only, not served): a plain stand-in for the members module_main and module_mine call; there is no Tuya cloud behind it, so calls that need it report an error.
+package com.thingclips.smart.android.user.bean;
+
+/** A Tuya account. */
+public class User {
+    private String uid;
+
+    public String getUid() { return uid; }
+
+    public void setUid(String uid) { this.uid = uid; }
+
+    @Override
+    public String toString() {
+        return "User{uid=" + uid + "}";
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the Tuya (Thing) smart SDK (vendor repository only, not served): a plain stand-in for the members module_main and module_mine call; there is no Tuya cloud behind it, so calls that need it report an error.
+package com.thingclips.smart.home.sdk;
+
+import com.thingclips.smart.android.user.api.ILogoutCallback;
+import com.thingclips.smart.android.user.api.IUidLoginCallback;
+import com.thingclips.smart.home.sdk.api.IThingHomeDeviceShare;
+import com.thingclips.smart.home.sdk.bean.ShareSentUserDetailBean;
+import com.thingclips.smart.home.sdk.bean.SharedUserInfoBean;
+import com.thingclips.smart.home.sdk.callback.IThingGetHomeListCallback;
+import com.thingclips.smart.home.sdk.callback.IThingHomeResultCallback;
+import com.thingclips.smart.home.sdk.callback.IThingResultCallback;
+import com.thingclips.smart.sdk.bean.ShareIdBean;
+
+import java.util.List;
+
+/** The Tuya SDK's entry points. With no Tuya cloud here, whatever needs it answers with an error. */
+public final class ThingHomeSdk {
+    public static final String NO_CLOUD = "NO_CLOUD";
+    private static final String NO_CLOUD_MSG = "Tuya cloud not available";
+    private static final User USER = new User();
+    private static final HomeManager HOME_MANAGER = new HomeManager();
+    private static final DeviceShare DEVICE_SHARE = new DeviceShare();
+
+    private ThingHomeSdk() { }
+
+    public static User getUserInstance() { return USER; }
+
+    public static HomeManager getHomeManagerInstance() { return HOME_MANAGER; }
+
+    public static Home newHomeInstance(long homeId) { return new Home(homeId); }
+
+    public static IThingHomeDeviceShare getDeviceShareInstance() { return DEVICE_SHARE; }
+
+    /** The account: logging in needs the cloud; logging out of nothing succeeds. */
+    public static class User {
+        public void loginOrRegisterWithUid(String countryCode, String uid, String password, boolean createHome,
+                                           IUidLoginCallback callback) {
+            callback.onError(NO_CLOUD, NO_CLOUD_MSG);
+        }
+
+        public void logout(ILogoutCallback callback) {
+            callback.onSuccess();
+        }
+    }
+
+    public static class HomeManager {
+        public void queryHomeList(IThingGetHomeListCallback callback) {
+            callback.onError(NO_CLOUD, NO_CLOUD_MSG);
+        }
+    }
+
+    public static class Home {
+        private final long homeId;
+
+        Home(long homeId) {
+            this.homeId = homeId;
+        }
+
+        public void getHomeDetail(IThingHomeResultCallback callback) {
+            callback.onError(NO_CLOUD, NO_CLOUD_MSG + " (home " + homeId + ")");
+        }
+    }
+
+    private static class DeviceShare implements IThingHomeDeviceShare {
+        @Override
+        public void queryUserShareList(long homeId, IThingResultCallback<List<SharedUserInfoBean>> callback) {
+            callback.onError(NO_CLOUD, NO_CLOUD_MSG);
+        }
+
+        @Override
+        public void getUserShareInfo(long memberId, IThingResultCallback<ShareSentUserDetailBean> callback) {
+            callback.onError(NO_CLOUD, NO_CLOUD_MSG);
+        }
+
+        @Override
+        public void addShare(long homeId, String countryCode, String userAccount, ShareIdBean bean, boolean autoSharing,
+                             IThingResultCallback<SharedUserInfoBean> callback) {
+            callback.onError(NO_CLOUD, NO_CLOUD_MSG);
+        }
+    }
+}
