@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * LoadMoreModule adds load-more support.
  */
 open class BaseCommonAdapter<T>(
-	listData: MutableList<T>,
-	layoutInt: Int,
+	list: MutableList<T>,
+	layoutId: Int,
 	private val baseConvert: BaseConvert<T>
-) :  BaseQuickAdapter<T,BaseViewHolder>(layoutInt,listData),
+) :  BaseQuickAdapter<T,BaseViewHolder>(layoutId,list),
 	LoadMoreModule {
 
 	override fun convert(holder: BaseViewHolder, item: T) {
@@ -20,6 +20,6 @@ open class BaseCommonAdapter<T>(
 	}
 
 	interface BaseConvert<T> {
-		fun convert(holder: BaseViewHolder, item: T)
+		fun convert(holder: BaseViewHolder?, item: T)
 	}
 }

@@ -13,6 +13,13 @@ class BedClickBean {
     var imageUnCheck:Int? = null
 
     var isChoice:Boolean = false
+
+    // unnamed 下的适配器按 get/set 方法调用，与上面的属性同值
+    @JvmName("textFun") fun getText() = text
+    @JvmName("isChoiceFun") fun isChoice() = isChoice
+    @JvmName("setChoiceFun") fun setChoice(choice: Boolean) { isChoice = choice }
+    @JvmName("imageCheckFun") fun getImageCheck() = imageCheck
+    @JvmName("imageUnCheckFun") fun getImageUnCheck() = imageUnCheck
     /**
      * The image arguments come unchecked first, then checked, which is the reverse of the property
      * order.

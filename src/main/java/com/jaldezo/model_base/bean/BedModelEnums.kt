@@ -1,6 +1,6 @@
 package com.jaldezo.model_base.bean
 
-class BedModelEnums<T : Enum<T>?> {
+class BedModelEnums<T : Enum<T>> {
     /**
      * Constant names are lowercase, so name() gives the exact text, for example "left_air_mode".
      */

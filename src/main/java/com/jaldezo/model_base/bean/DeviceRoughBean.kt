@@ -3,6 +3,7 @@ package com.jaldezo.model_base.bean
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import com.jaldezo.model_base.bean.GroupDeviceListBean.TyKeyName
 import java.util.Arrays
 import java.util.Objects
 

@@ -182,17 +182,17 @@ object DeviceType {
     var other = arrayOf(OBJ_TV, OBJ_STB, OBJ_IPTV, OBJ_AC, OBJ_INFRARED) //其他
     var RalveniaFBDDgateway = "RalveniaFBDDgateway"
     var RalveniaFBrenti = "RalveniaFBrenti"
-    var RalveniaFBillum = "RalveniaFBillum"
-    var RalveniaFBCurtain = "RalveniaFBCurtain"
+    var ralveniaFBillum = "RalveniaFBillum"
+    var ralveniaFBCurtain = "RalveniaFBCurtain"
     var RalveniaFBCurtainM = "RalveniaFBCurtainM"
     /**
      * The value carries a "TY" prefix and "_zb" suffix that the name lacks.
      */
     var RalveniaFBRGBLight = "TYRalveniaFBRGBLight_zb"
     var RalveniaFBtemAndHum = "RalveniaFBtemAndHum"
-    var RalveniaLGuard = "RalveniaLGuard"
+    var ralveniaLGuard = "RalveniaLGuard"
     var RalveniaLGuard2 = "WonlyLGuard2"
-    var RalveniaFBoutLet = "RalveniaFBoutLet"
+    var ralveniaFBoutLet = "RalveniaFBoutLet"
     var RalveniaFBInfrared = "RalveniaFBInfrared"
     var RalveniaFBDryer = "RalveniaFBDryer"
     var RalveniaSmartEyeYs7 = "WonlySmartEyeYs7"
@@ -205,17 +205,17 @@ object DeviceType {
     var RalveniaYKInfraredTV = "ykInfraredTV"
     var RalveniaYKInfraredSTB = "ykInfraredSTB"
     var InfraredAC = "InfraredAC"
-    var InfraredTV = "InfraredTV"
+    var infraredTV = "InfraredTV"
     var InfraredSTB = "InfraredSTB"
 
     var RalveniaFBTemCon = "RalveniaFBTemCon"
-    var WlWiFiLock = "WlWiFiLock"
-    var LfScale = "WLWeightScale"
-    var RalveniaRangHood = "RalveniaRangeHood"
+    var wlWiFiLock = "WlWiFiLock"
+    var lfScale = "WLWeightScale"
+    var ralveniaRangHood = "RalveniaRangeHood"
     /**
      * This is the same string as FB001Door, so a comparison cannot tell these two constants apart.
      */
-    var TopBandFb = "FB001"
+    var topBandFb = "FB001"
     var RalveniaYKInfraredIPTV = "ykInfraredIPTV"
     var RalveniaMagicMirror = "MagicMirror"
     /**

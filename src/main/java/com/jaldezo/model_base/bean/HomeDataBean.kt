@@ -6,7 +6,7 @@ import java.io.Serializable
  * Equality and hash use only deviceList and sceneList; roomId is ignored, so beans differing only
  * in roomId compare equal.
  */
-data class HomeDataBean(var deviceList: List<DeviceRoughBean>, var sceneList: List<SceneBean>,var roomId:Long) {
+data class HomeDataBean(var deviceList: MutableList<DeviceRoughBean>, var sceneList: MutableList<SceneBean>,var roomId:Long) {
     data class SceneBean(//模式
         val createTime: String? = "", val deviceSize: Any? = null, val editFlag: Any? = null, val familyId: Long = 0, val isInvalid: Any? = null, // 1 删除
         val orderNumRoomScene: Any? = null, val orderNumScene: Any? = null, val roomId: String = "", val roomName: String = "", val sceneId: Long = 0, val sceneImg: String = "", val sceneName: String = "",

@@ -265,6 +265,11 @@ interface ApiService {
             if (string.contentEquals("http://10.70.1.95:10301")){
                 return MQ_CHEN_ZHEN
             }
+            // A developer server on this machine pairs with the broker on this machine, at the
+            // port stored under "key_develop_mq_port".
+            if (string.startsWith("http://127.0.0.1:")){
+                return "tcp://127.0.0.1:" + MMKVUtils.getInstance().getString("key_develop_mq_port")
+            }
             // Any other valid URL, such as the fixed developer entries above, gets MQ_URL_W.
             return MQ_URL_W
         }
@@ -419,6 +424,12 @@ interface ApiService {
     @GET("/wl/v1/message/msgSetting/{memberId}")
     suspend fun msgSetting(@Path("memberId") userId: Long?,): BaseApiResponse<MessageBean>
 
+    /**
+     * 当前登录用户的消息设置
+     */
+    @GET("/wl/v1/message/msgSetting/{memberId}")
+    suspend fun getMsgSetting(@Path("memberId") userId: Long? = MMKVUtils.getInstance().getUserId()): BaseApiResponse<MessageBean>
+
     @POST("/wl/v1/message/setting")
     suspend fun setMessage(@Body param: RequestBody): BaseApiResponse<Any>
 
@@ -430,7 +441,7 @@ interface ApiService {
     suspend fun getFamilyMessage(@Path("memberId") memberId: Long,): BaseApiResponse<List<MessageDetailsBean>>
 
     @POST("/wl/v1/message/getFamilyMessage")
-    suspend fun getFamilyMessage(@Body param: RequestBody): BaseApiResponse<List<MessageDetailsBean>>
+    suspend fun getFamilyMessage(@Body param: RequestBody): BaseApiResponse<MutableList<MessageDetailsBean>>
 
     /**
      * 删除设备下已绑定的所有用户
@@ -1212,6 +1223,12 @@ interface ApiService {
      */
     @POST("/api/member/sendSmsCode")
     suspend fun sendSmsCode(@Query("phone") type: String): BaseApiResponse<Any>
+
+    /**
+     * 发送短信验证码（旧版忘记密码页）
+     */
+    @POST("/api/member/sendSmsCode")
+    suspend fun code(@Query("phone") phone: String): BaseApiResponse<Any>
     /**
      * ticket and randstr are sent unchanged as query values, with Retrofit URL-encoding them.
      */
@@ -1980,6 +1997,18 @@ interface ApiService {
     @POST("/api/member/v2/info")
     suspend fun getUserById(@Query("isExclude") type:Long? = 0): BaseApiResponse<UserInfo>
 
+    /**
+     * 获取当前登录用户信息（主页启动时保存到本地）
+     */
+    @POST("/api/member/v2/info")
+    suspend fun getUserInfo(@Query("isExclude") type:Long? = 0): BaseApiResponse<UserInfo>
+
+    /**
+     * 校验登录是否有效：token 失效时用户信息接口返回错误
+     */
+    @POST("/api/member/v2/info")
+    suspend fun checkUserIsLogin(@Query("isExclude") type:Long? = 0): BaseApiResponse<UserInfo>
+
     @GET("/api/member/v2/client/query")
     suspend fun queryLoginDevice(): BaseApiResponse<Any>
 
@@ -2449,6 +2478,13 @@ interface ApiService {
 
     @GET("/api/aigan/message/center/unRead")
     suspend fun getUnReadCont(
+    ): BaseApiResponse<Any>
+
+    /**
+     * 未读消息数量
+     */
+    @GET("/api/aigan/message/center/unRead")
+    suspend fun getUnReadCount(
     ): BaseApiResponse<Any>
 
     @POST("/api/aigan/message/center/deleteMsg")

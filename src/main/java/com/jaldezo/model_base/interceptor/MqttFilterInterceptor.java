@@ -17,7 +17,7 @@ public class MqttFilterInterceptor implements MqttMessageInterceptor {
     private final static HashMap<String,Long> mqRecording = new HashMap<>();
 
     /**
-     * Returns false to drop a message whose trace_id and cmd pair was accepted less than 3000 ms
+     * Returns false to drop a message whose traceId and cmd pair was accepted less than 3000 ms
      * ago. A dropped copy does not refresh the stored time.
      */
     @Override
@@ -26,10 +26,10 @@ public class MqttFilterInterceptor implements MqttMessageInterceptor {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject = new JSONObject(originalMsg);
-            String traceId = jsonObject.optString("trace_id");
+            String traceId = jsonObject.optString("traceId");
             int cmd = jsonObject.optInt("cmd");
             String key = String.format("%s-%s",traceId,cmd);
-            // An absent or empty trace_id yields a key such as "-5". Such a message always passes
+            // An absent or empty traceId yields a key such as "-5". Such a message always passes
             // and is never recorded.
             if (key.startsWith("-")){
                 return true;

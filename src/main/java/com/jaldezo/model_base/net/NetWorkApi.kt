@@ -76,7 +76,7 @@ class NetWorkApi : BaseNetworkApi() {
      */
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
         //设置Json转换器
-        builder.addConverterFactory(GsonConverterFactory.create(WlGsonUtils.getGson()))
+        builder.addConverterFactory(GsonConverterFactory.create(WlGsonUtils.gson))
         //添加返回值为协程Deferred的适配器
         builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create())
 

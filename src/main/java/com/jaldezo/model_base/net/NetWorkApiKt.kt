@@ -21,3 +21,9 @@ val apiService1: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ApiService::class.java, ApiService.LS_URL
     )
 }
+
+/**
+ * The same client as [apiService], for callers that ask for it by function.
+ */
+@JvmName("apiServiceClient")
+fun getApiService(): ApiService = apiService

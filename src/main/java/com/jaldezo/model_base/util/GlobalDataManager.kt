@@ -23,8 +23,10 @@ object GlobalDataManager {
     // 内部可变 homeData（仅在本对象内修改，外部只读）
     @Volatile
     private var _homeData: HomeDataBean? = null
+    @get:JvmName("homeDataValue")
     val homeData: HomeDataBean?
         get() = _homeData
+    fun getHomeData() = homeData
 
     // SharedFlow（缓冲/回压）
     private val _homeDataFlow = MutableSharedFlow<HomeDataBean>(

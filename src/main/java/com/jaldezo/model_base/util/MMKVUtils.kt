@@ -80,7 +80,23 @@ class MMKVUtils {
             // @Volatile makes the double-checked write visible to other threads.
             return util!!
         }
+
+        /** Kotlin 按属性读：MMKVUtils.instance */
+        @get:JvmName("instanceValue")
+        val instance: MMKVUtils
+            get() = getInstance()
     }
+
+    // Kotlin 调用处按属性读 get 方法（如 MMKVUtils.getInstance().familyId），这些属性与对应方法同值
+    val familyId: String @JvmName("familyIdValue") get() = getFamilyId()
+    val token: String @JvmName("tokenValue") get() = getToken()
+    val role: Int @JvmName("roleValue") get() = getRole()
+    val userId: Long @JvmName("userIdValue") get() = getUserId()
+    val loginInfo: LoginBean @JvmName("loginInfoValue") get() = getLoginInfo()
+    val userInfo: UserInfo @JvmName("userInfoValue") get() = getUserInfo()
+    val normalSwitchCloseTipList: List<String> @JvmName("normalSwitchCloseTipListValue") get() = getNormalSwitchCloseTipList()
+    val weather: LocalWeatherLive? @JvmName("weatherValue") get() = getWeather()
+    val agree: Boolean @JvmName("agreeValue") get() = getAgree()
 
     /**
      * MMKV has to be initialized before the first getInstance call, or obtaining the default
@@ -137,7 +153,7 @@ class MMKVUtils {
         kv.clearAll()
     }
 
-    fun getToken(): String? = getLoginInfo().token
+    fun getToken(): String = getLoginInfo().token
     fun getUserId(): Long {
         val str = getLoginInfo().userId
         // An empty userId reads as 0; a non-numeric one throws NumberFormatException.
@@ -214,7 +230,7 @@ class MMKVUtils {
     /**
      * 先直接往json中取到户主数据
      */
-    fun getFamilyId(): String? {
+    fun getFamilyId(): String {
         return getLoginInfo().familyId
     }
 
@@ -251,7 +267,7 @@ class MMKVUtils {
      */
     fun getWifiPwd(wifiId: String): String? {
         val json = getString(WIFI_PASSWORD)
-        val wifiMap = WlGsonUtils.GsonToMutableMaps(json)
+        val wifiMap = WlGsonUtils.GsonToMutableMaps<Any?>(json)
         // An unknown wifiId gives "" rather than null.
         return if (wifiMap?.containsKey(wifiId) == true) wifiMap[wifiId] as String? else ""
     }
@@ -259,7 +275,7 @@ class MMKVUtils {
 
     fun saveWifiPwd(wifiId: String, wifiPwd: String) {
         val json = getString(WIFI_PASSWORD)
-        val wifiMap = WlGsonUtils.GsonToMutableMaps(json)
+        val wifiMap = WlGsonUtils.GsonToMutableMaps<Any?>(json)
         // If the stored JSON parses, the entry is added or replaced and the whole map is written
         // back.
         wifiMap?.put(wifiId, wifiPwd)
@@ -288,7 +304,7 @@ class MMKVUtils {
     }
 
     fun getMessageStorage(type:Int):MessageListBean {
-        return WlGsonUtils.GsonToBean(getString(MESSAGE_STORAGE+type).toString(),MessageListBean::class.java)
+        return WlGsonUtils.GsonToBean(getString(MESSAGE_STORAGE+type).toString(),MessageListBean::class.java)!!
     }
     fun setAgree(type:Boolean){
         putBool(AGREE_AGREEMENT,type)

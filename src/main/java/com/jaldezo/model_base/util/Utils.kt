@@ -74,7 +74,7 @@ object Utils {
      * then stays fixed until the app data is cleared.
      */
     @Synchronized
-    fun getDeviceUUID(): String? {
+    fun getDeviceUUID(): String {
         val sharedPreferences =
             BaseApplication.getInstance().getSharedPreferences("device_prefs", Context.MODE_PRIVATE)
         var uniqueId = sharedPreferences.getString("unique_device_id", null)
@@ -1003,7 +1003,7 @@ object Utils {
             if (hex.length == 1) {
                 str = "0$hex"//如果是一位前面补0
             }
-            sb.append(str.toLowerCase(Locale.getDefault()))
+            sb.append(str.lowercase(Locale.getDefault()))
         }
         return sb.toString()
     }

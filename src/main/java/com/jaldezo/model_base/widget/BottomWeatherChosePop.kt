@@ -149,7 +149,7 @@ class BottomWeatherChosePop private constructor(context: Context, private val bu
                 builderPopInfo.mOnRightListener?.onRightListener(0, this)
             else
                 builderPopInfo.mOnRightListener?.onRightListener(
-                    mGrideAdapter.getChosePosition(),
+                    mGrideAdapter.chosePosition,
                     this
                 )
             // Runs after the callback, so the listener still sees the pop while it is showing.
@@ -189,7 +189,7 @@ class BottomWeatherChosePop private constructor(context: Context, private val bu
                     builderPopInfo.mOnRightListener?.onRightListener(position, this)
                 else
                     builderPopInfo.mOnRightListener?.onRightListener(
-                        mGrideAdapter.getChosePosition(),
+                        mGrideAdapter.chosePosition,
                         this
                     )
                 if (builderPopInfo.mDismissOnItemClick) dismiss()

@@ -66,7 +66,7 @@ class DevSelectPopup(
         val adapter = BaseCommonAdapter<String>(
             dataList,
             R.layout.item_dev,
-            object : BaseCommonAdapter.BaseConvert<String>() {
+            object : BaseCommonAdapter.BaseConvert<String> {
                 override fun convert(holder: BaseViewHolder?, item: String) {
                     holder?.getView<CheckBox>(R.id.dev_cb)?.text = item
                     // An item is checked when its URL equals selectedUrl. Two labels with the same

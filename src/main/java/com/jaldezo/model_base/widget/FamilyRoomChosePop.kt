@@ -73,7 +73,7 @@ class FamilyRoomChosePop(
             // only the clicked room stays chosen; its name goes into the input
             val size = mAdapter.data.size
             (0 until size).forEach { it ->
-                (mAdapter.data[it] as RoomBean).chose = (it == position)
+                (mAdapter.data[it] as RoomBean).isChose = (it == position)
             }
             val roomName = ((mAdapter.data[position]) as RoomBean).roomName
             findViewById<EditText>(R.id.edt_input).setText(roomName)

@@ -252,6 +252,11 @@ class MyToolbar @JvmOverloads constructor(private val mContext: Context, attrs: 
         return findViewById<ImageView>(R.id.iv_back)
     }
 
+    // Property forms of the three getters above, for the callers that write toolbar.rightTv
+    val rightTv: TextView @JvmName("rightTvView") get() = getRightTv()
+    val rightIv: ImageView @JvmName("rightIvView") get() = getRightIv()
+    val leftIv: ImageView @JvmName("leftIvView") get() = getLeftIv()
+
     fun setTopPadding(padding: Int) {
         // The cast expects cl_main's parent to be this LinearLayout.
         val layoutParams = findViewById<ConstraintLayout>(R.id.cl_main).layoutParams as LayoutParams
@@ -263,17 +268,17 @@ class MyToolbar @JvmOverloads constructor(private val mContext: Context, attrs: 
     }
 
     //按钮点击的回调接口
-    interface OnLeftIvClick {
+    fun interface OnLeftIvClick {
         fun leftClick(view: View)
     }
 
     //按钮点击的回调接口
-    interface OnRightIvClick {
+    fun interface OnRightIvClick {
         fun rightIvClick(view: View)
     }
 
     //定义右侧文字回调接口
-    interface OnRightTvClick {
+    fun interface OnRightTvClick {
         fun rightTvClick(view: View)
     }
 }

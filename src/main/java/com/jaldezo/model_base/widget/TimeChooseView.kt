@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.jaldezo.model_base.R
 import com.jaldezo.model_base.util.Utils
-import kotlinx.android.synthetic.main.choose_time_pop.view.*
+import android.widget.TextView
 
 class TimeChooseView @JvmOverloads constructor(
     context: Context,
@@ -20,6 +20,14 @@ class TimeChooseView @JvmOverloads constructor(
     private var startMinute: Int = 0
     private var endHour: Int = 20
     private var endMinute: Int = 0
+
+    // choose_time_pop 中的控件（原 kotlinx.android.synthetic 的同名引用）
+    private val tv_title by lazy { findViewById<TextView>(R.id.tv_title) }
+    private val tv_start_title by lazy { findViewById<TextView>(R.id.tv_start_title) }
+    private val tv_end_title by lazy { findViewById<TextView>(R.id.tv_end_title) }
+    private val tv_next_day by lazy { findViewById<TextView>(R.id.tv_next_day) }
+    private val wheelpickerview_start by lazy { findViewById<WheelPickerView>(R.id.wheelpickerview_start) }
+    private val wheelpickerview_end by lazy { findViewById<WheelPickerView>(R.id.wheelpickerview_end) }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.choose_time_pop, this, true)
@@ -43,14 +51,14 @@ class TimeChooseView @JvmOverloads constructor(
         wheelpickerview_end.wheelview1.currentItem = endHour
         wheelpickerview_end.wheelview2.currentItem = endMinute
         
-        wheelpickerview_start.wheelview1.itemsVisibleCount = 3
-        wheelpickerview_start.wheelview2.itemsVisibleCount = 3
-        wheelpickerview_end.wheelview1.itemsVisibleCount = 3
-        wheelpickerview_end.wheelview2.itemsVisibleCount = 3
-        wheelpickerview_start.title1 = ""
-        wheelpickerview_start.title2 = ""
-        wheelpickerview_end.title1 = ""
-        wheelpickerview_end.title2 = ""
+        wheelpickerview_start.wheelview1.setItemsVisibleCount(3)
+        wheelpickerview_start.wheelview2.setItemsVisibleCount(3)
+        wheelpickerview_end.wheelview1.setItemsVisibleCount(3)
+        wheelpickerview_end.wheelview2.setItemsVisibleCount(3)
+        wheelpickerview_start.setTitle1("")
+        wheelpickerview_start.setTitle2("")
+        wheelpickerview_end.setTitle1("")
+        wheelpickerview_end.setTitle2("")
 
         wheelpickerview_end.viewWheelBackground.visibility = GONE
         wheelpickerview_start.viewWheelBackground.visibility = GONE

@@ -25,9 +25,12 @@ class WheelPickerView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_wheel_picker, this, true)
     }
 
-    private val wheelview1: WheelView = findViewById(R.id.wheelview1)
-    private val wheelview2: WheelView = findViewById(R.id.wheelview2)
-    private val viewWheelBackground: View = findViewById(R.id.view_background)
+    @JvmField
+    val wheelview1: WheelView = findViewById(R.id.wheelview1)
+    @JvmField
+    val wheelview2: WheelView = findViewById(R.id.wheelview2)
+    @JvmField
+    val viewWheelBackground: View = findViewById(R.id.view_background)
 
 
     val textView1: TextView = findViewById(R.id.textView1)
@@ -162,6 +165,10 @@ class WheelPickerView @JvmOverloads constructor(
         // IllegalFormatConversionException.
         return String.format("%02d", value)
     }
+
+    // 调用处按属性读取选中值
+    val wheelView1Value: Any @JvmName("wheelView1ValueProp") get() = getWheelView1Value()
+    val wheelView2Value: String @JvmName("wheelView2ValueProp") get() = getWheelView2Value()
 
     fun getWheelView2Value(): String {
         val currentItem = wheelview2.currentItem

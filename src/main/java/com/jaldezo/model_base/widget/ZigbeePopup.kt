@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
 
 class ZigbeePopup(
     context: Context,
-    var deviceList: List<GatewayListAndStatus>,
+    var deviceList: MutableList<GatewayListAndStatus>,
     private val click: GateWayCallBack
 ) : BottomPopupView(context) {
 

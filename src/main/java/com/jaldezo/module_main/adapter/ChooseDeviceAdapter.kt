@@ -12,7 +12,7 @@ import com.jaldezo.module_security.R
 /**
  * Shows scene devices as tiles; a long press on any tile opens the scene editor.
  */
-class ChooseDeviceAdapter(dataList: List<SceneDevice>) :
+class ChooseDeviceAdapter(dataList: MutableList<SceneDevice>) :
     BaseQuickAdapter<SceneDevice, BaseViewHolder>(R.layout.item_choose_device, dataList) {
 
     override fun convert(holder: BaseViewHolder, item: SceneDevice) {

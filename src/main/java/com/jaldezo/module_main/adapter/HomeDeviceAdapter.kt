@@ -21,7 +21,7 @@ import com.jaldezo.module_main.R
  * Binds a home device tile: online styling, an on/off toggle with a ripple animation, and a click
  * route chosen by device type.
  */
-class HomeDeviceAdapter(dataList: List<DeviceRoughBean>):
+class HomeDeviceAdapter(dataList: MutableList<DeviceRoughBean>):
     BaseQuickAdapter<DeviceRoughBean, BaseViewHolder>(R.layout.item_home_device, dataList) {
 
     var editModel = false

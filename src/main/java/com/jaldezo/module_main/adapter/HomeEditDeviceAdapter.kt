@@ -16,7 +16,7 @@ import com.jaldezo.module_main.R
 /**
  * Edit-mode device grid: every tile shakes, and a tap toggles isChoice on its item.
  */
-class HomeEditDeviceAdapter(dataList: List<DeviceRoughBean>, private val listener: OnEditDeviceClickListener?) :
+class HomeEditDeviceAdapter(dataList: MutableList<DeviceRoughBean>, private val listener: OnEditDeviceClickListener?) :
     BaseQuickAdapter<DeviceRoughBean, BaseViewHolder>(R.layout.item_edit_home_device, dataList) {
 
     override fun convert(holder: BaseViewHolder, item: DeviceRoughBean) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.FamilyBean
 import com.jaldezo.module_main.R
 
-class HomeFamilySwitchAdapter(bean: List<FamilyBean>?) : BaseQuickAdapter<FamilyBean, BaseViewHolder>(R.layout.item_home_family, bean) {
+class HomeFamilySwitchAdapter(bean: MutableList<FamilyBean>?) : BaseQuickAdapter<FamilyBean, BaseViewHolder>(R.layout.item_home_family, bean) {
 
      /**
       * -1 means no row is selected, so no check mark shows.

@@ -12,11 +12,17 @@ import com.jaldezo.module_main.ui.fragment.RoomFragment
 class RoomPagerAdapter  constructor(fm: FragmentManager) : FragmentStatePagerAdapter(fm,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
 
+    @get:JvmName("roomsValue")
+    @set:JvmName("roomsValue")
     var rooms: List<RoomBean> = ArrayList()
         set(newRooms) {
             field = newRooms
             notifyDataSetChanged()
         }
+    fun getRooms() = rooms
+    fun setRooms(newRooms: List<RoomBean>) {
+        rooms = newRooms
+    }
 
     val fragmentMap: HashMap<Long,RoomFragment> = HashMap()
 

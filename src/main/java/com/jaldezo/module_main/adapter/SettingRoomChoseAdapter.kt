@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.RoomBean
 import com.jaldezo.module_main.R
 
-class SettingRoomChoseAdapter(list:List<RoomBean>,private val showDeviceOrScenes:Int) : BaseQuickAdapter<RoomBean, BaseViewHolder>(R.layout.item_setting_chose_room,list) {
+class SettingRoomChoseAdapter(list:MutableList<RoomBean>,private val showDeviceOrScenes:Int) : BaseQuickAdapter<RoomBean, BaseViewHolder>(R.layout.item_setting_chose_room,list) {
     override fun convert(helper: BaseViewHolder, item: RoomBean) {
         helper.setText(R.id.tv_name,item.roomName)
         val btn = helper.getView<ImageButton>(R.id.cb_chose)

@@ -5,8 +5,8 @@ import com.jaldezo.model_base.util.Utils
 
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun addDeviceRequest(params: HashMap<String, Any>): BaseResponse<Any> {
-    // Shares the newAddDevice endpoint with addLockRequest; params go through
+suspend fun queryAddDevice(params: HashMap<String, Any>): BaseResponse<Any> {
+    // Shares the newAddDevice endpoint with queryAddLock; params go through
     // Utils.getRequestBody.
     return apiService.newAddDevice(Utils.getRequestBody(params))
 }

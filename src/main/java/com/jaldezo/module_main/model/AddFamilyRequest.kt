@@ -6,7 +6,7 @@ import com.jaldezo.model_base.util.Utils
 
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun addFamilyRequest(param: HashMap<String, Any>): BaseResponse<FamilyBean> {
+suspend fun queryAddFamily(param: HashMap<String, Any>): BaseResponse<FamilyBean> {
     // Joins via joinByQrCode; success carries the joined FamilyBean as payload.
     return apiService.joinByQrCode(Utils.getRequestBody(param))
 }

@@ -6,8 +6,8 @@ import com.jaldezo.model_base.util.Utils
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * Same endpoint as addDeviceRequest, but params are restricted to String values.
+ * Same endpoint as queryAddDevice, but params are restricted to String values.
  */
-suspend fun addLockRequest(params: HashMap<String, String>): BaseResponse<Any> {
+suspend fun queryAddLock(params: HashMap<String, String>): BaseResponse<Any> {
     return apiService.newAddDevice(Utils.getRequestBody(params))
 }

@@ -4,7 +4,7 @@ import com.jaldezo.model_base.net.apiService
 
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun addOtherDeviceRequest(params: HashMap<String, String>): BaseResponse<Any> {
+suspend fun queryAddOtherDevice(params: HashMap<String, String>): BaseResponse<Any> {
     // Params go to nBDevAdd as a map, not through Utils.getRequestBody.
     return apiService.nBDevAdd("smartAdd", params)
 }

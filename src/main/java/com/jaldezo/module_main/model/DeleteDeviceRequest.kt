@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Params are serialized through Utils.getRequestBody; the response payload is untyped.
  */
-suspend fun deleteDeviceRequest(params: HashMap<String, Any>): BaseResponse<Any> {
+suspend fun queryDeleteDevice(params: HashMap<String, Any>): BaseResponse<Any> {
     return apiService.deleteDevice(Utils.getRequestBody(params))
 }

@@ -6,5 +6,5 @@ import com.jaldezo.model_base.util.Utils
 /**
  * Params are sent as a request body; failures propagate to the caller uncaught.
  */
-suspend fun deviceListRequest(params: HashMap<String, Any>) =
+suspend fun queryDeviceList(params: HashMap<String, Any>) =
     getApiService().findListByFamily(Utils.getRequestBody(params))

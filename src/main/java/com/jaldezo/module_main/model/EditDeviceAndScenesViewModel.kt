@@ -72,8 +72,8 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
             // 显示加载中对话框
             loadingChange.showDialog.postValue(appContext.getString(R.string.device_network_requesting))
             try {
-                var devices: BaseApiResponse<MutableList<DeviceRoughBean>>? = null
-                var scenes: BaseApiResponse<MutableList<HomeDataBean.SceneBean>>? = null
+                var devices: BaseApiResponse<List<DeviceRoughBean>>? = null
+                var scenes: BaseApiResponse<List<HomeDataBean.SceneBean>>? = null
                 // Device and scene requests run at the same time. Each catches its own exception
                 // and yields null, so one failing call does not cancel its sibling or the
                 // enclosing launch.
@@ -112,10 +112,10 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
                 // A response that arrives but is not successful still publishes, with an empty
                 // list for that part.
                 val scenesBeanList: MutableList<HomeDataBean.SceneBean> =
-                        if (scenes.isSucces) scenes.data else ArrayList()
+                        if (scenes.isSucces) scenes.data.toMutableList() else ArrayList()
                 val deviceBeanList: MutableList<DeviceRoughBean> = if (devices.isSucces) {
                     // Entries flagged isNotRealDevice are never shown or counted.
-                    devices.data.filter { !it.isNotRealDevice }.toMutableList()
+                    devices.data.filter { !it.isNotRealDevice() }.toMutableList()
                 } else {
                     ArrayList()
                 }
@@ -167,7 +167,7 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
                 }.await()
                 res ?: return@launch
                 val moreDeviceList: MutableList<DeviceRoughBean> = if (res.isSucces) {
-                    res.data.filter { !it.isNotRealDevice }.toMutableList()
+                    res.data.filter { !it.isNotRealDevice() }.toMutableList()
                 } else {
                     ArrayList()
                 }

@@ -5,7 +5,7 @@ import com.jaldezo.model_base.net.apiService
 
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun familyListRequest(): BaseResponse<List<FamilyBean>> {
+suspend fun queryFamilyList(): BaseResponse<List<FamilyBean>> {
     // Always sends the fixed argument "0"; callers cannot pass another value.
     return apiService.familyList("0")
 }

@@ -6,5 +6,5 @@ import com.jaldezo.model_base.util.Utils
 /**
  * Params are wrapped by Utils.getRequestBody; exceptions are not caught here and reach the caller.
  */
-suspend fun feedbackRequest(params: HashMap<String, Any>) =
+suspend fun queryFeedback(params: HashMap<String, Any>) =
     getApiService().appConfirm(Utils.getRequestBody(params))

@@ -42,9 +42,13 @@ class HomeViewModel : BaseViewModel() {
     var family: MutableLiveData<String> = MutableLiveData()
     var default: MutableLiveData<Boolean> = MutableLiveData(false)
     var isRead: MutableLiveData<Boolean> = MutableLiveData(true)
+    @get:JvmName("isUpdateValue")
     var isUpdate = MutableLiveData(false)
+    fun isUpdate() = isUpdate
     var updateSure = MutableLiveData(false)
+    @get:JvmName("updateBeanValue")
     var updateBean = MutableLiveData<UpdateBean>()
+    fun getUpdateBean() = updateBean
 
     var homeDataBean = MutableLiveData<HomeDataBean>()
 
@@ -55,14 +59,14 @@ class HomeViewModel : BaseViewModel() {
         // The paging flags are reset so that loadMoreDevice works again after a fresh first page.
         loadingMore = false
         loadMoreEnd = false
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             this["familyId"] = familyId
             this["pageSize"] = devicePageSize
             this["offset"] = 0
             this["roomId"] = roomId
         }
         KLog.d("params", params)
-        val params2 = HashMap<String, Any?>().apply {
+        val params2 = HashMap<String, Any>().apply {
             this["familyId"] = familyId
             this["roomId"] = roomId
         }
@@ -83,10 +87,10 @@ class HomeViewModel : BaseViewModel() {
                 // is still replaced.
                 val deviceList = if (responseDevices.isSucces()) responseDevices.data else arrayListOf()
                 val sceneList = if (responseScene.isSucces()) responseScene.data else arrayListOf()
-                val res= HomeDataBean(deviceList,sceneList,roomId)
+                val res= HomeDataBean(deviceList.toMutableList(),sceneList.toMutableList(),roomId)
                 KLog.d("res",res)
                 homeDataBean.value=res
-                GlobalDataManager.updateHomeData(viewModelScope = viewModelScope, newData = res)
+                GlobalDataManager.updateHomeData(scope = viewModelScope, newData = res)
             } catch (e: Exception) {
                 Utils.showShort(ExceptionHandle.handleException(e).errorMsg)
             } finally {
@@ -116,7 +120,7 @@ class HomeViewModel : BaseViewModel() {
         // returns for a null response or an empty page. That keeps further calls blocked while a
         // page is in flight.
         loadingMore = true
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             this["familyId"] = MMKVUtils.getInstance().familyId
             this["pageSize"] = devicePageSize
             // The offset counts only real devices, because placeholder entries in the shown list
@@ -187,7 +191,7 @@ class HomeViewModel : BaseViewModel() {
      * 获取主页设备列表
      */
     fun getDeviceList(familyId: String, role: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["familyId"] = familyId
         // Only role 0 is sent as founder.
         map["isFounder"] = role == 0
@@ -196,12 +200,14 @@ class HomeViewModel : BaseViewModel() {
             myDeviceList.clear()//防止重复添加
             myDeviceList.addAll(it)
             showEmpty.value = it.size == 0
-            mAdapter?.setEditModel(false)
+            mAdapter?.editModel = false
             mAdapter?.notifyDataSetChanged()
         }, { Utils.showShort(it.errorMsg) }, false)
     }
 
+    @get:JvmName("roomListValue")
     var roomList = MutableLiveData<ArrayList<RoomBean>>()
+    fun getRoomList() = roomList
 
     /**
      * 获取房间列表
@@ -214,7 +220,9 @@ class HomeViewModel : BaseViewModel() {
         }, { Utils.showShort(it.errorMsg) }, false)
     }
 
+    @get:JvmName("bannerListValue")
     val bannerList = MutableLiveData<List<Banner>>()
+    fun getBannerList() = bannerList
     fun getIconListList() {
 
         request({ queryIconList() }, {
@@ -229,7 +237,7 @@ class HomeViewModel : BaseViewModel() {
     添加设备接口
      */
     fun addDevice(qrCode: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // Here the familyId is sent as a Long, and toLong throws before any request if the stored
         // value is not numeric. addLockByQrCode sends it unconverted.
         map["familyId"] = MMKVUtils.getInstance().familyId.toLong()
@@ -270,7 +278,7 @@ class HomeViewModel : BaseViewModel() {
      添加门锁设备接口
       */
     fun addLockByQrCode(qrCode: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["familyId"] = MMKVUtils.getInstance().familyId
         map["memberId"] = MMKVUtils.getInstance().userId.toString()
         map["qrCode"] = qrCode
@@ -304,7 +312,7 @@ class HomeViewModel : BaseViewModel() {
      添加集成灶/烟机
      */
     fun addOtherDeviceByQrCode(qrCode: String, type: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["familyId"] = MMKVUtils.getInstance().familyId
         // The devId is the text after the first underscore, so "ab_123" gives "123". With no
         // underscore, indexOf is -1, and the whole code is sent.
@@ -328,7 +336,7 @@ class HomeViewModel : BaseViewModel() {
       添加家庭接口
        */
     fun addFamily(qrCodeKey: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["qrCodeKey"] = qrCodeKey
         request({ queryAddFamily(map) }, { }, { Utils.showShort(it.errorMsg) }, false)
     }
@@ -338,7 +346,7 @@ class HomeViewModel : BaseViewModel() {
      获取直播链接
       */
     fun toLive(deviceId: String, devType: String, vendorName: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["act"] = "0"
         map["devId"] = deviceId
         map["devType"] = devType
@@ -399,7 +407,7 @@ class HomeViewModel : BaseViewModel() {
      * 删除设备
      */
     fun deleteDevice(devId: String, devType: String, pos: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["devId"] = devId
         map["devType"] = devType
         map["memberId"] = MMKVUtils.getInstance().userId
@@ -415,7 +423,7 @@ class HomeViewModel : BaseViewModel() {
       切换家庭接口
        */
     fun switchFamily(familyId: Long, memberId: Long) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["familyId"] = familyId
         map["memberId"] = memberId
 
@@ -452,7 +460,7 @@ class HomeViewModel : BaseViewModel() {
     fun feedback(respondOrderBaseBean: HomeRespondBean) {
         // Feedback is skipped unless both devId and devType are non-empty.
         if (!respondOrderBaseBean.devId.isNullOrEmpty() && !respondOrderBaseBean.devType.isNullOrEmpty()) {
-            val map: HashMap<String, Any?> = HashMap<String, Any?>()
+            val map: HashMap<String, Any> = HashMap<String, Any>()
             map["devId"] = respondOrderBaseBean.devId
             map["devType"] = respondOrderBaseBean.devType
             map["vendor"] = ""

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends; the params map is turned into a request body by Utils.getRequestBody.
  */
-internal suspend fun requestSwitchFamily(params: HashMap<String, Any>): BaseResponse<Any> {
+internal suspend fun querySwitchFamily(params: HashMap<String, Any>): BaseResponse<Any> {
     return apiService.switchFamily(Utils.getRequestBody(params))
 }

@@ -5,8 +5,8 @@ import com.jaldezo.model_base.util.Utils
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * Suspends; only string values are accepted, unlike requestSwitchFamily's Any-valued map.
+ * Suspends; only string values are accepted, unlike querySwitchFamily's Any-valued map.
  */
-internal suspend fun requestLive(params: HashMap<String, String>): BaseResponse<Any> {
+internal suspend fun queryToLive(params: HashMap<String, String>): BaseResponse<Any> {
     return apiService.devLive(Utils.getRequestBody(params))
 }

@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments; the user id is read from MMKVUtils at call time.
  */
-internal suspend fun requestCurrentFamilyInfo(): BaseResponse<List<FamilyBean>> {
+internal suspend fun queryCurrentFamilyInfo(): BaseResponse<List<FamilyBean>> {
     return apiService.familyAdminList(MMKVUtils.getInstance().userId)
 }

@@ -5,4 +5,4 @@ import com.jaldezo.model_base.net.getApiService
 /**
  * Exceptions are not caught here, so callers must handle them.
  */
-suspend fun iconListRequest() = getApiService().iconList(0)
+suspend fun queryIconList() = getApiService().iconList(0)

@@ -6,7 +6,7 @@ import com.jaldezo.model_base.net.getApiService
 import com.jaldezo.model_base.util.Utils
 import me.hgj.jetpackmvvm.network.ExceptionHandle
 
-suspend fun indexDevicesQuery(
+suspend fun queryDevices(
     params: HashMap<String, Any>
 ): BaseApiResponse<List<DeviceRoughBean>>? {
     // Every exception is mapped by ExceptionHandle, shown briefly, then returned as null, so null

@@ -6,7 +6,7 @@ import com.jaldezo.model_base.net.getApiService
 import com.jaldezo.model_base.util.Utils
 import me.hgj.jetpackmvvm.network.ExceptionHandle
 
-suspend fun indexSceneShortcutsQuery(
+suspend fun querySceneShortcuts(
     params: HashMap<String, Any>
 ): BaseApiResponse<List<HomeDataBean.SceneBean>>? {
     // Failures are already shown to the user and come back as null; callers must not report them

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.network.ExceptionHandle
 suspend fun loadMoreDevicesQuery(
     params: HashMap<String, Any>
 ): BaseApiResponse<List<DeviceRoughBean>>? {
-    // Uses the same index endpoint as indexDevicesQuery; null means the failure was already shown.
+    // Uses the same index endpoint as queryDevices; null means the failure was already shown.
     return try {
         getApiService().index(params)
     } catch (e: Exception) {

@@ -84,7 +84,7 @@ class MainModuleViewModel : BaseViewModel() {
         request(
             { getUserInfoBlock() },
             {
-                MMKVUtils.getInstance().saveUserBean(it)
+                MMKVUtils.getInstance().saveUserInfo(it)
             },
             {
 
@@ -97,7 +97,7 @@ class MainModuleViewModel : BaseViewModel() {
 
     //region 家庭列表
 
-    private suspend fun familyListBlock() = getApiService().familyList()
+    private suspend fun familyListBlock() = getApiService().familyList("0")
 
     fun familyList() {
         request(
@@ -138,6 +138,8 @@ class MainModuleViewModel : BaseViewModel() {
             { getUnReadCountBlock() },
             {
                 KLog.d("error---------$it")
+                // 未读数量大于 0 时显示消息红点
+                Constant.unread.value = (it.toString().toDoubleOrNull() ?: 0.0) > 0
             },
             {
                 KLog.d("error---------unread")
@@ -149,7 +151,7 @@ class MainModuleViewModel : BaseViewModel() {
 
     //region 获取家庭列表
 
-    private suspend fun getFamilyControlBlock() = getApiService().familyList()
+    private suspend fun getFamilyControlBlock() = getApiService().familyList("0")
 
     fun getFamilyControl() {
         request({ getFamilyControlBlock() },
@@ -310,11 +312,11 @@ class MainModuleViewModel : BaseViewModel() {
 
     fun checkUserIsLogin(callBackListener: AppViewModel.CallBackListener) {
         requestNoCheck({ checkUserIsLoginBlock() },
-            { callBackListener.callBack() }, { callBackListener.error() })
+            { callBackListener.onResult(true) }, { callBackListener.onResult(false) })
     }
 
     fun goLive(devId: String, capability: Long, isTouch: Boolean, type: String, context: Context?) {
-        checkUserIsLogin(goLiveListener(devId, this, capability, context))
+        checkUserIsLogin(GoLiveCallback(devId, this, capability, context!!))
     }
 
     //切换mqtt
@@ -340,8 +342,11 @@ class MainModuleViewModel : BaseViewModel() {
     fun getMqttData() {
         MqttSdk.getInstance()
             .init(BaseApplication.getInstance(), refresher)
+        // One filter at a time: a second instance would drop what the first one just recorded.
+        MqttInterceptorCenter.getInstance().removeInterceptor()
         MqttInterceptorCenter.getInstance()
             .addInterceptor(MqttFilterInterceptor())
+        MqttSdk.getInstance().start()
     }
 
     /**
@@ -349,7 +354,7 @@ class MainModuleViewModel : BaseViewModel() {
      * next connection. Each refresh also generates a fresh client id. If any value is null, the
      * callback is never invoked.
      */
-    val refresher = object : MqttConfigRefresher() {
+    val refresher = object : MqttConfigRefresher {
         override fun refresh(callback: MqttConfigRefresher.RefreshCallback) {
             val userInfo = MMKVUtils.getInstance().getLoginInfo()
             val userName = MqttDataUtil.getUserName(userInfo.memberId)
@@ -419,10 +424,6 @@ class MainModuleViewModel : BaseViewModel() {
                     EventBus.getDefault().post(EventBean(117))
                 }
                 .on(257) {
-                    EventBus.getDefault().post(EventBean(101))
-                    EventBus.getDefault().post(EventBean(156))
-                }
-                .on(259) {
                     EventBus.getDefault().post(EventBean(101))
                     EventBus.getDefault().post(EventBean(156))
                 }
@@ -598,11 +599,6 @@ class MainModuleViewModel : BaseViewModel() {
 
                 .on(226) {
                     // Progress at or above 100 is treated as complete.
-                    if (it.bfb >= 100){
-                        EventBus.getDefault().post(EventBean(164))
-                    }
-                }
-                .on(226) {
                     if (it.bfb >= 100){
                         EventBus.getDefault().post(EventBean(164))
                     }
@@ -788,7 +784,7 @@ class MainModuleViewModel : BaseViewModel() {
             return
         }
         ThingHomeSdk.getUserInstance()
-            .loginOrRegisterWithUid("86", uid, passwd, true, tuYaLoginListener(uid, this))
+            .loginOrRegisterWithUid("86", uid, passwd, true, TuyaLoginCallback(uid, this))
     }
 
     /**
@@ -800,7 +796,7 @@ class MainModuleViewModel : BaseViewModel() {
             return
         }
         ThingHomeSdk.getHomeManagerInstance()
-            .queryHomeList(queryHomeListListener())
+            .queryHomeList(HomeListCallback())
     }
 
     //endregion

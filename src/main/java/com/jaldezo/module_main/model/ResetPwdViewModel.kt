@@ -18,13 +18,21 @@ class ResetPwdViewModel : BaseViewModel() {
     //第二次确认输入的密码
     var subPwd = StringObservableField()
 
+    @get:JvmName("isNextBtnEnableValue")
     var isNextBtnEnable = MutableLiveData<Boolean>()
+    fun isNextBtnEnable() = isNextBtnEnable
 
+    @get:JvmName("isShowClearBtnValue")
     var isShowClearBtn: MutableLiveData<Boolean> = MutableLiveData()
+    fun isShowClearBtn() = isShowClearBtn
 
+    @get:JvmName("isShowSubClearBtnValue")
     var isShowSubClearBtn: MutableLiveData<Boolean> = MutableLiveData ()
+    fun isShowSubClearBtn() = isShowSubClearBtn
 
+    @get:JvmName("isForgetPswValue")
     var isForgetPsw : MutableLiveData<Boolean> = MutableLiveData(true)
+    fun isForgetPsw() = isForgetPsw
 
     fun resetPwd(code:String,phone:String){
 

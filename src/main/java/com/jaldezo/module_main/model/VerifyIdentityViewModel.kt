@@ -29,9 +29,15 @@ class VerifyIdentityViewModel : BaseViewModel() {
     lateinit var subscribe: Disposable
     var sendCodeTextColor = MutableLiveData<Int>()
     var sendCodeText: MutableLiveData<String> = MutableLiveData()
+    @get:JvmName("isClickableValue")
     var isClickable: MutableLiveData<Boolean> = MutableLiveData()
+    fun isClickable() = isClickable
+    @get:JvmName("isNextBtnEnableValue")
     var isNextBtnEnable: MutableLiveData<Boolean> = MutableLiveData()
+    fun isNextBtnEnable() = isNextBtnEnable
+    @get:JvmName("isShowClearBtnValue")
     var isShowClearBtn: MutableLiveData<Boolean> = MutableLiveData(false)
+    fun isShowClearBtn() = isShowClearBtn
 
     var count: Int = 59
 
@@ -43,7 +49,9 @@ class VerifyIdentityViewModel : BaseViewModel() {
 
     var loginState = MutableLiveData<Boolean>(false)
 
+    @get:JvmName("phoneValue")
     var phone = StringObservableField()
+    fun getPhone() = phone
 
 
     fun applyDelete() {
@@ -118,8 +126,12 @@ class VerifyIdentityViewModel : BaseViewModel() {
             }
     }
 
+    @get:JvmName("isForgetPswValue")
     var isForgetPsw = MutableLiveData<Boolean>(true)
+    fun isForgetPsw() = isForgetPsw
+    @get:JvmName("loginVeriftyValue")
     var loginVerifty: MutableLiveData<Boolean> = MutableLiveData(false)
+    fun getLoginVerifty() = loginVerifty
     var outSuccess: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
@@ -153,7 +165,9 @@ class VerifyIdentityViewModel : BaseViewModel() {
         }, true)
     }
 
+    @get:JvmName("codeValue")
     var code = StringObservableField()
+    fun getCode() = code
 
     /**
      * 验证验证码

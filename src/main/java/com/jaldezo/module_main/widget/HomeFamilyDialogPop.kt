@@ -42,7 +42,7 @@ class HomeFamilyDialogPop(context: Context, var familyBean: List<FamilyBean>, va
                 // Compares each item's id, not its familyId, with the stored value. If nothing
                 // matches, familyId stays 0L and confirm asks the user to choose.
                 if (familyBean[i].id == MMKVUtils.getInstance().familyId.toLong()) {
-                    mAdapter.setSelectPosition(i)
+                    mAdapter.selectPosition = i
                     familyId = familyBean[i].familyId
                     familyName = familyBean[i].familyName
                     role = mAdapter.data[i].role
@@ -55,7 +55,7 @@ class HomeFamilyDialogPop(context: Context, var familyBean: List<FamilyBean>, va
         // All four fields change together so confirm reports one consistent family.
         // notifyDataSetChanged redraws the highlight.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.setSelectPosition(position)
+            mAdapter.selectPosition = position
             familyId = mAdapter.data[position].familyId
             role = mAdapter.data[position].role
             familyName = mAdapter.data[position].familyName

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.module_mine.R
 
-class DetailsImageAdapter(imgString: List<String>) :
+class DetailsImageAdapter(imgString: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img, imgString) {
     override fun convert(holder: BaseViewHolder, item: String) {
         // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped image; the

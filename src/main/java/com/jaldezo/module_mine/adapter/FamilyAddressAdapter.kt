@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.AddressBean
 import com.jaldezo.module_mine.R
 
-class FamilyAddressAdapter(bean: List<AddressBean>, private var address : String,private var showSelect : Boolean) :
+class FamilyAddressAdapter(bean: MutableList<AddressBean>, private var address : String,private var showSelect : Boolean) :
     BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_address, bean) {
     override fun convert(holder: BaseViewHolder, item: AddressBean) {
          holder.setText(R.id.address_name, item.name).setText(R.id.address_content, item.content)

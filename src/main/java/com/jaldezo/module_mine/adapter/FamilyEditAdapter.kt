@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.Member
 import com.jaldezo.module_mine.R
 
-class FamilyEditAdapter(bean: List<Member>,var userRole: Int) :
+class FamilyEditAdapter(bean: MutableList<Member>,var userRole: Int) :
     BaseQuickAdapter<Member, BaseViewHolder>(R.layout.item_family_edit_identity, bean) {
     override fun convert(holder: BaseViewHolder, item: Member) {
         // The arrow is hidden for role 0 and for the first row, which is treated as the current

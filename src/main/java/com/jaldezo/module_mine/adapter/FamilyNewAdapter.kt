@@ -7,7 +7,7 @@ import com.jaldezo.model_base.bean.FamilyBean
 import com.jaldezo.module_mine.R
 import android.view.View
 
-class FamilyNewAdapter(bean: List<FamilyBean>) :
+class FamilyNewAdapter(bean: MutableList<FamilyBean>) :
         BaseQuickAdapter<FamilyBean, BaseViewHolder>(R.layout.item_familly_list, bean) {
     override fun convert(holder: BaseViewHolder, item: FamilyBean) {
         // A null or empty familyName shows the default name. For example, roomNum 2, deviceNum 3

@@ -10,8 +10,8 @@ import com.jaldezo.model_base.bean.BottomPopListBean
  * Grid version of the bottom popup: each cell shows an icon and a title, and the title is greyed
  * out when the item can't be clicked.
  */
-class BottomPopGrideAdapter(list: MutableList<BottomPopListBean>) :
-    BaseQuickAdapter<BottomPopListBean, BaseViewHolder>(R.layout.item_bottom_gride_pop, list) {
+class BottomPopGrideAdapter(list: List<BottomPopListBean>) :
+    BaseQuickAdapter<BottomPopListBean, BaseViewHolder>(R.layout.item_bottom_gride_pop, list.toMutableList()) {
     var chosePosition = 0
 
     /**

@@ -10,7 +10,7 @@ import com.jaldezo.model_base.R
 import com.jaldezo.model_base.bean.BottomPopListBean
 import com.jaldezo.model_base.util.PixelUtils
 
-class BottomPopListAdapter(list: MutableList<BottomPopListBean>) : BaseQuickAdapter<BottomPopListBean, BaseViewHolder>(R.layout.item_bottom_pop, list) {
+class BottomPopListAdapter(list: List<BottomPopListBean>) : BaseQuickAdapter<BottomPopListBean, BaseViewHolder>(R.layout.item_bottom_pop, list.toMutableList()) {
 
 
     /**

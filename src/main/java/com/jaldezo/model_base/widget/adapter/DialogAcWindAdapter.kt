@@ -11,8 +11,8 @@ import com.jaldezo.model_base.bean.AcWindBean
  * 2 the _b images and 3 the _c images. mode picks the picture and highlight colour inside that
  * set.
  */
-class DialogAcWindAdapter(list: MutableList<AcWindBean>) :
-    BaseQuickAdapter<AcWindBean, BaseViewHolder>(R.layout.item_dialog_model, list) {
+class DialogAcWindAdapter(list: List<AcWindBean>) :
+    BaseQuickAdapter<AcWindBean, BaseViewHolder>(R.layout.item_dialog_model, list.toMutableList()) {
 
     /**
      * Each handled branch sets both the iv_select image and the tv_time colour. Only type 0 to 3

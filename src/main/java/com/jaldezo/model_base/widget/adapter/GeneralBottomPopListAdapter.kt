@@ -12,8 +12,8 @@ import com.jaldezo.model_base.util.PixelUtils
 /**
  * 通用底部弹窗
  */
-class GeneralBottomPopListAdapter(list: MutableList<BottomPopListBean>) :
-        BaseQuickAdapter<BottomPopListBean, BaseViewHolder>(R.layout.general_item_bottom_pop, list) {
+class GeneralBottomPopListAdapter(list: List<BottomPopListBean>) :
+        BaseQuickAdapter<BottomPopListBean, BaseViewHolder>(R.layout.general_item_bottom_pop, list.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: BottomPopListBean) {
         holder.setText(R.id.tv_title, item.title)

@@ -13,7 +13,7 @@ import com.jaldezo.model_base.widget.MagicProgressBar
 import com.jaldezo.module_main.R
 
 class FunctionAdapter(
-    private val functions: List<HomeDataBean.SceneBean>,
+    private val functions: MutableList<HomeDataBean.SceneBean>,
     private val listener: OnFunctionClickListener,
     private val longlistener: OnFunctionLongClickListener
 ) : BaseQuickAdapter<HomeDataBean.SceneBean, BaseViewHolder>(

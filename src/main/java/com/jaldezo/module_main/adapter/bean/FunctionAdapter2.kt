@@ -17,7 +17,7 @@ import com.jaldezo.module_device.R
  * ids must exist in that module.
  */
 class FunctionAdapter2(
-    private val functions: List<HomeDataBean.SceneBean>,
+    private val functions: MutableList<HomeDataBean.SceneBean>,
     private val listener: OnFunctionClickListener,
     private val longlistener: OnFunctionLongClickListener
 ) : BaseQuickAdapter<HomeDataBean.SceneBean, BaseViewHolder>(

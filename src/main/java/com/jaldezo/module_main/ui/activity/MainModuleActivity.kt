@@ -151,7 +151,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
         mDatabind.click = ButtonClick()
         //初始化viewModel
         mDatabind.viewModel = mViewModel
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         //判断当前Activity是否已经start过，有可能Fragment重叠问题
         initFragment(savedInstanceState)
         mViewModel.familyList()
@@ -242,7 +242,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
             // scene creation, scene opens the scene popup. Other tabs do nothing.
             when (value) {
                 mViewModel.mainFragment[0] -> {
-                    val list: MutableList<PopBean> = java.util.ArrayList()
+                    val list: ArrayList<PopBean> = java.util.ArrayList()
                     list.add(PopBean(R.drawable.tianjiashebei, "添加设备"))
                     list.add(PopBean(R.drawable.jihuoshebei, "激活设备"))
                     list.add(
@@ -304,7 +304,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
                 }
                 mViewModel.mainFragment[2] -> {
                     if (roleNoPermisiion()) return@setOnClickListener
-                    val list: MutableList<PopBean> = java.util.ArrayList()
+                    val list: ArrayList<PopBean> = java.util.ArrayList()
                     list.add(PopBean(R.drawable.yijianzhixing, "一键执行"))
                     list.add(
                         PopBean(
@@ -509,7 +509,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
      * data must be non-empty. default is reset to false so later lists go through the normal
      * branches.
      */
-    private fun changeFirstFamily(data: MutableList<FamilyBean>) {
+    private fun changeFirstFamily(data: List<FamilyBean>) {
         val loginInfo: LoginBean = MMKVUtils.instance.loginInfo
 
         // changeMq must see the stored familyId before it is replaced below; the same old-then-new
@@ -845,10 +845,10 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
                 "添加标签--" + JPushInterface.isPushStopped(BaseApplication.instance)
             )
             // tags is a set, so duplicate family ids collapse to one tag.
-            JPReceiver.addTags(BaseApplication.instance, *tags.toTypedArray())
+            JPReceiver.addTags(BaseApplication.instance, tags.toTypedArray())
             KLog.e(
                 javaClass.name,
-                "添加标签--" + GsonUtils.GsonString(tags.toArray(tagArray))
+                "添加标签--" + GsonUtils.GsonString(tags.toTypedArray())
             )
         }
     }

@@ -16,7 +16,7 @@ import com.jaldezo.module_main.model.PayResultViewModel
  * Result screen. Code 200 is shown as success; every other code, including the default 0 when no
  * extra is passed, is shown as failure.
  */
-@Route(path = "/layout/payResult")
+@Route(path = "/main/pay_result")
 class PayResultActivity : BaseActivity<PayResultViewModel, ActivityPayResultBinding>() {
     @JvmField
     @Autowired(name = "result_code")

@@ -16,7 +16,7 @@ import com.jaldezo.module_main.R
 import com.jaldezo.module_main.databinding.ActivityChangePwdBinding
 import com.jaldezo.module_main.model.PwdChangeViewModel
 
-@Route(path = "/layout/changePwd")
+@Route(path = "/main/change_pwd")
 class PwdChangeActivity : BaseActivity<PwdChangeViewModel, ActivityChangePwdBinding>() {
 
     override fun layoutId(): Int {

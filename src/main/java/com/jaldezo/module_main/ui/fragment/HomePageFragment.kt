@@ -250,7 +250,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
         mViewModel.upgradeDown(AppUtils.getAppVersionName())
         locationHelper = LocationHelper(mActivity, mDatabind, mDatabind.ivWeatherBackground)
         initSwipe()
-        csTopView = (activity as MainModuleActivity?)?.csTopView
+        csTopView = (activity as MainModuleActivity?)?.getCsTopView()
         setListener()
         startCountDownTimer()
         mViewModel.initRabbitMq()
@@ -487,7 +487,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
                 data.add(loadBanners[i].iconImg)
             }
             var adapter = MyBannerAdapter(data)
-            adapter.setOnItemDeleteListener {
+            adapter.onItemDeleteListener = {
                 // Once a banner is deleted, needShowBanner stays false for this fragment instance,
                 // so later banner data keeps the banner hidden.
                 needShowBanner = false
@@ -729,8 +729,8 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
                 .asCustom(
                     RoomPopup(
                         context = mActivity,
-                        data = map,
-                        fixedItemClickListener = object : RoomPopup.OnItemClickListener {
+                        items = map,
+                        listener = object : RoomPopup.OnItemClickListener {
 
                             override fun onItemClick(item: String, position: Int) {
 

@@ -99,7 +99,7 @@ class RoomFragment : BaseFragment<RoomViewModel, FragmentRoomBinding>() {
             
             // 使用 let 来处理可能为 null 的情况
             val loaded = it?.let { homeDataBean ->
-                val deviceList: ArrayList<DeviceRoughBean> = homeDataBean.deviceList;
+                val deviceList: List<DeviceRoughBean> = homeDataBean.deviceList;
                 // "未分房间"显示所有scene，其他房间只显示当前房间的scene
                 val sceneList = if (room?.roomId == 0L) {
                     // Room 0 lists every scene. Other rooms keep only scenes whose roomId string
@@ -184,14 +184,14 @@ class RoomFragment : BaseFragment<RoomViewModel, FragmentRoomBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setClick(ViewClick())
         functionAdapter = FunctionAdapter2(
-            functionList = arrayListOf(),
-            onFunctionClick = object : FunctionAdapter2.OnFunctionClickListener {
+            arrayListOf(),
+            object : FunctionAdapter2.OnFunctionClickListener {
                 override fun onFunctionClick(function: HomeDataBean.SceneBean) {
                     // 单击触发
                     mViewModel.triggerScene(function.sceneId)
                 }
             },
-            onFunctionLongClick = object : FunctionAdapter2.OnFunctionLongClickListener {
+            object : FunctionAdapter2.OnFunctionLongClickListener {
                 override fun onFunctionLongClick(function: HomeDataBean.SceneBean) {
                     // 长按跳转到编辑场景界面
                     ARouter.getInstance().build("/main/edit_device_scenes")
@@ -223,7 +223,7 @@ class RoomFragment : BaseFragment<RoomViewModel, FragmentRoomBinding>() {
             // Returning true consumes the long press.
             true
         }
-        homeDeviceAdapter?.onSwitchClickListener =
+        homeDeviceAdapter?.setOnSwitchClickListener(
             object : HomeDeviceAdapter.OnSwitchClickListener {
                 override fun onSwitchClick(
                     position: Int,
@@ -233,7 +233,7 @@ class RoomFragment : BaseFragment<RoomViewModel, FragmentRoomBinding>() {
                     // 通过 ViewModel 发送开关指令
                     mViewModel.switchOperate(deviceRoughBean)
                 }
-            }
+            })
         mDatabind.functionRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,

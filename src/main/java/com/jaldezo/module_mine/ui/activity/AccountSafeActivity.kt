@@ -33,7 +33,7 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewModel, ActivityAccountSa
         mDatabind.vm = mViewModel
         mDatabind.viewClick = ViewClick()
         //设置密码状态
-        findViewById<MyRelativeLayout>(R.id.set_pwd_rl).getContent().setText(
+        findViewById<MyRelativeLayout>(R.id.set_pwd_rl).content.setText(
             getString(if(MMKVUtils.getInstance().getUserInfo().isSetPwd) R.string.has_set else R.string.no_set)
         )
 

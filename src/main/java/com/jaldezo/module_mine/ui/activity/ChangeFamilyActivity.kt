@@ -55,7 +55,7 @@ class ChangeFamilyActivity : BaseActivity<ChangeFamilyViewModel, ActivityChangeF
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ViewClick()
         findViewById<MyToolbar>(R.id.toolbar).setLeftIvClick(object : MyToolbar.OnLeftIvClick {
-            override fun leftClick(view: View?) {
+            override fun leftClick(view: View) {
                 finish()
             }
         })

@@ -52,8 +52,8 @@ class FamilyCompetencesActivity :
         // Shows the passed member's data at once, before any request result arrives.
         if (null!=bean){
             mViewModel.getMList().setValue(bean!!.deviceList)
-            my_re_phone.getLeftText().setText(bean!!.phone)
-            my_re_family.getLeftText().setText(bean!!.familyName)
+            my_re_phone.leftText.setText(bean!!.phone)
+            my_re_family.leftText.setText(bean!!.familyName)
         }
         if (authorized==0){
             mViewModel.authorizedFamily(familyId)
@@ -115,7 +115,7 @@ class FamilyCompetencesActivity :
         mViewModel.getMList().observe(this) {
 
             mAdapter.setList(it)
-            my_re_device.getLeftText().setText(it.size.toString() + "个")
+            my_re_device.leftText.setText(it.size.toString() + "个")
 
             // The list and its header are hidden when there are no devices.
             if (mAdapter.getData().size==0){
@@ -146,8 +146,8 @@ class FamilyCompetencesActivity :
 
         mViewModel.getMAuBean().observe(this,{
             mViewModel.getMList().setValue(it.deviceList)
-            my_re_phone.getLeftText().setText(it.phone)
-            my_re_family.getLeftText().setText(it.familyName)
+            my_re_phone.leftText.setText(it.phone)
+            my_re_family.leftText.setText(it.familyName)
             // The response's familyId replaces the routed one, and later disassociate and
             // change-family calls use it.
             familyId = it.familyId

@@ -151,7 +151,7 @@ class FamilyMapActivity() : BaseActivity<FamilyMapViewModel, ActivityFamilyMapBi
             mAdapter.setAddress(points ?: "")
         }
         findViewById<MyToolbar>(R.id.toolbar).setRightTvClick(object : OnRightTvClick {
-            override fun rightTvClick(view: View?) {
+            override fun rightTvClick(view: View) {
                 val intent = Intent()
                 val bundle = Bundle()
                 

@@ -72,7 +72,7 @@ class InstructionShareActivity : BaseActivity<InstructionShareViewModel, Activit
         }
         mDatabind.toolbar.setTitle(name)
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 shareDialog?.setViewVisibility()
                 shareDialog?.show()
             }

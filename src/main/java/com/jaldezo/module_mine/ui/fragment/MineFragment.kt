@@ -53,7 +53,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     override fun lazyLoadData() {}
 
     inner class ViewClick {
-        fun onViewClick(type: Int) {
+        fun onViewClick(type: String) {
             if (type == mViewModel.settingClick) {
                 ARouter.getInstance().build("/mine/MineSetting").navigation()
             } else if (type == mViewModel.personalClick) {

@@ -6,7 +6,7 @@ import com.google.gson.JsonParser
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 
-object WlGsonUtils {
+object GsonUtils {
     private var gson = Gson()
 
 
@@ -23,6 +23,7 @@ object WlGsonUtils {
      * @param `object`
      * @return
      */
+    @JvmStatic
     fun GsonString(`object`: Any?): String {
         return gson.toJson(`object`)
     }
@@ -33,6 +34,7 @@ object WlGsonUtils {
      * @param gsonString
      * @return
      */
+    @JvmStatic
     fun <T> GsonToBean(gsonString: String?, cls: Class<T>?): T {
         return gson.fromJson(gsonString, cls)
     }

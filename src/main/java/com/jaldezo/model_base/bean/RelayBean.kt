@@ -1,0 +1,11 @@
+package com.jaldezo.model_base.bean
+
+/**
+ * 四寸屏 继电器开关
+ */
+data class RelayBean(
+    var deviceId: String? = null,
+    var code: String? = null,
+    var switchName: String? = null,
+    var switchValue: String? = null
+)

@@ -1,0 +1,34 @@
+package com.jaldezo.model_base.util
+
+import android.graphics.Bitmap
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+
+/**
+ * 图片处理
+ */
+object BitmapUtils {
+
+    /**
+     * 高斯模糊，radius 取 0~25
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun blurBitmap(bitmap: Bitmap, renderScript: RenderScript, radius: Float): Bitmap {
+        val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val input = bitmap.copy(Bitmap.Config.ARGB_8888, false)
+        val inAlloc = Allocation.createFromBitmap(renderScript, input)
+        val outAlloc = Allocation.createFromBitmap(renderScript, output)
+        val blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
+        blur.setRadius(radius.coerceIn(0.1f, 25f))
+        blur.setInput(inAlloc)
+        blur.forEach(outAlloc)
+        outAlloc.copyTo(output)
+        inAlloc.destroy()
+        outAlloc.destroy()
+        blur.destroy()
+        return output
+    }
+}
