@@ -8,7 +8,7 @@ class FeedbackRecordBean {
     /**
      * This stays null unless set, which differs from an empty list, so readers must handle both.
      */
-    var wlFeedbackDetailVOS :List<FeedbackDetailsBean>? = null
+    var wlFeedbackDetailVOS :MutableList<FeedbackDetailsBean>? = null
 
     var createTime                          = ""
 

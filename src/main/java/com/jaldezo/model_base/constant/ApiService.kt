@@ -453,7 +453,7 @@ interface ApiService {
      * 查询绑定设备
      */
     @POST("/wl/v1/device/findByFamily")
-    suspend fun findByFamily(@Body param: RequestBody): BaseApiResponse<List<DeviceBean>>
+    suspend fun findByFamily(@Body param: RequestBody): BaseApiResponse<MutableList<DeviceBean>>
 
     /**
      * 查询绑定设备
@@ -742,7 +742,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/v2/aigang/permit/edit")
-    suspend fun setDsevicePermit(@FieldMap maps: HashMap<String, Any>): BaseApiResponse<Any>
+    suspend fun setDsevicePermit(@FieldMap maps: HashMap<String, Any?>): BaseApiResponse<Any>
 
     /**
      * 权限列表
@@ -805,7 +805,7 @@ interface ApiService {
     @POST("/wl/v1/feedback/uploadImg")
     suspend fun uploadImg(
         @Body files: MultipartBody
-    ): BaseApiResponse<List<String>>
+    ): BaseApiResponse<MutableList<String>>
 
     /**
      * 用户参数设置
@@ -925,7 +925,7 @@ interface ApiService {
     suspend fun scanCode(@FieldMap maps: HashMap<String, String>): BaseApiResponse<SearchFamilyBean>
 
     @POST("/wl/v1/user/authorizedFamily")
-    suspend fun authorizedFamily(@Body param: RequestBody): BaseApiResponse<List<DeviceBean>>
+    suspend fun authorizedFamily(@Body param: RequestBody): BaseApiResponse<MutableList<DeviceBean>>
 
     /**
      * This is decoded into an ArrayList, not a List, to match the declared type callers receive.
@@ -1867,7 +1867,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api/aigang/tuya/{url}")
-    suspend fun getTyCommonData(@Path("url") url: String, @FieldMap maps: HashMap<String, Any>): BaseApiResponse<Any>
+    suspend fun getTyCommonData(@Path("url") url: String, @FieldMap maps: HashMap<String, out Any?>): BaseApiResponse<Any>
 
     @FormUrlEncoded
     @POST("api/aigang/lock/{url}")

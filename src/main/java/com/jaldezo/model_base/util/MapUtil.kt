@@ -194,6 +194,11 @@ class MapUtil private constructor() {
             }
             return sMapUtil
         }
+
+        // Forms the Kotlin callers use: MapUtil.instance, MapUtil.getCityAddress(), MapUtil.getProvinceAddress()
+        val instance: MapUtil? @JvmName("instanceOf") get() = getInstance()
+        @JvmName("cityAddressOf") fun getCityAddress(): String = cityAddress
+        @JvmName("provinceAddressOf") fun getProvinceAddress(): String = provinceAddress
     }
 
     //初始化地图及定位蓝点
