@@ -52,10 +52,14 @@ class BaseApplication : Application(), ViewModelStoreOwner {
     /** BaseActivity 创建时加入、销毁时移除 */
     private val activities = mutableListOf<Activity>()
 
+    init {
+        // 清单里的广播接收者在构造时就读 instance（如 JPReceiver），早于 onCreate
+        instance = this
+    }
+
     override fun onCreate() {
         super.onCreate()
         Ktx.init(this)
-        instance = this
         context = applicationContext
         MMKV.initialize(this)
         ARouter.init(this)
