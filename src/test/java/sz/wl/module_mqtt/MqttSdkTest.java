@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.io.OutputStream;
@@ -45,7 +43,6 @@ import sz.wl.module_mqtt.util.MqttDataUtil;
 
 /** The MQTT module against the local broker: connect, subscribe the bound keys, route each message once to its key. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MqttSdkTest {
 
     private static CloudServer cloud;
