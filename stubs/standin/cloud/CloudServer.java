@@ -111,6 +111,8 @@ public final class CloudServer {
     // routes
 
     private void routes() {
+        MineCalls.add(this);
+        TuyaCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
@@ -191,7 +193,9 @@ public final class CloudServer {
         });
         on("GET", "/api/aigan/message/center/unRead", true, c -> 0);
         on("GET", "/wl/v1/device/getOnLiveSecret", true, c -> new ArrayList<>());
-        on("GET", "/wl/v1/ver/getUpgradeDown", false, c -> null);
+        on("GET", "/wl/v1/ver/getUpgradeDown", false, c -> {
+            throw new Fault("A0400", "已是最新版本");
+        });
         on("GET", "/api/aigang/v2/iconList", false, c -> new ArrayList<>());
 
         // ---- families and rooms ----
@@ -468,7 +472,7 @@ public final class CloudServer {
 
     static final class Family {
         final long id, ownerId, createTime = System.currentTimeMillis();
-        final String name;
+        String name;
         final List<Long> members = new ArrayList<>();
         final List<Room> rooms = new ArrayList<>();
 
@@ -641,7 +645,8 @@ public final class CloudServer {
                     Object data = route.handler.handle(c);
                     reply.put("code", OK);
                     reply.put("msg", "success");
-                    reply.put("data", data);
+                    // the app reads a call's data as non-null (Kotlin success lambdas), so a call with nothing to return answers true
+                    reply.put("data", data == null ? Boolean.TRUE : data);
                 }
             }
         } catch (Fault f) {

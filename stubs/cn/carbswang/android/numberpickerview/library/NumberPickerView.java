@@ -168,6 +168,16 @@ public class NumberPickerView extends View {
         invalidate();
     }
 
+    /** The typeface of the row texts (the hint keeps the same paint). */
+    public void setContentTextTypeface(android.graphics.Typeface typeface) {
+        paint.setTypeface(typeface);
+        invalidate();
+    }
+
+    public android.graphics.Typeface getContentTextTypeface() {
+        return paint.getTypeface();
+    }
+
     public void setOnValueChangedListener(OnValueChangeListener listener) {
         this.listener = listener;
     }

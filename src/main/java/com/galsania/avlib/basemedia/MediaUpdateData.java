@@ -209,7 +209,6 @@ public class MediaUpdateData {
                 if (name.equals(stackTraceElement.getName())) {
                     stackTraceElement.interrupt();
                     stackTraceElement.stop();
-                    stackTraceElement.destroy();
                 }
             } catch (Exception e) {
                 LogUtils.debug("异常");

@@ -14,6 +14,14 @@ class BedClickBean {
 
     var isChoice:Boolean = false
 
+    /** 在列表里的位置（智能床场景里区分最左、最右等按钮） */
+    var position: Int = -1
+
+    // 场景页按属性 choice 读写，与 isChoice 同值
+    var choice: Boolean
+        @JvmName("choiceProp") get() = isChoice
+        @JvmName("setChoiceProp") set(value) { isChoice = value }
+
     // unnamed 下的适配器按 get/set 方法调用，与上面的属性同值
     @JvmName("textFun") fun getText() = text
     @JvmName("isChoiceFun") fun isChoice() = isChoice

@@ -10,7 +10,7 @@ class ScenesListBean : Serializable {
   /**
    * Numeric fields default to 0 and text fields to null until assigned.
    */
-  var isAF: Long = 0
+  var isAF: Int = 0
   var uuid: String? = null
   var deviceSize: String? = null
   var sceneImg: String? = null
@@ -19,4 +19,8 @@ class ScenesListBean : Serializable {
   var sceneName: String? = null
   var deviceIds: String? = null
   var startTime: String? = null
+
+  // 场景页按 get 方法调用，与上面的属性同值
+  @JvmName("uuidFun") fun getUuid() = uuid
+  @JvmName("sceneNameFun") fun getSceneName() = sceneName
 }

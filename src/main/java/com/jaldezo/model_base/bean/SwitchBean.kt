@@ -9,4 +9,7 @@ data class SwitchBean(
     var key: String? = null,
     var keyName: String? = null,
     var value: String? = null
-) : Serializable
+) : Serializable {
+    /** 场景里显示的按键名：有名称用名称，否则用按键 code */
+    fun convertResult(): String = if (!keyName.isNullOrEmpty()) keyName!! else key ?: ""
+}

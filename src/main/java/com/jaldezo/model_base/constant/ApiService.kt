@@ -1449,7 +1449,7 @@ interface ApiService {
     suspend fun getTuyaInfraredDiyInfo(@QueryMap maps: HashMap<String, Any>): BaseApiResponse<Any>
 
     @GET("/api/aigang/tuya/infrared/v2/key/list")
-    suspend fun getInfraredKeyList(@QueryMap maps: HashMap<String, Any>): BaseApiResponse<Any>
+    suspend fun getInfraredKeyList(@QueryMap maps: HashMap<String, Any?>): BaseApiResponse<Any>
 
     @GET("/api/aigang/tuya/infrared/v2/learning-code")
     suspend fun getTuyaInfraredlearningCode(@QueryMap maps: HashMap<String, Any>): BaseApiResponse<Any>
@@ -1653,9 +1653,9 @@ interface ApiService {
     suspend fun getWhiteLight(@Path("url") url: String,
                               @Query("familyId") familyId: String,
                               @Query("deviceType") deviceType: Int,
-                              @Query("deviceId") deviceId: String,
+                              @Query("deviceId") deviceId: String?,
                               @Query("groupColors") groupColors: Int,
-                              @Query("devType") devType: String,
+                              @Query("devType") devType: String?,
     ): BaseApiResponse<List<RGBCommonColorsBean>>
 
     @GET("api/aigang/tuya/{url}")
@@ -1867,7 +1867,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api/aigang/tuya/{url}")
-    suspend fun getTyCommonData(@Path("url") url: String, @FieldMap maps: HashMap<String, out Any?>): BaseApiResponse<Any>
+    suspend fun getTyCommonData(@Path("url") url: String, @FieldMap maps: Map<String, @JvmSuppressWildcards Any?>): BaseApiResponse<Any>
 
     @FormUrlEncoded
     @POST("api/aigang/lock/{url}")

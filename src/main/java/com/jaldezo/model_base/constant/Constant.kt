@@ -2,6 +2,7 @@ package com.jaldezo.model_base.constant
 
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
+import com.jaldezo.model_base.R
 import com.jaldezo.model_base.bean.DeviceRoughBean
 
 /**
@@ -88,4 +89,77 @@ object Constant {
     val streValueList = arrayOf("low", "mid", "high", "high1", "high2")
     @JvmField
     val timeValueList = arrayOf("30min", "1h", "2h", "4h", "6h", "8h", "12h")
+
+    // ---------------- 场景 ----------------
+    /** 场景定时类型：定时（时间点）；1 为时间段 */
+    const val TIME_POINT_TYPE = 0
+
+    /** 延时选择器的分、秒：第 i 项为 "i" */
+    @JvmField
+    val minutes: List<String> = (0..59).map { it.toString() }
+
+    /** 传感器条件的持续时间（分钟） */
+    @JvmField
+    val sensorDelayMinutes: List<String> = listOf("1", "2", "3", "5", "10", "15", "20", "30", "60")
+
+    /** 场景天气条件可选的天气 */
+    @JvmField
+    val WEATHER_DATA = listOf("晴", "多云", "阴", "小雨", "中雨", "大雨", "暴雨", "雷阵雨", "小雪", "中雪", "大雪", "雾", "霾", "大风")
+
+    /** 天气对应的图标 */
+    @JvmField
+    val WEATHER_ICONS: Map<String, Int> = mapOf(
+        "晴" to R.drawable.a1, "多云" to R.drawable.a4, "阴" to R.drawable.a5, "小雨" to R.drawable.a26,
+        "中雨" to R.drawable.a27, "大雨" to R.drawable.a28, "暴雨" to R.drawable.a29, "雷阵雨" to R.drawable.a24,
+        "小雪" to R.drawable.a48, "中雪" to R.drawable.a78, "大雪" to R.drawable.a79, "雾" to R.drawable.a60,
+        "霾" to R.drawable.a19, "大风" to R.drawable.a13
+    )
+
+    /** 门锁：X50 Pro 系列 */
+    @JvmStatic
+    fun IS_X50_PRO(devType: String?): Boolean = devType?.contains("X50") == true
+
+    /** 皮朗低功耗门锁的设备类型 */
+    @JvmField
+    val PL_TYPE = listOf("pl")
+
+    // ---------------- 智能床场景（名称与取值同序，取值表里查包含该 code 的项） ----------------
+    /** Y 床床架情景模式 */
+    @JvmField
+    val bedsteadYName = arrayOf("观影", "阅读", "零重力", "酒后呵护", "瑜伽", "哺乳", "一键放平")
+    @JvmField
+    val bedsteadYModel = arrayOf("2", "5", "1", "3", "6", "4", "0")
+    /** Y 床床垫按摩模式 */
+    @JvmField
+    val mattressYName = arrayOf("舒眠", "放松", "护脊", "推脊", "助眠", "停止按摩")
+    @JvmField
+    val mattressYModel = arrayOf("1", "4", "3", "5", "2", "7")
+    /** 定制 Y 床（取值同 Y 床） */
+    @JvmField
+    val bedsteadCustomYModel = bedsteadYModel
+    @JvmField
+    val mattressCustomYModel = mattressYModel
+    /** 情侣床床垫按摩模式 */
+    @JvmField
+    val mattressLoveName = arrayOf("舒眠", "放松", "减压", "停止按摩")
+    @JvmField
+    val mattressLoveModel = arrayOf("SHUMIAN", "FANGSONG", "ZHUMIAN", "STOP")
+    /** 一体床床垫按摩模式 */
+    @JvmField
+    val mattressYiTiName = arrayOf("舒眠", "放松", "美腿", "停止按摩")
+    @JvmField
+    val mattressYiTiModel = arrayOf("SHUMIAN", "FANGSONG", "MEITUI", "STOP")
+    /** 智能床（zb）情景与按摩模式 */
+    @JvmField
+    val timerModelName = arrayOf("一键放平", "观影", "阅读", "零重力", "酒后呵护", "瑜伽", "哺乳", "舒眠", "放松", "美腿", "按摩唤醒", "停止按摩")
+    @JvmField
+    val timerModel = arrayOf("sleep", "tv", "read", "zg", "snore", "yoga", "mem1", "lm1,rm1", "lm3,rm3", "lm4,rm4", "lm2,rm2", "lm0,rm0")
+
+    /** 人体存在/光照雷达 */
+    object HumanLightRadar {
+        /** 场景条件：有人/无人状态，值 "1:" 有人、"0:" 无人，"1:秒数" 为持续 */
+        const val SCENE_ACT_PRESENCE_STATE = "presence_state"
+        /** 场景条件：有人靠近 "1:"、有人远离 "0:" */
+        const val SCENE_ACT_SOMEONE = "someone_approach"
+    }
 }

@@ -71,6 +71,10 @@ class RectSeekBar @JvmOverloads constructor(
 
     var progressChangeListener: OnProgressChangeListener? = null
 
+    // 调用处按 set 方法设置，与上面的属性同值
+    @JvmName("setProgressFun") fun setProgress(value: Int) { progress = value }
+    @JvmName("setProgressChangeListenerFun") fun setProgressChangeListener(listener: OnProgressChangeListener?) { progressChangeListener = listener }
+
     interface OnProgressChangeListener {
         fun onProgressChanged(progress:Int,  fromUser: Boolean = false)
         fun onStopTrackingTouch(progress: Int)

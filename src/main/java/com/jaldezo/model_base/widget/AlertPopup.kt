@@ -73,7 +73,7 @@ class AlertPopup(context: Context, private val mInfo: AlertInfo) :
 
         findViewById<TextView>(R.id.cancel_tv).setOnClickListener {
 
-            mInfo.mNegativeListener?.onNegative()
+            mInfo.mNegativeListener?.onNegativeClick(this)
 
             // The negative listener runs before any dismiss. When mDismissOnBtnClick is false the
             // popup stays open and the caller must close it, for example through
@@ -84,7 +84,7 @@ class AlertPopup(context: Context, private val mInfo: AlertInfo) :
 
         findViewById<TextView>(R.id.submit_tv).setOnClickListener {
 
-            mInfo.mAffirmListener?.onSubmit()
+            mInfo.mAffirmListener?.onAffirmClick(this)
 
             // Same rule as the cancel button, but controlled by the separate
             // mDismissOnBtnClickAffirm flag.
@@ -127,14 +127,16 @@ class AlertPopup(context: Context, private val mInfo: AlertInfo) :
      * 点击确认回调
      */
     interface OnAffirmClickListener{
-        fun onSubmit()
+        fun onSubmit() {}
+        fun onAffirmClick(dialog: AlertPopup) = onSubmit()
     }
 
     /**
      * 点击取消回调
      */
     interface OnNegativeClickListener{
-        fun onNegative()
+        fun onNegative() {}
+        fun onNegativeClick(dialog: AlertPopup) = onNegative()
     }
 
     /**

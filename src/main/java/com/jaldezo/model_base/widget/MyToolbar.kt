@@ -128,6 +128,11 @@ class MyToolbar @JvmOverloads constructor(private val mContext: Context, attrs: 
     /**
      * Reads the view, so it reflects setTitle rather than the attribute.
      */
+    // 调用处按属性读写标题
+    var title: String?
+        @JvmName("titleProp") get() = getTitleText()
+        @JvmName("titlePropSet") set(value) = setTitle(value)
+
     fun getTitleText(): String {
        return findViewById<TextView>(R.id.issue_title).text.toString()
     }

@@ -191,7 +191,7 @@ public class PickerPopup extends BottomPopupView {
      * Single wheel. Uses exact matching, and the last equal item wins. With no match, firstIndex
      * stays as it was.
      */
-    public void setData(String[] data, String mSelectData) {
+    public PickerPopup setData(String[] data, String mSelectData) {
         isSingle = true;
         mFirstData = data;
         this.mSelectData = mSelectData;
@@ -200,6 +200,7 @@ public class PickerPopup extends BottomPopupView {
                 firstIndex = i;
             }
         }
+        return this;
     }
 
     /**
@@ -251,8 +252,9 @@ public class PickerPopup extends BottomPopupView {
             }
         }
     }
-    public void setTitle(String title) {
+    public PickerPopup setTitle(String title) {
         mTitle = title;
+        return this;
     }
     public void setRightText(String rightText) {
     }

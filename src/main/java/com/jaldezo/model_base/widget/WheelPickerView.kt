@@ -169,6 +169,9 @@ class WheelPickerView @JvmOverloads constructor(
     // 调用处按属性读取选中值
     val wheelView1Value: Any @JvmName("wheelView1ValueProp") get() = getWheelView1Value()
     val wheelView2Value: String @JvmName("wheelView2ValueProp") get() = getWheelView2Value()
+    val combinedValue: Int @JvmName("combinedValueProp") get() = getCombinedValue()
+    @JvmName("textView1Fun") fun getTextView1(): TextView = textView1
+    @JvmName("textView2Fun") fun getTextView2(): TextView = textView2
 
     fun getWheelView2Value(): String {
         val currentItem = wheelview2.currentItem

@@ -76,7 +76,7 @@ class DeviceAddViewModel : BaseViewModel() {
             {
                 getApiService().netWorkMethod(
                     MMKVUtils.getInstance().familyId,
-                    bean.getId()
+                    bean.id
                 )
             },
             {

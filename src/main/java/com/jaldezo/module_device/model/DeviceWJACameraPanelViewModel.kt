@@ -63,8 +63,12 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
      */
     var audioThread: Thread? = null
     private var failCount = 0
+    @get:JvmName("isPlayingValue")
     var isPlaying = false
+    fun isPlaying() = isPlaying
+    @get:JvmName("isMuteValue")
     var isMute = false
+    fun isMute() = isMute
     var isLinking = false
     var isLinkSuccess = false
     var linkTimeStamp = 0L
@@ -75,7 +79,9 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
     private val handler = Handler(Looper.getMainLooper())
     lateinit var audioAcquisition: AudioAcquisition
 
+    @set:JvmName("setDevIdValue")
     var devId = ""
+    fun setDevId(devId: String) { this.devId = devId }
 
     lateinit var mDeviceInfo: NbDeviceBeanV2
 
@@ -267,7 +273,7 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
         // gives isMute true.
         isMute = isFromDoorbell && !isAnswer
         videoPlayView?.playVideoByP2P(
-            mDeviceInfo.ipcSn, mLinkInfo?.linkHandler, isMute
+            mDeviceInfo.ipcSn, mLinkInfo!!.linkHandler, isMute
         )
     }
 
@@ -311,7 +317,9 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
      * 设置静音
      */
     var isFromDoorbell = false
+    @set:JvmName("setAnswerValue")
     var isAnswer = false
+    fun setAnswer(answer: Boolean) { isAnswer = answer }
 
     /**
      * 打开视频声音
@@ -334,7 +342,9 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
     }
 
     val familyName = ObservableField("")
+    @get:JvmName("isShowLoadingValue")
     val isShowLoading = ObservableBoolean(false)
+    fun isShowLoading() = isShowLoading
     val dissmissLockPassword = MutableLiveData<Boolean>()
 
     /** 请求设备信息 */
@@ -450,7 +460,9 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
     val videoMenuEvent = EventLiveData<Boolean>()
     val finishEvent = EventLiveData<Boolean>()
     val hangUp = EventLiveData<Boolean>()
+    @set:JvmName("setSourceValue")
     var source = ""
+    fun setSource(source: String) { this.source = source }
     /** 请求链接私有连接私有协议设备的Token */
     var isGetToken = false
     var getTokenCount = 0
@@ -495,7 +507,7 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
             // The flag is released only after the next step has been issued.
             isGetToken = false
         }, {
-            if (it.errCode.contentEquals("A234")) {
+            if (it.errCode.toString().contentEquals("A234")) {
                 // 释放请求标记，否则刷新请求会被直接跳过
                 isGetToken = false
                 queryWAJToken(devId, cameraUid, true)
@@ -568,7 +580,9 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
     }
 
     /** 预定义mq连接 */
+    @set:JvmName("setLifecyleValue")
     var lifecyle: Lifecycle? = null
+    fun setLifecyle(lifecyle: Lifecycle?) { this.lifecyle = lifecyle }
     fun initRabbitMq(deviceId: String, isFromDoorbell: Boolean) {
         PageLockManager.instance.bind(deviceId, lifecyle, LockCallbacks().apply {
             on(70) {

@@ -59,7 +59,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[10]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]

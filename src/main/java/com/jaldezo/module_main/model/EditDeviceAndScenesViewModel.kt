@@ -31,8 +31,12 @@ import org.greenrobot.eventbus.EventBus
 class EditDeviceAndScenesViewModel : BaseViewModel() {
     var saveResult = MutableLiveData(false)
     var cancelAllCheck = MutableLiveData(false)
+    @get:JvmName("isDeleteValue")
     var isDelete = MutableLiveData(false)
+    fun isDelete() = isDelete
+    @get:JvmName("isEditValue")
     var isEdit = MutableLiveData<Boolean>(false)
+    fun isEdit() = isEdit
     var homeDataBean = MutableLiveData<HomeDataBean>()
     var loadingMore = false
 
@@ -198,7 +202,7 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
      * 编辑排序
      */
     fun editDeviceOrSceneList(
-        roomSceneBeanBeans: ArrayList<EditDeviceOrSceneBean>, deviceBeans: ArrayList<EditDeviceOrSceneBean>,
+        roomSceneBeanBeans: MutableList<EditDeviceOrSceneBean>, deviceBeans: MutableList<EditDeviceOrSceneBean>,
         roomId: String
     ) {
         try {
@@ -229,7 +233,7 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
      * 移动房间
      */
     fun changeDeviceOrSceneRoom(
-        roomSceneBeanBeans: ArrayList<EditDeviceOrSceneBean>, deviceBeans: ArrayList<EditDeviceOrSceneBean>,
+        roomSceneBeanBeans: MutableList<EditDeviceOrSceneBean>, deviceBeans: MutableList<EditDeviceOrSceneBean>,
         roomId: String
     ) {
         try {
@@ -253,6 +257,12 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
         } catch (e: Exception) {
         }
     }
+
+    /**
+     * 删除选中的场景（uuid）和设备（deviceId）
+     */
+    fun deleteDeviceAndScene(scenes: MutableList<EditDeviceOrSceneBean>, devices: MutableList<EditDeviceOrSceneBean>) =
+        batchUnBind(MMKVUtils.getInstance().familyId, scenes.mapNotNull { it.uuid }, devices.mapNotNull { it.deviceId })
 
     /**
      * 批量删除设备场景

@@ -49,7 +49,7 @@ class ResetPwdViewModel : BaseViewModel() {
         map["phone"] = phone
 
         request(
-            { apiService.resetPwd(phone, Utils.SHAEncrypt24(subPwd.get()),code) },
+            { apiService.resetPwd(phone, Utils.SHAEncrypt24(subPwd.get()).orEmpty(),code) },
             { resetState.value = true
             },
             { Utils.showLong(it.errorMsg) }, true)

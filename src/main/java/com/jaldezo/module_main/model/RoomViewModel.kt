@@ -63,6 +63,6 @@ class RoomViewModel : BaseViewModel() {
             .getGeneralControl(deviceRoughBean.deviceId, deviceRoughBean.devType)
         generalControl.switchOperate(deviceRoughBean, { devId: String, onOff: Int ->
             updateDevice( devId, onOff)
-        },{bean-> GlobalDataManager.updateHomeData(viewModelScope,bean)})
+        },{bean-> GlobalDataManager.updateHomeData(viewModelScope,bean!!)})
     }
 }

@@ -32,7 +32,7 @@ class HomeFamilyDialogPop(context: Context, var familyBean: List<FamilyBean>, va
         // Registered here and unregistered in onDismiss, so list updates only arrive while the
         // popup is showing.
         EventBus.getDefault().register(this)
-        mAdapter = HomeFamilySwitchAdapter(familyBean)
+        mAdapter = HomeFamilySwitchAdapter(familyBean.toMutableList())
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
         run {

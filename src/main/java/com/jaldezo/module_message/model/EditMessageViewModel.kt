@@ -50,11 +50,11 @@ class EditMessageViewModel : BaseViewModel() {
                 // page's date gets no second header.
                 if (showDate != lastDate){
                     val messageDetail = MessageDetail(showDate)
-                    messageDetail.header = true
+                    messageDetail.isHeader = true
                     messageList.add(messageDetail)
                     lastDate = showDate
                 }
-                item.header = false
+                item.isHeader = false
                 messageList.add(item)
             }
             messageList
@@ -71,7 +71,7 @@ class EditMessageViewModel : BaseViewModel() {
     /**
      * 标记已读
      */
-    fun markRead(msgList: List<String>) {
+    fun markRead(msgList: List<String?>) {
         if (msgList.isEmpty()) return
         val map = HashMap<String, Any>()
         map["primaryIdList"] = msgList
@@ -88,7 +88,7 @@ class EditMessageViewModel : BaseViewModel() {
                 val primaryId = item.primaryId
                 if (!primaryId.isNullOrEmpty() && msgList.contains(primaryId)) {
                     item.readState = 1
-                    item.check = false
+                    item.isCheck = false
                     isRead = true
                 }
             }
@@ -103,7 +103,7 @@ class EditMessageViewModel : BaseViewModel() {
     /**
      * 删除消息
      */
-    fun deleteMessage(msgList: List<String>) {
+    fun deleteMessage(msgList: List<String?>) {
         if (msgList.isEmpty()) return
         val map = HashMap<String, Any>()
         map["primaryIdList"] = msgList

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.FamilyBean
 import com.jaldezo.module_mine.R
 
-class ChangeFamilyAdapter(bean: MutableList<FamilyBean>) :
+class ChangeFamilyAdapter(bean: MutableList<FamilyBean>?) :
     BaseQuickAdapter<FamilyBean, BaseViewHolder>(R.layout.item_change_family, bean),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: FamilyBean) {

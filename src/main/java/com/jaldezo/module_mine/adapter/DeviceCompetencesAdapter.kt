@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.DeviceBean
 import com.jaldezo.module_mine.R
 
-class DeviceCompetencesAdapter(bean: MutableList<DeviceBean>) :
+class DeviceCompetencesAdapter(bean: MutableList<DeviceBean>?) :
     BaseQuickAdapter<DeviceBean, BaseViewHolder>(R.layout.item_device_competences, bean),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: DeviceBean) {

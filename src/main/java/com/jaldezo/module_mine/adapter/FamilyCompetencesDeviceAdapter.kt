@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.DeviceBean
 import com.jaldezo.module_mine.R
 
-class FamilyCompetencesDeviceAdapter(bean: MutableList<DeviceBean>) :
+class FamilyCompetencesDeviceAdapter(bean: MutableList<DeviceBean>?) :
     BaseQuickAdapter<DeviceBean, BaseViewHolder>(R.layout.item_family_competences_device, bean) {
     override fun convert(holder: BaseViewHolder, item: DeviceBean) {
         // A netState of 0 counts as offline and any other value as online; the room label is

@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.request
  */
 class ChangeFamilyViewModel : BaseViewModel() {
     val success = MutableLiveData<Boolean>(false)
-    val mList = MutableLiveData<List<FamilyBean>>()
+    val mList = MutableLiveData<MutableList<FamilyBean>>()
     val mAuBean = MutableLiveData<FamilyMemBean>()
     fun isItAuthorized() {
         // No error callback is passed, so a failure sets neither success nor mAuBean.
@@ -31,7 +31,7 @@ class ChangeFamilyViewModel : BaseViewModel() {
 
     fun familyList(memberId: Long) {
         request({ apiService.familyAdminList(memberId) }, {
-            mList.value = it
+            mList.value = it.toMutableList()
         }, {
             Utils.showLong(it.errorMsg)
         })

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 
 class DevicesCompetencesViewModel : BaseViewModel() {
     var role = MutableLiveData(0)
-    var deviceBean = MutableLiveData<List<DeviceBean>>()
+    var deviceBean = MutableLiveData<MutableList<DeviceBean>>()
     val familyId = MutableLiveData<Long>()
     val memberId= MutableLiveData<Long>()
     val isAddDeviceList = MutableLiveData(false)

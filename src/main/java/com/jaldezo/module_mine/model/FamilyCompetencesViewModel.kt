@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.ext.request
 
 class FamilyCompetencesViewModel : BaseViewModel() {
 
-    val mList = MutableLiveData<List<DeviceBean>>()
+    val mList = MutableLiveData<MutableList<DeviceBean>>()
 
     val mAuBean = MutableLiveData<FamilyMemBean>()
 

@@ -36,8 +36,8 @@ class FamilyRoomManagerDetailViewModel : BaseViewModel() {
     val roomBeanList = MutableLiveData<List<RoomBean>>()
 
     val roomNameInit = MutableLiveData<String?>("")
-    val inRoomDeviceList = MutableLiveData<List<DeviceRoughBean>?>()
-    val notInRoomDeviceList = MutableLiveData<List<DeviceRoughBean>?>()
+    val inRoomDeviceList = MutableLiveData<List<DeviceRoughBean>>()
+    val notInRoomDeviceList = MutableLiveData<List<DeviceRoughBean>>()
 
     /**
      * Starts true, so the screen reads as empty until roomInfo has answered.
@@ -59,8 +59,8 @@ class FamilyRoomManagerDetailViewModel : BaseViewModel() {
     }
 
     fun shiftRoomDeviceList(
-        deleteList:ArrayList<ShiftRoomForDeviceBean>,
-        sortList:ArrayList<ShiftRoomForDeviceBean>,
+        deleteList:MutableList<ShiftRoomForDeviceBean>,
+        sortList:MutableList<ShiftRoomForDeviceBean>,
         roomName:String
     ){
         try {

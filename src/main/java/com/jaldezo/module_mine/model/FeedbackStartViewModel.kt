@@ -28,7 +28,7 @@ class FeedbackStartViewModel : BaseViewModel() {
     //图片适配器
     var imgAdapter: BaseCommonAdapter<String>? = null
     val imgList: MutableList<String> = mutableListOf()
-    var result: MutableList<LocalMedia>? = ArrayList()
+    var result: MutableList<LocalMedia?>? = ArrayList()
     var uploadPath: MutableList<String>? = ArrayList()
 
     var feedbackId = 0

@@ -12,10 +12,10 @@ class MyCloudViewModel : BaseViewModel(){
    /**
     * Starts as an empty list so observers get a non-null value before the first response arrives.
     */
-   val devList = MutableLiveData<List<DeviceBean>>(ArrayList<DeviceBean>())
+   val devList = MutableLiveData<MutableList<DeviceBean>>(ArrayList<DeviceBean>())
     fun getCloudDevice(){
         request({apiService.cloudDeviceList(MMKVUtils.getInstance().userId.toString())},{
-            devList.value = it
+            devList.value = it.toMutableList()
         },{
             Utils.showLong(it.errorMsg)
         },true)

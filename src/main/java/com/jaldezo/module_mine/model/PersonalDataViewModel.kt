@@ -17,25 +17,25 @@ class PersonalDataViewModel:BaseViewModel() {
     //用户名
     val userName = MutableLiveData<String>()
     //用户头像uri
-    var UserIma = MutableLiveData<String>()
+    var userIma = MutableLiveData<String>()
     //oss token
-    var oSSToken = MutableLiveData<OssUtils.OSSToken>()
+    var OSSToken = MutableLiveData<OssUtils.OSSToken>()
 
     /**
-     * Reads the current UserIma and oSSToken values, so set the image and fetch a token first.
+     * Reads the current userIma and OSSToken values, so set the image and fetch a token first.
      */
     fun uploadHeadImg() :MutableLiveData<String>{
        val data = OssUtils().setPortrait()
-            .setImage(UserIma.value)
+            .setImage(userIma.value)
             .setUuid(MMKVUtils.getInstance().userId)
-            .getOssToken(this,oSSToken.value)
+            .getOssToken(this,OSSToken.value)
             .buildUpload()
         return data
     }
     //获取oss token
     fun getOssToken(){
         request({getApiService().getOssToken()},{
-            oSSToken.value = it
+            OSSToken.value = it
         },{
             Utils.showLong(it.errorMsg)
         },true)

@@ -10,13 +10,13 @@ class QRCodeViewModel : BaseViewModel() {
     var familyId = MutableLiveData<String>()
     var success = MutableLiveData(false)
     var qrContent = MutableLiveData<String>()
-    var Role = MutableLiveData<String>()
+    var role = MutableLiveData<String>()
     fun getCodeOrTime() {
         val postDate: HashMap<String, Any> = hashMapOf()
-        // An unset familyId or Role is sent as the text "null", because toString() is called on a
+        // An unset familyId or role is sent as the text "null", because toString() is called on a
         // nullable value.
         postDate["familyId"] = familyId.value.toString()
-        postDate["role"] = Role.value.toString()
+        postDate["role"] = role.value.toString()
         request(
             {
                 getApiService().createQrCode(Utils.getRequestBody(postDate))

@@ -10,7 +10,7 @@ import com.jaldezo.module_scene.R
 import com.jaldezo.module_scene.bean.NormalSwitchSceneActionAdapterBean
 
 class NormalSwtichSceneActionAdapter(
-    date: MutableList<NormalSwitchSceneActionAdapterBean>,
+    date: MutableList<NormalSwitchSceneActionAdapterBean>?,
     private val listener: OnPanelClickListener? = null,
 ) :
     BaseQuickAdapter<NormalSwitchSceneActionAdapterBean, BaseViewHolder>(

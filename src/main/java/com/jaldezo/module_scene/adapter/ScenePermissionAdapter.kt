@@ -55,7 +55,7 @@ class ScenePermissionAdapter(
             )
         }
 
-        setupExecutionDeviceImages(holder, item.executionActionList)
+        setupExecutionDeviceImages(holder, item.executionActionList?.toMutableList())
 
 
 

@@ -13,7 +13,7 @@ class ScenesConditionAdapter(context: Context?, list: MutableList<ScenesConditio
     BaseQuickAdapter<ScenesConditionBean, BaseViewHolder>(R.layout.scenes_condition_time_item) {
 
 
-    override fun convert(holder: BaseViewHolder, scenesConditionBean: ScenesConditionBean?) {
+    override fun convert(holder: BaseViewHolder, scenesConditionBean: ScenesConditionBean) {
         // 在方法开始时获取type属性或进行空检查
         val type = scenesConditionBean?.type!!
         // Types other than TIME_TYPE and WEATHER_TYPE bind nothing, so a recycled row keeps its

@@ -20,7 +20,7 @@ class ScenesTimerAdapter(list: MutableList<ScenesTimerBean>) : BaseQuickAdapter<
             //定时
             viewHolder.setText(R.id.scenes_timer_name, "定时：" + bean.startTime)
                 .setImageResource(R.id.scenes_add_timer_img, R.drawable.ic_timer)
-                .setText(R.id.scenes_tv_week, bean.clockWeek)
+                .setText(R.id.scenes_tv_week, bean.getClockWeek())
             // The skip-holiday tag shows only when skipHoliday is exactly 1.
             viewHolder.setVisible(R.id.tv_skipHoliday, bean.skipHoliday == 1)
         } else if (bean.type == 1) {
@@ -28,7 +28,7 @@ class ScenesTimerAdapter(list: MutableList<ScenesTimerBean>) : BaseQuickAdapter<
             viewHolder.setText(R.id.scenes_timer_name, "时间段：" + bean.startTime +
                 "~" + bean.endTime)
                 .setImageResource(R.id.scenes_add_timer_img, R.drawable.shijianduan)
-                .setText(R.id.scenes_tv_week, bean.clockWeek)
+                .setText(R.id.scenes_tv_week, bean.getClockWeek())
             viewHolder.setVisible(R.id.tv_skipHoliday, bean.skipHoliday == 1)
         }
     }

@@ -21,7 +21,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.jaldezo.model_base.ui.CircleRelativeLayout;
 import com.jaldezo.model_base.ui.CustomerSeekBar;
-import com.jaldezo.model_base.ui.SwipeRecyclerViewScrollView;
+import com.jaldezo.model_base.widget.SwipeRecyclerViewScrollView;
 import com.jaldezo.model_base.widget.MyToolbar;
 import com.jaldezo.model_base.widget.rgb_light.CustomColorPickerGroup;
 import com.jaldezo.module_scene.R;

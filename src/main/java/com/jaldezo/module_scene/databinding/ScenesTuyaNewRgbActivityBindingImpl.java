@@ -154,7 +154,7 @@ public class ScenesTuyaNewRgbActivityBindingImpl extends ScenesTuyaNewRgbActivit
             , (com.jaldezo.model_base.widget.MyToolbar) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (android.widget.TextView) bindings[4]
-            , (com.jaldezo.model_base.ui.SwipeRecyclerViewScrollView) bindings[20]
+            , (com.jaldezo.model_base.widget.SwipeRecyclerViewScrollView) bindings[20]
             , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[75]
             , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[72]
             , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[78]

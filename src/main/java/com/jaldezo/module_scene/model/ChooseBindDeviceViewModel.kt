@@ -73,8 +73,8 @@ class ChooseBindDeviceViewModel : BaseViewModel() {
         request({ apiService.deviceList(Utils.getRequestBody(map)) }, {
             KLog.d("dddddddddddd", it)
             // One response fills both the device list and the room list.
-            bindDeviceDataBean.value = it.deviceList
-            roomList.value = it.roomList
+            bindDeviceDataBean.value = it.deviceList?.toMutableList()
+            roomList.value = it.roomList.toMutableList()
         }, {
             Utils.showLong(it.errorMsg)
         }, true)

@@ -12,4 +12,5 @@ class LightConditionViewModel : BaseViewModel() {
     // 该变量用于表示当前被选中的标签页的索引。
     // 外部代码可以通过访问和修改该变量的值来改变被选中的标签页。
     var selectTab = MutableLiveData(0)
+    @JvmName("selectTabFun") fun getSelectTab() = selectTab
 }

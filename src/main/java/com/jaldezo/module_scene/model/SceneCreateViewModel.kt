@@ -55,6 +55,12 @@ class SceneCreateViewModel : BaseViewModel() {
     val success by lazy { MutableLiveData(false) }
     val btnEnable by lazy { MutableLiveData(false) }
 
+    // 页面按 get 方法调用，与上面的属性同值
+    @JvmName("singleScenesFun") fun getSingleScenes() = singleScenes
+    @JvmName("checkSceneActionFun") fun getCheckSceneAction() = checkSceneAction
+    @JvmName("successFun") fun getSuccess() = success
+    @JvmName("btnEnableFun") fun getBtnEnable() = btnEnable
+
 
     fun checkScene(scenesId: String) {
         request({ apiService.checkScene(scenesId) }, {

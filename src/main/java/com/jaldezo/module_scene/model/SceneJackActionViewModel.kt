@@ -11,4 +11,5 @@ class SceneJackActionViewModel : BaseViewModel() {
      * 选中模式
      */
     var actionMode = MutableLiveData<String>("悬开")
+    @JvmName("actionModeFun") fun getActionMode() = actionMode
 }

@@ -33,4 +33,12 @@ class ScenesPeriodViewModel : BaseViewModel() {
     var timeList: MutableList<Int> = arrayListOf()
     var startTime = "09:00"
     var endTime = "10:00"
+
+    // 页面按方法调用，与上面的属性同值
+    @JvmName("isChooseWeekFun") fun isChooseWeek() = isChooseWeek
+    @JvmName("isSelectAllFun") fun isSelectAll() = isSelectAll
+    @JvmName("getStartTimeFun") fun getStartTime() = startTime
+    @JvmName("setStartTimeFun") fun setStartTime(value: String) { startTime = value }
+    @JvmName("getEndTimeFun") fun getEndTime() = endTime
+    @JvmName("setEndTimeFun") fun setEndTime(value: String) { endTime = value }
 }

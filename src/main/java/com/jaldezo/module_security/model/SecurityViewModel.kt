@@ -43,7 +43,7 @@ class SecurityViewModel : BaseViewModel() {
                 // A 400 with the "scene not found" message is not shown as an error; observers get
                 // a bean with change "0" instead.
                 val securityScenesBean = SecurityScenesBean().apply {
-                    this.change = "0"
+                    this.isChange = "0"
                 }
                 CheckAfLiveDate.getInstance().postValue(securityScenesBean)
             }else{

@@ -82,7 +82,7 @@ class ConfigureCodeActivity : BaseActivity<ConfigureCodeViewModel, ActivityConfi
         val routingKey = "add_" + MMKVUtils.getInstance().userId
         mViewModel.initRabbitMq(routingKey,lifecycle)
         KTFileLogger.log("【查找配网二维码不跳转】  ConfigureCodeActivity mViewModel.initRabbitMq(routingKey) routingKey = $routingKey")
-        mViewModel.settingIn = isSettingIn
+        mViewModel.isSettingIn = isSettingIn
     }
 
     override fun onDestroy() {
@@ -126,7 +126,7 @@ class ConfigureCodeActivity : BaseActivity<ConfigureCodeViewModel, ActivityConfi
         }
         // Reset on every resume so the view model's skip state does not carry over from the last
         // visit.
-        mViewModel.skip = false
+        mViewModel.isSkip = false
     }
 
     override fun onPause() {

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/device/configure")
+@Route(path = "/device/configureWIFI")
 class ConfigureNewWordActivity :
     BaseActivity<ConfigNewWordViewModel, ActivityConfigureNewWordBinding>() {
     @JvmField
@@ -156,7 +156,7 @@ class ConfigureNewWordActivity :
                 // the name is non-empty and the password has at least 8 characters, so 7
                 // characters keeps it disabled.
                 isInputWifiName = s?.length!! > 0
-                mViewModel.isNextBtnEnable().value =
+                mViewModel.isNextBtnEnable.value =
                     (isInputWifiName && isInputPwd)
             }
 
@@ -178,8 +178,8 @@ class ConfigureNewWordActivity :
         })
 
         my_wifi.setOnClickListener { onWifiSet() }
-        my_wifi.getBack().setOnClickListener { onWifiSet() }
-        my_wifi.getBack().setImageResource(R.drawable.change_wifi)
+        my_wifi.back.setOnClickListener { onWifiSet() }
+        my_wifi.back.setImageResource(R.drawable.change_wifi)
         my_password.editView.transformationMethod = PasswordTransformationMethod.getInstance()
         // setMaxEms only limits the field's width. The 64-character length limit comes from the
         // truncation in onTextChanged.
@@ -187,15 +187,15 @@ class ConfigureNewWordActivity :
         my_password.editView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 isInputPwd = s?.length!! >= 8
-                mViewModel.isNextBtnEnable().value = isInputWifiName && isInputPwd
+                mViewModel.isNextBtnEnable.value = isInputWifiName && isInputPwd
                 if (s!!.length > 0) {
                     // The value is only flipped from false to true. If it is still null, it is
                     // left unchanged.
-                    if (mViewModel.isShowClearBtn().value == false) {
-                        mViewModel.isShowClearBtn().value = true
+                    if (mViewModel.isShowClearBtn.value == false) {
+                        mViewModel.isShowClearBtn.value = true
                     }
                 } else {
-                    mViewModel.isShowClearBtn().value = false
+                    mViewModel.isShowClearBtn.value = false
                 }
             }
 
@@ -283,7 +283,7 @@ class ConfigureNewWordActivity :
             flag = false
             my_password.editView.transformationMethod = PasswordTransformationMethod.getInstance()
         }
-        mViewModel.getGuideStepBean().observe(this) {
+        mViewModel.guideStepBean.observe(this) {
             // Only the first entry is used, and an empty list throws IndexOutOfBoundsException.
             guideData = it.netWorkMethodVOList[0]
             protocol = guideData?.protocolName
@@ -399,7 +399,7 @@ class ConfigureNewWordActivity :
 
     inner class ViewOnClick {
         fun wifiNext() {
-            if (mViewModel.isNextBtnEnable().value == false) {
+            if (mViewModel.isNextBtnEnable.value == false) {
                 return
             }
             wifiName = my_wifi.editView.text.toString()
@@ -493,7 +493,7 @@ class ConfigureNewWordActivity :
                     // and devType follows detailType.
                     if (isSettingIn) {
                         deviceBean = DeviceDictionaryVO();
-                        deviceBean?.setDevType(detailType)
+                        deviceBean?.devType = detailType
                         devType = detailType
                     }
                     ARouter.getInstance().build("/device/ADD_DEVICE_GUIDE")
@@ -511,7 +511,7 @@ class ConfigureNewWordActivity :
                     KLog.d("dddddd", "处理锁扫描二维码类型2")
                     if (isSettingIn) {
                         deviceBean = DeviceDictionaryVO();
-                        deviceBean?.setDevType(detailType)
+                        deviceBean?.devType = detailType
                         devType = detailType
                     }
                     ARouter.getInstance().build("/device/ADD_DEVICE_GUIDE")
@@ -574,7 +574,7 @@ class ConfigureNewWordActivity :
                     // value set from the guide's detailTypeExample is forwarded.
                     if (isSettingIn) {
                         deviceBean = DeviceDictionaryVO();
-                        deviceBean?.setDevType(detailType)
+                        deviceBean?.devType = detailType
                     }
                     ARouter.getInstance().build("/device/ADD_DEVICE_GUIDE")
                         .withSerializable("guideData", guideData)

@@ -45,7 +45,6 @@ class DeviceActivationActivity : BaseActivity<DeviceActivationViewModel, Activit
     var area: String? = null
     var address: String? = null
     private lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
-    var notificationPop: NotificationMsgPopup? = null
     override fun layoutId(): Int = R.layout.activity_device_activation
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -93,7 +93,7 @@ class DeviceLockScanActivity : BaseActivity<DeviceLockScanningViewModel,DeviceLo
         // The first tick runs at once, then one runs every 1000 ms.
         Timer().schedule(timerTask, 0, 1000)
         mViewModel.initRabbitMq(deviceId, lifecycle)
-        mViewModel.settingIn = isSettingIn
+        mViewModel.isSettingIn = isSettingIn
         Glide.with(this).asGif().load(R.drawable.ap_scan_connect).into(findViewById(R.id.iv_scaning))
         // 0 means still scanning. It is set before observing so the back button asks for
         // confirmation until a result arrives.

@@ -233,7 +233,7 @@ class DeviceSearchActivity : BaseActivity<DeviceSearchViewModel, ActivityDeviceS
                 }
             }
         }
-        mDatabind.searchView.setMListener(object : DeviceSearchView.SearchViewListener {
+        mDatabind.searchView.mListener = (object : DeviceSearchView.SearchViewListener {
             override fun searchText(text: String) {
                 setSearchTextView(text)
             }

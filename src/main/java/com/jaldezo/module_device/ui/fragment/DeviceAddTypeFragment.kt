@@ -285,9 +285,9 @@ class DeviceAddTypeFragment :
             deviceCategoryVO.forEach { category ->
                 val itemData = DeviceDictionaryVO(category.categoryName).apply {
                     isHeader = true
-                    setDeviceName(category.categoryName)
+                    deviceName = category.categoryName
                     isHead = true
-                    setDeviceVoiceType("0000")
+                    deviceVoiceType = "0000"
                 }
                 val deviceDictionaryVOList: List<DeviceDictionaryVO> =
                     category.deviceDictionaryVOList.filter { it.deviceName != "小管家网关" }

@@ -79,7 +79,7 @@ class SettingChangeRoomActivity:BaseActivity<SettingChangeRoomViewModel, Activit
         initRecyleView()
         // Type 3 replaces the toolbar title.
         if (type==3) {
-            mDatabind.toolbar.title = "设备位置"
+            mDatabind.toolbar.setTitle("设备位置")
         }
     }
 

@@ -36,7 +36,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         //设置返回事件
         mDatabind.topBar.setLeftIvClick(object :MyToolbar.OnLeftIvClick{
-            override fun leftClick(view: View?) {
+            override fun leftClick(view: View) {
                 onBackClick()
             }
         })
@@ -75,7 +75,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
         // Zoom settings go on the settings object held by the built AgentWeb, after go(webUrl) has
         // started loading.
-        mAgentWeb.agentWebSettings.webSettings.supportZoom = true //设置支持缩放
+        mAgentWeb.agentWebSettings.webSettings.setSupportZoom(true) //设置支持缩放
         mAgentWeb.agentWebSettings.webSettings.builtInZoomControls = true //设置支持手势缩放
         mAgentWeb.agentWebSettings.webSettings.displayZoomControls = true //设置是否显示控制按钮视图
     }

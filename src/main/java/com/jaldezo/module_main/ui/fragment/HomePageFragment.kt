@@ -484,7 +484,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
         } else {
             var data: ArrayList<String> = ArrayList()
             for (i in loadBanners.indices) {
-                data.add(loadBanners[i].iconImg)
+                data.add(loadBanners[i].iconImg.orEmpty())
             }
             var adapter = MyBannerAdapter(data)
             adapter.onItemDeleteListener = {
@@ -705,7 +705,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
         }
 
         fun chooseRoom() {
-            var list: MutableList<RoomBean>? =
+            var list: MutableList<RoomBean> =
                 mViewModel.getRoomList().value?.toMutableList() ?: mutableListOf()
 
             // A linked map keeps pager order, so a row position equals the page index only while

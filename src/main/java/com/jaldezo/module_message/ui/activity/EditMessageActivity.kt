@@ -50,7 +50,7 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
         // finished, and a non-empty one re-arms it. The button state is then rebuilt because the
         // rows changed.
         mViewModel.messageBean.observe(this) {
-            if (mViewModel.isRefresh()) {
+            if (mViewModel.isRefresh) {
                 functionAdapter.setList(it)
                 findViewById<SmartRefreshLayout>(R.id.swipe).finishRefresh()
             } else {
@@ -70,12 +70,12 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
             // flags. A result of 2 or 3 reloads the list with the same filter, and 1 only redraws
             // the rows.
             if (it == null || it != 0){
-                if (mViewModel.isSelectAll().value == true)
-                    mViewModel.isSelectAll().value = false
-                if (mViewModel.isRead().value == true)
-                    mViewModel.isRead().value = false
-                if (mViewModel.isChooseDelete().value == true)
-                    mViewModel.isChooseDelete().value = false
+                if (mViewModel.isSelectAll.value == true)
+                    mViewModel.isSelectAll.value = false
+                if (mViewModel.isRead.value == true)
+                    mViewModel.isRead.value = false
+                if (mViewModel.isChooseDelete.value == true)
+                    mViewModel.isChooseDelete.value = false
             }
             if (it == 2 || it == 3)
                 mViewModel.messageList(type, familyId)
@@ -144,13 +144,13 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
                             it.isCheck
                         }
 
-                mViewModel.isSelectAll().value = isSelectAll
+                mViewModel.isSelectAll.value = isSelectAll
                 findViewById<ImageView>(R.id.iv_edit).setImageResource(if (isSelectAll)   R.drawable.fanggou1 else R.drawable.fanggou2)
             }
         })
         findViewById<SwipeRecyclerView>(R.id.message_recycler).adapter = functionAdapter
         functionAdapter.setEmptyView(noDataEmpty())
-        mViewModel.setAdapter( functionAdapter)
+        mViewModel.adapter = functionAdapter
         initSwipe()
     }
 
@@ -168,13 +168,13 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
             this.setOnRefreshListener {
                 // A refresh clears the paging cursor so the fetch starts over. A load-more keeps
                 // the cursor and continues from the last item.
-                mViewModel.setRefresh(true)
-                mViewModel.setLastPrimaryId("")
-                mViewModel.setLastDate(null)
+                mViewModel.isRefresh = true
+                mViewModel.lastPrimaryId = ""
+                mViewModel.lastDate = null
                 mViewModel.messageList(type, familyId)
             }
             this.setOnLoadMoreListener {
-                mViewModel.setRefresh(false)
+                mViewModel.isRefresh = false
                 mViewModel.messageList(type, familyId)
             }
         }
@@ -205,24 +205,24 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
         }
 
         if (selectNoRead.isEmpty()) {
-            mViewModel.isRead().value = false
+            mViewModel.isRead.value = false
             noSelectedRead = true
         }
         else {
             noSelectedRead = false
-            mViewModel.isRead().value = true
+            mViewModel.isRead.value = true
         }
         if (select.isEmpty())
-            mViewModel.isChooseDelete().value = false
+            mViewModel.isChooseDelete.value = false
         else
-            mViewModel.isChooseDelete().value = true
+            mViewModel.isChooseDelete.value = true
 
     }
 
     inner class ViewClick {
         fun markRead(){
             // Only an explicit false stops here; a null flag still sends the request.
-            if (mViewModel.isRead().value == false)
+            if (mViewModel.isRead.value == false)
                 return
             val selectData = functionAdapter.data.filter {
                 !it.isHeader && it.isCheck
@@ -236,7 +236,7 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
         }
 
         fun delete(){
-            if (mViewModel.isChooseDelete().value == false)
+            if (mViewModel.isChooseDelete.value == false)
                 return
 
             AlertPopup.AlertBuilder(this@EditMessageActivity)
@@ -268,9 +268,9 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
         fun chooseAll(){
             // This requires the select-all flag to hold a value, because a null throws. The loop
             // below also sets isCheck on header rows.
-            var isSelectAll = mViewModel.isSelectAll().value!!
+            var isSelectAll = mViewModel.isSelectAll.value!!
             isSelectAll = !isSelectAll
-            mViewModel.isSelectAll().value = isSelectAll
+            mViewModel.isSelectAll.value = isSelectAll
             for (data in functionAdapter.data) {
                 data.isCheck = isSelectAll
             }

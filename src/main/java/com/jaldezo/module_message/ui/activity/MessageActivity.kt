@@ -56,7 +56,6 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         return false
     }
 
-    private var notificationPop: NotificationMsgPopup? = null
 
     override fun layoutId(): Int {
         return R.layout.activity_message
@@ -182,7 +181,7 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         }
     }
 
-    private var fragments: MutableList<Fragment?> = ArrayList<Fragment?>()
+    private var fragments: MutableList<Fragment> = ArrayList<Fragment>()
     /**
      * Starts at 1 because page 0 is selected initially, and onPageSelected does not run for it.
      */

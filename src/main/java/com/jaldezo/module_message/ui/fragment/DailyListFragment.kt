@@ -93,7 +93,7 @@ class DailyListFragment :
             // The item is marked read in memory before the detail page opens, and only that row is
             // redrawn to show it.
             setOnItemClickListener { _, _, i ->
-                (data[i] as MessageDetail).setReadState(1)
+                (data[i] as MessageDetail).readState = 1
                 ARouter.getInstance().build("/message/MessageDetail")
                     .withSerializable("msgBean", data[i] as Serializable)
                     .navigation()
@@ -193,7 +193,7 @@ class DailyListFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: EventBean<Any?>?) {
+    fun onMessageEvent(event: EventBean?) {
         val code = event?.code
         // These three codes reload the first page; any other code, or a null event, is ignored.
         if ((code == 117 || code == 104) || code == 120){

@@ -34,24 +34,24 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
 
         // With a newer version, the right text shows its number and the red dot and arrow appear.
         // Otherwise it shows the "latest version" text and both are hidden.
-        mViewModel.isNewVersion().observe(this) {
-            val beShow = mViewModel.isNewVersion().value == true
-            mViewModel.getRightText().value =
-                if (beShow) mViewModel.getNewVersion() else resources.getString(R.string.latest_version)
+        mViewModel.isNewVersion.observe(this) {
+            val beShow = mViewModel.isNewVersion.value == true
+            mViewModel.rightText.value =
+                if (beShow) mViewModel.newVersion else resources.getString(R.string.latest_version)
                 mDatabind.rlVersion.showRedDotCenter(beShow)
             mDatabind.rlVersion.showRightArrow(beShow)
         }
 
         // The app market is tried first. The APK download popup is only a fallback, used when no
         // market opens and an update bean has been loaded. If there is no bean, nothing happens.
-        mViewModel.isUpdate().observe(this) {
+        mViewModel.isUpdate.observe(this) {
             if (it) {
                 //跳转到应用市场
                 if (!MarketUtils.navigateToMarket(this, packageName, MarketUtils.getSuggestedMarketPackageName())) {
                     //应用市场不可用时下载安装包
-                    if (mViewModel.getUpdateBean().value != null) {
+                    if (mViewModel.updateBean.value != null) {
                         UpdateIngAPKPopup.AlertBuilder(this)
-                            .setApkUrl(mViewModel.getUpdateBean().value!!.url)
+                            .setApkUrl(mViewModel.updateBean.value!!.url)
                             .showPopup()
                     }
                 }
@@ -64,16 +64,16 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         fun checkVersion() {
                 // The upgrade dialog appears only when a newer version is known. Otherwise the
                 // click does nothing.
-                if (mViewModel.isNewVersion().value == true){
+                if (mViewModel.isNewVersion.value == true){
                     AlertPopup.AlertBuilder(this@AboutUsActivity)
-                        .setMsg("升级为最新版本 V${mViewModel.getNewVersion()}")
+                        .setMsg("升级为最新版本 V${mViewModel.newVersion}")
                         .setImgShow(false)
                         .setNegativeText(resources.getString(R.string.cancel))
                         .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
                             override fun onSubmit() {
                                 // Setting this to true fires the isUpdate() observer in
                                 // createObserver, which starts the update.
-                                mViewModel.isUpdate().value = true
+                                mViewModel.isUpdate.value = true
                             }
                         })
                         .showPopup()

@@ -16,7 +16,7 @@ import com.jaldezo.module_mine.model.AccountSafeViewModel
 /**
  * @Description :   账号安全
  */
-@Route(path = "/mine/Mine_account_safe")
+@Route(path = "/mine/MineSetting_account_safe")
 class AccountSafeActivity : BaseActivity<AccountSafeViewModel, ActivityAccountSafeBinding>() {
 
     /**
@@ -39,7 +39,7 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewModel, ActivityAccountSa
 
         // Only a masked form of the number is displayed, produced by Utils.hidePhone.
         mDatabind.phoneNumberRl.getRightText().setText(
-            Utils.hidePhone(phone)
+            Utils.hidePhone(phone ?: "")
         )
     }
 
@@ -68,8 +68,8 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewModel, ActivityAccountSa
                 Utils.showShort("手机号码获取失败")
                 return
             }
-            // ChangPhoneActivity is registered on this route and reads the "phone" extra into its
-            // own phone field.
+            // PhoneActivity is registered on this route and reads the "phone" extra into its own
+            // phone field; it shows the masked number before the change-phone steps.
             ARouter.getInstance()
                 .build("/mine/Mine_account_safe_phone")
                 .withString("phone", phone)

@@ -25,7 +25,7 @@ import sz.wl.module_mqtt.msg.PageCommonManager
 /**
  * @Description :   修改手机号页面
  */
-@Route(path = "/mine/Mine_account_safe_phone")
+@Route(path = "/mine/MineSetting_change_phone")
 class ChangPhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhoneBinding>() {
 
     /**
@@ -58,23 +58,23 @@ class ChangPhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhon
             override fun afterTextChanged(editable: Editable?) {
                 val count: Int = editable?.length!!
                 if (count > 0) {
-                    if (mViewModel.isShowClearBtn().value == false) mViewModel.isShowClearBtn().value = true
+                    if (mViewModel.isShowClearBtn.value == false) mViewModel.isShowClearBtn.value = true
                 } else {
-                    mViewModel.isShowClearBtn().value = false
+                    mViewModel.isShowClearBtn.value = false
                 }
                 //验证规则
                 if (RegexPhoneUtils.isValidPhoneNumber(editable.toString())) {
-                    mViewModel.isClickable().value = true
+                    mViewModel.isClickable.value = true
                     isPhone = true
                 } else {
                     isPhone = false
-                    if (mViewModel.isClickable().value == true) {
-                        mViewModel.isClickable().value = false
+                    if (mViewModel.isClickable.value == true) {
+                        mViewModel.isClickable.value = false
                     }
                 }
                 // The next button is enabled only when the phone is valid and the code field is
                 // non-empty.
-                mViewModel.isNextBtnEnable().value = isPhone && isInputCode
+                mViewModel.isNextBtnEnable.value = isPhone && isInputCode
             }
         })
 
@@ -92,7 +92,7 @@ class ChangPhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhon
                 // Any non-empty code counts here. The six-character minimum is enforced in
                 // confirmClick.
                 isInputCode = editable?.length!! > 0
-                mViewModel.isNextBtnEnable().value = isPhone && isInputCode
+                mViewModel.isNextBtnEnable.value = isPhone && isInputCode
             }
         })
 
@@ -110,7 +110,7 @@ class ChangPhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhon
 
         // After a successful change the whole session is torn down. Prefs and the cached user are
         // cleared, all pages are closed, MQTT is unbound, and the login page opens.
-        mViewModel.getCodeAuthSuccess().observe(this) {
+        mViewModel.codeAuthSuccess.observe(this) {
             if (it) {
                 SPUtils.getInstance().clear()
                 //删除本地缓存
@@ -127,7 +127,7 @@ class ChangPhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhon
 
         // A null or empty captcha URL is ignored. Otherwise the captcha page opens for a result
         // under REQUEST_CODE_GOTO_CAPTCHA.
-        mViewModel.getCaptchaUrl().observe(this){
+        mViewModel.captchaUrl.observe(this){
             if (!TextUtils.isEmpty(it)){
                 //拉起验证码浏览器
                 ARouter.getInstance().build("/main/captcha_view")
@@ -183,17 +183,17 @@ class ChangPhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhon
         }
 
         fun confirmClick() {
-            if (mViewModel.getPhone().get().isEmpty()){
+            if (mViewModel.phone.get().isEmpty()){
                 Utils.showLong(resources.getString(R.string.input_phone_num))
                 return
             }
-            if (mViewModel.getCode().get().isEmpty()){
+            if (mViewModel.code.get().isEmpty()){
                 Utils.showLong(resources.getString(R.string.input_verification_code))
                 return
             }
             // Codes shorter than six characters are rejected: "12345" fails, "123456" goes on to
             // authCode().
-            if (mViewModel.getCode().get().length < 6) {
+            if (mViewModel.code.get().length < 6) {
                 Utils.showLong(getString(R.string.input_code_error))
                 return
             }

@@ -42,7 +42,7 @@ class DeleteAccountActivity :
                 .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
                     override fun onSubmit() {
                         ARouter.getInstance().build("/main/verify_identity")
-                            .withString("phone",MMKVUtils.getInstance().getUserInfo().getPhone()).withInt("pageType", 3).withString("btnText", "注销")
+                            .withString("phone",MMKVUtils.getInstance().getUserInfo().phone).withInt("pageType", 3).withString("btnText", "注销")
                             .withString("title", this@DeleteAccountActivity.resources.getString(R.string.delect_account)).navigation()
 
                     }

@@ -110,7 +110,7 @@ class DevicesCompetencesActivity :
         mViewModel.deviceBean.observe(this) { homes: MutableList<DeviceBean> ->
             //获取绑定设备列表
             mAdapter.data.clear()
-            mAdapter.data = homes
+            mAdapter.setNewInstance(homes)
             //是否是最后一页
             val code = homes.size
             // An empty result ends paging so the load-more footer stops requesting.

@@ -324,7 +324,7 @@ class EditDeviceAndScenesActivity :
         val scenesData = mutableListOf<HomeDataBean.SceneBean>()
         functionAdapter = FunctionEditAdapter2(
             scenesData,
-            clickListener = object : FunctionEditAdapter2.OnFunctionClickListener {
+            listener = object : FunctionEditAdapter2.OnFunctionClickListener {
                 override fun onFunctionClick(function: HomeDataBean.SceneBean) {
                     noSelect()
                 }
@@ -384,7 +384,7 @@ class EditDeviceAndScenesActivity :
         ).let { recyclerView ->
             recyclerView.layoutManager = gridLayoutManager
             deviceAdapter =
-                HomeEditDeviceAdapter(mutableListOf(), clickListener = object :
+                HomeEditDeviceAdapter(mutableListOf(), listener = object :
                     HomeEditDeviceAdapter.OnEditDeviceClickListener {
                     override fun onEditDeviceClick(deviceId: String) {
                         noSelect()

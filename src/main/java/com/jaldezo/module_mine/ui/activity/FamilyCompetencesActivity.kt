@@ -51,7 +51,7 @@ class FamilyCompetencesActivity :
         mDatabind.setClick(ViewClick())
         // Shows the passed member's data at once, before any request result arrives.
         if (null!=bean){
-            mViewModel.getMList().setValue(bean!!.deviceList)
+            mViewModel.mList.setValue(bean!!.deviceList)
             my_re_phone.leftText.setText(bean!!.phone)
             my_re_family.leftText.setText(bean!!.familyName)
         }
@@ -99,36 +99,36 @@ class FamilyCompetencesActivity :
 
         // The adapter gets the list value set above. The observer registered in createObserver
         // receives the latest value again and replaces the data.
-        mAdapter = FamilyCompetencesDeviceAdapter(mViewModel.getMList().value)
+        mAdapter = FamilyCompetencesDeviceAdapter(mViewModel.mList.value)
         fc_recycler.layoutManager = LinearLayoutManager(this)
         fc_recycler.adapter = mAdapter
         mAdapter.addChildClickViewIds(R.id.tv_device_name)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 // The full device name is shown as a toast, since the row text may be cut off.
-                R.id.tv_device_name -> Utils.showLong(mAdapter.getData().get(position).deviceName)
+                R.id.tv_device_name -> Utils.showLong(mAdapter.data.get(position).deviceName)
             }
         }
     }
 
     override fun createObserver() {
-        mViewModel.getMList().observe(this) {
+        mViewModel.mList.observe(this) {
 
             mAdapter.setList(it)
             my_re_device.leftText.setText(it.size.toString() + "个")
 
             // The list and its header are hidden when there are no devices.
-            if (mAdapter.getData().size==0){
+            if (mAdapter.data.size==0){
                 fc_recycler.visibility= View.GONE
                 tv1.visibility= View.GONE
             }
         }
 
-        mViewModel.getShowDia().observe(this) {
+        mViewModel.showDia.observe(this) {
             if (it) showLoading2() else dismissLoading2()
         }
 
-        mViewModel.getSuccess().observe(this) {
+        mViewModel.success.observe(this) {
             if (it) {
                 val familyAuthSuccessActivity =
                     KtxActivityManger.targetActivity(CompetencesNoticeActivity::class.java)
@@ -144,8 +144,8 @@ class FamilyCompetencesActivity :
             }
         }
 
-        mViewModel.getMAuBean().observe(this,{
-            mViewModel.getMList().setValue(it.deviceList)
+        mViewModel.mAuBean.observe(this,{
+            mViewModel.mList.setValue(it.deviceList)
             my_re_phone.leftText.setText(it.phone)
             my_re_family.leftText.setText(it.familyName)
             // The response's familyId replaces the routed one, and later disassociate and

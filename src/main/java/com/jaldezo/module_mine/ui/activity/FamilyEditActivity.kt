@@ -76,7 +76,6 @@ class FamilyEditActivity:BaseActivity<FamilyEditViewModel, ActivityFamilyEditBin
     @Autowired(name = "role")
     var userRole:Int=0
     lateinit var mAdapter: FamilyEditAdapter
-    private var notificationPop:NotificationMsgPopup?=null
     override fun layoutId(): Int = R.layout.activity_family_edit
 
     override fun createObserver() {
@@ -263,7 +262,7 @@ class FamilyEditActivity:BaseActivity<FamilyEditViewModel, ActivityFamilyEditBin
             val addList = ArrayList<BottomPopListBean>()
             addList.add(BottomPopListBean().apply {
                 title = "普通成员"
-                chose = true
+                isChose = true
                 tips = "可使用家庭中被分配的设备和场景"
             })
             // If the first listed member has role 2, only the ordinary member option is offered.

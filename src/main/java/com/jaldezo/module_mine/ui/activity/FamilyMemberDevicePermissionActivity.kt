@@ -128,7 +128,7 @@ class FamilyMemberDevicePermissionActivity :
         }
         // The screen closes only on a true result. On false it stays open.
         mViewModel.result.observe(this,{
-            if (it){
+            if (it == true){
                 finish()
             }
 

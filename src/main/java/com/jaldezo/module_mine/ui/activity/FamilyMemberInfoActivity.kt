@@ -271,7 +271,7 @@ class FamilyMemberInfoActivity :
             val bean_attention = BottomPopListBean().apply {
                 title = "普通成员"
                 if (fimylyRole != null && fimylyRole == 1) {
-                    chose = true
+                    isChose = true
                 }
                 tips = "可使用家庭中被分配的设备和场景"
             }
@@ -279,7 +279,7 @@ class FamilyMemberInfoActivity :
             val bean_road = BottomPopListBean().apply {
                 title = "管理员"
                 if (fimylyRole != null && fimylyRole == 2) {
-                    chose = true
+                    isChose = true
                 }
                 tips =
                     "可创建编辑使用家庭中的设备和场景，可管理\n家庭成员"

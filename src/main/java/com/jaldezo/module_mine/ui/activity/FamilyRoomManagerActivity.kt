@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.base.BaseActivity
 import com.jaldezo.model_base.bean.EditRoomBean
 import com.jaldezo.model_base.bean.RoomBean
+import com.jaldezo.model_base.widget.AlertPopup
 import com.jaldezo.model_base.widget.EditNameDialog
 import com.jaldezo.model_base.widget.MyToolbar
 import com.jaldezo.model_base.widget.adapter.FamilyRoomManagerAdapter
@@ -17,7 +18,6 @@ import com.jaldezo.module_mine.R
 import com.jaldezo.module_mine.databinding.ActivityFamilyRoomManagerBinding
 import com.jaldezo.module_mine.model.FamilyRoomManagerViewModel
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import java.util.Collections
 
@@ -56,10 +56,16 @@ class FamilyRoomManagerActivity : BaseActivity<FamilyRoomManagerViewModel, Activ
         mAdapter.setOnDeleteClickListener(object : FamilyRoomManagerAdapter.deleteClickListener {
             override fun delete(holder: BaseViewHolder?, item: RoomBean?) {
                 if (item == null || holder == null) return
-                XPopup.Builder(this@FamilyRoomManagerActivity)
-                    .asConfirm("删除房间", "删除“${item.roomName}”后，房间内的设备会移到默认房间", OnConfirmListener {
-                        mViewModel.rmRoom(item.roomId, holder.adapterPosition)
-                    }).show()
+                AlertPopup.AlertBuilder(this@FamilyRoomManagerActivity)
+                    .setTitle("删除房间")
+                    .setMsg("删除“${item.roomName}”后，房间内的设备会移到默认房间")
+                    .setImgShow(false)
+                    .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
+                        override fun onSubmit() {
+                            mViewModel.rmRoom(item.roomId, holder.adapterPosition)
+                        }
+                    })
+                    .showPopup()
             }
         })
         mAdapter.setOnItemClickListener { _, _, position ->

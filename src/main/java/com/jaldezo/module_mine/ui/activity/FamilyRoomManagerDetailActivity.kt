@@ -198,7 +198,7 @@ class FamilyRoomManagerDetailActivity: BaseActivity<FamilyRoomManagerDetailViewM
                         }
 
                         override fun onNameListener(name: String) {
-                            mDatabind.tvRoomName.text = name
+                            mDatabind.tvRoomName.setText(name)
                         }
 
                     }
@@ -210,7 +210,7 @@ class FamilyRoomManagerDetailActivity: BaseActivity<FamilyRoomManagerDetailViewM
     override fun createObserver() {
         mDatabind.vm = mViewModel
         mDatabind.click = ViewClick()
-        tv_room_name.text = roomName
+        tv_room_name.setText(roomName)
 
         mViewModel.inRoomDeviceList.observe(this) {
             if(it.isNotEmpty()){

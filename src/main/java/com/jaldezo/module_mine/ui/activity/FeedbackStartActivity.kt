@@ -76,7 +76,7 @@ class FeedbackStartActivity:BaseActivity<FeedbackStartViewModel,ActivityFeedback
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         )
         mViewModel.imgAdapter = BaseCommonAdapter(mViewModel.imgList,
-            R.layout.item_img_select,object :BaseCommonAdapter.BaseConvert<String>(){
+            R.layout.item_img_select,object :BaseCommonAdapter.BaseConvert<String>{
                 override fun convert(holder: BaseViewHolder?, item: String) {
                     Glide.with(this@FeedbackStartActivity).load(item).into(holder?.getView<AppCompatImageView>(R.id.img) as AppCompatImageView)
                 }

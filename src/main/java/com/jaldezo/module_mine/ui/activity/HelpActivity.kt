@@ -19,7 +19,7 @@ class HelpActivity: BaseActivity<HelpViewModel,ActivityHelpBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Loads the unread count once, when the view is created.
-        mViewModel.getUnreadCount()
+        mViewModel.loadUnreadCount()
     }
 
     override fun createObserver() {

@@ -89,8 +89,8 @@ class InstructionBookActivity : BaseActivity<InstructionBookViewModel, ActivityI
                 val name = dto.deviceName
                 if (name.indexOf(filterStr) != -1 || PinyinUtils.getFirstSpell(name)
                         .startsWith(filterStr) || PinyinUtils.getFirstSpell(name)
-                        .toLowerCase().startsWith(filterStr)  || PinyinUtils.getFirstSpell(name)
-                        .toUpperCase().startsWith(filterStr)
+                        .lowercase().startsWith(filterStr)  || PinyinUtils.getFirstSpell(name)
+                        .uppercase().startsWith(filterStr)
                 ) {
                     filterDateList.add(dto)
                 }

@@ -54,7 +54,6 @@ class PersonalHeadActivity : BaseActivity<PersonalDataViewModel, ActivityPersona
     @kotlin.jvm.JvmField
     var headImg:String = ""
 
-    var notificationPop:NotificationMsgPopup? = null
 
     override fun layoutId(): Int {
         return R.layout.activity_personal_head

@@ -39,12 +39,12 @@ class VirtualActivity : BaseActivity<VirtualViewModel, ActivityVirtualBinding>()
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Position 0 shows openTitle. Every other position shows alarmTitle.
-                mDatabind.toolbar.title = if (position == 0) {
+                mDatabind.toolbar.setTitle(if (position == 0) {
                     openTitle
                 } else {
                     alarmTitle
 
-                }
+                })
             }
         })
     }

@@ -38,7 +38,7 @@ class RoomDeviceItemFragment : BaseFragment<RoomViewModel, FragmentDeviceRoomBin
      * Scoped to the activity so every room page and the activity share one ChooseDeviceViewModel
      * instance.
      */
-    private val parentViewModel: ChooseDeviceViewModel by viewModels<ChooseDeviceViewModel> { requireActivity() }
+    private val parentViewModel: ChooseDeviceViewModel by viewModels<ChooseDeviceViewModel>({ requireActivity() })
 
     private lateinit var mAdapter: ScenesDeviceAdapter
     var selectItem: SceneDevice? = null

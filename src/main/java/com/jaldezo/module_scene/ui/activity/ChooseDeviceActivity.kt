@@ -43,7 +43,7 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, ChooseDeviceBin
         /**
          * onActivityResult forwards only results that carry this request code.
          */
-        val RequestCodeChooseDevice = 1003
+        val requestCodeChooseDevice = 1003
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,12 +58,12 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, ChooseDeviceBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.setDeviceList(deviceList)
+        mViewModel.deviceList = deviceList
         mViewModel.sceneDeviceList(MMKVUtils.getInstance().getFamilyId(),false,canBeTriggered)
 
         KLog.d( "canBeTriggered",canBeTriggered.toString())
         KLog.d( "deviceList9",deviceList)
-        mViewModel.setCanBeTriggered(canBeTriggered)
+        mViewModel.canBeTriggered = canBeTriggered
     }
 
     override fun createObserver() {
@@ -154,7 +154,7 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, ChooseDeviceBin
 
         // Only RESULT_OK is passed back to the caller, together with the child's data, and then
         // this screen closes. Any other result leaves it open.
-        if (requestCode == RequestCodeChooseDevice) {
+        if (requestCode == requestCodeChooseDevice) {
             if (resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK, data)
                 finish()

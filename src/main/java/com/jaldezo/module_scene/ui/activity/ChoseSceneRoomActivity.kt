@@ -102,7 +102,7 @@ class ChoseSceneRoomActivity : BaseActivity<SceneChoseRoomViewModel, ActivitySce
                 chooseRoom = null
             } else {
                 for (item in mAdapter.data) {
-                    item.setChose(false)
+                    item.isChose = false
                 }
                 currentItem.isChose = true
                 chosePos = position
@@ -139,7 +139,7 @@ class ChoseSceneRoomActivity : BaseActivity<SceneChoseRoomViewModel, ActivitySce
                 item.roomId == this.roomId
             }
             if (chosePos != -1) {
-                it[chosePos].setChose(true)
+                it[chosePos].isChose = true
                 chooseRoom = it[chosePos]
             }
             mAdapter.setNewInstance(it)

@@ -256,7 +256,7 @@ class CreateOneKeySceneActivity :
                         .navigation(this@CreateOneKeySceneActivity, fromAction)
                 } else {
                     val position = holder.adapterPosition
-                    val sceneDevPath = item.getDevType()?.let { it1 ->
+                    val sceneDevPath = item.devType?.let { it1 ->
                         DeviceUtils.getSceneDevPath(
                             it1
                         )

@@ -214,7 +214,7 @@ class EditAllSceneActivity : BaseActivity<EditAllSceneViewModel, EditAllSceneAct
         }
     }
 
-    private fun performScroll(targetPosition: Int, targetRecyclerView: SwipeRecyclerView) {
+    fun performScroll(targetPosition: Int, targetRecyclerView: SwipeRecyclerView) {
         // 滚动到目标位置
         val layoutManager = targetRecyclerView.layoutManager as? LinearLayoutManager
         layoutManager?.scrollToPositionWithOffset(targetPosition, 0)
@@ -414,7 +414,7 @@ class EditAllSceneActivity : BaseActivity<EditAllSceneViewModel, EditAllSceneAct
     }
 
     // 辅助函数,将dp转换为px
-    private fun getDpToPx(dp: Float): Float {
+    fun getDpToPx(dp: Float): Float {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dp,
             resources.displayMetrics
@@ -454,7 +454,7 @@ class EditAllSceneActivity : BaseActivity<EditAllSceneViewModel, EditAllSceneAct
                 .setNegativeText(resources.getString(R.string.cancel))
                 .setAffirmText("确定")
                 .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
-                    override fun onAffirmClick() {
+                    override fun onSubmit() {
                         // This only removes the scenes from the adapters. The server is changed
                         // only by save().
                         mOneKeyAdapter.data.removeAll { it.isCheck }
@@ -479,12 +479,12 @@ class EditAllSceneActivity : BaseActivity<EditAllSceneViewModel, EditAllSceneAct
                 .setAffirmText("确定")
                 .setAffirmText("保存")
                 .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
-                    override fun onAffirmClick() {
+                    override fun onSubmit() {
                         save()
                     }
                 })
                 .setNegativeClick(object : AlertPopup.OnNegativeClickListener {
-                    override fun onNegativeClick() {
+                    override fun onNegative() {
                         finish()
                     }
                 })

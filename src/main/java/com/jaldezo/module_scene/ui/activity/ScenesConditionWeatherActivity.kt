@@ -80,7 +80,7 @@ class ScenesConditionWeatherActivity :
     override fun layoutId(): Int =
         R.layout.scenes_condition_weather_layout
 
-    class ScenesConditionWeatherAdapter(list: List<WeatherBeanConditionBean>) :
+    class ScenesConditionWeatherAdapter(list: MutableList<WeatherBeanConditionBean>) :
         BaseQuickAdapter<WeatherBeanConditionBean, BaseViewHolder>(
             R.layout.scenes_condition_time_item,
             list

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.jaldezo.model_base.base.BaseActivity
 import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.bean.ScenesTimerBean
-import com.jaldezo.model_base.util.CommonUtils
+import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.KLog
 import com.jaldezo.model_base.widget.TimeChooseView
 import com.jaldezo.module_scene.R
@@ -55,17 +55,17 @@ class ScenesPeriodActivity : BaseActivity<ScenesPeriodViewModel, ScenesPeriodFra
     mDatabind.timeChooseView.apply {
       // 创建配置对象
       val defaultConfig = TimeChooseView.PopInfo().apply {
-        setLeftBtnText("取消")
-        setRightBtnText("确定")
-        setInitialStartHour(0)
-        setInitialStartMinute(0)
-        setInitialEndHour(23)
-        setInitialEndMinute(59)
-        setSelectedColor("#23B7D2")
-        setOnCancelListener {
+        leftBtnText = "取消"
+        rightBtnText = "确定"
+        initialStartHour = 0
+        initialStartMinute = 0
+        initialEndHour = 23
+        initialEndMinute = 59
+        selectedColor = "#23B7D2"
+        onCancelListener = {
           Log.d("TAG", "点击取消")
         }
-        setOnConfirmListener { start, end, _ ->
+        onConfirmListener = { start, end, _ ->
           Log.d("TAG", "选择了: $start - $end")
         }
 
@@ -134,13 +134,13 @@ class ScenesPeriodActivity : BaseActivity<ScenesPeriodViewModel, ScenesPeriodFra
       // index throws.
       mViewModel.setStartTime(mViewModel.beanMutableLiveData.value?.startTime!!)
       val startarr = mViewModel.getStartTime().split(":")
-      val pickStartHour = CommonUtils.toint(startarr[0])
-      val pickStartMinute = CommonUtils.toint(startarr[1])
+      val pickStartHour = Utils.toint(startarr[0])
+      val pickStartMinute = Utils.toint(startarr[1])
 
       mViewModel.setEndTime(mViewModel.beanMutableLiveData.value?.endTime!!)
       val startarr1 = mViewModel.getEndTime().split(":")
-      val pickEndHour = CommonUtils.toint(startarr1[0])
-      val pickEndMinute = CommonUtils.toint(startarr1[1])
+      val pickEndHour = Utils.toint(startarr1[0])
+      val pickEndMinute = Utils.toint(startarr1[1])
       mDatabind.timeChooseView.setValue(
         pickStartHour,
         pickStartMinute,
@@ -161,7 +161,7 @@ class ScenesPeriodActivity : BaseActivity<ScenesPeriodViewModel, ScenesPeriodFra
         }
       }
     } else {
-      mViewModel.beanMutableLiveData.value?.effective  = 1
+      mViewModel.beanMutableLiveData.value?.isEffective  = 1
     }
     // Read the picker back so the view model holds what is shown: the stored times, or 00:00–23:59
     // from the config.
@@ -235,7 +235,7 @@ class ScenesPeriodActivity : BaseActivity<ScenesPeriodViewModel, ScenesPeriodFra
       mViewModel.setEndTime(mDatabind.timeChooseView.getEndTime())
       mViewModel.beanMutableLiveData.value?.skipHoliday = skipHoliday
       mViewModel.beanMutableLiveData.value?.loops = weekStr.toString()
-      mViewModel.beanMutableLiveData.value?.effective = 1
+      mViewModel.beanMutableLiveData.value?.isEffective = 1
       mViewModel.beanMutableLiveData.value?.startTime = mViewModel.getStartTime()
       mViewModel.beanMutableLiveData.value?.endTime = mViewModel.getEndTime()
       // Event 163 is posted and the screen closed only when the intent carried "timerBeans".

@@ -168,7 +168,7 @@ class ScenesWlTowelRackActionActivity :
             // value when editing.
             actionExplainList.add(ActionExplain().apply {
                 code = "control"
-                value = mViewModel.actionValue.value
+                this.value = mViewModel.actionValue.value
                 act = "control"
             })
             // Duration and temperature are saved only for "open", matching the rows the observer
@@ -176,12 +176,12 @@ class ScenesWlTowelRackActionActivity :
             if (mViewModel.actionValue.value == "open") {
                 actionExplainList.add(ActionExplain().apply {
                     code = "duration_hour"
-                    value = mViewModel.durationHour.value
+                    this.value = mViewModel.durationHour.value
                     act = "setTowelRack"
                 })
                 actionExplainList.add(ActionExplain().apply {
                     code = "temperature"
-                    value = mViewModel.temperature.value
+                    this.value = mViewModel.temperature.value
                     act = "setTowelRack"
                 })
             }

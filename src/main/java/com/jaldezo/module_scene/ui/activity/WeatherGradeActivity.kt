@@ -33,13 +33,13 @@ class WeatherGradeActivity : BaseActivity<CommonViewModel, ActivityWeatherGradeB
 
     override fun createObserver() {
         mDatabind.toolbar.setLeftIvClick(object : MyToolbar.OnLeftIvClick {
-            override fun leftClick(v: View?) {
+            override fun leftClick(v: View) {
                 finish()
             }
 
         })
         mDatabind.toolbar.setRightTvClick(object :MyToolbar.OnRightTvClick{
-            override fun rightTvClick(v: View?) {
+            override fun rightTvClick(v: View) {
                 setPoPResult()
             }
         })

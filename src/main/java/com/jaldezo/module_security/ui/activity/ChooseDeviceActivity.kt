@@ -73,7 +73,7 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, SecurityChooseD
         repeat(20){
             val device =  SceneDevice()
             device.deviceName="$it 灯类设备啊"
-            device.setDirection("主卧")
+            device.direction = "主卧"
             device.roomId = it.toLong()
             device.deviceImg = "http://downloads.example/device/S60 Pro.png"
             scenesTriggerDeviceBeans.add(device)
@@ -102,7 +102,7 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, SecurityChooseD
      */
     private fun initTabLayout(scenesTriggerDevices: List<SceneDevice>) {
         //获取有设备的房间id，并添加tab
-        val deviceRoomIds = scenesTriggerDevices.map { it.getRoomId() }.distinct()
+        val deviceRoomIds = scenesTriggerDevices.map { it.roomId }.distinct()
         val mFragmentTitles = mutableListOf<String>()
         val mFragmentIds = mutableListOf<Long>()
         for (i in roomBeanList ){

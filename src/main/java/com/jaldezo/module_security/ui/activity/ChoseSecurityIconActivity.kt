@@ -61,7 +61,7 @@ class ChoseSecurityIconActivity : BaseActivity<SecurityChoseIconViewModel, Activ
         if (chosePos == -1) {
         } else {
             // An index outside 0..26 passed in by the caller throws here.
-            list.get(chosePos).setChose(true)
+            list.get(chosePos).isChose = true
         }
 
         mAdapter = IconChoseAdapter(list)
@@ -85,12 +85,12 @@ class ChoseSecurityIconActivity : BaseActivity<SecurityChoseIconViewModel, Activ
                 if (chosePos == -1) {
 
                 } else {
-                    list.get(chosePos).setChose(false)
+                    list.get(chosePos).isChose = false
                 }
             }
             chosePos = position
             // Tapping the chosen icon again toggles it off, but chosePos keeps that index.
-            list.get(chosePos).setChose(!list.get(chosePos).isChose())
+            list.get(chosePos).isChose = !list.get(chosePos).isChose
             // The whole grid is redrawn, because both the old and the new item change.
             mAdapter.notifyDataSetChanged()
         }

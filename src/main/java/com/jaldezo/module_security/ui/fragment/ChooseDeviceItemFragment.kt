@@ -59,9 +59,9 @@ class ChooseDeviceItemFragment : BaseFragment<ChooseDeviceViewModel, ChooseDevic
                 this.layoutManager = layoutManager
                 addItemDecoration(
                     GridSpacingItemDecoration(
-                        spanCount = 2,
-                        spacing = ConvertUtils.dp2px(12f),
-                        includeEdge = true
+                        2,
+                        ConvertUtils.dp2px(12f),
+                        true
                     )
                 )
                 this.adapter = adapter

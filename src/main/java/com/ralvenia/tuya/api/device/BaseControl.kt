@@ -67,7 +67,7 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
      */
     fun controlDevice(
         code: String, value: Any?,
-        callback: OnResultCallback<Any>, showLoading: Boolean
+        callback: OnResultCallback<in Any>, showLoading: Boolean
     ) {
         // An empty code or null value returns silently, and the callback is never called.
         if (TextUtils.isEmpty(code) || value == null) return
@@ -94,7 +94,7 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
      */
     fun controlDevice2(
         codes: List<String>?, value: List<Any?>?,
-        callback: OnResultCallback<Any>, showLoading: Boolean
+        callback: OnResultCallback<in Any>, showLoading: Boolean
     ) {
         // Needs a prior successful getDeviceInfo. Targets deviceVo.id, not _deviceId. When offline
         // it only shows a toast and sends nothing.
@@ -133,7 +133,7 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
      */
     fun controlDevice4(
         codes: List<String>?, value: List<Any?>?,
-        callback: OnResultCallback<Any>, showLoading: Boolean
+        callback: OnResultCallback<in Any>, showLoading: Boolean
     ) {
         // Same batch format as controlDevice2, but with no info or online checks, and it targets
         // _deviceId.
@@ -162,7 +162,7 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
      */
     fun controlLightDevice(
         code: String, value: Any?, convertValue: Any?,
-        callback: OnResultCallback<Any>, showLoading: Boolean
+        callback: OnResultCallback<in Any>, showLoading: Boolean
     ) {
         if (TextUtils.isEmpty(code) || value == null) return
         val map = HashMap<String, Any?>()
@@ -189,7 +189,7 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
      */
     open fun controlDevice3(
         code: String, value: Any?,
-        callback: OnResultCallback<Any>, showLoading: Boolean
+        callback: OnResultCallback<in Any>, showLoading: Boolean
     ) {
         if (TextUtils.isEmpty(code) || value == null) return
         val map = HashMap<String, Any?>()

@@ -33,7 +33,7 @@ class TuyaDeviceManager {
     var mCenterAcControl: CenterAcControl? = null
 
     // 网关
-    var _networkControl: NetworkControl? = null
+    var _networkControl: TuYaNetworkControl? = null
     var _mIpCameraControl: IpCameraControl? = null   // 摄像头
 
     // 晾干控制类
@@ -83,11 +83,11 @@ class TuyaDeviceManager {
      * Created once and then reused, unlike the per-device controls, which are rebuilt on every
      * call.
      */
-    fun getNetworkControl(): NetworkControl {
+    fun getNetworkControl(): TuYaNetworkControl {
         if (_networkControl == null) {
-            _networkControl = NetworkControl()
+            _networkControl = TuYaNetworkControl()
         }
-        return _networkControl as NetworkControl
+        return _networkControl as TuYaNetworkControl
     }
 
     //摄像头类

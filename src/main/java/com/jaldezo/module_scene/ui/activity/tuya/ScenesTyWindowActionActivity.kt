@@ -122,7 +122,7 @@ class ScenesTyWindowActionActivity: BaseActivity<ScenesActionViewModel,ScenesTyW
             KLog.d("ddddddd",this.findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue)
             // Event code 151 tells the listener that this is a window action result.
             EventBus.getDefault().post(sceneAction?.let {
-                EventBean<SceneAction>(151, it)
+                EventBean(151, it)
             })
             finish()
         }

@@ -94,7 +94,7 @@ class ScenesWindowConditionActivity: BaseActivity<WindowConditionViewModel,Scene
                 KLog.d("sceneAction",sceneAction)
                 EventBus.getDefault().post(sceneAction?.let {
                     // Event code 152 tells the listener that this is a window condition result.
-                    EventBean<SceneAction>(152, it)
+                    EventBean(152, it)
                 })
                 finish()
         }

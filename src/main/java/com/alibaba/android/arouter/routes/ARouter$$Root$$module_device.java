@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import java.lang.Class;
+import java.lang.String;
+import java.util.Map;
+
+/**
+ * Route groups of module_device (what arouter-compiler would generate).
+ */
+public class ARouter$$Root$$module_device implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("device", ARouter$$Group$$device.class);
+  }
+}

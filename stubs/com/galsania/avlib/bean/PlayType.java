@@ -1,0 +1,8 @@
+// Stand-in for the galsania "jclink" P2P camera SDK (vendor classes not in the tree, not served): a plain stand-in with the members the tree calls; no native engine behind it.
+package com.galsania.avlib.bean;
+
+/** Live view or replay. */
+public enum PlayType {
+    LIVE_TYPE,
+    REPLAY_TYPE
+}

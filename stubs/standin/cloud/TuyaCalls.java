@@ -1,0 +1,109 @@
+// Stands in for the backend's Tuya calls that the app's wrapper com.ralvenia.tuya makes (api/aigang/tuya/{deviceInfo,control}), on CloudServer's state.
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each device keeps its data points (code -> value) as the commands set them. A command on a switch code also sets the
+ * device's on/off, so the home card and the family topic follow it; every command is told to the device's own topic
+ * ("to_app/<deviceId>") as a status push in the shape the wrapper's listener parses.
+ */
+final class TuyaCalls {
+    /** The data-point codes that switch a device on or off. */
+    private static final String[] SWITCH_CODES = {"switch", "switch_1", "switch_led"};
+
+    private final CloudServer s;
+    private final Map<String, Map<String, JsonElement>> points = new HashMap<>();
+
+    private TuyaCalls(CloudServer s) {
+        this.s = s;
+    }
+
+    static void add(CloudServer s) {
+        new TuyaCalls(s).routes();
+    }
+
+    private void routes() {
+        s.on("POST", "/api/aigang/tuya/deviceInfo", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("deviceId"));
+            Map<String, Object> vo = new LinkedHashMap<>();
+            vo.put("id", d.deviceId);
+            vo.put("online", d.online == 1);
+            vo.put("productId", d.devType);
+            vo.put("ip", "");
+            List<Map<String, Object>> status = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> e : points(d).entrySet()) {
+                Map<String, Object> dp = new LinkedHashMap<>();
+                dp.put("code", e.getKey());
+                dp.put("value", e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                status.add(dp);
+            }
+            vo.put("status", status);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("deviceVo", vo);
+            return info;
+        });
+        s.on("POST", "/api/aigang/tuya/control", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("deviceId"));
+            if (d.online != 1) throw new CloudServer.Fault("A0500", "设备已经离线");
+            JsonElement parsed;
+            try {
+                parsed = JsonParser.parseString(c.need("commandList"));
+            } catch (RuntimeException e) {
+                throw new CloudServer.Fault("A0400", "参数错误 commandList");
+            }
+            if (!parsed.isJsonArray() || parsed.getAsJsonArray().size() == 0) throw new CloudServer.Fault("A0400", "参数错误 commandList");
+            JsonArray status = new JsonArray();
+            boolean switched = false;
+            for (JsonElement e : parsed.getAsJsonArray()) {
+                JsonObject cmd = e.getAsJsonObject();
+                if (!cmd.has("code") || !cmd.has("value")) throw new CloudServer.Fault("A0400", "参数错误 commandList");
+                String code = cmd.get("code").getAsString();
+                JsonElement value = cmd.get("value");
+                points(d).put(code, value);
+                for (String sw : SWITCH_CODES) {
+                    if (sw.equals(code) && value.isJsonPrimitive()) {
+                        d.onoff = "true".equals(value.getAsString()) || "1".equals(value.getAsString()) ? 1 : 0;
+                        switched = true;
+                    }
+                }
+                JsonObject dp = new JsonObject();
+                dp.addProperty("code", code);
+                dp.add("value", value);
+                status.add(dp);
+            }
+            JsonObject push = new JsonObject();
+            push.addProperty("devId", d.deviceId);
+            push.add("status", status);
+            s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
+            if (switched) s.publishState(d);
+            return true;
+        });
+    }
+
+    /** The device's data points; a new device starts with its switch code at its current on/off. */
+    private Map<String, JsonElement> points(CloudServer.Device d) {
+        return points.computeIfAbsent(d.deviceId, id -> {
+            Map<String, JsonElement> m = new LinkedHashMap<>();
+            m.put(switchCode(d.devType), new com.google.gson.JsonPrimitive(d.onoff == 1));
+            return m;
+        });
+    }
+
+    /** The switch data point of a device type, as the wrapper's home switch picks it. */
+    private static String switchCode(String devType) {
+        if (devType.contains("Light")) return "switch_led";
+        if (devType.contains("AirCleaner") || devType.equals("TYMeterOutLet_wifi")) return "switch";
+        return "switch_1";
+    }
+}
