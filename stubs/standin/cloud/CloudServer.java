@@ -112,7 +112,9 @@ public final class CloudServer {
 
     private void routes() {
         MineCalls.add(this);
+        SceneCalls.add(this);
         TuyaCalls.add(this);
+        DeviceCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
@@ -243,18 +245,28 @@ public final class CloudServer {
             if (s == null) throw new Fault("A0400", "场景不存在");
             family(c, String.valueOf(s.familyId));
             s.runs++;
+            SceneCalls.run(this, s);
             return null;
         });
         on("POST", "/wl/v1/device/qrCode/newAdd", true, c -> {
             Family f = family(c, c.param("familyId") != null ? c.param("familyId") : String.valueOf(c.user.familyId));
-            String id = c.param("deviceId") != null ? c.param("deviceId") : c.need("snid");
+            // A scanned or typed code is "<model>_<serial>": the serial is the device id, the model its type.
+            String qr = c.param("qrCode"), model = qr != null && qr.contains("_") ? qr.substring(0, qr.indexOf('_')) : null;
+            String id = c.param("deviceId") != null ? c.param("deviceId") : qr != null && !qr.isEmpty() ? qr.substring(qr.indexOf('_') + 1) : c.need("snid");
+            if (id.isEmpty() || (model != null && model.isEmpty())) throw new Fault("A0400", "二维码无效");
             if (devices.containsKey(id)) throw new Fault("A0500", "设备已被绑定");
-            Device d = new Device(id, f.id, c.param("devType") != null ? c.param("devType") : "");
+            Device d = new Device(id, f.id, c.param("devType") != null ? c.param("devType") : model != null ? model : "");
             d.deviceName = c.param("deviceName") != null ? c.param("deviceName") : id;
             d.roomId = c.longParam("roomId", f.rooms.isEmpty() ? 0 : f.rooms.get(0).id);
             d.order = devices.size();
             devices.put(id, d);
-            return null;
+            Map<String, Object> added = new LinkedHashMap<>();
+            added.put("deviceId", id);
+            added.put("detailType", d.devType);
+            added.put("familyId", String.valueOf(f.id));
+            added.put("memberId", String.valueOf(c.user.memberId));
+            added.put("forward", 0);
+            return added;
         });
         on("POST", "/api/device/controlFeibee", true, c -> {
             Device d = device(c, c.need("deviceId"));
@@ -511,7 +523,8 @@ public final class CloudServer {
 
     final class Scene {
         final long sceneId = nextId++, familyId;
-        final String uuid = UUID.randomUUID().toString(), sceneName;
+        final String uuid = UUID.randomUUID().toString();
+        String sceneName;
         long roomId;
         int runs;
 

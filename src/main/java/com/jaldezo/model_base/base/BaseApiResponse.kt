@@ -17,7 +17,7 @@ data class BaseApiResponse<T>(
 
     override fun getResponseData() = data
 
-    override fun getResponseCode() = code.toIntOrNull() ?: -1
+    override fun getResponseCode() = code
 
     override fun getResponseMsg() = msg ?: message ?: ""
 }

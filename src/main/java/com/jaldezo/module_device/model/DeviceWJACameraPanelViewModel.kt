@@ -507,7 +507,7 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
             // The flag is released only after the next step has been issued.
             isGetToken = false
         }, {
-            if (it.errCode.toString().contentEquals("A234")) {
+            if (it.errCode.contentEquals("A234")) {
                 // 释放请求标记，否则刷新请求会被直接跳过
                 isGetToken = false
                 queryWAJToken(devId, cameraUid, true)

@@ -34,7 +34,7 @@ class AboutUsViewModel : BaseViewModel() {
             , {
                 // Error A1007 is not shown to the user; every other failure message goes to
                 // Utils.showLong.
-                if (it.errCode.toString() != "A1007") {
+                if (it.errCode != "A1007") {
                     Utils.showLong(it.errorMsg)
                 }
             })

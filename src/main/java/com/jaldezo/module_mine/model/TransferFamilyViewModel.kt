@@ -39,7 +39,7 @@ class TransferFamilyViewModel : BaseViewModel(){
             {
                 // Only A0230 unbinds everything and opens the login page. Other errors are
                 // silently ignored.
-                if (it.errCode.toString() == "A0230") {
+                if (it.errCode == "A0230") {
                     PageCommonManager.getInstance().unBindAll()
                     ARouter.getInstance()
                         .build("/main/Login")

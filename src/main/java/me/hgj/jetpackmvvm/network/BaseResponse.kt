@@ -10,7 +10,7 @@ abstract class BaseResponse<T> {
 
     abstract fun getResponseData(): T
 
-    abstract fun getResponseCode(): Int
+    abstract fun getResponseCode(): String
 
     abstract fun getResponseMsg(): String
 
@@ -20,7 +20,7 @@ abstract class BaseResponse<T> {
     val responseData: T
         @JvmName("responseDataValue") get() = getResponseData()
 
-    val responseCode: Int
+    val responseCode: String
         @JvmName("responseCodeValue") get() = getResponseCode()
 
     val responseMsg: String

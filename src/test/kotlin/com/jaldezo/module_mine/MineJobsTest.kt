@@ -1,0 +1,103 @@
+package com.jaldezo.module_mine
+
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.module_mine.MineHost.loggedInWithFamily
+import com.jaldezo.module_mine.MineHost.waitFor
+import com.jaldezo.module_mine.model.MineViewModel
+import com.jaldezo.module_mine.ui.activity.CompetencesNoticeActivity
+import com.jaldezo.module_mine.ui.activity.EstablishFamilyActivity
+import com.jaldezo.module_mine.ui.activity.FamilyEditActivity
+import com.jaldezo.module_mine.ui.activity.FamilyRoomManagerActivity
+import com.jaldezo.module_mine.ui.activity.FeedbackStartActivity
+import com.jaldezo.module_mine.ui.activity.PersonalDataActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs M1 to M6: profile, families, members, rooms, remote authorisation, feedback. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+
+    @Test
+    fun m1RenameShowsOnProfileAndServer() {
+        loggedInWithFamily("13900000101", "Home")
+        val act = Robolectric.buildActivity(PersonalDataActivity::class.java).setup().get()
+        act.mViewModel.updateNickName("Alice")
+        val row = act.mDatabind.rlName
+        assertTrue("the profile shows the new name", waitFor { row.content.text.toString() == "Alice" })
+        assertEquals("Alice", runBlocking { apiService.getUserById().data.nickName })
+    }
+
+    @Test
+    fun m2CreateFamilyWithChosenRooms() {
+        loggedInWithFamily("13900000102", "Home")
+        val act = Robolectric.buildActivity(EstablishFamilyActivity::class.java).setup().get()
+        val rooms = act.mDatabind.roomRecycler
+        assertTrue("the recommended rooms show", waitFor { (rooms.adapter?.itemCount ?: 0) == 6 })
+        act.mDatabind.homeNameEt.setText("Lakeside")
+        act.mDatabind.llCheck.performClick() // none chosen
+        act.mDatabind.llCheck.performClick() // all chosen again
+        act.mDatabind.toolbar.getRightTv().performClick()
+        assertTrue("the screen closes once created", waitFor { act.isFinishing })
+        val made = runBlocking { apiService.familyList("0").data.first { it.familyName == "Lakeside" } }
+        assertEquals(6, made.roomNum)
+    }
+
+    @Test
+    fun m3FamilyEditListsItsMembers() {
+        val family = loggedInWithFamily("13900000103", "Home", "客厅")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyEditActivity::class.java)
+            .putExtra("familyId", family.familyId).putExtra("familyName", "Home").putExtra("role", 0)
+        val act = Robolectric.buildActivity(FamilyEditActivity::class.java, intent).setup().get()
+        assertTrue("the owner is listed as creator", waitFor {
+            act.mAdapter.data.any { it.role == 0 && it.phone == "13900000103" }
+        })
+    }
+
+    @Test
+    fun m4AddAndRemoveRoom() {
+        val family = loggedInWithFamily("13900000104", "Home", "客厅", "主卧")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyRoomManagerActivity::class.java)
+            .putExtra("familyId", family.familyId)
+        val act = Robolectric.buildActivity(FamilyRoomManagerActivity::class.java, intent).setup().get()
+        val list = act.mDatabind.roomRecycler
+        assertTrue(waitFor { list.adapter?.itemCount == 2 })
+        act.mViewModel.addRoom("书房")
+        assertTrue("the new room is listed", waitFor { list.adapter?.itemCount == 3 })
+        val study = act.mViewModel.roomList.value!!.first { it.roomName == "书房" }
+        act.mViewModel.rmRoom(study.roomId, 2)
+        assertTrue("the removed room leaves the list", waitFor { list.adapter?.itemCount == 2 })
+        val names = runBlocking { apiService.roomList(0, family.familyId).data.map { it.roomName } }
+        assertEquals(listOf("客厅", "主卧"), names)
+    }
+
+    @Test
+    fun m5RemoteAuthorisationWithoutGrantShowsNotice() {
+        loggedInWithFamily("13900000105", "Home")
+        val vm = MineViewModel()
+        vm.isItAuthorized()
+        assertTrue("the notice screen opens", waitFor {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className ==
+                CompetencesNoticeActivity::class.java.name
+        })
+    }
+
+    @Test
+    fun m6FeedbackIsSubmitted() {
+        loggedInWithFamily("13900000106", "Home")
+        val act = Robolectric.buildActivity(FeedbackStartActivity::class.java).setup().get()
+        act.mDatabind.edTitle.setText("Door lock")
+        act.mDatabind.edContent.setText("The lock beeps twice")
+        act.mDatabind.edContact.setText("13900000106")
+        act.mDatabind.tvSubmit.performClick()
+        assertTrue("the server has it", waitFor {
+            runBlocking { apiService.getFeedbackRecord().data }.any { it.title == "Door lock" }
+        })
+    }
+}
