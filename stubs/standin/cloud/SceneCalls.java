@@ -21,7 +21,7 @@ import java.util.Map;
  * is an old action the app drops on edit. Running a scene applies each action's explain (code, value) to the device:
  * switch-like codes set the device on or off and the cloud publishes the state.
  */
-final class SceneCalls {
+public final class SceneCalls {
     private final CloudServer s;
     private final Map<Long, Detail> details = new HashMap<>();
     /** Data points a scene run set on each device (code to value). */
