@@ -115,6 +115,8 @@ public final class CloudServer {
         SceneCalls.add(this);
         TuyaCalls.add(this);
         DeviceCalls.add(this);
+        LockCalls.add(this);
+        ApplianceCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");

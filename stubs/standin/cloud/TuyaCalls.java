@@ -1,4 +1,4 @@
-// Stands in for the backend's Tuya calls that the app's wrapper com.ralvenia.tuya makes (api/aigang/tuya/{deviceInfo,control}), on CloudServer's state.
+// Stands in for the backend's Tuya calls that the app's wrapper com.ralvenia.tuya makes (api/aigang/tuya/{deviceInfo,control}) and the Tuya settings screen's device calls (api/aigang/device/{updataNote,shift,unBind}), on CloudServer's state.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -30,7 +30,9 @@ final class TuyaCalls {
     }
 
     static void add(CloudServer s) {
-        new TuyaCalls(s).routes();
+        TuyaCalls calls = new TuyaCalls(s);
+        calls.routes();
+        calls.settingRoutes();
     }
 
     private void routes() {
@@ -87,6 +89,28 @@ final class TuyaCalls {
             push.add("status", status);
             s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
             if (switched) s.publishState(d);
+            return true;
+        });
+    }
+
+    /** The Tuya device settings screen's calls: rename, move to a room, unbind (api/aigang/device/{url}). */
+    private void settingRoutes() {
+        s.on("POST", "/api/aigang/device/updataNote", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            String note = c.need("devNote");
+            if (note.trim().isEmpty()) throw new CloudServer.Fault("A0400", "参数错误 devNote");
+            d.deviceName = note;
+            return true;
+        });
+        s.on("POST", "/api/aigang/device/shift", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            d.roomId = Long.parseLong(c.need("roomId"));
+            return true;
+        });
+        s.on("POST", "/api/aigang/device/unBind", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            s.devices.remove(d.deviceId);
+            points.remove(d.deviceId);
             return true;
         });
     }

@@ -92,6 +92,20 @@ public class CalendarView extends FrameLayout {
         monthView.setup(year, month, schemes);
     }
 
+    private int minYearMonth = Integer.MIN_VALUE, maxYearMonth = Integer.MAX_VALUE;
+
+    /** Limits the months that can be shown to [min, max] (months 1..12); the days are given for the caller's record. */
+    public void setRange(int minYear, int minYearMonthValue, int minYearDay, int maxYear, int maxYearMonthValue, int maxYearDay) {
+        minYearMonth = minYear * 12 + minYearMonthValue;
+        maxYearMonth = maxYear * 12 + maxYearMonthValue;
+    }
+
+    /** True when the month is inside the range set by setRange. */
+    boolean inRange(int year, int month) {
+        int ym = year * 12 + month;
+        return ym >= minYearMonth && ym <= maxYearMonth;
+    }
+
     /** Shows that day's month and selects the day (month 1..12). */
     public void scrollToCalendar(int year, int month, int day) {
         Calendar c = new Calendar();
@@ -135,11 +149,11 @@ public class CalendarView extends FrameLayout {
 
     public void scrollToNext() { scrollToNext(false); }
 
-    public void scrollToNext(boolean smoothScroll) { showMonth(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1); }
+    public void scrollToNext(boolean smoothScroll) { if (inRange(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1)) showMonth(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1); }
 
     public void scrollToPre() { scrollToPre(false); }
 
-    public void scrollToPre(boolean smoothScroll) { showMonth(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1); }
+    public void scrollToPre(boolean smoothScroll) { if (inRange(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1)) showMonth(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1); }
 
     private void showMonth(int year, int month) {
         this.year = year;

@@ -12,6 +12,11 @@ public class AccountManager extends BaseAccountManager {
         return INSTANCE;
     }
 
+    /** The manager of the account signed in; there is one local account here. */
+    public BaseAccountManager getCurAccountManager() {
+        return this;
+    }
+
     public void updateDevStateFromServer(OnDevStateListener listener, String devId) {
         if (listener != null) new Handler(Looper.getMainLooper()).post(listener::onUpdateCompleted);
     }

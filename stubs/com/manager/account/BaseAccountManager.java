@@ -8,4 +8,14 @@ public abstract class BaseAccountManager {
 
         void onUpdateCompleted();
     }
+
+    private final java.util.List<OnDevStateListener> devStateListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addDevStateListener(OnDevStateListener listener) {
+        if (listener != null && !devStateListeners.contains(listener)) devStateListeners.add(listener);
+    }
+
+    public void removeDevStateListener(OnDevStateListener listener) {
+        devStateListeners.remove(listener);
+    }
 }

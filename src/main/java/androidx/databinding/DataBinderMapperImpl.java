@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_mine.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_security.DataBinderMapperImpl());
+        addMapper(new com.jaldezo.module_scene.DataBinderMapperImpl());
     }
 }

@@ -15,6 +15,8 @@ import com.lxj.xpopup.enums.PopupAnimation;
  */
 public class AttachPopupView extends BasePopupView {
     private boolean upToTarget;
+    /** Whether the popup was placed towards the left half of the screen (its target is right of the centre). */
+    protected boolean isShowLeft;
 
     public AttachPopupView(@NonNull Context context) {
         super(context);
@@ -53,6 +55,7 @@ public class AttachPopupView extends BasePopupView {
         int y = upToTarget ? t[1] - h - popupInfo.offsetY : below;
         int x = popupInfo.isCenterHorizontal ? t[0] + (t[2] - w) / 2 + popupInfo.offsetX : t[0] + popupInfo.offsetX;
         x = Math.max(0, Math.min(x, getWidth() - w));
+        isShowLeft = t[0] + t[2] / 2 > getWidth() / 2;
         popupContainer.layout(x, y, x + w, y + h);
     }
 }

@@ -92,6 +92,7 @@ open class DeviceRoughBean : Serializable{
 
     var currentVersion: String = ""
     var status: List<StatusBean>? = null
+    var state: String? = null // 升级状态, "1" 升级成功
     var bindDevCount = 0
     var isChoice: Boolean = false
 

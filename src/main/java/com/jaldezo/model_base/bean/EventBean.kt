@@ -14,10 +14,9 @@ class EventBean {
     }
 
     /**
-     * eventObj cannot be null here, so a null eventObject means the one-argument constructor was
-     * used or it was cleared later.
+     * eventObj may be null (a sender passing an optional value); receivers test eventObject for null.
      */
-    constructor(code : Int,eventObj : Any){
+    constructor(code : Int,eventObj : Any?){
         this.code = code
         eventObject = eventObj
     }

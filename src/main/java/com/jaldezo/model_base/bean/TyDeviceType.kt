@@ -81,6 +81,9 @@ object TyDeviceType {
     const val TYSunricherLight_zb = "TYSunricherLight_zb"
     const val TYWindow_zb = "TYWindow_zb"
     const val TYWindow_wifi = "TYWindow_wifi"
+    const val TYDoorWindow_light = "TYDoorWindow_light"
+    const val TYDoorMagnetSensor = "TYDoorMagnetSensor"
+    const val infrared_transpond_wifi = "TYInfrared_wifi"  // 红外转发器
     const val TYWirelessSwitch_4_zb = "TYWirelessSwitch_4_zb"
     const val TYRalveniaFBswitch_zb = "TYRalveniaFBswitch_zb"
     const val TYRalveniaTemCon_zb = "TYRalveniaTemCon_zb"

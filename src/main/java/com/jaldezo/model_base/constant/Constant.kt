@@ -41,6 +41,13 @@ object Constant {
     const val HELP_DOCUMENTATION = "https://h5.vendor.example/help/index.html"
     const val FILING_URL = "https://beian.miit.gov.cn/"
 
+    /** 开门等门锁指令失败时，需要关闭密码弹窗的错误码（设备不存在、无权限：重新输入密码也无济于事） */
+    @JvmField
+    val NEED_SHOW_POPUP_ERRORS: List<String> = listOf("A0300", "A0400")
+
+    /** 猫眼（PL）新版本提示：与成员 id、设备 uuid 拼成 MMKV 键，记下已提示过的版本 */
+    const val LAST_PL_HAS_NEW_VERSION_CALL = "last_pl_has_new_version_call"
+
     //保存路径
     @JvmField
     val IMG_SAVE_PATH: String =

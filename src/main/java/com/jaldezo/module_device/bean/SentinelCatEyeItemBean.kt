@@ -24,9 +24,8 @@ data class SentinelCatEyeItemBean(
     /**
      * Header rows report 1001 and all others 0, so isHeader alone picks the view type.
      */
-    override fun getItemType(): Int {
-        return if (isHeader) HEADER_TYPE else LIST_TYPE
-    }
+    override val itemType: Int
+        get() = if (isHeader) HEADER_TYPE else LIST_TYPE
 
     companion object {
         const val HEADER_TYPE = 1001

@@ -228,7 +228,7 @@ class DeviceMain1ViewModel : BaseViewModel() {
         gps: String,
         familyId: String
     ) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
 
         // The literal text "null" is sent as an empty string.
         if ("null" == points)

@@ -160,7 +160,7 @@ class DeviceTYMerJackViewModel : BaseViewModel() {
     }
 
     fun getMatchInfo(devId: String){
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["deviceId"] = devId
         request(
             { apiService.getMatchInfo(map) },

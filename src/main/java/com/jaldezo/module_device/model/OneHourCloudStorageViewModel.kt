@@ -220,8 +220,8 @@ class OneHourCloudStorageViewModel : BaseViewModel() {
                 // A zero total would divide by zero, so progress shows 0 instead.
                 seekBarProgress.value = 0
             }
-            playTime.set(Utils.getTimeDuration(position))
-            totalTime.set(Utils.getTimeDuration(total))
+            playTime.set(Utils.getTimeDuration(position.toLong()))
+            totalTime.set(Utils.getTimeDuration(total.toLong()))
         }
         qhvcPlayer?.setOnBufferingUpdateListener { _, _ ->
             //播放缓冲进度

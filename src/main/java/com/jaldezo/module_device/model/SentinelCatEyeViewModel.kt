@@ -35,7 +35,7 @@ import sz.wl.module_mqtt.msg.lock.LockCallbacks
 class SentinelCatEyeViewModel : BaseViewModel() {
 
     private val fullDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-    var ldInitPlayer: MutableLiveData<List<SentinelCatEyeItemBean>> = MutableLiveData()
+    var ldInitPlayer: MutableLiveData<MutableList<SentinelCatEyeItemBean>> = MutableLiveData()
     var sleShowGuardSettingTip = SingleLiveEvent<Any?>()
     var devId: String = ""
     var cloudStorageDataType = 0
@@ -201,24 +201,24 @@ class SentinelCatEyeViewModel : BaseViewModel() {
                     a,
                     false,
                     i != 24,
-                    hold = false,
-                    alarmMsg = aa,
-                    isHasAlarmMsg = hasMsg,
-                    imgSrc = url,
-                    sDate = startDate,
-                    eDate = endDate
+                    isHeader = false,
+                    sentinelCatEyeImg = url,
+                    hasCloudStorageImg = hasMsg,
+                    cloudStoragePreviewBean = aa,
+                    cloudStorageStartTimePara = startDate,
+                    cloudStorageEndTimePara = endDate
                 )
             } else {
                 var url: String? = null
                 if (i < dayDate!!.size) {
                     url = dayDate!![i].thumbnail
                 }
-                m = SentinelCatEyeItemBean("", 0, true, false, false, imgSrc = url)
+                m = SentinelCatEyeItemBean("", 0, true, false, false, sentinelCatEyeImg = url)
             }
             initList.add(m)
         }
         val newList = initList.toMutableList()
-        newList.add(0, SentinelCatEyeItemBean("", 0, false, false, hold = true, imgSrc = null))
+        newList.add(0, SentinelCatEyeItemBean("", 0, false, false, isHeader = true, sentinelCatEyeImg = null))
         return newList
     }
 
@@ -227,7 +227,7 @@ class SentinelCatEyeViewModel : BaseViewModel() {
      */
     fun initRabbitMq(lifecycle: Lifecycle) {
         val groupDevId: String =
-            MMKVUtils.getInstance().userId + "_" + devId
+            MMKVUtils.getInstance().userId.toString() + "_" + devId
         PageLockManager.getInstance().bind(
             devId,
             lifecycle,

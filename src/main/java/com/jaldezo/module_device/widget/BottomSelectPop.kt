@@ -418,7 +418,7 @@ class BottomSelectPop(context: Context) : BottomPopupView(context) {
         }
 
         val data1 = data.map {
-            "$it秒"
+            "${it}秒"
         }.toTypedArray()
         npv?.displayedValues = data1
         npv?.minValue = 0
@@ -443,7 +443,7 @@ class BottomSelectPop(context: Context) : BottomPopupView(context) {
             }
         }
         val data1 = data.map {
-            "$it秒"
+            "${it}秒"
         }.toTypedArray()
         npv?.displayedValues = data1
         npv?.minValue = 0

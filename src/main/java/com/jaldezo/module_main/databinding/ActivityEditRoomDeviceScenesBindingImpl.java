@@ -31,10 +31,15 @@ public class ActivityEditRoomDeviceScenesBindingImpl extends ActivityEditRoomDev
     private final View.OnClickListener mCallback1;
     @NonNull
     private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View.OnClickListener mCallback3;
+    /** The delete button (tag binding_7). */
+    @NonNull
+    private final android.widget.TextView mboundView7;
     private long mDirtyFlags = -1L;
 
     public ActivityEditRoomDeviceScenesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityEditRoomDeviceScenesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,9 +50,12 @@ public class ActivityEditRoomDeviceScenesBindingImpl extends ActivityEditRoomDev
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         mCallback1 = new com.jaldezo.module_main.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.jaldezo.module_main.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.jaldezo.module_main.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -105,6 +113,7 @@ public class ActivityEditRoomDeviceScenesBindingImpl extends ActivityEditRoomDev
         if ((dirtyFlags & 0x1L) != 0) {
             this.tvMove.setOnClickListener(mCallback1);
             this.tvChange.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
         }
     }
 
@@ -121,6 +130,13 @@ public class ActivityEditRoomDeviceScenesBindingImpl extends ActivityEditRoomDev
                 com.jaldezo.module_mine.ui.activity.EditDeviceAndScenesActivity.ViewClick c = mClick;
                 if (c != null) {
                     c.change();
+                }
+                break;
+            }
+            case 3: {
+                com.jaldezo.module_mine.ui.activity.EditDeviceAndScenesActivity.ViewClick c = mClick;
+                if (c != null) {
+                    c.delete();
                 }
                 break;
             }

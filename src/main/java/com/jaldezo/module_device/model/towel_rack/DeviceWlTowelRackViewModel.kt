@@ -115,7 +115,7 @@ class DeviceWlTowelRackViewModel: BaseViewModel() {
         if (upgradeStatus == "1") {
             // The key combines user, device and a constant suffix, so the tip is remembered per
             // user and device: user "u1" and device "d9" give "u1_d9" followed by the suffix.
-            val new_version_call_key = MMKVUtils.getInstance().userId + "_" + deviceId + Constant.LAST_PL_HAS_NEW_VERSION_CALL
+            val new_version_call_key = MMKVUtils.getInstance().userId.toString() + "_" + deviceId + Constant.LAST_PL_HAS_NEW_VERSION_CALL
             // The stored value is the last firmware version already announced, so the tip appears
             // once per new version rather than on every detail load.
             if (MMKVUtils.getInstance().getString(new_version_call_key, "") != mcuVerFromBackend) {

@@ -13,11 +13,11 @@ import me.hgj.jetpackmvvm.network.ExceptionHandle
  */
 suspend fun CoroutineScope.queryBindAndTypeList(deviceId: String,model: TuyaDeviceSettingViewModel){
     try {
-        val requestMap: MutableMap<String, String?> = HashMap()
+        val requestMap = HashMap<String, String>()
         requestMap["deviceId"] = deviceId
 
         // The type list request always sends an empty map.
-        val requestMap3: MutableMap<String, String?> = HashMap()
+        val requestMap3 = HashMap<String, String>()
         val bindDeferred = async(Dispatchers.IO) {
             try {
                 apiService!!.queryBind(requestMap)

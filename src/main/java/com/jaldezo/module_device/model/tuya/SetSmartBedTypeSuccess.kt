@@ -34,13 +34,13 @@ fun setSmartBedTypeSuccess(s: String?,model: TuyaDeviceSettingViewModel,position
     try {
         //全局更新
         val mHomeData = GlobalDataManager.getHomeData()
-        if (mHomeData != null && mHomeData.getDeviceList() != null && !mHomeData.getDeviceList().isEmpty()) {
+        if (mHomeData != null && mHomeData.deviceList != null && !mHomeData.deviceList.isEmpty()) {
             // Below API 24 the global home data is not updated.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Keyed by deviceId. On duplicate ids the merge keeps one entry, and with a
                 // parallel stream which one is not fixed.
                 val collect =
-                    mHomeData.getDeviceList().parallelStream()
+                    mHomeData.deviceList.parallelStream()
                         .collect(
                             Collectors.toConcurrentMap(
                                 { obj: DeviceRoughBean -> obj.deviceId },
@@ -60,9 +60,9 @@ fun setSmartBedTypeSuccess(s: String?,model: TuyaDeviceSettingViewModel,position
                             deviceRoughBeanQuery.bedType = Integer.parseInt(s)
                         }
                         //当前设备的也更新
-                        deviceRoughBean.setDirection(if ("左床" == model.smartBedSide.value) "L" else "R")
+                        deviceRoughBean.direction = if ("左床" == model.smartBedSide.value) "L" else "R"
                         if (!TextUtils.isEmpty(s)) {
-                            deviceRoughBean.setBedType(Integer.parseInt(s))
+                            deviceRoughBean.bedType = Integer.parseInt(s)
                         }
                     }
                     // Saves the whole home data back after the in-place edits.

@@ -161,7 +161,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         val body = json.toString().toRequestBody(contentType)
         // The fourth argument is isShowDialog, so this request shows no loading dialog.
         request(
-            { apiService.founInchpushOta("batchUpgrade", body) },
+            { apiService.fourInchPushOta(body) },
             { fourInchPushOta.value = true }, { }, false)
     }
 
@@ -197,7 +197,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
             }
         }
         KLog.d("unBindDev2", params.toString())
-        request({ apiService.unBindDev(params as Map<String, String?>) }, {
+        request({ unBindDev1(params as HashMap<String, Any>) }, {
             EventBus.getDefault().post(EventBean(101))
             back.postValue(true)
         }, { }, false)
@@ -268,7 +268,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         val params = TreeMap<String, Any?>()
         params["deviceId"] = deviceId
 
-        request({ apiService.getBedExecInfo("load", params) }, {
+        request({ apiService.smartBedExecInfo(params as Map<String, String>) }, {
 
             val gson = Gson()
             // The response body is untyped. Each list item is converted to BedExecBean through a
@@ -324,7 +324,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
             }
 
         }
-        request({ apiService.updateDevNote(params as Map<String, String?>) }, {
+        request({ updateDevNote1(params as HashMap<String, Any>) }, {
             changeSuccess.value = devNote
             val deviceBean = DeviceBean(deviceRoughBeanData.value!!.deviceId, devNote)
             EventBus.getDefault().post(EventBean(123, deviceBean))
@@ -339,7 +339,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         // deviceRoughBeanData must be set before calling. A null value throws before any request
         // is made.
         params["deviceId"] = deviceRoughBeanData.value!!.deviceId
-        request({ apiService.tyOtaCheck(params as Map<String, String?>) }, { it ->
+        request({ apiService.tyOtaCheck("check", params as HashMap<String, Any>) }, { it ->
             val json = JSONObject.parseObject(JSON.toJSONString(it))
             // upgradeStatus is posted only when the response has that field.
             json?.getString("upgradeStatus")?.let {
@@ -391,8 +391,8 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
                 // Runs on the IO dispatcher, so updateBindedCategory must publish with postValue.
                 // The type list is fetched first. If it throws, the shared catch skips queryBind
                 // as well.
-                apiService.typeList("generalDevices")?.let { dealWithTypeListRes(it) }
-                apiService.queryBind("generalDevices", mapOf("deviceId" to deviceId))?.let {
+                apiService.typeList(hashMapOf())?.let { dealWithTypeListRes(it) }
+                apiService.queryBind(hashMapOf("deviceId" to deviceId))?.let {
                     updateBindedCategory(
                         it.data
                     )
@@ -403,7 +403,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         }
     }
 
-    private fun dealWithTypeListRes(typeListRes: BaseApiResponse<List<TypeListBean>>) {
+    fun dealWithTypeListRes(typeListRes: BaseApiResponse<List<TypeListBean>>) {
         categoryTypeList = typeListRes.data
     }
 
@@ -447,30 +447,8 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         }
 
         request(
-            netBlock = { apiService.setSmartBed(objectThis) },
-            onSuccess = {
-                updateBindedCategory(it.data)
-                if (!TextUtils.isEmpty(bedType)) {
-                    when (position) {
-                        "L" -> deviceRoughBean.let { bean ->
-                            bean.leftType = bedType
-                            deviceRoughBeanData.value = bean
-                        }
-
-                        "R" -> deviceRoughBean.let { bean ->
-                            bean.rightType = bedType
-                            deviceRoughBeanData.value = bean
-                        }
-                    }
-                    // The cache key is "TYSmartBedSirev_" plus the owner ID. It is written only
-                    // when bedType is non-empty.
-                    MMKVUtils.getInstance().setDeviceType(
-                        "TYSmartBedSirev_${deviceRoughBean.ownerID}",
-                        deviceRoughBeanData.value
-                    )
-                }
-
-            },
+            netBlock = { apiService.setSmartBedTypeSide(objectThis) },
+            onSuccess = setSmartBedTypeSuccess(bedType, this, position, deviceRoughBean),
             onFailure = {
                 ToastUtils.showShort("设置失败")
             },
@@ -487,7 +465,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
             val contentType = "application/json".toMediaTypeOrNull()
             val body = GsonUtils.GsonString(jsonObject)
                 .toRequestBody(contentType)
-            request(netBlock = { apiService.unbindDevice("wlZgateway/unBind", body) },
+            request(netBlock = { unbindDevice1(body) },
                 onSuccess = {
                     ToastUtils.showShort(R.string.unbind_tip)
                     EventBus.getDefault().post(EventBean(101))
@@ -614,9 +592,9 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         KLog.d("mapmapmap", map)
 
 
-        request(netBlock = { apiService.controlDevice("wlZgateway/command/general", map) },
+        request(netBlock = { apiService.controlTyDevice("wlZgateway/command/general", HashMap(map) as HashMap<String, Any>) },
             onSuccess = {
-                if (it.success == true) {
+                if (it.isSucces) {
                     KLog.d("mapnewnewnewT", switchWhich)
                     KLog.d("mapnewnewnewI", isBackCheck)
                 } else {
@@ -662,7 +640,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         KLog.d("mapmapmap", map)
 
 
-        request(netBlock = { apiService.controlTyDevice("wlZgateway/command/tuya", map) },
+        request(netBlock = { apiService.controlTyDevice("wlZgateway/command/tuya", HashMap(map) as HashMap<String, Any>) },
             onSuccess = {
                 if (code == "cmdSwitch") {
                     deviceStatus.value = value == "true"
@@ -686,7 +664,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         // roomId is turned into a string because the map is passed as a map of strings.
         params["roomId"] = roomBean.roomId.toString()
         params["devId"] = deviceRoughBeanData.value!!.deviceId
-        request({ apiService.updateRoom(params as Map<String, String?>) }, {
+        request({ updateRoom1(params as HashMap<String, String>) }, {
             selectRoomBean.postValue(roomBean)
             EventBus.getDefault().post(EventBean(101))
         }, { }, false)

@@ -76,7 +76,7 @@ class TuyaSwitchFunctionSettingViewModel:BaseViewModel() {
         // The command travels as a JSON array string with one entry, e.g. code "a" and value "1"
         // give [{"code":"a","value":"1"}].
         params["commandList"] = jsonArray.toJSONString()
-        request({ apiService.controlTyDevice("control", params) }, {
+        request({ apiService.controlTyDevice("control", params as HashMap<String, Any>) }, {
             // Reassigning the current value makes LiveData notify observers again, so views
             // refresh after a successful command without a new fetch.
             tyDeviceInfoBeanLiveData.value = tyDeviceInfoBeanLiveData.value

@@ -119,7 +119,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
     override fun initView(savedInstanceState: Bundle?) {
         memberid = MMKVUtils.getInstance().getUserId().toString()
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 // Request code 2000 pairs with result 2001 in onActivityResult, which posts event
                 // 101 and closes this screen.
                 ARouter.getInstance().build("/device/deviceInfoSetting")
@@ -223,8 +223,8 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                         .setImgShow(true)
                         .alertType(AlertPopup.Type.WARNING_TYPE).setNegativeText("退出").setAffirmText("配网")
                         .setDismissOnBtnClickAffirm(false)
-                        .setNegativeClick(WifiNegativeClickListener(this))
-                        .setAffirmClick(WifiAffirmClickListener(this, it, it))
+                        .setNegativeClick(DeviceMain1ActivityNegativeClickListener(this))
+                        .setAffirmClick(DeviceMain1ActivityAffirmClickListener(this, it, it))
                         .showPopup()
                 } else {
                     if (alertWifiSsid != null && alertWifiSsid!!.showIng()) alertWifiSsid!!.dismiss()
@@ -410,7 +410,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ),
-                            SmartLockLocationListener(this@DeviceMain1Activity)
+                            DeviceMain1ActivitySmartLockPermissionListener(this@DeviceMain1Activity)
                         )
                 }
 
@@ -458,7 +458,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                 LockPassword2Popup(
                     this,
                     ((mViewModel.devInfo.value != null && mViewModel.devInfo.value!!.authMode == 1) || (mViewModel.devInfo.value != null && mViewModel.devInfo.value!!.remoteUnlockDisplay == 1)),
-                    mViewModel.devInfo.value != null && mViewModel.devInfo.value!!.pwdLen == 8
+                    if (mViewModel.devInfo.value != null && mViewModel.devInfo.value!!.pwdLen == 8) 1 else 0
                 )
             ) as LockPassword2Popup
 
@@ -1268,7 +1268,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ),
-                GuideLocationListener(this@DeviceMain1Activity)
+                DeviceMain1ActivityGuideClickPermissionListener(this@DeviceMain1Activity)
             )
         }
 
@@ -1301,7 +1301,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
             popup = XPopup.Builder(this@DeviceMain1Activity)
                 .isDestroyOnDismiss(false)
                 .atView(targetView)
-                .setPopupCallback(WifiOrBatteryPopupCallback(this@DeviceMain1Activity))
+                .setPopupCallback(DeviceMain1ActivityWifiOrBatteryCallback(this@DeviceMain1Activity))
                 .isCenterHorizontal(true)
                 .hasShadowBg(false)
                 .asCustom(

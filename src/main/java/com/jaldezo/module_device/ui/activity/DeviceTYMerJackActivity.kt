@@ -51,8 +51,8 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 		return R.layout.activity_device_tuya_mer_jack
 	}
 
-	class MyHandler(activity: DeviceMain1Activity) : Handler() {
-		private val mActivity = WeakReference<DeviceMain1Activity>(activity)
+	class MyHandler(activity: DeviceTYMerJackActivity) : Handler() {
+		private val mActivity = WeakReference<DeviceTYMerJackActivity>(activity)
 		override fun handleMessage(msg: Message) {
 			if (mActivity.get() == null) {
 				return
@@ -68,8 +68,8 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 		mViewModel.getTyDeviceInfo(mDeviceId, mDeviceType)
 		mViewModel.getMatchInfo(mDeviceId);
 
-		mViewModel.setDeviceId(mDeviceId)
-		mViewModel.setDeviceType(mDeviceType)
+		mViewModel.deviceId = mDeviceId
+		mViewModel.deviceType = mDeviceType
 		// Only overwrite when the intent carried a device, so a missing extra leaves the
 		// ViewModel's current value in place.
 		if (deviceBean != null) mViewModel.deviceRoughBean.value = deviceBean
@@ -95,7 +95,7 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 		}
 
 		mViewModel.titleText.value = deviceBean!!.deviceName
-		mDatabind.toolbar.rightIvClick = object : MyToolbar.OnRightIvClick {
+		mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
 			override fun rightIvClick(view: View) {
 				ARouter.getInstance()
 					.build("/device/DEVICE_SETTING_TUYA")
@@ -103,7 +103,7 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 					.withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value as Serializable?)
 					.navigation(this@DeviceTYMerJackActivity, 10)
 			}
-		}
+		})
 		mDatabind.toolbar.setTopPadding(BarUtils.getStatusBarHeight())
 	}
 
@@ -193,7 +193,7 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 		if (requestCode == 10 && resultCode == 13) {
 			//修改设备名称
 			TyCommonUtils.updateFromTuyaSettingChange(data, deviceBean, {
-					newName: String -> KLog.d("newName", newName)
+					newName: String? -> KLog.d("newName", newName)
 				mDatabind.toolbar.setTitle(newName)
 			}, {}
 			)

@@ -171,7 +171,7 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
         mViewModel.readMessage(data.id)
         // Clears the playing flag on every row, then sets it on the rows equal to the chosen item,
         // so only that item shows as playing.
-        mViewModel.data?.onEach { it.playing = false }?.filter { it == item }?.forEach { it.playing = true }
+        mViewModel.data?.onEach { it.isPlaying = false }?.filter { it == item }?.forEach { it.isPlaying = true }
         // Refreshes both the new row and the previously playing row. mLastPosition starts at 0, so
         // the first row is the default previous one.
         mAdapter.notifyItemChanged(position)
@@ -271,13 +271,13 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
         })
         //按钮
         mDatabind.ivPlayRecord.setOnClickListener(object : NoDoubleClickListener() {
-            override fun NoDoubleClick(v: View) {
+            override fun NoDoubleClick(v: View?) {
                 playBtnPress()
             }
         })
         // 视频中央播放按钮
         mDatabind.ivPlayerMidBtn.setOnClickListener(object : NoDoubleClickListener() {
-            override fun NoDoubleClick(v: View) {
+            override fun NoDoubleClick(v: View?) {
                 playBtnPress()
             }
         })
@@ -292,11 +292,11 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
                 mDatabind.ivPlayerMidBtn.visibility = View.VISIBLE
             }
         }
-        mViewModel.isBuffering().observe(this) {
+        mViewModel.isBuffering.observe(this) {
         }
         //回播静音
         mDatabind.ivPlayRecordMute.setOnClickListener(object : NoDoubleClickListener() {
-            override fun NoDoubleClick(v: View) {
+            override fun NoDoubleClick(v: View?) {
                 mViewModel.qhvcPlayer?.let {
                     it.setMute(!it.isMute())
                     mDatabind.ivPlayRecordMute.setImageResource(if (it.isMute()) R.mipmap.device_silence_icon else R.mipmap.device_voiced_icon)

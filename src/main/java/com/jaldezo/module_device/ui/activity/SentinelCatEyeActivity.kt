@@ -115,7 +115,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
         // The intent must carry deviceBean; a missing extra makes this cast throw.
         deviceBean = intent.getSerializableExtra("deviceBean") as DeviceRoughBean
         qhvcPlayer = QHVCPlayer(this)
-        mViewModel.setCloudStorageDataType(VIDEO_TYPE)
+        mViewModel.cloudStorageDataType = VIDEO_TYPE
         mDatabind.vm = mViewModel
         mDatabind.viewClick = ViewClick()
 
@@ -392,7 +392,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
         return listOf("2.0x", "1.5x", "1.25x", "1.0x", "0.5x").map {
             BottomPopListBean().apply {
                 title = it
-                chose = it == curValue
+                isChose = it == curValue
             }
         }.toMutableList()
     }
@@ -424,7 +424,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
         }
 
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(v: View?) {
+            override fun rightIvClick(v: View) {
 
                 selectTime(mDatabind.tvDateShow.text.toString())
             }
@@ -551,14 +551,14 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
 
     private fun checkAndShowPowerSavingSettingTipDialog() {
         val dialog = AlarmTipsDialogFragment.newInstance(
-            mTitleIsVisibility = false,
-            mDialogTitle = getString(R.string.dialog_soft_tip_title),
-            mDialogContent = getString(R.string.to_open_sentinel_cat_eye_need_turn_off_power_saving),
-            mShowSuggest = false,
-            mSuggestLabelColor = BaseApplication.instance.getColor(R.color.color_66),
-            mShowCheckBox = true,
-            leftStr = getString(R.string.sentinel_cat_eye_tip_dialog_open_later),
-            rightStr = getString(R.string.sentinel_cat_eye_tip_dialog_open)
+            false,
+            getString(R.string.dialog_soft_tip_title),
+            getString(R.string.to_open_sentinel_cat_eye_need_turn_off_power_saving),
+            false,
+            BaseApplication.instance.getColor(R.color.color_66),
+            true,
+            getString(R.string.sentinel_cat_eye_tip_dialog_open_later),
+            getString(R.string.sentinel_cat_eye_tip_dialog_open)
         )
         dialog.setOnDialogConfirmListener(object : AlarmTipsDialogFragment.OnDialogConfirmListener {
             override fun onClickConfirm() {
@@ -939,7 +939,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
 
             checkAndShowEmptyVideo(day.firstOrNull { !it.sentinelCatEyeImg.isNullOrBlank() } == null)
             mAdapter =
-                SentinelCatEyeAdapter(this, day, deviceId = mViewModel.devId).apply {
+                SentinelCatEyeAdapter(this, day, devId = mViewModel.devId).apply {
                     setOnSwitchClickListener(object : SentinelCatEyeAdapter.OnAdapterClickListener {
                         override fun onItemClick(item: SentinelCatEyeItemBean) {
                             val intent =

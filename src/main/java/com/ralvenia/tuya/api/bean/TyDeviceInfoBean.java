@@ -13,6 +13,9 @@ public class TyDeviceInfoBean implements Serializable {
     private List<DeviceVoBean.StatusBean> deviceInstructions; // 设备指令集
     private String matchedDeviceId; // 绑定设备ID
     private String matchedDeviceName; // 绑定设备名称
+    private String countdown; // 倒计时, 如 "45min"
+    private String category; // 设备品类
+    private String bindDeviceCount; // 网关下绑定的设备数
 
     public DeviceVoBean getDeviceVo() {
         return deviceVo;
@@ -60,6 +63,30 @@ public class TyDeviceInfoBean implements Serializable {
 
     public void setMatchedDeviceName(String matchedDeviceName) {
         this.matchedDeviceName = matchedDeviceName;
+    }
+
+    public String getCountdown() {
+        return countdown;
+    }
+
+    public void setCountdown(String countdown) {
+        this.countdown = countdown;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getBindDeviceCount() {
+        return bindDeviceCount;
+    }
+
+    public void setBindDeviceCount(String bindDeviceCount) {
+        this.bindDeviceCount = bindDeviceCount;
     }
 
     public static class DeviceVoBean implements Serializable {

@@ -24,7 +24,6 @@ import com.jaldezo.model_base.widget.MyToolbar
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.databinding.ActivityDeviceWlTowelRackBinding
 import com.jaldezo.module_device.model.towel_rack.DeviceWlTowelRackViewModel
-import com.jaldezo.module_device.ui.activity.DeviceMain1Activity
 import com.jaldezo.module_device.util.TyCommonUtils
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
@@ -163,7 +162,7 @@ class DeviceWlTowelRackActivity :
     override fun initView(savedInstanceState: Bundle?) {
         //为标题栏右边图标控件设置单击事件监听器，当点击右边图标时执行 gotoSetting 方法
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 gotoSetting()
             }
         })
@@ -171,7 +170,7 @@ class DeviceWlTowelRackActivity :
         mDatabind.toolbar.setTopPadding(BarUtils.getStatusBarHeight())
         //为标题栏另一个右边图标控件设置单击事件监听器，点击时跳转到毛巾架定时列表
         mDatabind.toolbar.setRightIv2Click(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 ARouter.getInstance().build("/device/wl_towel_rack_clock_list")
                     .withSerializable("deviceId", mDeviceId)
                     .withSerializable("deviceRoughBean", deviceBean).navigation()
@@ -504,7 +503,7 @@ class DeviceWlTowelRackActivity :
         if (requestCode == 10 && resultCode == 13) {
             TyCommonUtils.let {
                 it.updateFromTuyaSettingChange(data, deviceBean,
-                      { newName: String ->
+                      { newName: String? ->
                           KLog.d("newName",newName)
                           mDatabind.toolbar.setTitle(newName)
                       }, { /* 暂不需要处理状态变化 */ })
@@ -536,8 +535,8 @@ class DeviceWlTowelRackActivity :
     }
 
     //解决Handler内存泄漏
-    class MyHandler(activity: DeviceMain1Activity) : Handler() {
-        private val mActivity: WeakReference<DeviceMain1Activity>
+    class MyHandler(activity: DeviceWlTowelRackActivity) : Handler() {
+        private val mActivity: WeakReference<DeviceWlTowelRackActivity>
 
         init {
             mActivity = WeakReference(activity)

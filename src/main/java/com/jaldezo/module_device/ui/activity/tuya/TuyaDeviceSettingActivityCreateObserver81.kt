@@ -10,7 +10,7 @@ class TuyaDeviceSettingActivityCreateObserver81(private val wlUpgradeDownVO: Dev
      * the device id sent is empty.
      */
     override fun invoke() {
-        wlUpgradeDownVO.setFamilyId(MMKVUtils.getInstance().familyId.toLong())
+        wlUpgradeDownVO.familyId = MMKVUtils.getInstance().familyId
         wlUpgradeDownVO.deviceId = activity.deviceRoughBean?.deviceId ?: ""
         activity.mViewModel.founInchpushOta( wlUpgradeDownVO)
     }

@@ -1,0 +1,208 @@
+package com.jaldezo.module_scene
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.EventBean
+import com.jaldezo.model_base.bean.RoomBean
+import com.jaldezo.model_base.bean.SceneAction
+import com.jaldezo.model_base.bean.ScenesTimerBean
+import com.jaldezo.model_base.bean.SwitchBean
+import com.jaldezo.model_base.constant.Constant
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_scene.model.SceneItemViewModel
+import com.jaldezo.module_scene.model.SceneViewModel
+import com.jaldezo.module_scene.ui.activity.CreateOneKeySceneActivity
+import com.jaldezo.module_scene.ui.activity.EditAllSceneActivity
+import com.jaldezo.module_scene.ui.activity.ScenesConditionWeatherActivity
+import com.jaldezo.module_scene.ui.activity.ScenesTimerActivity
+import com.jaldezo.module_scene.ui.activity.tuya.NormalSwitchSceneActionActivity
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.cloud.CloudServer
+import standin.cloud.SceneCalls
+
+/** Jobs S1 to S4: the scene list, creating a one-key scene, a device action page and a condition page. */
+@RunWith(RobolectricTestRunner::class)
+class SceneJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** module_scene's mapper, joined as the app-level mapper joins the modules in the build. */
+    private fun bindSceneModule() {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        val merged = field.get(null)
+        merged.javaClass.superclass.getDeclaredMethod("addMapper", DataBinderMapper::class.java)
+            .apply { isAccessible = true }.invoke(merged, DataBinderMapperImpl())
+    }
+
+    /** A logged-in user with a family holding one switch, made through the app's own calls; returns the family id. */
+    private fun userWithSwitch(phone: String, switchId: String): String {
+        val cloud: CloudServer = StartHost.pointAppAtLocalServers()
+        bindSceneModule()
+        MMKVUtils.getInstance().setAgree(false)
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        return runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock")))
+            MMKVUtils.getInstance().saveLoginInfo(login.data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Home", "city" to "", "address" to "")))
+            val family = apiService.familyList("0").data.first { it.familyName == "Home" }
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to switchId, "deviceName" to "Hall light",
+                "devType" to "TYSwitch_1", "familyId" to family.familyId.toString())))
+            family.familyId.toString()
+        }
+    }
+
+    /** The action a switch's action page hands back: the switch turned on ("open"). */
+    private fun switchOnAction(deviceId: String) = SceneAction().apply {
+        this.deviceId = deviceId
+        devType = "TYSwitch_1"
+        switchName = "Hall light"
+        actionExplain = listOf(com.jaldezo.model_base.bean.ActionExplain().apply {
+            code = "switch"; value = "open"; act = "control"
+        })
+    }
+
+    /** S2 through the screen: name it, take the action the action page posts, create. */
+    private fun createOneKeyScene(name: String, deviceId: String) {
+        val act = Robolectric.buildActivity(CreateOneKeySceneActivity::class.java).setup().get()
+        act.findViewById<EditText>(R.id.et_name).setText(name)
+        EventBus.getDefault().post(EventBean(151, switchOnAction(deviceId)))
+        ShadowLooper.idleMainLooper()
+        act.findViewById<TextView>(R.id.tv_create).performClick()
+        assertTrue("the screen closes once the server took the scene", waitFor { act.isFinishing })
+    }
+
+    @Test
+    fun s2CreatingAOneKeySceneListsItBack() {
+        val family = userWithSwitch("13700000201", "SW-201")
+        createOneKeyScene("Evening", "SW-201")
+        val vm = SceneViewModel()
+        vm.getSceneList(family, false)
+        assertTrue("the new scene is listed as a one-key scene", waitFor {
+            vm.scenesBean.value?.oneClickExecutionSceneList?.any { it.sceneName == "Evening" } == true
+        })
+        assertTrue("and not as an automation", vm.scenesBean.value!!.automaticSceneList.isEmpty())
+    }
+
+    @Test
+    fun s1RunningASceneSwitchesItsDeviceAndEditAllListsIt() {
+        val family = userWithSwitch("13700000202", "SW-202")
+        createOneKeyScene("Lights on", "SW-202")
+        val list = SceneViewModel()
+        list.getSceneList(family, false)
+        assertTrue(waitFor { list.scenesBean.value?.oneClickExecutionSceneList?.isNotEmpty() == true })
+        val scene = list.scenesBean.value!!.oneClickExecutionSceneList.first()
+
+        // edit all: opened for the room the list shows, the scene comes from the server
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditAllSceneActivity::class.java)
+            .putExtra("room", RoomBean().apply { roomId = 0L; roomName = "" } as java.io.Serializable)
+            .putExtra("chooseScenesBean", scene as java.io.Serializable)
+        val edit = Robolectric.buildActivity(EditAllSceneActivity::class.java, intent).setup().get()
+        assertTrue("edit all lists the scene", waitFor { edit.mOneKeyAdapter.data.any { it.sceneId == scene.sceneId } })
+
+        SceneItemViewModel().triggerScene(scene.sceneId!!)
+        assertTrue("the run turned the switch on at the cloud", waitFor { SceneCalls.dataPoints("SW-202")["switch"] == "open" })
+    }
+
+    @Test
+    fun s3SwitchActionPageHandsBackTheChosenKeysAndState() {
+        StartHost.pointAppAtLocalServers()
+        bindSceneModule()
+        val action = SceneAction().apply {
+            deviceId = "SW-3"; devType = "TYSwitch_2"; switchName = "Two-way"
+            deviceMultiKeyList = listOf(SwitchBean("switch_1", "Left"), SwitchBean("switch_2", "Right"))
+        }
+        val got = mutableListOf<SceneAction>()
+        val listener = object {
+            @Subscribe
+            fun on(e: EventBean) {
+                if (e.code == 151) got.add(e.eventObject as SceneAction)
+            }
+        }
+        EventBus.getDefault().register(listener)
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), NormalSwitchSceneActionActivity::class.java)
+                .putExtra("sceneAction", action as java.io.Serializable)
+            val page = Robolectric.buildActivity(NormalSwitchSceneActionActivity::class.java, intent).setup().get()
+            page.mDatabind.clRadioBtn.performClick() // open -> close
+            page.mDatabind.toolbar.rightTv.performClick()
+            assertTrue(waitFor { got.isNotEmpty() })
+            val explain = got.first().actionExplain!!
+            assertEquals(listOf("switch_1", "switch_2"), explain.map { it.code })
+            assertTrue("both keys are switched off", explain.all { it.value == "close" })
+            assertEquals("a new action", -1, got.first().editPosition)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+    }
+
+    @Test
+    fun s4WeatherAndTimerConditionsComeBackAsChosen() {
+        StartHost.pointAppAtLocalServers()
+        bindSceneModule()
+        // weather: two picked, returned joined with ':'
+        val weather = Robolectric.buildActivity(ScenesConditionWeatherActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScenesConditionWeatherActivity::class.java)).setup().get()
+        val rv = weather.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.weather_rv)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        val adapter = rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, rv, 0)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, rv, 1)
+        weather.findViewById<com.jaldezo.model_base.widget.MyToolbar>(R.id.toolbar).rightTv.performClick()
+        val result = shadowOf(weather).resultIntent
+        assertEquals("${Constant.WEATHER_DATA[0]}:${Constant.WEATHER_DATA[1]}", result.getStringExtra("weather"))
+
+        // timer: a new one defaults to every day at the picked time
+        val got = mutableListOf<ScenesTimerBean>()
+        val listener = object {
+            @Subscribe
+            fun on(e: EventBean) {
+                if (e.code == 163) got.add(e.eventObject as ScenesTimerBean)
+            }
+        }
+        EventBus.getDefault().register(listener)
+        try {
+            val timer = Robolectric.buildActivity(ScenesTimerActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), ScenesTimerActivity::class.java)
+                    .putParcelableArrayListExtra("timerBeans", arrayListOf())).setup().get()
+            timer.mDatabind.timePickView.setWheelView1Position(7)
+            timer.mDatabind.timePickView.setWheelView2Position(30)
+            timer.mDatabind.toolbar.rightTv.performClick()
+            assertTrue(waitFor { got.isNotEmpty() })
+            assertEquals("07:30", got.first().startTime)
+            assertEquals("1111111", got.first().loops)
+            assertEquals(Constant.TIME_POINT_TYPE, got.first().type)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the 360 live cloud SDK's log switch (com.qihoo.livecloud.tools.Logger): logging of the SDK stays off here.
+package com.qihoo.livecloud.tools;
+
+public class Logger {
+    public static boolean LOG_ENABLE = false;
+}

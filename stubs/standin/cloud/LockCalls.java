@@ -1,0 +1,90 @@
+// Stands in for the backend's smart-lock / cat-eye calls (module_device, jobs D4-D12): a lock's detail for its home panel, and its settings (rename, move room, delete, reset, lock options), on CloudServer's devices.
+package standin.cloud;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A lock has, besides what every device has, its own state: battery level, the Wi-Fi it is on, the open mode and
+ * the option values the app set (paraNo -> value). The state is made when the lock is first read and changes only
+ * through these calls.
+ */
+final class LockCalls {
+
+    /** The state a lock reports beyond the common device fields. */
+    private static final class Lock {
+        int battery = 100;
+        String wifiSsid = "";
+        int openMode = 0;
+        final Map<String, String> params = new LinkedHashMap<>();
+    }
+
+    private final CloudServer s;
+    private final Map<String, Lock> locks = new HashMap<>();
+
+    private LockCalls(CloudServer s) {
+        this.s = s;
+    }
+
+    static void add(CloudServer s) {
+        new LockCalls(s).routes();
+    }
+
+    private Lock lock(CloudServer.Device d) {
+        return locks.computeIfAbsent(d.deviceId, k -> new Lock());
+    }
+
+    private void routes() {
+        // ---- the lock's detail, as its home panel and settings page read it ----
+        s.on("GET", "/wl/v2/device/info/{devId}", true, c -> info(s.device(c, c.need("devId"))));
+
+        // ---- settings ----
+        s.on("POST", "/wl/v1/device/updataNote", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            String name = c.need("devNote").trim();
+            if (name.isEmpty()) throw new CloudServer.Fault("A0400", "请输入设备名称");
+            d.deviceName = name;
+            return null;
+        });
+        s.on("DELETE", "/wl/v1/device/delete", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            s.devices.remove(d.deviceId);
+            locks.remove(d.deviceId);
+            return null;
+        });
+        s.on("POST", "/wl/v1/device/reset", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            locks.put(d.deviceId, new Lock());
+            return null;
+        });
+        s.on("POST", "/wl/v1/device/setup", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            if (d.online != 1) throw new CloudServer.Fault("A0400", "设备已离线");
+            lock(d).params.put(c.need("paraNo"), c.param("paValue") == null ? "" : c.param("paValue"));
+            return null;
+        });
+    }
+
+    private Map<String, Object> info(CloudServer.Device d) {
+        Lock l = lock(d);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", d.id);
+        m.put("uuid", d.deviceId);
+        m.put("deviceId", d.deviceId);
+        m.put("deviceName", d.deviceName);
+        m.put("devType", d.devType);
+        m.put("detailType", d.devType);
+        m.put("familyId", String.valueOf(d.familyId));
+        m.put("roomId", String.valueOf(d.roomId));
+        m.put("online", d.online);
+        m.put("qbattery", l.battery);
+        m.put("wifiSsid", l.wifiSsid);
+        m.put("openMode", l.openMode);
+        m.put("pwdLen", 6);
+        m.put("capability", 0L);
+        m.put("capabilityStr", "");
+        m.put("createTime", d.createTime);
+        return m;
+    }
+}
