@@ -15,6 +15,9 @@ import java.util.Map;
  * (api/aigang/device/opt/control, a commandList of {code, value}) changes them and the device reports the change on
  * its own topic ("to_app/<deviceId>"): the switch as an "operate" message (value "0" on, "2" off), a mode, temperature
  * or duration as a "param" message carrying all of them; a switch also goes to the family topic for the home card.
+ * An integrated stove (kitchen) answers a query sent through api/aigang/protocol/sendMessage (cmd 4112 fan, 4114 light)
+ * and a control (api/aigang/integratedStove/fanSpeed | lightState) on its topic: cmd 4105/4112 with "control" (the fan
+ * speed), 4113/4114 with "lightState".
  * A metering socket can be linked to one other device of its family ("match"); getMatch tells the linked one, by id
  * and its current name, or empty strings when none is linked.
  */
@@ -31,6 +34,8 @@ final class ApplianceCalls {
     }
 
     private final Map<String, TowelRack> towelRacks = new HashMap<>();
+    /** integrated stove deviceId -> {fan speed 0 (off) to 3, light 0/1} */
+    private final Map<String, int[]> stoves = new HashMap<>();
     /** socket deviceId -> the deviceId linked to it */
     private final Map<String, String> matches = new HashMap<>();
 
@@ -46,6 +51,16 @@ final class ApplianceCalls {
         // ---- towel rack: its settings, and commands that change them ----
         s.on("POST", "/api/aigang/device/info", true, c -> {
             CloudServer.Device d = s.device(c, c.need("devId"));
+            if (d.devType.equals("integratedStove")) {
+                // the kitchen panel reads the device as a list of one
+                Map<String, Object> rough = new LinkedHashMap<>();
+                rough.put("deviceId", d.deviceId);
+                rough.put("deviceName", d.deviceName);
+                rough.put("devType", d.devType);
+                rough.put("online", d.online);
+                rough.put("onoff", d.onoff);
+                return java.util.Collections.singletonList(rough);
+            }
             TowelRack t = towelRack(d);
             Map<String, Object> setting = new LinkedHashMap<>();
             setting.put("temperature", t.temperature);
@@ -107,6 +122,48 @@ final class ApplianceCalls {
             }
             return null;
         });
+        // ---- integrated stove: fan and light ----
+        s.on("POST", "/api/aigang/protocol/sendMessage", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("deviceId"));
+            if (!d.devType.equals("integratedStove")) throw new CloudServer.Fault("A0400", "设备不支持该指令");
+            if (d.online != 1) throw new CloudServer.Fault("A0500", "设备已经离线");
+            JsonObject msg;
+            try {
+                msg = JsonParser.parseString(c.need("message")).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new CloudServer.Fault("A0400", "参数错误 message");
+            }
+            int cmd = msg.has("cmd") ? msg.get("cmd").getAsInt() : 0;
+            if (cmd != 4112 && cmd != 4114) throw new CloudServer.Fault("A0400", "不支持的指令 " + cmd);
+            stoveReport(d, cmd);
+            return null;
+        });
+        s.on("POST", "/api/aigang/integratedStove/{what}", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("deviceId"));
+            if (d.online != 1) throw new CloudServer.Fault("A0500", "设备已经离线");
+            int[] st = stove(d);
+            String what = c.path.get("what");
+            int v;
+            try {
+                v = Integer.parseInt(c.need(what));
+            } catch (NumberFormatException e) {
+                throw new CloudServer.Fault("A0400", "参数错误 " + what);
+            }
+            if (what.equals("fanSpeed")) {
+                if (v < 0 || v > 3) throw new CloudServer.Fault("A0400", "超出范围 fanSpeed");
+                st[0] = v;
+                d.onoff = v > 0 ? 1 : 0;
+                s.publishState(d);
+                stoveReport(d, 4105);
+            } else if (what.equals("lightState")) {
+                if (v != 0 && v != 1) throw new CloudServer.Fault("A0400", "超出范围 lightState");
+                st[1] = v;
+                stoveReport(d, 4113);
+            } else {
+                throw new CloudServer.Fault("A0400", "不支持的指令 " + what);
+            }
+            return null;
+        });
         // ---- metering socket: the device it is linked to ----
         s.on("POST", "/api/aigang/device/match", true, c -> {
             CloudServer.Device socket = s.device(c, c.need("deviceId"));
@@ -156,5 +213,21 @@ final class ApplianceCalls {
             if (!e.isJsonObject() || !e.getAsJsonObject().has("code") || !e.getAsJsonObject().has("value"))
                 throw new CloudServer.Fault("A0400", "参数错误 commandList");
         return parsed.getAsJsonArray();
+    }
+
+    private int[] stove(CloudServer.Device d) {
+        return stoves.computeIfAbsent(d.deviceId, id -> new int[]{0, 0});
+    }
+
+    /** The stove's report of its fan (4105 changed, 4112 asked) or light (4113 changed, 4114 asked). */
+    private void stoveReport(CloudServer.Device d, int cmd) {
+        int[] st = stove(d);
+        JsonObject push = new JsonObject();
+        push.addProperty("devId", d.deviceId);
+        push.addProperty("devType", d.devType);
+        push.addProperty("cmd", cmd);
+        if (cmd == 4105 || cmd == 4112) push.addProperty("control", st[0]);
+        else push.addProperty("lightState", st[1]);
+        s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
     }
 }

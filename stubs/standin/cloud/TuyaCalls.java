@@ -53,6 +53,9 @@ final class TuyaCalls {
             vo.put("status", status);
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("deviceVo", vo);
+            info.put("category", d.devType);
+            JsonElement countdown = points(d).get("countdown");
+            if (countdown != null && countdown.isJsonPrimitive()) info.put("countdown", countdown.getAsString());
             return info;
         });
         s.on("POST", "/api/aigang/tuya/control", true, c -> {

@@ -4,6 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.jaldezo.module_main.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_mine.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_security.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_scene.DataBinderMapperImpl());

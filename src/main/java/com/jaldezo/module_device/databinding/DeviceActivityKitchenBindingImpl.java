@@ -212,7 +212,7 @@ public class DeviceActivityKitchenBindingImpl extends DeviceActivityKitchenBindi
         com.jaldezo.module_device.ui.activity.kitchen.KitchenActivity.ViewClick click = mClick;
         java.lang.String ranghoodVmDeviceRoughBeanDeviceRoughBeanDeviceName = null;
         com.jaldezo.module_device.model.kitchen.DeviceKtichenModel ranghoodVm = mRanghoodVm;
-        com.jaldezo.model_base.bean.DeviceRoughBean ranghoodVmDeviceRoughBeanDeviceRoughBean = null;
+        androidx.lifecycle.MutableLiveData<com.jaldezo.model_base.bean.DeviceRoughBean> ranghoodVmDeviceRoughBeanDeviceRoughBean = null;
         com.jaldezo.model_base.bean.DeviceRoughBean ranghoodVmDeviceRoughBeanValue = null;
         androidx.databinding.ObservableField<java.lang.String> ranghoodVmSpeedShow = null;
 

@@ -75,7 +75,7 @@ class ApConfigViewModel : BaseViewModel() {
                 {
                     // The response is serialized back to JSON and parsed as TyTokenBean, so the
                     // token fields are read from whatever shape the API returned.
-                    val bean = Gson().fromJson(toJson(it), TyTokenBean::class.java)
+                    val bean = Gson().fromJson(it.toJson(), TyTokenBean::class.java)
                     _singleToken = bean.singleToken
                     _token = bean.token
                 })

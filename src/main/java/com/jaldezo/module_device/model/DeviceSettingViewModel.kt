@@ -266,7 +266,7 @@ class DeviceSettingViewModel : BaseViewModel() {
     fun initRabbitMq(deviceId: String?, lifecycle: Lifecycle) {
         // The topic is "<userId>_<deviceId>", for example user "42" and device "D1" give "42_D1".
         // Kotlin string concatenation turns a null deviceId into the text "null".
-        val topic = MMKVUtils.getInstance().getUserId() + "_" + deviceId
+        val topic = MMKVUtils.getInstance().getUserId().toString() + "_" + deviceId
 
         val callbacks = LockCallbacks()
         callbacks.on(161) { msg: WlMqttMessage ->
@@ -868,7 +868,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         map["deviceId"] = deviceId
 
         request(
-            { apiService.deviceAppConfirm(map) },
+            { apiService.appConfirm("appConfirm", Utils.getRequestBody(map)) },
             {},
             {},
             false
@@ -921,7 +921,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         // notPush is sent as 1 on every delete.
         params["notPush"] = 1
         request(
-            { apiService.deleteDevice(params) },
+            { apiService.deleteDevice(Utils.getRequestBody(params)) },
             {
                 deleteState.value = true
             }, {}, true
@@ -937,7 +937,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         map["vendorName"] = deviceBean?.vendorName
 
         request(
-            { apiService.updateDeviceName(map) },
+            { apiService.editDeviceNote(Utils.getRequestBody(map)) },
 
             {
                 deviceName.set(devNote)
@@ -962,7 +962,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         params["paraNo"] = resultBean.paramNumber
         params["vendor"] = deviceBean?.vendorName
         request(
-            { apiService.setDeviceParams(params) }, {},
+            { apiService.setDeviceParams(Utils.getRequestBody(params)) }, {},
             {}, true
         )
     }
@@ -977,13 +977,13 @@ class DeviceSettingViewModel : BaseViewModel() {
      */
     fun updateRoom(roomBean: RoomBean) {
         if (deviceBean == null) return
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, String>()
         map["roomId"] = roomBean.roomId.toString()
         // uuid!! throws when the device has no uuid.
         map["devId"] = deviceBean?.uuid!!
 
         request(
-            { apiService.updateRoom(map) },
+            { apiService.deviceMoveRoom("shift", map) },
             {
                 // An empty room name is shown as "默认房间". roomId is stored on the bean as a string.
                 deviceLocation.set(if (roomBean.roomName.isNullOrEmpty()) "默认房间" else roomBean.roomName)
@@ -1006,7 +1006,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         params["paraNo"] = resultBean.paramNumber
         params["vendor"] = deviceBean?.vendorName
         request(
-            { apiService.setDeviceParams(params) }, {
+            { apiService.setDeviceParams(Utils.getRequestBody(params)) }, {
                 humanMode.setValue(param3)
                 humanDetectionEvent.setValue(resultBean.paramValue)
                 humanTime.setValue(resultBean.paramValue2)
@@ -1021,7 +1021,7 @@ class DeviceSettingViewModel : BaseViewModel() {
     //获取设备详情
     fun getDeviceInfo(deviceId: String) {
         request(
-            { apiService.getDeviceInfo(deviceId) }, {
+            { apiService.getDeviceInfoV2(deviceId) }, {
                 deviceBean = it
                 // deviceBean is assigned before setDeviceInfo because the message handlers and
                 // setters read the field, not the argument.
@@ -1046,14 +1046,15 @@ class DeviceSettingViewModel : BaseViewModel() {
     /**
      * 是否有权限操作设备，如果没有则弹出提示
      */
-    fun isPermissionDenied(): Boolean {
-        if (!hasOperatePermission.get()) {
-            Utils.showShort(appContext.getString(R.string.no_permission))
-            return true
-        }
+    val isPermissionDenied: Boolean
+        get() {
+            if (!hasOperatePermission.get()) {
+                Utils.showShort(appContext.getString(R.string.no_permission))
+                return true
+            }
 
-        return false
-    }
+            return false
+        }
 
     /**
      * Sends a numeric setting with paValue2 fixed at 0.
@@ -1070,7 +1071,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         params["vendor"] = deviceBean?.vendorName
 
         request(
-            { apiService.setDeviceParams(params) },
+            { apiService.setDeviceParams(Utils.getRequestBody(params)) },
             {},
             {}
         )
@@ -1092,7 +1093,7 @@ class DeviceSettingViewModel : BaseViewModel() {
      */
     fun netWorkMethod(detailType:String) {
         request(
-            { apiService.getNetWorkMethod(detailType) }, {
+            { apiService.detailTypeNetWork(MMKVUtils.getInstance().getFamilyId(), detailType) }, {
                 KLog.d("ddddddddddd",it)
                 guideStepBean.setValue(it)
             }, {}, true
@@ -1117,7 +1118,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         params["vendor"] = deviceBean?.vendorName
 
         request(
-            { apiService.setDeviceParams(params) },
+            { apiService.setDeviceParams(Utils.getRequestBody(params)) },
             {},
             {},
             false
@@ -1250,7 +1251,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         alarmPhoto.set(getAlarmCapture(deviceBean.alarmSwitch))
         alarmCaptureContent(alarmCapture, deviceBean.alarmSwitch)
         val capability = CapabilityUtil.getInstance()
-            .initCapability(deviceBean.getCapabilityStr(), deviceBean.getCapability())
+            .initCapability(deviceBean.capabilityStr, deviceBean.capability)
         deviceBean.capabilityBean = capability
         //是否含有冷暖灯管
         val enable = deviceBean.supportAirSwitch != null && deviceBean.supportAirSwitch == 1

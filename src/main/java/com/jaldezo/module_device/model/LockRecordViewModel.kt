@@ -111,14 +111,14 @@ class LockRecordViewModel : BaseViewModel() {
             if (pageNum == 1) {
                 list.clear()
             }
-            mAdapter?.addData(it.list)
+            mAdapter?.addData(it.list ?: mutableListOf())
             // pageNum only advances after a successful response, so a failed request retries the
             // same page on the next load.
             pageNum++
             mAdapter?.loadMoreModule?.loadMoreComplete()
             // A page shorter than pageSize is taken as the last one. For example, 7 rows with
             // pageSize 10 stops further load-more calls.
-            if (it.list.size < pageSize) {
+            if ((it.list?.size ?: 0) < pageSize) {
                 mAdapter?.loadMoreModule?.loadMoreEnd()
             }
 

@@ -52,7 +52,7 @@ class DeviceKtichenModel : BaseViewModel() {
         params["token"] = MMKVUtils.getInstance().token
         params["cur_devId"] = deviceId
         params["video"] = "1"
-        request<Any?>(
+        request<Any>(
             { apiService.queryVideoLockList("list", params) }, {
                 val listType = object : TypeToken<List<VideoLockBean?>?>() {}.type
                 // The untyped response is written back to JSON and parsed again to get a typed
@@ -138,6 +138,13 @@ class DeviceKtichenModel : BaseViewModel() {
     }
 
     val listMutableLiveData = MutableLiveData<List<VideoLockBean>>()
+
+    /** The video locks picked in the lock popup: picking binds them to this stove. */
+    var lock: List<VideoLockBean>? = null
+        @JvmName("pickLock") set(value) {
+            field = value
+            if (value != null) setLock(value)
+        }
     val isHaveLock = MutableLiveData<Boolean>()
 
 
@@ -189,7 +196,7 @@ class DeviceKtichenModel : BaseViewModel() {
         var index = 0
         for (i in data) {
             if (i.bind_state == 1) {
-                string.append(i.id).append("#")
+                string.append(i.device_id).append("#")
                 index++
             }
         }

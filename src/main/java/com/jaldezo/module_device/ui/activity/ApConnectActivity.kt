@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Checks that the phone is on a device's setup hotspot, then passes the home Wi-Fi ssid/pwd this
  * screen received on to device scanning.
  */
-class ApConnectActivity : BaseActivity<ApConfigViewModel, ActivityConfigureApBinding?>() {
+class ApConnectActivity : BaseActivity<ApConfigViewModel, ActivityConfigureApBinding>() {
 
     @Autowired(name = "device")
     @JvmField
@@ -144,8 +144,8 @@ class ApConnectActivity : BaseActivity<ApConfigViewModel, ActivityConfigureApBin
                             // Sends the ssid/pwd passed to this screen, not the hotspot name. If
                             // rooms have not loaded yet, an empty room list is sent.
                             ARouter.getInstance().build("/device//DEVICE_TUYA_SCAN_DEVICE")
-                                .withString("singleToken", mViewModel.get_singleToken())
-                                .withString("token", mViewModel.get_token()).withString("ssid", _ssid)
+                                .withString("singleToken", mViewModel._singleToken)
+                                .withString("token", mViewModel._token).withString("ssid", _ssid)
                                 .withString("pwd", _pwd).withString("mac", macStr)
                                 .withString("devType", devType)
                                 .withParcelableArrayList("roomlist", mViewModel.roomList.value ?: ArrayList())

@@ -15,7 +15,7 @@ import com.jaldezo.module_device.model.ConfigureFailViewModel
  * Description:配网失败
  */
 @Route(path = "/device/configureFail")
-class ConfigureFailActivity : BaseActivity<ConfigureFailViewModel, ActivityConfigureFailBinding?>() {
+class ConfigureFailActivity : BaseActivity<ConfigureFailViewModel, ActivityConfigureFailBinding>() {
 
 
     @JvmField

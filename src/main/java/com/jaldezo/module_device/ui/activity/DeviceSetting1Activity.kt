@@ -277,7 +277,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
                 return
             }
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             ARouter.getInstance().build("/device/detectionSetting")
@@ -320,7 +320,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
          */
         fun alarmCaptureSetting(){
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             ARouter.getInstance().build("/device/alarmCapture")
@@ -343,7 +343,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
          */
         fun doubleModelSetting(){
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             ARouter.getInstance().build("/device/doubleModel")
@@ -356,7 +356,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
          */
         fun blueToothSetting(){
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             ARouter.getInstance().build("/device/blueTooth")
@@ -369,7 +369,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
          */
         fun doorbellReminderClick(){
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             ARouter.getInstance().build("/device/doorbellReminder")
@@ -391,7 +391,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
          */
         fun doorParamSetClick() {
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             ARouter.getInstance().build("/device/SAFETY_DOOR_PARAM_SETTING")
@@ -427,7 +427,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
          */
         fun nightVersionSetting() {
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             ARouter.getInstance().build("/device/nightVersion").withSerializable("deviceId", deviceId).withSerializable("deviceType", deviceType)
@@ -441,7 +441,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
         fun volumeSetting(isindoorBellSwitch: Int){
             if (mViewModel.hidArrow()) return
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             // Routing order: new-video devices get the slider page. Devices without door support
@@ -478,7 +478,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
 
         fun activeModelSettingPop(){
             if (mViewModel.isPermissionDenied) return
-            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+            if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                 return
             }
             // Neither item is marked when deviceBean is null. Item 0 is marked for activeMode 0
@@ -486,12 +486,12 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
             var list: MutableList<BottomPopListBean> = ArrayList()
             var bean = BottomPopListBean()
             bean.title = "唤醒屏幕激活"
-            bean.chose = mViewModel.deviceBean != null && mViewModel.deviceBean!!.activeMode == 0
+            bean.isChose = mViewModel.deviceBean != null && mViewModel.deviceBean!!.activeMode == 0
             bean.tips = ""
             list.add(bean)
             bean = BottomPopListBean()
             bean.title = "组合键激活（3#）"
-            bean.chose = mViewModel.deviceBean != null && mViewModel.deviceBean!!.activeMode == 1
+            bean.isChose = mViewModel.deviceBean != null && mViewModel.deviceBean!!.activeMode == 1
             bean.tips = ""
             list.add(bean)
             XPopup.Builder(this@DeviceSetting1Activity).asCustom(BottomChosePop.Builder(this@DeviceSetting1Activity).setTitle("激活模式")
@@ -566,7 +566,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
             // Only enabling needs the online check and the warning dialog. Disabling calls
             // normalOpenChange directly, even when the device is offline.
             if (mViewModel.uc.normalOpenEnableEvent.value == false) { // 启用
-                if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline().get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
+                if(LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceBean?.devType,mViewModel.isOnline.get(),mViewModel.deviceBean?.activeMode,mViewModel.deviceBean?.powerSavingSwitch)){
                     return
                 }
                 AlertPopup.AlertBuilder(this@DeviceSetting1Activity)
@@ -753,7 +753,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
         }
         // 需要停留在这个页面，可以提示语音
         mViewModel.showToastVoiceFlag.set(true)
-        mViewModel.isShowDelete()
+        mViewModel.isShowDelete
             .set(MMKVUtils.getInstance().role == 0)
     }
 

@@ -57,8 +57,8 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
     override fun layoutId(): Int = R.layout.activity_device_wl_window
     fun initData() {
 
-        mViewModel.setDeviceId(mDeviceId)
-        mViewModel.setDeviceType(mDeviceType)
+        mViewModel.deviceId = mDeviceId
+        mViewModel.deviceType = mDeviceType
         deviceBean?.let {
             mViewModel.deviceRoughBean.value = it
         }
@@ -80,7 +80,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
     }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick{
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 if (mDeviceType == "WlWindow_wifi") {
                     gotoWLWindowSetting()
 
@@ -91,7 +91,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
                             "tyDeviceInfoBean",
                             mViewModel.tyDeviceInfoData.value
                         )
-                        .withSerializable("deviceRoughBean", mViewModel.getDeviceRoughBean().value).navigation(this@DeviceWlWindowActivity, 10)
+                        .withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value).navigation(this@DeviceWlWindowActivity, 10)
                 }
             }
 
@@ -109,7 +109,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
             .withString("deviceId", deviceBean?.deviceId)
             .withString("deviceType", deviceBean?.devType)
             .withString("detailType", detailType)
-            .withSerializable("deviceRoughBean", mViewModel.getDeviceRoughBean().value)
+            .withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value)
             .navigation(this, 10)
     }
 
@@ -387,8 +387,8 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
      * finishes the activity if it is still referenced. The no-arg Handler() binds to the looper of
      * the creating thread.
      */
-    class MyHandler(activity: DeviceMain1Activity): Handler(){
-        private val mActivity: WeakReference<DeviceMain1Activity>
+    class MyHandler(activity: DeviceWlWindowActivity): Handler(){
+        private val mActivity: WeakReference<DeviceWlWindowActivity>
 
         init {
             mActivity = WeakReference(activity)
@@ -409,7 +409,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
                     .withString("deviceId", deviceBean?.deviceId)
                     .withString("deviceType", deviceBean?.devType)
                     .withString("detailType", detailType)
-                    .withSerializable("deviceRoughBean",  mViewModel.getDeviceRoughBean().value)
+                    .withSerializable("deviceRoughBean",  mViewModel.deviceRoughBean.value)
                     .navigation(this@DeviceWlWindowActivity, 10)
             } else if (mDeviceType == "TYWindow_wifi") {
                 ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
@@ -417,7 +417,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
                         "tyDeviceInfoBean",
                         mViewModel.tyDeviceInfoData.value
                     )
-                    .withSerializable("deviceRoughBean", mViewModel.getDeviceRoughBean().value).navigation(this@DeviceWlWindowActivity, 10)
+                    .withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value).navigation(this@DeviceWlWindowActivity, 10)
             }
         }
 

@@ -222,7 +222,7 @@ class LockRecordActivity : BaseActivity<LockRecordViewModel, ActivityRecordLockB
             mViewModel.initData()
         }
         mDatabind.topLayout.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 //搜索
                 XPopup.Builder(this@LockRecordActivity)
                     .dismissOnTouchOutside(false)

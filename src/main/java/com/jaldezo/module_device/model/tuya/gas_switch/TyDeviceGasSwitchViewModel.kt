@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import sz.wl.module_mqtt.msg.PageCommonManager
+import sz.wl.module_mqtt.msg.common.CommonCallbacks
 
 class TyDeviceGasSwitchViewModel : BaseViewModel() {
 
@@ -84,18 +85,18 @@ class TyDeviceGasSwitchViewModel : BaseViewModel() {
     fun initMQ(lifecycle: Lifecycle) {
         // deviceId must be set before this call, since the binding key is taken from it now, while
         // the filter reads deviceId and familyId at dispatch time.
-        PageCommonManager.getInstance().bind(deviceId, lifecycle) {
+        PageCommonManager.getInstance().bind(deviceId, lifecycle, CommonCallbacks().apply {
             onDispatch {
                 if (deviceId == it.routingKey || "familyId_${familyId}" == it.routingKey) {
                     doTyMQ(it.originalMsg)
                 }
             }
-        }
+        })
 
         // This channel is keyed by the stored family id, but its filter compares against the
         // familyId field, so messages pass only when the two match.
         PageCommonManager.getInstance()
-            .bind("familyId_${MMKVUtils.getInstance().familyId}", lifecycle) {
+            .bind("familyId_${MMKVUtils.getInstance().familyId}", lifecycle, CommonCallbacks().apply {
                 onDispatch {
                     try {
                         if (deviceId == it.routingKey || "familyId_${familyId}" == it.routingKey) {
@@ -105,7 +106,7 @@ class TyDeviceGasSwitchViewModel : BaseViewModel() {
                     }
 
                 }
-            }
+            })
     }
 
     fun initOnlineObserve() {

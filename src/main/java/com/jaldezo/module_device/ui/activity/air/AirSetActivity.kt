@@ -30,7 +30,7 @@ class AirSetActivity : BaseActivity<AirViewModel, ActivityAirLayoutBinding>() {
         // Subscribes by the bare device id, then again by "userId_deviceId" (user "u1", device
         // "d9" gives "u1_d9"). Both are bound to this lifecycle.
         mViewModel.initRabbitMq(mViewModel.deviceInfo.deviceId, lifecycle)
-        val userId = MMKVUtils.getInstance().userId + "_" + mViewModel.deviceInfo.deviceId
+        val userId = MMKVUtils.getInstance().userId.toString() + "_" + mViewModel.deviceInfo.deviceId
         mViewModel.initRabbitMq(userId, lifecycle)
 
     }
@@ -39,7 +39,7 @@ class AirSetActivity : BaseActivity<AirViewModel, ActivityAirLayoutBinding>() {
         SettingListHelper.setup(
             mDatabind.rcView,
             mViewModel.data ?: emptyList(),
-            clickCaller = { item, _ ->
+            onItemClick = { item, _ ->
 
             })
     }

@@ -207,7 +207,7 @@ class KitchenActivity : BaseActivity<DeviceKtichenModel, DeviceActivityKitchenBi
                     }
                 }
                 5-> {
-                    mViewModel.getLockList(deviceId);
+                    mViewModel.getLockList(deviceId.toString());
                 }
                 6,7 -> {
                     finish();

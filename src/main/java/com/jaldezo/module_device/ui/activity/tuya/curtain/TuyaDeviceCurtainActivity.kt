@@ -19,7 +19,6 @@ import com.jaldezo.model_base.widget.MyToolbar
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.databinding.ActivityDeviceTuyaCurtainBinding
 import com.jaldezo.module_device.model.tuya.curtain.TyDeviceCurtainViewModel
-import com.jaldezo.module_device.ui.activity.DeviceMain1Activity
 import com.jaldezo.module_device.util.TyCommonUtils
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import java.lang.ref.WeakReference
@@ -53,7 +52,7 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
                     .withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value)
                     .withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value)
@@ -174,8 +173,8 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
         // A previous play narrowed the min/max range. Widening it again before pausing lets the
         // new frame be set outside that range.
         if (mDatabind.animationView.isAnimating) {
-            mDatabind.animationView.maxProgress = 1.0f
-            mDatabind.animationView.minProgress = 0.0f
+            mDatabind.animationView.setMaxProgress(1.0f)
+            mDatabind.animationView.setMinProgress(0.0f)
             mDatabind.animationView.pauseAnimation()
         }
         mDatabind.animationView.progress = (1 - f)
@@ -216,20 +215,20 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
                     mDatabind.animationView.resumeAnimation()
                 } else {
                     mDatabind.animationView.speed = 0.3f
-                    mDatabind.animationView.minProgress = mViewModel.progress.toFloat()
-                    mDatabind.animationView.maxProgress = 1.0f
+                    mDatabind.animationView.setMinProgress(mViewModel.progress.toFloat())
+                    mDatabind.animationView.setMaxProgress(1.0f)
                     mDatabind.animationView.playAnimation()
                 }
             }
 
             if (mViewModel.oldPosition == CLOSE || mViewModel.oldPosition == OPEN) {
-                mDatabind.animationView.maxProgress = 1.0f
+                mDatabind.animationView.setMaxProgress(1.0f)
                 // While still running, the current frame is the start point, so the curtain
                 // reverses without jumping to the stored value.
                 if (mDatabind.animationView.isAnimating) {
-                    mDatabind.animationView.minProgress = mDatabind.animationView.progress
+                    mDatabind.animationView.setMinProgress(mDatabind.animationView.progress)
                 } else {
-                    mDatabind.animationView.minProgress = mViewModel.progress.toFloat()
+                    mDatabind.animationView.setMinProgress(mViewModel.progress.toFloat())
                 }
                 mDatabind.animationView.speed = 0.3f
                 mDatabind.animationView.playAnimation()
@@ -237,8 +236,8 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
 
             if (mViewModel.oldPosition == NONE) {
                 mDatabind.animationView.speed = 0.3f
-                mDatabind.animationView.minProgress = mViewModel.progress.toFloat()
-                mDatabind.animationView.maxProgress = 1.0f
+                mDatabind.animationView.setMinProgress(mViewModel.progress.toFloat())
+                mDatabind.animationView.setMaxProgress(1.0f)
                 mDatabind.animationView.playAnimation()
             }
             // Seekbar and stored progress take the end state at once, before the animation reaches
@@ -252,19 +251,19 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
                 // backward from the paused frame instead of resumed.
                 if (mDatabind.animationView.speed > 0) {
                     mDatabind.animationView.speed = -0.3f
-                    mDatabind.animationView.maxProgress = mViewModel.progress.toFloat()
-                    mDatabind.animationView.minProgress = 0.0f
+                    mDatabind.animationView.setMaxProgress(mViewModel.progress.toFloat())
+                    mDatabind.animationView.setMinProgress(0.0f)
                     mDatabind.animationView.playAnimation()
                 } else {
                     mDatabind.animationView.resumeAnimation()
                 }
             }
             if (mViewModel.oldPosition == OPEN) {
-                mDatabind.animationView.minProgress = 0.0f
+                mDatabind.animationView.setMinProgress(0.0f)
                 if (mDatabind.animationView.isAnimating) {
-                    mDatabind.animationView.maxProgress = mDatabind.animationView.progress
+                    mDatabind.animationView.setMaxProgress(mDatabind.animationView.progress)
                 } else {
-                    mDatabind.animationView.maxProgress = mViewModel.progress.toFloat()
+                    mDatabind.animationView.setMaxProgress(mViewModel.progress.toFloat())
                 }
                 mDatabind.animationView.speed = -0.3f
                 mDatabind.animationView.playAnimation()
@@ -272,15 +271,15 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
             }
             if (mViewModel.oldPosition == NONE) {
                 mDatabind.animationView.speed = -0.3f
-                mDatabind.animationView.maxProgress = mViewModel.progress.toFloat()
-                mDatabind.animationView.minProgress = 0.0f
+                mDatabind.animationView.setMaxProgress(mViewModel.progress.toFloat())
+                mDatabind.animationView.setMinProgress(0.0f)
                 mDatabind.animationView.playAnimation()
             }
 
             // Speed is not reset here; it stays at the negative value left by the previous close.
             if (mViewModel.oldPosition == CLOSE) {
-                mDatabind.animationView.maxProgress = mViewModel.progress.toFloat()
-                mDatabind.animationView.minProgress = 0.0f
+                mDatabind.animationView.setMaxProgress(mViewModel.progress.toFloat())
+                mDatabind.animationView.setMinProgress(0.0f)
                 mDatabind.animationView.playAnimation()
             }
 
@@ -291,8 +290,8 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
             // When nothing is animating, a pause changes neither oldPosition nor the stored
             // progress.
             if (mDatabind.animationView.isAnimating) {
-                mDatabind.animationView.maxProgress = 1.0f
-                mDatabind.animationView.minProgress = 0.0f
+                mDatabind.animationView.setMaxProgress(1.0f)
+                mDatabind.animationView.setMinProgress(0.0f)
                 // Saves the frame reached, so a later open or close restarts from where the
                 // curtain stopped.
                 mViewModel.progress = mDatabind.animationView.progress
@@ -339,12 +338,12 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
     }
 
 
-    class MyHandler(activity: DeviceMain1Activity) : Handler() {
+    class MyHandler(activity: TuyaDeviceCurtainActivity) : Handler() {
         /**
          * The weak reference keeps queued messages from holding the activity alive. Once it is
          * collected, messages are ignored.
          */
-        private val mActivity: WeakReference<DeviceMain1Activity> = WeakReference(activity)
+        private val mActivity: WeakReference<TuyaDeviceCurtainActivity> = WeakReference(activity)
         override fun handleMessage(msg: Message) {
             val deviceDetailActivity = mActivity.get()
                 ?: return

@@ -37,8 +37,8 @@ class TuyaDeviceGasSwitchActivity : BaseActivity<TyDeviceGasSwitchViewModel, Act
     }
     
     fun initData() {
-        mViewModel.setDeviceId(mDeviceId)
-        mViewModel.setFamilyId(MMKVUtils.getInstance().familyId)
+        mViewModel.deviceId = mDeviceId
+        mViewModel.familyId = MMKVUtils.getInstance().familyId
         if (deviceBean != null) {
             mViewModel.deviceRoughBean.value = deviceBean
         }
@@ -53,8 +53,8 @@ class TuyaDeviceGasSwitchActivity : BaseActivity<TyDeviceGasSwitchViewModel, Act
         mDatabind.vm = mViewModel
         mDatabind.click = ViewClick()
         updateOfflineCover(deviceBean?.online ?: 0)
-        mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick() {
-            override fun rightIvClick(view: View?) {
+        mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
+            override fun rightIvClick(view: View) {
                 goSetting()
             }
         })
@@ -85,7 +85,7 @@ class TuyaDeviceGasSwitchActivity : BaseActivity<TyDeviceGasSwitchViewModel, Act
             // Every code starting with "switch_" writes isOpen, so when several match, the last
             // one in the list wins. A null value sets isOpen to null.
             if (code != null && code.startsWith("switch_")) {
-                mViewModel.isOpen().value = commonBean.value?.toBoolean()
+                mViewModel.isOpen.value = commonBean.value?.toBoolean()
             }
         }
     }
@@ -143,12 +143,12 @@ class TuyaDeviceGasSwitchActivity : BaseActivity<TyDeviceGasSwitchViewModel, Act
             KLog.d("点击切换", "点击切换")
             // Flips isOpen before sending the command. A null state counts as closed, so the first
             // tap sends true on "switch_1" with the value "true".
-            val b = !(mViewModel.isOpen().value ?: false)
-            mViewModel.isOpen().value = b
+            val b = !(mViewModel.isOpen.value ?: false)
+            mViewModel.isOpen.value = b
             mViewModel.controlTyDevice(
-                mViewModel.isOpen().value!!,
+                mViewModel.isOpen.value!!,
                 "switch_1",
-                mViewModel.isOpen().value.toString()
+                mViewModel.isOpen.value.toString()
             )
         }
     }

@@ -1,0 +1,156 @@
+package com.jaldezo.module_main
+
+import android.app.Activity
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.module_main.ui.activity.LoginActivity
+import com.jaldezo.module_main.ui.activity.MainModuleActivity
+import com.jaldezo.module_main.ui.activity.PwdChangeActivity
+import com.jaldezo.module_main.ui.activity.RegisterActivity
+import com.jaldezo.module_main.ui.activity.ResetPwdActivity
+import com.jaldezo.module_main.ui.activity.VerifyIdentityActivity
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.cloud.CloudServer
+
+/** Jobs A2, A3, A4, A5: register, log in (and a wrong password), reset a forgotten password, change the password. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    /** Runs the main looper while the app's requests go to the stand-in, until [done] or 10 s. */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    private fun nextStarted(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** What the user does on the register screen: asks for a code, reads it, fills the form. */
+    private fun smsCode(cloud: CloudServer, phone: String): String {
+        runBlocking { apiService.sendSmsCode(phone) }
+        return cloud.sentSmsCode(phone)
+    }
+
+    private fun registerThroughApp(cloud: CloudServer, phone: String, pwd: String) {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        type(register, R.id.phone_et, phone)
+        type(register, R.id.code_et, smsCode(cloud, phone))
+        type(register, R.id.pwd_et, pwd)
+        type(register, R.id.confirm_pwd_et, pwd)
+        register.findViewById<CheckBox>(R.id.protocol_cb).isChecked = true
+        register.findViewById<TextView>(R.id.confirm_btn).performClick()
+        assertTrue("the register screen closes on success", waitFor { register.isFinishing })
+    }
+
+    private fun login(phone: String, pwd: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        type(login, R.id.account_et, phone)
+        type(login, R.id.pwd_et, pwd)
+        login.findViewById<CheckBox>(R.id.protocol_cb).isChecked = true
+        login.findViewById<TextView>(R.id.confirm_btn).performClick()
+        return login
+    }
+
+    @Test
+    fun registerThenLogInOpensMainShell() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        registerThroughApp(cloud, "13800000001", "secret123")
+
+        val login = login("13800000001", "secret123")
+        assertTrue(waitFor { login.isFinishing })
+        assertEquals(MainModuleActivity::class.java.name, nextStarted())
+        assertTrue("the session token is stored", MMKVUtils.getInstance().token.isNotEmpty())
+    }
+
+    @Test
+    fun wrongPasswordStaysOnLogin() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        registerThroughApp(cloud, "13800000002", "secret123")
+
+        val login = login("13800000002", "wrong-pass")
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertFalse(login.isFinishing)
+        assertNull("nothing is opened", nextStarted())
+        assertTrue("no token is stored", MMKVUtils.getInstance().token.isEmpty())
+    }
+
+    @Test
+    fun changePasswordThenLogInWithTheNewOne() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        registerThroughApp(cloud, "13800000003", "secret123")
+        val first = login("13800000003", "secret123")
+        assertTrue(waitFor { first.isFinishing })
+
+        val change = Robolectric.buildActivity(PwdChangeActivity::class.java).setup().get()
+        type(change, R.id.old_pwd_et, "secret123")
+        type(change, R.id.new_pwd_et, "newsecret9")
+        type(change, R.id.confirm_pwd_et, "newsecret9")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        change.findViewById<TextView>(R.id.confirm_btn).performClick()
+        assertTrue("the login screen opens after the change", waitFor { nextStarted() == LoginActivity::class.java.name })
+
+        val again = login("13800000003", "newsecret9")
+        assertTrue("the new password logs in", waitFor { again.isFinishing })
+    }
+
+    /** The route the app opened last, as an intent the next screen is built from. */
+    private fun nextIntent() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun forgottenPasswordIsResetThroughTheSmsCode() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        registerThroughApp(cloud, "13800000004", "secret123")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        type(login, R.id.account_et, "13800000004")
+        login.findViewById<TextView>(R.id.forget_pwd).performClick()
+        val toVerify = nextIntent()
+        assertEquals(VerifyIdentityActivity::class.java.name, toVerify?.component?.className)
+
+        val verify = Robolectric.buildActivity(VerifyIdentityActivity::class.java, toVerify).setup().get()
+        type(verify, R.id.phone_et, "13800000004")
+        type(verify, R.id.code_et, smsCode(cloud, "13800000004"))
+        verify.findViewById<TextView>(R.id.confirm_btn).performClick()
+        assertTrue("the code is accepted and the new password is asked for",
+            waitFor { shadowOf(verify).peekNextStartedActivity()?.component?.className == ResetPwdActivity::class.java.name })
+        val toReset = shadowOf(verify).nextStartedActivity
+
+        val reset = Robolectric.buildActivity(ResetPwdActivity::class.java, toReset).setup().get()
+        type(reset, R.id.new_pwd_et, "renewed99")
+        type(reset, R.id.verify_pwd_et, "renewed99")
+        reset.findViewById<TextView>(R.id.confirm_btn).performClick()
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+        val old = login("13800000004", "secret123")
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertFalse("the old password no longer logs in", old.isFinishing)
+        assertNull(nextStarted())
+    }
+}

@@ -1,0 +1,152 @@
+package com.jaldezo.module_main
+
+import android.widget.ImageView
+import android.widget.TextView
+import android.view.View
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_main.ui.activity.MainModuleActivity
+import com.jaldezo.module_main.ui.fragment.RoomFragment
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldezo.model_base.ui.ScanQrCodeActivity
+import com.jaldezo.module_mine.ui.activity.EditDeviceAndScenesActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs A6-A9: the main shell of a logged-in user shows the current family and its rooms' devices; its "+" menu; switching family; editing home cards. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainModuleActivity>>()
+
+    /** Opens the main shell; it is closed after the test, so its timers (an 11 s countdown) end with it. */
+    private fun openMainShell(): MainModuleActivity =
+        Robolectric.buildActivity(MainModuleActivity::class.java).also { opened += it }.setup().get()
+
+    @After
+    fun closeMainShells() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A registered, logged-in user with one family holding one device, made through the app's own calls. */
+    private fun loggedInUserWithDevice(phone: String, families: List<Pair<String, String>> = listOf("Seaside" to "LOCK-1")) {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = suspend { apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))) }
+            MMKVUtils.getInstance().saveLoginInfo(login().data)
+            for ((name, device) in families) {
+                apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to name, "city" to "", "address" to "")))
+                val familyId = apiService.familyList("0").data.first { it.familyName == name }.familyId
+                apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to device, "deviceName" to "Front door",
+                    "devType" to "lock", "familyId" to familyId.toString())))
+            }
+            // logged in again, as the user would be next time, now that the account has a family
+            MMKVUtils.getInstance().saveLoginInfo(login().data)
+        }
+    }
+
+    @Test
+    fun mainShellShowsFamilyAndItsDevices() {
+        loggedInUserWithDevice("13800000011")
+        val main = openMainShell()
+
+        val family = main.findViewById<TextView>(R.id.my_family)
+        assertTrue("the family name shows", waitFor { family.text.toString() == "Seaside" })
+        assertEquals("no unread messages, no dot", View.GONE, main.findViewById<ImageView>(R.id.iv_unread).visibility)
+
+        val allRooms = { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RoomFragment>() }
+        assertTrue("the home tab lists the family's device", waitFor {
+            allRooms().any { room -> room.homeDeviceAdapter?.data?.any { it.deviceId == "LOCK-1" } == true }
+        })
+    }
+
+    private fun roomDevices(main: MainModuleActivity) = main.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<RoomFragment>()
+        .flatMap { room -> room.homeDeviceAdapter?.data.orEmpty().map { it.deviceId } }
+
+    /** The rows of the popup shown last (the stand-in XPopup shows it as a dialog), by their text. */
+    private fun popupRow(text: String): View? {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowDialog.getShownDialogs().reversed().firstNotNullOfOrNull { find(it.window!!.decorView) }
+    }
+
+    /** A row's click listener sits on the recycler item that holds the text. */
+    private fun clickRow(row: View) {
+        var v: View = row
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test
+    fun plusMenuOpensTheScanner() {
+        loggedInUserWithDevice("13800000012")
+        val main = openMainShell()
+        waitFor { roomDevices(main).isNotEmpty() }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+        main.findViewById<ImageView>(R.id.iv_add).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue("the menu offers adding a device", popupRow("添加设备") != null)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        clickRow(popupRow("扫一扫")!!)
+        ShadowLooper.idleMainLooper()
+        assertEquals(ScanQrCodeActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun switchingFamilyReloadsHomeWithItsDevices() {
+        loggedInUserWithDevice("13800000013", listOf("Seaside" to "LOCK-A", "Mountain" to "LOCK-B"))
+        val main = openMainShell()
+        val family = main.findViewById<TextView>(R.id.my_family)
+        assertTrue(waitFor { family.text.toString() == "Seaside" && roomDevices(main).contains("LOCK-A") })
+
+        family.performClick()
+        assertTrue("the family picker lists the other family", waitFor { popupRow("Mountain") != null })
+        clickRow(popupRow("Mountain")!!)
+        assertTrue("the family name changes", waitFor { family.text.toString() == "Mountain" })
+        assertTrue("home shows the other family's device", waitFor {
+            roomDevices(main).let { it.contains("LOCK-B") && !it.contains("LOCK-A") } })
+    }
+
+    private fun popupRowOrNull(activity: android.app.Activity, text: String): View? {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)
+    }
+}

@@ -1,0 +1,98 @@
+package com.jaldezo.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jaldezo.module_main.ui.activity.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (`mvn -B -q test -Pstart`): runs the app in Robolectric as a device would. The host creates
+ * BaseApplication from the manifest and launches SplashActivity; the main looper runs, each activity the app starts is
+ * followed, and for each screen the activity's class and visible texts are printed and a PNG is written to
+ * target/screens. Optional user steps: -Dstart.steps="view_id;edit_id=text;..." taps a view or types into one, by
+ * resource id name, on the screen shown at that moment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    private val screens = File("target/screens").apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun start() {
+        StartHost.pointAppAtLocalServers()
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        activity = follow(activity)
+        for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val id = step.substringBefore('=')
+            val view = windows(activity).firstNotNullOfOrNull { findByName(it, id) }
+            if (view == null) {
+                println("[start] step '$step': no view '$id' on this screen")
+                continue
+            }
+            if (step.contains('=')) (view as EditText).setText(step.substringAfter('=')) else view.performClick()
+            println("[start] step '$step' done")
+            activity = follow(activity)
+        }
+    }
+
+    /** Runs the looper, shows the screen, and follows the activities started from it. */
+    private fun follow(from: Activity): Activity {
+        var current = from
+        repeat(10) {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+            show(current)
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            current = Robolectric.buildActivity(cls, next).setup().get()
+        }
+        return current
+    }
+
+    private fun windows(activity: Activity): List<View> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }.reversed() +
+            activity.window.decorView
+
+    private fun show(activity: Activity) {
+        println("[start] screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        for (root in windows(activity)) {
+            val texts = mutableListOf<String>()
+            collectTexts(root, texts)
+            println("[start]   ${if (root === activity.window.decorView) "activity" else "dialog"} texts: $texts")
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val file = File(screens, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("[start]   png: ${file.path}")
+            }
+        }
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString().replace('\n', ' ').take(80))
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    private fun findByName(root: View, name: String): View? {
+        val id = root.resources.getIdentifier(name, "id", root.context.packageName)
+        return if (id == 0) null else root.findViewById<View>(id)?.takeIf { it.isShown }
+    }
+}
