@@ -15,6 +15,9 @@ import java.util.Map;
  * (api/aigang/device/opt/control, a commandList of {code, value}) changes them and the device reports the change on
  * its own topic ("to_app/<deviceId>"): the switch as an "operate" message (value "0" on, "2" off), a mode, temperature
  * or duration as a "param" message carrying all of them; a switch also goes to the family topic for the home card.
+ * A window opener (WlWindow_wifi) answers the same two calls: "control" open (flat), OpenFall (tilted in), close, stop,
+ * percent_open_flat / percent_open_side (0-100); it reports the move ("operate") and then its opening ("param":
+ * state open / OpenFall / close with value the opening).
  * An integrated stove (kitchen) answers a query sent through api/aigang/protocol/sendMessage (cmd 4112 fan, 4114 light)
  * and a control (api/aigang/integratedStove/fanSpeed | lightState) on its topic: cmd 4105/4112 with "control" (the fan
  * speed), 4113/4114 with "lightState".
@@ -34,6 +37,8 @@ final class ApplianceCalls {
     }
 
     private final Map<String, TowelRack> towelRacks = new HashMap<>();
+    /** window deviceId -> {opening 0-100, mode 0 flat / 1 tilted in (fall)} */
+    private final Map<String, int[]> windows = new HashMap<>();
     /** integrated stove deviceId -> {fan speed 0 (off) to 3, light 0/1} */
     private final Map<String, int[]> stoves = new HashMap<>();
     /** socket deviceId -> the deviceId linked to it */
@@ -61,6 +66,18 @@ final class ApplianceCalls {
                 rough.put("onoff", d.onoff);
                 return java.util.Collections.singletonList(rough);
             }
+            if (d.devType.equals("WlWindow_wifi")) {
+                int[] w = window(d);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("windowMode", String.valueOf(w[1]));
+                info.put("angleCurrent", String.valueOf(w[0]));
+                info.put("angleMax", "90");
+                info.put("fallInTiltAngleMax", "20");
+                info.put("childSwitch", "0");
+                info.put("quietMode", "0");
+                info.put("upgradeStatus", "0");
+                return info;
+            }
             TowelRack t = towelRack(d);
             Map<String, Object> setting = new LinkedHashMap<>();
             setting.put("temperature", t.temperature);
@@ -77,6 +94,10 @@ final class ApplianceCalls {
         s.on("POST", "/api/aigang/device/opt/control", true, c -> {
             CloudServer.Device d = s.device(c, c.need("deviceId"));
             if (d.online != 1) throw new CloudServer.Fault("A0500", "设备已经离线");
+            if (d.devType.equals("WlWindow_wifi")) {
+                for (JsonElement e : commands(c)) windowCommand(d, e.getAsJsonObject());
+                return null;
+            }
             TowelRack t = towelRack(d);
             for (JsonElement e : commands(c)) {
                 JsonObject cmd = e.getAsJsonObject();
@@ -229,5 +250,50 @@ final class ApplianceCalls {
         if (cmd == 4105 || cmd == 4112) push.addProperty("control", st[0]);
         else push.addProperty("lightState", st[1]);
         s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
+    }
+
+    private int[] window(CloudServer.Device d) {
+        return windows.computeIfAbsent(d.deviceId, id -> new int[]{0, 0});
+    }
+
+    private void windowCommand(CloudServer.Device d, JsonObject cmd) throws CloudServer.Fault {
+        int[] w = window(d);
+        String code = cmd.get("code").getAsString(), value = cmd.get("value").getAsString();
+        JsonObject operate = new JsonObject();
+        operate.addProperty("devId", d.deviceId);
+        operate.addProperty("typeSource", "operate");
+        operate.addProperty("code", code);
+        if (code.equals("control")) {
+            switch (value) {
+                case "open": w[0] = 100; w[1] = 0; break;
+                case "OpenFall": w[0] = 100; w[1] = 1; break;
+                case "close": w[0] = 0; break;
+                case "stop": break;
+                default: throw new CloudServer.Fault("A0400", "参数错误 control");
+            }
+            operate.addProperty("state", value);
+        } else if (code.equals("percent_open_flat") || code.equals("percent_open_side")) {
+            int v;
+            try {
+                v = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                throw new CloudServer.Fault("A0400", "参数错误 " + code);
+            }
+            if (v < 0 || v > 100) throw new CloudServer.Fault("A0400", "超出范围 " + code);
+            w[0] = v;
+            w[1] = code.equals("percent_open_flat") ? 0 : 1;
+            operate.addProperty("state", v == 0 ? "close" : w[1] == 0 ? "open" : "OpenFall");
+        } else {
+            throw new CloudServer.Fault("A0400", "不支持的指令 " + code);
+        }
+        d.onoff = w[0] > 0 ? 1 : 0;
+        s.getBroker().publish("to_app/" + d.deviceId, operate.toString().getBytes(StandardCharsets.UTF_8), 1);
+        JsonObject param = new JsonObject();
+        param.addProperty("devId", d.deviceId);
+        param.addProperty("typeSource", "param");
+        param.addProperty("state", w[0] == 0 ? "close" : w[1] == 0 ? "open" : "OpenFall");
+        param.addProperty("value", String.valueOf(w[0]));
+        s.getBroker().publish("to_app/" + d.deviceId, param.toString().getBytes(StandardCharsets.UTF_8), 1);
+        s.publishState(d);
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for the backend's smart-lock / cat-eye calls (module_device, jobs D4-D12): a lock's detail for its home panel, and its settings (rename, move room, delete, reset, lock options), on CloudServer's devices.
 package standin.cloud;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,6 +20,8 @@ final class LockCalls {
         String wifiSsid = "";
         int openMode = 0;
         final Map<String, String> params = new LinkedHashMap<>();
+        /** Unlock records, newest first. */
+        final List<Map<String, Object>> unlocks = new ArrayList<>();
     }
 
     private final CloudServer s;
@@ -38,6 +42,33 @@ final class LockCalls {
     private void routes() {
         // ---- the lock's detail, as its home panel and settings page read it ----
         s.on("GET", "/wl/v2/device/info/{devId}", true, c -> info(s.device(c, c.need("devId"))));
+
+        // ---- remote unlock: an online lock opens for a password and records the unlock ----
+        s.on("POST", "/wl/v1/device/openDoor", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            if (d.online != 1) throw new CloudServer.Fault("A0400", "设备已离线");
+            if (c.need("passwd").isEmpty()) throw new CloudServer.Fault("A0400", "请输入密码");
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("id", String.valueOf(d.deviceId + "-" + (lock(d).unlocks.size() + 1)));
+            r.put("devId", d.deviceId);
+            r.put("content", "远程开锁");
+            r.put("unlockMode", "remote");
+            r.put("devUserNote", c.user.phone);
+            r.put("timestamp", System.currentTimeMillis() / 1000);
+            lock(d).unlocks.add(0, r);
+            return null;
+        });
+        // ---- the lock's unlock records, a page at a time ----
+        s.on("POST", "/wl/v1/device/unlockMsg", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            List<Map<String, Object>> all = lock(d).unlocks;
+            int size = (int) c.longParam("pageSize", 20), page = (int) c.longParam("pageNum", 1);
+            int from = Math.min(all.size(), Math.max(0, (page - 1) * size));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+            m.put("total", all.size());
+            return m;
+        });
 
         // ---- settings ----
         s.on("POST", "/wl/v1/device/updataNote", true, c -> {

@@ -141,6 +141,28 @@ class HomeJobsTest {
             roomDevices(main).let { it.contains("LOCK-B") && !it.contains("LOCK-A") } })
     }
 
+    @Test
+    fun editingHomeCardsUnbindsTheChosenDevice() {
+        loggedInUserWithDevice("13800000014", listOf("Seaside" to "LOCK-9")) // a serial of its own: the stand-in outlives each test
+        val main = openMainShell()
+        assertTrue(waitFor { roomDevices(main).contains("LOCK-9") })
+        val room = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RoomFragment>().first { r -> r.homeDeviceAdapter?.data.orEmpty().any { it.deviceId == "LOCK-9" } }
+        shadowOf(main).clearNextStartedActivities()
+        room.homeDeviceAdapter!!.getViewByPosition(0, R.id.tv_name)!!.let { var v: View = it; while (!v.isLongClickable || v.parent !is RecyclerView) v = v.parent as View; v.performLongClick() }
+        val toEdit = shadowOf(main).nextStartedActivity
+        assertEquals(EditDeviceAndScenesActivity::class.java.name, toEdit?.component?.className)
+
+        val edit = Robolectric.buildActivity(EditDeviceAndScenesActivity::class.java, toEdit).setup().get()
+        assertTrue("the edit screen lists the room's device", waitFor { edit.deviceAdapter.data.any { it.deviceId == "LOCK-9" } })
+        // the tile's tap toggles isChoice (HomeEditDeviceAdapter); the shaking grid isn't laid out under Robolectric
+        edit.deviceAdapter.data.first { it.deviceId == "LOCK-9" }.isChoice = true
+        popupRowOrNull(edit, "Delete")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        clickRow(popupRow("确定")!!)
+        assertTrue("the device is unbound and leaves the list", waitFor { edit.deviceAdapter.data.none { it.deviceId == "LOCK-9" } })
+    }
+
     private fun popupRowOrNull(activity: android.app.Activity, text: String): View? {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v

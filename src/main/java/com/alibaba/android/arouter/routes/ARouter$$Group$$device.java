@@ -33,5 +33,9 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_LOCK_SCAN", RouteMeta.build(RouteType.ACTIVITY, DeviceLockScanActivity.class, "/device/DEVICE_LOCK_SCAN", "device", null, -1, -2147483648));
     atlas.put("/device/WIFI_TIPS", RouteMeta.build(RouteType.ACTIVITY, WifiTipsHelpActivity.class, "/device/WIFI_TIPS", "device", null, -1, -2147483648));
     atlas.put("/device/configureGuideHelp", RouteMeta.build(RouteType.ACTIVITY, ConfigGuideHelpActivity.class, "/device/configureGuideHelp", "device", null, -1, -2147483648));
+    // Tuya device panels (jobs T1-T13)
+    atlas.put("/device/DEVICE_SETTING_TUYA", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity.class, "/device/DEVICE_SETTING_TUYA", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_CURTAIN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity.class, "/device/TUYADEVICE_CURTAIN", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_GAS_SWITCH", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity.class, "/device/TUYADEVICE_GAS_SWITCH", "device", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,137 @@
+package com.jaldezo.module_device
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity
+import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity
+import com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity
+import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
+import com.ralvenia.tuya.api.callback.OnResultCallback
+import com.ralvenia.tuya.api.device.TuyaDeviceManager
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** Tuya device panels (jobs T1-T13), each from the screen that leads to it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TuyaPanelJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family holding one Tuya device, made through the app's own calls. */
+    private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        return runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(login).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(
+                Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to deviceId, "deviceName" to "Desk switch",
+                "devType" to devType)))
+            apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }
+        }
+    }
+
+    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun <T : View> findIn(root: View, type: Class<T>, id: Int): T? =
+        if (root.id == id && type.isInstance(root)) type.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type, id) } }
+
+    /** T1: renaming a Tuya device from its settings screen reaches the cloud and shows on the screen. */
+    @Test
+    fun renameATuyaDeviceFromItsSettings() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000101", "TY-SWITCH-1", "TYSwitch_1_zb")
+
+        ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
+            .withSerializable("deviceRoughBean", device).withString("deviceId", device.deviceId).navigation()
+        val settings = Robolectric.buildActivity(TuyaDeviceSettingActivity::class.java, nextStarted()).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        settings.mDatabind.deviceSettingName.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last().window!!.decorView
+        findIn(dialog, EditText::class.java, R.id.ed_name)!!.setText("Hall switch")
+        findIn(dialog, TextView::class.java, R.id.tv_confirm)!!.performClick()
+
+        assertTrue("the name row shows the new name",
+            waitFor { settings.mDatabind.deviceSettingName.value.text.toString() == "Hall switch" })
+        val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+        assertEquals("Hall switch", listed.data.first { it.deviceId == "TY-SWITCH-1" }.deviceName)
+    }
+
+    /** T3: a curtain card opens the curtain panel; tapping open reaches the device at the cloud and the panel marks open. */
+    @Test
+    fun openACurtainFromItsPanel() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000103", "TY-CURTAIN-1", "TYCurtainM_zb")
+
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceCurtainActivity::class.java, nextStarted()).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        panel.mDatabind.open.performClick()
+        assertTrue("the panel marks the curtain as opening", waitFor { panel.mViewModel.clickType.value == 1 })
+
+        var info: TyDeviceInfoBean? = null
+        TuyaDeviceManager.getInstance().getGeneralControl(device.deviceId, device.devType)
+            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
+                override fun onSuccess(data: TyDeviceInfoBean) {
+                    info = data
+                }
+
+                override fun onError(code: String, error: String) {}
+            }, false)
+        assertTrue(waitFor { info != null })
+        assertEquals("open", info!!.deviceVo.status.first { it.code == "control" }.value)
+    }
+
+    /** T12: a gas valve card opens its panel, which reads the valve's state from the cloud; its switch turns the valve on there. */
+    @Test
+    fun turnOnAGasValveFromItsPanel() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000112", "TY-GAS-1", "TYGasValveSwitch_zb")
+
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceGasSwitchActivity::class.java, nextStarted()).setup().get()
+        assertTrue("the panel shows the valve closed", waitFor { panel.mViewModel.isOpen.value == false })
+
+        panel.mDatabind.ivSwitch.performClick()
+        assertTrue("the panel shows the valve open", waitFor { panel.mViewModel.isOpen.value == true })
+        val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+        assertEquals("the cloud has the valve on", 1, listed.data.first { it.deviceId == "TY-GAS-1" }.onoff)
+    }
+}
