@@ -1,0 +1,183 @@
+package com.jaldezo.module_device
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_device.databinding.ActivityDeviceTuyaMerJackBinding
+import com.jaldezo.module_device.databinding.ActivityDeviceWlTowelRackBinding
+import com.jaldezo.module_device.databinding.DeviceActivityKitchenBinding
+import com.jaldezo.module_device.databinding.ActivityDeviceWlWindowBinding
+import com.jaldezo.module_device.ui.activity.DeviceTYMerJackActivity
+import com.jaldezo.module_device.ui.activity.DeviceWlWindowActivity
+import com.jaldezo.module_device.ui.activity.kitchen.KitchenActivity
+import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackActivity
+import com.jaldezo.start.StartHost
+import com.ralvenia.tuya.api.callback.OnResultCallback
+import com.ralvenia.tuya.api.device.TuyaDeviceManager
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.cloud.CloudServer
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
+
+/** Jobs D16-D19: an appliance panel opens on the device the cloud holds, sends its commands, and shows what the device reports back. */
+@RunWith(RobolectricTestRunner::class)
+class ApplianceJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(300) {
+            // the clock moves on with the wait, so the panels' delayed sends go out
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family holding the given devices (id to devType), with the app's MQTT connection up. */
+    private fun ownerWith(phone: String, vararg devices: Triple<String, String, String>): CloudServer {
+        val cloud = StartHost.pointAppAtLocalServers()
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            for ((id, name, type) in devices)
+                apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to id, "deviceName" to name, "devType" to type)))
+        }
+        TuyaDeviceManager.getInstance().setFamilyId(MMKVUtils.getInstance().familyId)
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
+        return cloud
+    }
+
+    @After
+    fun stopMqtt() {
+        MqttSdk.getInstance().stop()
+    }
+
+    /** Opens the panel the route leads to, as the home card does, and returns it with its binding. */
+    private fun <A : android.app.Activity, B : ViewDataBinding> open(route: String, cls: Class<A>, card: DeviceRoughBean): Pair<A, B> {
+        ARouter.getInstance().build(route).withSerializable("device", card)
+            .withString("DeviceId", card.deviceId).withString("DeviceType", card.devType).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val panel = Robolectric.buildActivity(cls, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<B>(panel.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        return panel to binding
+    }
+
+    private fun cloudSwitch(deviceId: String) = runBlocking {
+        apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }.onoff
+    }
+
+    @Test
+    fun meteringSocketPanelSwitchesTheSocketAndFollowsItsReports() {
+        DeviceBindings.install()
+        val cloud = ownerWith("13800000181", Triple("TY-METER-1", "Meter", "TYMeteringSocket_wifi"),
+            Triple("TY-LAMP-1", "Desk lamp", "TYSocket_zb"))
+        runBlocking { apiService.matchDevice(hashMapOf<String, Any>("deviceId" to "TY-METER-1", "matchedDeviceId" to "TY-LAMP-1")) }
+        val card = DeviceRoughBean().apply { deviceId = "TY-METER-1"; devType = "TYMeteringSocket_wifi"; deviceName = "Meter"; online = 1 }
+
+        val (panel, view) = open<DeviceTYMerJackActivity, ActivityDeviceTuyaMerJackBinding>(
+            "/device/DEVICE_TY_METER_JACK", DeviceTYMerJackActivity::class.java, card)
+        assertTrue("the panel names the device the socket is linked to",
+            waitFor { view.associatedDeviceDesc.text.toString() == "Desk lamp" })
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/TY-METER-1") })
+
+        view.ivSwitch.performClick()
+        assertTrue("the cloud switched the socket on", waitFor { cloudSwitch("TY-METER-1") == 1 })
+
+        // Switched off elsewhere: the device's report turns the panel's switch off.
+        TuyaDeviceManager.getInstance().getGeneralControl("TY-METER-1", "TYMeteringSocket_wifi")
+            .controlDevice3("switch_1", false, object : OnResultCallback<Any> {
+                override fun onSuccess(data: Any?) {}
+                override fun onError(code: String?, error: String?) {}
+            }, true)
+        assertTrue("the panel shows the reported off", waitFor { view.vm!!.onoff.value == false && cloudSwitch("TY-METER-1") == 0 })
+        assertEquals(false, panel.isFinishing)
+    }
+
+    @Test
+    fun towelRackPanelTurnsOnAndShowsTheTemperatureTheRackReports() {
+        DeviceBindings.install()
+        val cloud = ownerWith("13800000161", Triple("WL-TOWEL-1", "Towel rack", "WlTowelRack_wifi"))
+        val card = DeviceRoughBean().apply { deviceId = "WL-TOWEL-1"; devType = "WlTowelRack_wifi"; deviceName = "Towel rack"; online = 1 }
+
+        val (_, view) = open<DeviceWlTowelRackActivity, ActivityDeviceWlTowelRackBinding>(
+            "/device/DEVICE_WL_TOWELRACK", DeviceWlTowelRackActivity::class.java, card)
+        assertTrue("an off rack shows no temperature", waitFor { view.vm!!.onSwitch.value == false && view.tvTemperature.text.toString() == "--" })
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/WL-TOWEL-1") })
+
+        view.tvSwitch.performClick()
+        assertTrue("the cloud turned the rack on", waitFor { cloudSwitch("WL-TOWEL-1") == 1 && view.tvTemperature.text.toString() == "45℃" })
+
+        // The panel only takes the new temperature from the rack's report.
+        view.temperatureAdd.performClick()
+        assertTrue("the rack reports 50", waitFor {
+            runBlocking { apiService.getTowelRackDeviceInfo(hashMapOf("devId" to "WL-TOWEL-1", "token" to MMKVUtils.getInstance().token,
+                "deviceType" to "WlTowelRack_wifi")).data.infoSetting!!.temperature } == 50 && view.tvTemperature.text.toString().startsWith("50")
+        })
+    }
+
+    @Test
+    fun kitchenPanelAsksTheStoveItsStateAndTurnsTheFanOn() {
+        DeviceBindings.install()
+        ownerWith("13800000191", Triple("YS-STOVE-1", "Stove", "integratedStove"))
+        val card = DeviceRoughBean().apply { deviceId = "YS-STOVE-1"; devType = "integratedStove"; deviceName = "Stove"; online = 1 }
+
+        val (_, view) = open<KitchenActivity, DeviceActivityKitchenBinding>("/device/DEVICE_KITCHEN", KitchenActivity::class.java, card)
+        // A second after opening, the panel asks the stove; it answers that its fan is off.
+        assertTrue("the stove's fan shows off", waitFor { view.ranghoodVm!!.state.value == 0 })
+
+        view.kitOpen.performClick()
+        assertTrue("the stove reports its top speed", waitFor {
+            view.ranghoodVm!!.state.value == 3 && view.kitOpenTv.text.toString() == "高风" && cloudSwitch("YS-STOVE-1") == 1
+        })
+    }
+
+    @Test
+    fun windowPanelOpensTheWindowAndShowsTheOpeningItReports() {
+        DeviceBindings.install()
+        val cloud = ownerWith("13800000171", Triple("WL-WINDOW-1", "Window", "WlWindow_wifi"))
+        val card = DeviceRoughBean().apply { deviceId = "WL-WINDOW-1"; devType = "WlWindow_wifi"; deviceName = "Window"; online = 1 }
+
+        val (_, view) = open<DeviceWlWindowActivity, ActivityDeviceWlWindowBinding>("/device/DEVICE_WL_WINDOW", DeviceWlWindowActivity::class.java, card)
+        assertTrue("a closed window", waitFor { view.vm!!.deviceInfoBean.value != null && view.vm!!.deviceStatus.value == 0 })
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/WL-WINDOW-1") })
+
+        view.open.performClick()
+        assertTrue("the window reports it is open", waitFor {
+            view.vm!!.angleCurrent.value == 100 && view.vm!!.deviceStatus.value != 0 && cloudSwitch("WL-WINDOW-1") == 1
+        })
+    }
+}
