@@ -146,8 +146,9 @@ public class AndroidResources {
 
     /** Rewrites android.support type names in the CONSTANT_Utf8 entries; indexes stay as they are. */
     static byte[] jetify(byte[] b) throws IOException {
-        if (jetifier.isEmpty() || !new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")
-                && !new String(b, StandardCharsets.ISO_8859_1).contains("android/arch/")) return b;
+        if (jetifier.isEmpty()) return b;
+        String text = new String(b, StandardCharsets.ISO_8859_1);
+        if (!text.contains("android/support/") && !text.contains("android/arch/")) return b;
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
         ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
         DataOutputStream out = new DataOutputStream(bo);
