@@ -29,6 +29,8 @@ final class MineCalls {
     private final List<Msg> messages = new ArrayList<>();
     private final Map<Long, Integer> armed = new HashMap<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
+    /** What a member may use, by "familyId/memberId/type" (type 0 devices, 1 scenes): the ids joined with "#". */
+    private final Map<String, String> permits = new HashMap<>();
 
     private MineCalls(CloudServer s) {
         this.s = s;
@@ -117,6 +119,46 @@ final class MineCalls {
                 list.add(m);
             }
             return list;
+        });
+        s.on("POST", "/api/v2/aigang/permit/edit", true, c -> {
+            CloudServer.Family f = owned(c);
+            permits.put(f.id + "/" + c.need("memberId") + "/" + c.need("type"), c.param("permit"));
+            return 1;
+        });
+        s.on("POST", "/api/aigang/v2/family/memberInfo", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            long memberId = c.longParam("memberId", 0);
+            CloudServer.User u = user(memberId);
+            if (u == null || !f.members.contains(memberId)) throw new CloudServer.Fault("A0400", "成员不存在");
+            List<String> devs = List.of(permits.getOrDefault(f.id + "/" + memberId + "/0", "").split("#"));
+            List<String> scenes = List.of(permits.getOrDefault(f.id + "/" + memberId + "/1", "").split("#"));
+            List<Map<String, Object>> deviceList = new ArrayList<>(), sceneList = new ArrayList<>();
+            for (CloudServer.Device d : s.devices.values()) {
+                if (d.familyId != f.id || !devs.contains(d.deviceId)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", d.id);
+                m.put("deviceId", d.deviceId);
+                m.put("deviceName", d.deviceName);
+                m.put("devType", d.devType);
+                deviceList.add(m);
+            }
+            for (CloudServer.Scene sc : s.scenes.values()) {
+                if (sc.familyId != f.id || !scenes.contains(String.valueOf(sc.sceneId))) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("sceneId", sc.sceneId);
+                m.put("sceneName", sc.sceneName);
+                sceneList.add(m);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("memberId", String.valueOf(u.memberId));
+            m.put("memberName", u.nickName);
+            m.put("phone", u.phone);
+            m.put("role", CloudServer.role(f, u));
+            m.put("deviceCount", deviceList.size());
+            m.put("sceneCount", sceneList.size());
+            m.put("deviceList", deviceList);
+            m.put("sceneList", sceneList);
+            return m;
         });
         s.on("POST", "/api/aigang/v2/family/rmMember", true, c -> {
             CloudServer.Family f = owned(c);

@@ -1,12 +1,14 @@
 package com.jaldezo.module_mine
 
 import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
 import com.jaldezo.module_mine.MineHost.waitFor
 import com.jaldezo.module_mine.model.MineViewModel
 import com.jaldezo.module_mine.ui.activity.CompetencesNoticeActivity
 import com.jaldezo.module_mine.ui.activity.EstablishFamilyActivity
 import com.jaldezo.module_mine.ui.activity.FamilyEditActivity
+import com.jaldezo.module_mine.ui.activity.FamilyMemberScenePermissionActivity
 import com.jaldezo.module_mine.ui.activity.FamilyRoomManagerActivity
 import com.jaldezo.module_mine.ui.activity.FeedbackStartActivity
 import com.jaldezo.module_mine.ui.activity.PersonalDataActivity
@@ -58,6 +60,27 @@ class MineJobsTest {
         assertTrue("the owner is listed as creator", waitFor {
             act.mAdapter.data.any { it.role == 0 && it.phone == "13900000103" }
         })
+    }
+
+    @Test
+    fun m3ScenePermissionIsSavedForTheMember() {
+        val family = loggedInWithFamily("13900000107", "Home")
+        val me = runBlocking {
+            apiService.create(Utils.getRequestBody(mapOf("familyId" to family.familyId.toString(), "sceneName" to "Leave",
+                "triggerMode" to 2, "executeAction" to "[{\"deviceId\":\"0\"}]")))
+            apiService.getUserById().data.memberId
+        }
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyMemberScenePermissionActivity::class.java)
+            .putExtra("familyId", family.familyId).putExtra("memberId", me).putExtra("userRole", 0)
+        val act = Robolectric.buildActivity(FamilyMemberScenePermissionActivity::class.java, intent).setup().get()
+        assertTrue("the family's scene is listed", waitFor { act.mViewModel.scenesBean.value != null })
+        act.mViewModel.scenesBean.value!!.oneClickExecutionSceneList.forEach { it.isCheck = true }
+        act.mDatabind.toolbar.rightTv.performClick()
+        assertTrue("the screen closes once saved", waitFor { act.isFinishing })
+        val granted = runBlocking {
+            apiService.memberInfo(Utils.getRequestBody(mapOf("familyId" to "${family.familyId}", "memberId" to "$me"))).data
+        }
+        assertEquals(listOf("Leave"), granted.sceneList!!.map { it.sceneName })
     }
 
     @Test

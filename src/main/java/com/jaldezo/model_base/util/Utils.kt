@@ -421,6 +421,9 @@ object Utils {
         return sb.toString()
     }
 
+    /** The players report positions as Int milliseconds. */
+    fun getTimeDuration(timeInMillis: Int): String = getTimeDuration(timeInMillis.toLong())
+
     /**
      * 保存文件到系统图库
      */

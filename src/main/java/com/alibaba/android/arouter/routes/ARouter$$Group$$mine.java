@@ -62,6 +62,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MineTransferOtherUser", RouteMeta.build(RouteType.ACTIVITY, OtherUserActivity.class, "/mine/MineTransferOtherUser", "mine", null, -1, -2147483648));
     atlas.put("/mine/FamilyMemberInfo", RouteMeta.build(RouteType.ACTIVITY, FamilyMemberInfoActivity.class, "/mine/FamilyMemberInfo", "mine", null, -1, -2147483648));
     atlas.put("/mine/family_member_dev_permission", RouteMeta.build(RouteType.ACTIVITY, FamilyMemberDevicePermissionActivity.class, "/mine/family_member_dev_permission", "mine", null, -1, -2147483648));
+    atlas.put("/mine/family_member_scene_permission", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_mine.ui.activity.FamilyMemberScenePermissionActivity.class, "/mine/family_member_scene_permission", "mine", null, -1, -2147483648));
     atlas.put("/mine/DeviceCompetences", RouteMeta.build(RouteType.ACTIVITY, DevicesCompetencesActivity.class, "/mine/DeviceCompetences", "mine", null, -1, -2147483648));
     atlas.put("/mine/mine_family_room_manager", RouteMeta.build(RouteType.ACTIVITY, FamilyRoomManagerActivity.class, "/mine/mine_family_room_manager", "mine", null, -1, -2147483648));
     atlas.put("/mine/mine_family_room_manager_detail", RouteMeta.build(RouteType.ACTIVITY, FamilyRoomManagerDetailActivity.class, "/mine/mine_family_room_manager_detail", "mine", null, -1, -2147483648));

@@ -125,7 +125,7 @@ class FamilyMemberScenePermissionActivity :
         // Only a true result closes the screen. A false result leaves the current selection in
         // place.
         mViewModel.result.observe(this, Observer {
-            if (it){
+            if (it == true){
                 finish()
             }
         })

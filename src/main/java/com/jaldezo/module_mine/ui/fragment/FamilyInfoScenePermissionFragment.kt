@@ -214,18 +214,18 @@ class FamilyInfoScenePermissionFragment : BaseFragment<DevPermissionFragmentView
                         // 如果 oneClickSceneAdapter 为空，认为这组不存在，跳过它的状态更新
                         if (mSceneAutoAdapter.data.isEmpty()) {
                             // 如果 mSceneAutoAdapter 也为空，那么认为它们都不存在，直接设置为 false
-                            mViewModel.isSelectAll().value = false
+                            mViewModel.isSelectAll.value = false
                         } else {
                             // 如果 mSceneAutoAdapter 不为空且全部选中，仍然设置为 true
-                            mViewModel.isSelectAll().value = true
+                            mViewModel.isSelectAll.value = true
                         }
                     } else {
                         // 如果 oneClickSceneAdapter 不为空且全部选中，设置为 true
-                        mViewModel.isSelectAll().value = true
+                        mViewModel.isSelectAll.value = true
                     }
                 } else {
                     // 如果任一列表没有全部选中，设置为 false
-                    mViewModel.isSelectAll().value = false
+                    mViewModel.isSelectAll.value = false
                 }
 
                 // 通知适配器更新显示
