@@ -13,11 +13,13 @@ import com.jaldezo.model_base.bean.ScenesTimerBean
 import com.jaldezo.model_base.bean.SwitchBean
 import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.router.RouterPath
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_scene.model.SceneItemViewModel
 import com.jaldezo.module_scene.model.SceneViewModel
 import com.jaldezo.module_scene.ui.activity.CreateOneKeySceneActivity
+import com.jaldezo.module_scene.ui.activity.ScenesAcActivity
 import com.jaldezo.module_scene.ui.activity.EditAllSceneActivity
 import com.jaldezo.module_scene.ui.activity.ScenesConditionWeatherActivity
 import com.jaldezo.module_scene.ui.activity.ScenesTimerActivity
@@ -160,6 +162,37 @@ class SceneJobsTest {
             assertEquals(listOf("switch_1", "switch_2"), explain.map { it.code })
             assertTrue("both keys are switched off", explain.all { it.value == "close" })
             assertEquals("a new action", -1, got.first().editPosition)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+    }
+
+    @Test
+    fun s3AirConditionerActionCarriesItsRemoteModeAndTemperature() {
+        StartHost.pointAppAtLocalServers()
+        bindSceneModule()
+        val action = SceneAction().apply { deviceId = "IR-7TYInfraredACRC-9"; devType = "TYInfraredAC"; switchName = "AC" }
+        val got = mutableListOf<SceneAction>()
+        val listener = object {
+            @Subscribe
+            fun on(e: EventBean) {
+                if (e.code == 151) got.add(e.eventObject as SceneAction)
+            }
+        }
+        EventBus.getDefault().register(listener)
+        try {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(RouterPath.ScenePath.SCENE_AIR_SCENE)
+                .withParcelable("sceneAction", action).navigation()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val page = Robolectric.buildActivity(ScenesAcActivity::class.java, intent).setup().get()
+            page.mDatabind.clRadioBtn.performClick() // on
+            page.mDatabind.closeTv.performClick() // second mode tab
+            page.mDatabind.includeTitle.rightTv.performClick()
+            assertTrue(waitFor { got.isNotEmpty() })
+            val explain = got.first().actionExplain!!.single()
+            assertEquals(listOf("IR-7", "RC-9", "controlTuyaAC", 1, 1),
+                listOf(explain.infrared_id, explain.remote_id, explain.act, explain.power, explain.mode))
+            assertEquals(page.mDatabind.scenesRgbTimer.contentByCurrValue.toInt(), explain.temp)
         } finally {
             EventBus.getDefault().unregister(listener)
         }

@@ -51,6 +51,9 @@ public class ARouter$$Group$$Scene implements IRouteGroup {
     atlas.put("/Scene/SCENES_TRIGGER_DEVICE_TEMP_HUM", RouteMeta.build(RouteType.ACTIVITY, SensorTempHumSceneConditionActivity.class, "/Scene/SCENES_TRIGGER_DEVICE_TEMP_HUM", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENES_WINDOW_CONDITION", RouteMeta.build(RouteType.ACTIVITY, ScenesWindowConditionActivity.class, "/Scene/SCENES_WINDOW_CONDITION", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENE_DIY_SCENE", RouteMeta.build(RouteType.ACTIVITY, ScenesDiyActivity.class, "/Scene/SCENE_DIY_SCENE", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SCENE_AIR_SCENE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesAcActivity.class, "/Scene/SCENE_AIR_SCENE", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SCENE_TV_SCENE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesTvActivity.class, "/Scene/SCENE_TV_SCENE", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SCENES_ENVIRONMENT_TRIGGER_DEVICE_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.tuya.SensorEnvironmentConditionActivity.class, "/Scene/SCENES_ENVIRONMENT_TRIGGER_DEVICE_SENSOR", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENE_KITCHEN_SCENE", RouteMeta.build(RouteType.ACTIVITY, ScenesKitchenActivity.class, "/Scene/SCENE_KITCHEN_SCENE", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENE_TY_3V1_TEMPPANEL", RouteMeta.build(RouteType.ACTIVITY, Scenes3V1TempPanelActivity.class, "/Scene/SCENE_TY_3V1_TEMPPANEL", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENE_TY_CENTER_AC", RouteMeta.build(RouteType.ACTIVITY, ScenesAcFeatureActivity.class, "/Scene/SCENE_TY_CENTER_AC", "Scene", null, -1, -2147483648));

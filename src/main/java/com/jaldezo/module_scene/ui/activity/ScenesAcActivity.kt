@@ -93,7 +93,7 @@ class ScenesAcActivity :
                         if (currentPostion == 4) {
                             currentPostion = 2
                         }
-                        mViewModel.getSelectTab().setValue(currentPostion)
+                        mViewModel.selectTab.setValue(currentPostion)
                     }
                     sceneAction?.actionExplain?.getOrNull(0)?.wind?.let {
                         // Stored wind 0..3 maps to button 3,0,1,2 (auto, low, mid, high). Save
@@ -118,8 +118,8 @@ class ScenesAcActivity :
         }
 
         mViewModel.sceneAction = sceneAction
-        mViewModel.setFamilyId(MMKVUtils.getInstance().getFamilyId())
-        mViewModel.setDeviceId((sceneAction?.deviceId).toString())
+        mViewModel.familyId = MMKVUtils.getInstance().getFamilyId()
+        mViewModel.deviceId = (sceneAction?.deviceId).toString()
         mDatabind.scenesRgbDelayPicker.setDisplayedValues(Constant.minutes.toTypedArray())
         mDatabind.scenesRgbDelayPicker.maxValue = Constant.minutes.size - 1
         mDatabind.scenesRgbDelayPicker.minValue = 0
@@ -158,20 +158,20 @@ class ScenesAcActivity :
             sceneAction?.actionExplainList?.clear()
             listBean = ActionExplain()
             val list: MutableList<ActionExplain> = ArrayList<ActionExplain>()
-            listBean?.setInfrared_id(devs?.get(0))
-            listBean?.setRemote_id(devs?.get(1))
+            listBean?.infrared_id = devs?.get(0)
+            listBean?.remote_id = devs?.get(1)
             KLog.v("TAG", "devType---" + devType)
             // Only the two AC types carry mode, wind and temp. Other devices send only a Power key
             // with "1" or "0".
             if (devType == "TYInfraredAC") {
                 if (mDatabind.clRadioBtn.isSelected) {
-                    listBean?.setAct("controlTuyaAC")
-                    listBean?.setPower(1);
+                    listBean?.act = "controlTuyaAC"
+                    listBean?.power = 1
 
                     if (currentPostion == 2) {
-                        listBean?.setMode(4);
+                        listBean?.mode = 4
                     } else {
-                        listBean?.setMode(currentPostion);
+                        listBean?.mode = currentPostion
                     }
 
 
@@ -186,7 +186,7 @@ class ScenesAcActivity :
 
                     // The temperature comes from the picker's displayed text, so those labels must
                     // parse as integers.
-                    listBean?.setTemp(mDatabind.scenesRgbTimer.getContentByCurrValue().toInt());
+                    listBean?.temp = mDatabind.scenesRgbTimer.getContentByCurrValue().toInt()
                 } else {
                     listBean?.act = "controlTuyaAC"
                     listBean?.power = 0
@@ -197,9 +197,9 @@ class ScenesAcActivity :
                     listBean?.act = "controlTuyaACP"
                     listBean?.power = 1
                     if (currentPostion == 2) {
-                        listBean?.setMode(4);
+                        listBean?.mode = 4
                     } else {
-                        listBean?.setMode(currentPostion);
+                        listBean?.mode = currentPostion
                     }
                     when (currentWind) {
                         0 -> listBean?.wind = 1
@@ -209,7 +209,7 @@ class ScenesAcActivity :
                     }
                     listBean?.value = "1"
 
-                    listBean?.setTemp(mDatabind.scenesRgbTimer.getContentByCurrValue().toInt());
+                    listBean?.temp = mDatabind.scenesRgbTimer.getContentByCurrValue().toInt()
                 } else {
                     listBean?.act = "controlTuyaACP"
                     listBean?.power = 0
@@ -248,7 +248,7 @@ class ScenesAcActivity :
             if (currentPostion == 0) {
                 return@setOnClickListener
             }
-            mViewModel.getSelectTab().setValue(0)
+            mViewModel.selectTab.setValue(0)
             currentPostion = 0
             setInexImage(currentWind)
         }
@@ -256,7 +256,7 @@ class ScenesAcActivity :
             if (currentPostion == 1) {
                 return@setOnClickListener
             }
-            mViewModel.getSelectTab().setValue(1)
+            mViewModel.selectTab.setValue(1)
             currentPostion = 1
             setInexImage(currentWind)
         }
@@ -265,7 +265,7 @@ class ScenesAcActivity :
                 return@setOnClickListener
             }
             currentPostion = 2
-            mViewModel.getSelectTab().setValue(2)
+            mViewModel.selectTab.setValue(2)
             setInexImage(currentWind)
         }
         mDatabind.lightText.setOnClickListener {
@@ -273,7 +273,7 @@ class ScenesAcActivity :
                 return@setOnClickListener
             }
             currentPostion = 3
-            mViewModel.getSelectTab().setValue(3)
+            mViewModel.selectTab.setValue(3)
             setInexImage(currentWind)
         }
         // Wind indices are 0 low, 1 mid, 2 high and 3 auto. Re-tapping the current one is ignored.
@@ -407,7 +407,7 @@ class ScenesAcActivity :
     private fun rgbDelayResult() {
         val seconds: Int = mDatabind.scenesRgbDelayPicker.getContentByCurrValue().toInt()
         val min: Int = mDatabind.scenesRgbMinDelayPicker.getContentByCurrValue().toInt()
-        sceneAction?.setDelayTime((min * 60 + seconds).toString())
+        sceneAction?.delayTime = (min * 60 + seconds).toString()
     }
 
     override fun createObserver() {

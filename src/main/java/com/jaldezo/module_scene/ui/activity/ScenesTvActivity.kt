@@ -117,7 +117,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         mDatabind.scenesRgbMinDelayPicker.contentTextTypeface = Typeface.DEFAULT_BOLD
         // delayTime is in seconds and is split across two pickers, e.g. 125 gives minutes 2 and
         // seconds 5. A part outside the picker range leaves that picker at its default.
-        val delay = sceneAction?.delayTime?.toint()
+        val delay = sceneAction?.delayTime?.let { toint(it) }
         val delayTimeValue = delay?.div(60)
         val secondValue = delay?.rem(60)
         // Pickers are set by index, so the value read back on save matches only if the entry at
@@ -355,7 +355,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
                     // 调用 initCurKeyBean 方法更新 currentBean
                     initCurKeyBean(
                         actionExplain.value,
-                        actionExplain.key!!,
+                        actionExplain.key!!.toString(),
                         actionExplain.actionDesc!!
                     )
                 }
@@ -375,7 +375,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
                         // 调用 initCurKeyBean 方法更新 currentBean
                         initCurKeyBean(
                             actionExplain.value,
-                            actionExplain.key!!,
+                            actionExplain.key!!.toString(),
                             actionExplain.actionDesc!!
                         )
                         refreshMoreButton(actionExplain.actionDesc!!)

@@ -82,8 +82,8 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
             if (scenActionExplain == null) {
                 // Edit mode without a ScenActionExplain reads only the first entry of
                 // actionExplainList; later entries are ignored.
-                if (sceneAction != null && sceneAction!!.actionExplainList != null && sceneAction!!.actionExplainList.iterator() != null && sceneAction!!.actionExplainList.iterator().hasNext()) {
-                    val explain = sceneAction!!.actionExplainList.iterator().next()
+                if (sceneAction != null && sceneAction!!.actionExplainList != null && sceneAction!!.actionExplainList!!.iterator() != null && sceneAction!!.actionExplainList!!.iterator().hasNext()) {
+                    val explain = sceneAction!!.actionExplainList!!.iterator().next()
                     if (explain != null) {
                         // A null value or act becomes the text "null" here, which matches no band,
                         // so the picker falls back to index 0 and the PM2.5 bands.
@@ -110,8 +110,8 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
             // An empty actionExplain means a new action, so editPosition is reset to -1; a filled
             // one keeps the position passed in so the receiver can replace that entry.
             if (sceneAction?.actionExplain == null || sceneAction?.actionExplain!!.isEmpty()) {
-                if (sceneAction != null && sceneAction!!.actionExplainList != null && sceneAction!!.actionExplainList.iterator() != null && sceneAction!!.actionExplainList.iterator().hasNext()) {
-                    val explain = sceneAction!!.actionExplainList.iterator().next()
+                if (sceneAction != null && sceneAction!!.actionExplainList != null && sceneAction!!.actionExplainList!!.iterator() != null && sceneAction!!.actionExplainList!!.iterator().hasNext()) {
+                    val explain = sceneAction!!.actionExplainList!!.iterator().next()
                     if (explain != null) {
                         actValue = "${explain.value}"
                         act = "${explain.act}"
@@ -120,8 +120,8 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
                 initInFrared(act, actValue)
                 sceneAction?.editPosition = -1
             } else {
-                if (sceneAction != null && sceneAction!!.actionExplain != null && sceneAction!!.actionExplain.iterator() != null && sceneAction!!.actionExplain.iterator().hasNext()) {
-                    val explain = sceneAction!!.actionExplain.iterator().next()
+                if (sceneAction != null && sceneAction!!.actionExplain != null && sceneAction!!.actionExplain!!.iterator() != null && sceneAction!!.actionExplain!!.iterator().hasNext()) {
+                    val explain = sceneAction!!.actionExplain!!.iterator().next()
                     if (explain != null) {
                         actValue = "${explain.value}"
                         act = "${explain.act}"
@@ -160,7 +160,7 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
                     actionExplain?.let {
                         list.add(it)
                     }
-                    sceneDevice?.setScenActionExplain(list)
+                    sceneDevice?.scenActionExplain = list
                     sceneDevice?.let {
                         scenesList.add(it)
                     }
