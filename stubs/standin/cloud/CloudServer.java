@@ -115,8 +115,16 @@ public final class CloudServer {
         SceneCalls.add(this);
         TuyaCalls.add(this);
         DeviceCalls.add(this);
+        ProvisionCalls.add(this);
         LockCalls.add(this);
+        DoorCalls.add(this);
+        LockUserCalls.add(this);
         ApplianceCalls.add(this);
+        CameraCalls.add(this);
+        TuyaSenseCalls.add(this);
+        TuyaTempCalls.add(this);
+        PanelCalls.add(this);
+        LightCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
@@ -638,6 +646,8 @@ public final class CloudServer {
                 }
             } else if (body.length > 0 && type.contains("form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8), c.form);
+            } else if (body.length > 0 && type.contains("multipart/form-data")) {
+                parseMultipart(body, type, c.form);
             }
             String[] parts = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "").split("/");
             Route route = null;
@@ -678,6 +688,32 @@ public final class CloudServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /**
+     * A multipart body: each text part goes in as name -> value; a file part as name -> its file name, with
+     * name + ".size" -> its length in bytes.
+     */
+    private static void parseMultipart(byte[] body, String type, Map<String, String> into) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) return;
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String head = part.substring(0, end), value = part.substring(end + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                into.put(name.group(1), file.group(1));
+                into.put(name.group(1) + ".size", String.valueOf(value.length()));
+            } else {
+                into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -140,7 +140,7 @@ final class DeviceCalls {
         });
         s.on("POST", "/wl/v1/device/appConfirm", true, c -> {
             CloudServer.Device d = s.device(c, c.need("devId"));
-            d.online = 1;
+            ProvisionCalls.get().confirm(d, c.param("traceId"));
             return null;
         });
 

@@ -106,6 +106,8 @@ final class LockCalls {
         m.put("deviceName", d.deviceName);
         m.put("devType", d.devType);
         m.put("detailType", d.devType);
+        m.put("type", d.devType.toLowerCase().contains("eye") ? "4" : "2");
+        m.put("vendorName", "");
         m.put("familyId", String.valueOf(d.familyId));
         m.put("roomId", String.valueOf(d.roomId));
         m.put("online", d.online);
@@ -115,7 +117,10 @@ final class LockCalls {
         m.put("pwdLen", 6);
         m.put("capability", 0L);
         m.put("capabilityStr", "");
+        m.put("source", "");
         m.put("createTime", d.createTime);
+        CameraCalls.describe(d, m);
+        DoorCalls.info(d, l.params, m);
         return m;
     }
 }

@@ -31,6 +31,8 @@ final class MineCalls {
     private final List<Feedback> feedbacks = new ArrayList<>();
     /** What a member may use, by "familyId/memberId/type" (type 0 devices, 1 scenes): the ids joined with "#". */
     private final Map<String, String> permits = new HashMap<>();
+    /** Each user's push setting: "isPush pushType time". */
+    private final Map<Long, String> pushSettings = new HashMap<>();
 
     private MineCalls(CloudServer s) {
         this.s = s;
@@ -260,6 +262,13 @@ final class MineCalls {
         });
 
         // ---- M7 messages ----
+        // push settings of the message centre: on/off and the do-not-disturb window "HH:mm-HH:mm"
+        s.on("POST", "/api/aigang/lock/editPush", true, c -> {
+            String push = c.need("isPush"), time = c.need("time");
+            if (!time.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d")) throw new CloudServer.Fault("A0400", "时间格式错误");
+            pushSettings.put(c.user.memberId, push + " " + c.param("pushType") + " " + time);
+            return push;
+        });
         s.on("GET", "/api/aigan/message/center/unReadByMsgType", true, c -> {
             long familyId = c.longParam("familyId", 0);
             Map<String, Object> m = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stands in for the backend's Tuya calls that the app's wrapper com.ralvenia.tuya makes (api/aigang/tuya/{deviceInfo,control}) and the Tuya settings screen's device calls (api/aigang/device/{updataNote,shift,unBind}), on CloudServer's state.
+// Stands in for the backend's Tuya calls that the app's wrapper com.ralvenia.tuya makes (api/aigang/tuya/{deviceInfo,control}, control commands given as values or as percentages) and the Tuya settings screen's device calls (api/aigang/device/{updataNote,shift,unBind}), on CloudServer's state.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Each device keeps its data points (code -> value) as the commands set them. A command on a switch code also sets the
+ * Each device keeps its data points (code -> value) as the commands set them. A light starts in white mode. A command on a switch code also sets the
  * device's on/off, so the home card and the family topic follow it; every command is told to the device's own topic
  * ("to_app/<deviceId>") as a status push in the shape the wrapper's listener parses.
  */
@@ -29,10 +29,21 @@ final class TuyaCalls {
         this.s = s;
     }
 
+    /** Each running stand-in's Tuya calls, so other handler files can read a device's data points. */
+    private static final Map<CloudServer, TuyaCalls> BY_SERVER = new java.util.WeakHashMap<>();
+
     static void add(CloudServer s) {
         TuyaCalls calls = new TuyaCalls(s);
         calls.routes();
         calls.settingRoutes();
+        synchronized (BY_SERVER) { BY_SERVER.put(s, calls); }
+    }
+
+    /** A device's current data points (code -> value), as the commands set them. */
+    static Map<String, JsonElement> pointsOf(CloudServer s, CloudServer.Device d) {
+        TuyaCalls calls;
+        synchronized (BY_SERVER) { calls = BY_SERVER.get(s); }
+        synchronized (calls) { return new LinkedHashMap<>(calls.points(d)); }
     }
 
     private void routes() {
@@ -72,9 +83,9 @@ final class TuyaCalls {
             boolean switched = false;
             for (JsonElement e : parsed.getAsJsonArray()) {
                 JsonObject cmd = e.getAsJsonObject();
-                if (!cmd.has("code") || !cmd.has("value")) throw new CloudServer.Fault("A0400", "参数错误 commandList");
+                if (!cmd.has("code") || !(cmd.has("value") || cmd.has("convertValue"))) throw new CloudServer.Fault("A0400", "参数错误 commandList");
                 String code = cmd.get("code").getAsString();
-                JsonElement value = cmd.get("value");
+                JsonElement value = cmd.has("value") ? cmd.get("value") : raw(code, cmd.get("convertValue"));
                 points(d).put(code, value);
                 for (String sw : SWITCH_CODES) {
                     if (sw.equals(code) && value.isJsonPrimitive()) {
@@ -85,6 +96,7 @@ final class TuyaCalls {
                 JsonObject dp = new JsonObject();
                 dp.addProperty("code", code);
                 dp.add("value", value);
+                if (cmd.has("convertValue")) dp.add("convertValue", cmd.get("convertValue"));
                 status.add(dp);
             }
             JsonObject push = new JsonObject();
@@ -118,11 +130,38 @@ final class TuyaCalls {
         });
     }
 
+    /**
+     * The device value of a command given in percentages (convertValue), as the light panels send them: a level
+     * (brightness, colour temperature) 0-100 is 0-1000 on the device, a colour {"h","s","v"} keeps h and scales s and v
+     * the same way.
+     */
+    private static JsonElement raw(String code, JsonElement convertValue) throws CloudServer.Fault {
+        try {
+            if (code.startsWith("colour_data")) {
+                JsonObject pct = JsonParser.parseString(convertValue.getAsString()).getAsJsonObject();
+                int h = pct.get("h").getAsInt(), sat = pct.get("s").getAsInt(), v = pct.get("v").getAsInt();
+                if (h < 0 || h > 360 || sat < 0 || sat > 100 || v < 0 || v > 100) throw new CloudServer.Fault("A0400", "参数错误 " + code);
+                JsonObject dev = new JsonObject();
+                dev.addProperty("h", h);
+                dev.addProperty("s", sat * 10);
+                dev.addProperty("v", v * 10);
+                return new com.google.gson.JsonPrimitive(dev.toString());
+            }
+            int pct = convertValue.getAsInt();
+            if (pct < 0 || pct > 100) throw new CloudServer.Fault("A0400", "参数错误 " + code);
+            return new com.google.gson.JsonPrimitive(pct * 10);
+        } catch (RuntimeException e) {
+            throw new CloudServer.Fault("A0400", "参数错误 " + code);
+        }
+    }
+
     /** The device's data points; a new device starts with its switch code at its current on/off. */
     private Map<String, JsonElement> points(CloudServer.Device d) {
         return points.computeIfAbsent(d.deviceId, id -> {
             Map<String, JsonElement> m = new LinkedHashMap<>();
             m.put(switchCode(d.devType), new com.google.gson.JsonPrimitive(d.onoff == 1));
+            // a light starts in white mode, as a light fresh from pairing does
+            if (d.devType.contains("Light")) m.put("work_mode", new com.google.gson.JsonPrimitive("white"));
             return m;
         });
     }

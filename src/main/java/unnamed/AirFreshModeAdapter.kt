@@ -14,18 +14,18 @@ class AirFreshModeAdapter(
 
     override fun convert(holder: BaseViewHolder, item: FreshModeBean) {
         // The label is always set; appearance depends on live view-model state, not on the item.
-        holder.setText(R.id.tv_name, item.getText())
+        holder.setText(R.id.tv_name, item.text)
         updateItemAppearance(holder, item)
     }
 
     private fun updateItemAppearance(holder: BaseViewHolder, item: FreshModeBean) {
         // A null open state counts as off, so both modes render disabled.
-        val state = viewModel.isOpen().value ?: false
-        val isEaState = viewModel.getAirFreshState().value
+        val state = viewModel.isOpen.value ?: false
+        val isEaState = viewModel.airFreshState.value
 
         // Only "en" and "cn" are handled. Any other mode leaves the recycled holder showing the
         // previous item's colours and image.
-        when (item.getMode()) {
+        when (item.mode) {
             "en" -> updateSendModeAppearance(holder, state, isEaState)
             "cn" -> updateExhaustModeAppearance(holder, state, isEaState)
         }

@@ -16,12 +16,12 @@ class AirFreshSpeedAdapter(
         val context = holder.itemView.context
 
         // 设置文本和默认颜色
-        holder.setText(R.id.tv_name, item.getText())
+        holder.setText(R.id.tv_name, item.text)
         // Provisional only: the text colour is always set again at the end of this method.
         holder.setTextColor(R.id.tv_name, context.getColor(R.color.gray_86909c))
 
         val currentStatus = getCurrentStatus()
-        val currentEaMode = viewModel.getAirSpeedState().value
+        val currentEaMode = viewModel.airSpeedState.value
 
         val imageRes = getSpeedImageResource(item, currentStatus, currentEaMode)
         holder.setImageResource(R.id.mode_image, imageRes)
@@ -35,9 +35,9 @@ class AirFreshSpeedAdapter(
         // Order matters: "off" wins over any mode. A null open state is not equal to false, so it
         // falls through to the mode checks.
         return when {
-            viewModel.isOpen().value == false -> 0
-            viewModel.getAirFreshState().value == "en" -> 1
-            viewModel.getAirFreshState().value == "cn" -> 2
+            viewModel.isOpen.value == false -> 0
+            viewModel.airFreshState.value == "en" -> 1
+            viewModel.airFreshState.value == "cn" -> 2
             else -> 3
         }
     }
@@ -105,18 +105,18 @@ class AirFreshSpeedAdapter(
         currentEaMode: String?
     ): Int {
         // 特殊处理状态1和2的当前模式
-        if ((currentStatus == 1 || currentStatus == 2) && item.getCode() == currentEaMode) {
+        if ((currentStatus == 1 || currentStatus == 2) && item.code == currentEaMode) {
             // Only the item whose code equals the current speed gets the mode image, e.g. status 2
             // with speed "high" gives paifenggaofeng. An unknown code falls back to difeng.
-            return imageResMaps[currentStatus]?.get(item.getCode()) ?: R.drawable.difeng
+            return imageResMaps[currentStatus]?.get(item.code) ?: R.drawable.difeng
         }
 
         // 默认逻辑
         return when (currentStatus) {
             // When off, every item shows its powered-off image whatever speed is selected. An
             // unknown code falls back to the base image, then to difeng.
-            0 -> imageResMaps[0]?.get(item.getCode()) ?: baseImageMap[item.getCode()] ?: R.drawable.difeng
-            else -> baseImageMap[item.getCode()] ?: R.drawable.difeng
+            0 -> imageResMaps[0]?.get(item.code) ?: baseImageMap[item.code] ?: R.drawable.difeng
+            else -> baseImageMap[item.code] ?: R.drawable.difeng
         }
     }
 
@@ -126,17 +126,17 @@ class AirFreshSpeedAdapter(
         currentEaMode: String?
     ): Int {
         // 特殊处理状态1和2的当前模式
-        if (currentStatus == 1 && item.getCode() == currentEaMode) {
-            return colorResMaps[1]?.get(item.getCode()) ?: R.color.mode_4AA
+        if (currentStatus == 1 && item.code == currentEaMode) {
+            return colorResMaps[1]?.get(item.code) ?: R.color.mode_4AA
         }
-        if (currentStatus == 2 && item.getCode() == currentEaMode) {
-            return colorResMaps[2]?.get(item.getCode()) ?: R.color.color_23b7d2
+        if (currentStatus == 2 && item.code == currentEaMode) {
+            return colorResMaps[2]?.get(item.code) ?: R.color.color_23b7d2
         }
 
         // 默认逻辑
         return when (currentStatus) {
             // Off: every item uses c9cdd4. On but not the current speed, or status 3: gray_86909c.
-            0 -> colorResMaps[0]?.get(item.getCode()) ?: R.color.color_c9cdd4
+            0 -> colorResMaps[0]?.get(item.code) ?: R.color.color_c9cdd4
             else -> R.color.gray_86909c
         }
     }

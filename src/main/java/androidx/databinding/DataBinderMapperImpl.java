@@ -1,5 +1,7 @@
 package androidx.databinding;
 
+import android.view.View;
+
 /** The app-level mapper that data binding's runtime looks up: it joins the mappers of the modules in the build. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
@@ -8,5 +10,52 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jaldezo.module_mine.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_security.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_scene.DataBinderMapperImpl());
+        addMapper(new ByTag());
+    }
+
+    /**
+     * The mappers of module_device and module_message name bindings of screens that are not in the build yet, so they
+     * are left out (README). Until they join, their layouts are bound by the rule those mappers follow: a root tagged
+     * "layout/&lt;name&gt;_0" gets the module's databinding.&lt;Name&gt;BindingImpl.
+     */
+    static final class ByTag extends DataBinderMapper {
+        private static final String[] MODULES = {"com.jaldezo.module_device", "com.jaldezo.module_message"};
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            String name = view.getResources().getResourceEntryName(layoutId);
+            if (!("layout/" + name + "_0").equals(tag)) return null;
+            StringBuilder cls = new StringBuilder();
+            for (String part : name.split("_")) {
+                if (!part.isEmpty()) cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            for (String module : MODULES) {
+                try {
+                    return (ViewDataBinding) Class.forName(module + ".databinding." + cls + "BindingImpl")
+                            .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+                } catch (ClassNotFoundException e) {
+                    // not this module's
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
     }
 }

@@ -57,6 +57,8 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
 
+    public boolean isGranularityEnabled() { return mGranularityEnabled; }
+
     public int getAxisLineColor() { return mAxisLineColor; }
 
     public void setAxisLineColor(int color) { mAxisLineColor = color; }

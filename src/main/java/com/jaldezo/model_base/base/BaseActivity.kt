@@ -567,6 +567,9 @@ abstract class  BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
         tvMute.text = if (isSelect) "声音已开" else "已静音"
     }
 
+    @JvmName("setMuteOf")
+    fun TextView.setMute(isSelect: Boolean) = setMute(this, isSelect)
+
     fun showOfflineDialog() {
         // The builder is created once and reused. Because it cannot be cancelled, only its two
         // buttons close it.

@@ -54,13 +54,12 @@ public class AlarmSensorBean {
         return isShowMonth;
     }
 
-    /**
-     * Unlike the plain setters, this one returns this so calls can be chained; setTimestamp and
-     * setAlarmMessage do the same.
-     */
-    public AlarmSensorBean setShowMonth(boolean showMonth) {
+    public boolean getShowMonth() {
+        return isShowMonth;
+    }
+
+    public void setShowMonth(boolean showMonth) {
         isShowMonth = showMonth;
-        return this;
     }
 
     public String getId() {

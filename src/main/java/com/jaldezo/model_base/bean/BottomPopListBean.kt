@@ -1,7 +1,7 @@
 package com.jaldezo.model_base.bean
 
 class BottomPopListBean {
-    var showRecommend = false
+    var isShowRecommend = false
     /**
      * Items are clickable by default, and every other flag starts false.
      */

@@ -5,6 +5,6 @@ package com.jaldezo.model_base.bean
  */
 data class DeviceGateWay(
   val bindDevCount: Int,
-  val deviceList: List<DeviceRoughBean>,
-  val roomList: List<RoomBean>
+  val deviceList: MutableList<DeviceRoughBean>,
+  val roomList: MutableList<RoomBean>
 )

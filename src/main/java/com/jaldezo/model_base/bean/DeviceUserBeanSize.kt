@@ -35,7 +35,7 @@ class DeviceUserBeanSize : Serializable{
     var bluetooth = 0//是否拥有手机蓝牙
     var blueType = ""//蓝牙类型
     var passwd = 0//是否拥有密码
-    var time: List<Time>? = null
+    var time: MutableList<Time>? = null
     var isExpired = false//是否过期
     var sensitivity : String = ""
     var bluetoothValue : String = ""

@@ -9,6 +9,6 @@ class DeviceUserNewBean : Serializable {
     /**
      * Starts as an empty list, so it can be iterated straight away.
      */
-    var userTypeList: List<DeviceUserBeanSize> = ArrayList<DeviceUserBeanSize>()
+    var userTypeList: MutableList<DeviceUserBeanSize> = ArrayList<DeviceUserBeanSize>()
 
 }

@@ -5,10 +5,10 @@ package com.jaldezo.model_base.bean
  */
 data class FallRecordReceiveBean(
     var total: Int = 0,
-    var list: MutableList<FallRecordBean>? = null
+    var list: MutableList<FallRecordBean> = mutableListOf()
 ) {
     data class FallRecordBean(
-        var alarmStatus: String? = null,
+        var alarmStatus: Int = 0,
         var createTime: String? = null,
         var remarks: String? = null
     )

@@ -5,6 +5,6 @@ package com.jaldezo.model_base.bean
  */
 data class FamilyMsg(
     var id: String? = null,
-    var content: String? = null,
-    var createTime: String? = null
+    var content: String = "",
+    var createTime: Long = 0
 )

@@ -8,5 +8,8 @@ data class MessageBoardBean(
     var message: String? = null,
     var messageType: Int = 0,
     var duration: Int = 0,
-    var url: String? = null
+    var url: String? = null,
+    var messageId: Long = 0,
+    var voiceUrl: String? = null,
+    var updateTime: String? = null
 )

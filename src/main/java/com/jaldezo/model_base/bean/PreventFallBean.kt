@@ -6,5 +6,8 @@ package com.jaldezo.model_base.bean
 data class PreventFallBean(
     var deviceId: String? = null,
     var alarmRecord: Int = 0,
-    var behaviorReport: Int = 0
+    var behaviorReport: Int = 0,
+    // 告警状态与有人状态
+    var warningState: Int = 0,
+    var havePeopleState: Int = 0
 )

@@ -9,5 +9,5 @@ data class SafeDoorBean(
     var deviceImg: String? = null,
     var roomName: String? = null,
     var online: Int = 0,
-    var checked: Boolean = false
+    var checked: Int = 0
 )

@@ -3,7 +3,7 @@ package com.jaldezo.model_base.bean
 import java.io.Serializable
 
 /**
- * messageType defaults to -1 and isPlayAudio to false when not passed.
+ * messageType defaults to -1 and playAudio to false when not passed.
  */
 data class VoiceMsgListBean(
     var id: Long,
@@ -16,7 +16,7 @@ data class VoiceMsgListBean(
     var voiceUrl: String,
     var isEnable: Int,
     var userList: List<UserInfo>,
-    var isPlayAudio: Boolean = false
+    var playAudio: Boolean = false
 ) : Serializable {
 
     /**

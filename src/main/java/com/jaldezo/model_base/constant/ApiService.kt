@@ -1362,7 +1362,7 @@ interface ApiService {
     @GET("/api/aigang/device/messageBoard")
     suspend fun getMessageBoard(
         @Query("deviceId") deviceId: String,
-        @Query("deviceType") devType: String,
+        @Query("deviceType") devType: String?,
     ): BaseApiResponse<MessageBoardBean>
 
     /**
@@ -1371,7 +1371,7 @@ interface ApiService {
     @GET("/api/aigang/device/messageBoard")
     suspend fun messageBoard(
         @Query("deviceId") deviceId: String,
-        @Query("deviceType") deviceType: String,
+        @Query("deviceType") deviceType: String?,
     ): BaseApiResponse<Any>
 
     /**
@@ -1388,11 +1388,11 @@ interface ApiService {
     @Multipart
     @POST("/api/aigang/device/messageBoardContainVoice")
     suspend fun saveMsgBoardText(
-        @Part("deviceId") deviceId: RequestBody,
+        @Part("deviceId") deviceId: RequestBody?,
         @Part("messageType") messageType: RequestBody,
         @Part("messageTime") messageTime: RequestBody,
-        @Part("deviceType") deviceType: RequestBody,
-        @Part("message") message: RequestBody
+        @Part("deviceType") deviceType: RequestBody?,
+        @Part("message") message: RequestBody?
     ): BaseApiResponse<MessageBoardBean>
 
     /**
@@ -1402,10 +1402,10 @@ interface ApiService {
     @Multipart
     @POST("/api/aigang/device/messageBoardContainVoice")
     suspend fun saveMsgBoardAudio(
-        @Part("deviceId") deviceId: RequestBody,
+        @Part("deviceId") deviceId: RequestBody?,
         @Part("messageType") messageType: RequestBody,
         @Part("messageTime") messageTime: RequestBody,
-        @Part("deviceType") userIds: RequestBody,
+        @Part("deviceType") userIds: RequestBody?,
         @Part("duration") duration: RequestBody,
         @Part file: MultipartBody.Part
     ): BaseApiResponse<MessageBoardBean>

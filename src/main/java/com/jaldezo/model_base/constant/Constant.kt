@@ -105,6 +105,10 @@ object Constant {
     @JvmField
     val minutes: List<String> = (0..59).map { it.toString() }
 
+    /** 定时时间选择器的小时：第 i 项为两位数 "HH" */
+    @JvmField
+    val hours: List<String> = (0..23).map { String.format("%02d", it) }
+
     /** 传感器条件的持续时间（分钟） */
     @JvmField
     val sensorDelayMinutes: List<String> = listOf("1", "2", "3", "5", "10", "15", "20", "30", "60")
@@ -161,6 +165,17 @@ object Constant {
     val timerModelName = arrayOf("一键放平", "观影", "阅读", "零重力", "酒后呵护", "瑜伽", "哺乳", "舒眠", "放松", "美腿", "按摩唤醒", "停止按摩")
     @JvmField
     val timerModel = arrayOf("sleep", "tv", "read", "zg", "snore", "yoga", "mem1", "lm1,rm1", "lm3,rm3", "lm4,rm4", "lm2,rm2", "lm0,rm0")
+
+    /** 设备定时列表页路由（与 RouterPath.DevicePath.DEVICE_TIME_LIST 相同） */
+    const val DEVICETIMELISTACTIVITY_AROUTER = "/device/device_time_list"
+
+    /** 红外空调模式：码值 -> 名称（0 制冷、1 制热、2 自动、3 送风、4 除湿） */
+    @JvmField
+    val modeMap = linkedMapOf("0" to "制冷", "1" to "制热", "2" to "自动", "3" to "送风", "4" to "除湿")
+
+    /** 红外空调风速：码值 -> 名称（0 自动、1 低风、2 中风、3 高风） */
+    @JvmField
+    val fanSpeedMap = linkedMapOf("0" to "自动", "1" to "低风", "2" to "中风", "3" to "高风")
 
     /** 人体存在/光照雷达 */
     object HumanLightRadar {

@@ -1,6 +1,9 @@
 package com.jaldezo.model_base.util
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Path
+import android.view.View
 import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
@@ -30,5 +33,20 @@ object BitmapUtils {
         outAlloc.destroy()
         blur.destroy()
         return output
+    }
+
+    /**
+     * 把 view 当前的画面画成一张圆形（按 view 的宽高取椭圆）裁剪的图，view 还没有量好尺寸时返回 null
+     */
+    @JvmStatic
+    fun viewToCircularBitmap(view: View): Bitmap? {
+        if (view.width <= 0 || view.height <= 0) return null
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val path = Path()
+        path.addOval(0f, 0f, view.width.toFloat(), view.height.toFloat(), Path.Direction.CW)
+        canvas.clipPath(path)
+        view.draw(canvas)
+        return bitmap
     }
 }

@@ -137,7 +137,7 @@ class GeneralBottomChosePop private constructor(context: Context, private val bu
     /**
      * chosePos is the chosen index. The popup is passed so the listener can act on it directly.
      */
-    interface OnRightListener {
+    fun interface OnRightListener {
         fun onRightListener(chosePos: Int, bottomChosePop: GeneralBottomChosePop)
     }
 

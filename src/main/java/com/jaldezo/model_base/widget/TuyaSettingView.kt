@@ -31,10 +31,12 @@ class TuyaSettingView @JvmOverloads constructor(
      */
     val view: View = LayoutInflater.from(context).inflate(R.layout.tuya_common_seting, this)
     val title: TextView = view.findViewById(R.id.setting_title)
+    @get:JvmName("valueView")
     var value: TextView = view.findViewById(R.id.setting_value)
     var switchButton: SwitchButton = view.findViewById(R.id.switch_button)
     var llContent: LinearLayout = view.findViewById(R.id.ll_content)
     private val ivRight: ImageView = view.findViewById(R.id.setting_ivright)
+    @get:JvmName("viewlineView")
     val viewline: View = view.findViewById(R.id.setting_viewline)
     /**
      * Nullable, so showDot does nothing when this id is not found.
@@ -85,6 +87,10 @@ class TuyaSettingView @JvmOverloads constructor(
         // Recycled only after every attribute has been read. Reads after recycle are not allowed.
         typedArray.recycle()
     }
+
+    fun getValue(): TextView = value
+
+    fun getViewline(): View = viewline
 
     fun getivRight(): ImageView {
         return ivRight

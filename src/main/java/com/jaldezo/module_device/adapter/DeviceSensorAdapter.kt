@@ -38,12 +38,12 @@ BaseViewHolder>(R.layout.device_sensor_body_recycle_item,date){
         if(item.isShowMonth){
             holder.setVisible(R.id.sensor_month,true)
             // timestamp is in seconds and is scaled to milliseconds, e.g. 5 becomes 5000.
-            var date = DateUtils.convertToString((item.timestamp * 1000), "yyyy/MM/dd")+"  "+DateUtils.formatRelativeDate(item.timestamp * 1000);
+            var date = DateUtils.convertToString((item.timestamp * 1000L), "yyyy/MM/dd")+"  "+DateUtils.formatRelativeDate(item.timestamp * 1000L);
             holder.setText(R.id.device_sensor_month, date.toString())
         }else{
             holder.setGone(R.id.sensor_month,true)
         }
-        var date = DateUtils.convertToString((item.timestamp * 1000), "HH:mm:ss")
+        var date = DateUtils.convertToString((item.timestamp * 1000L), "HH:mm:ss")
         holder.setText(R.id.device_sensor_day,date)
         if(is5V1Sensor){
             holder.setText(R.id.device_sensor_msg, getAlarmMes(item.alarmType,item.alarmMessage));

@@ -23,7 +23,7 @@ import com.jaldezo.module_device.R
  * DeviceUserNewBean get an empty nested list and keep the header views from the previous bind.
  */
 class DeviceUserAdminNewAdapter<T>(
-    bean: List<T>?,
+    bean: MutableList<T>?,
     var msgType: Int,
     var devInfo: NbDeviceBeanV2?
 ) : BaseQuickAdapter<T, BaseViewHolder>(R.layout.device_recycle_item_lock_user_manager, bean) {

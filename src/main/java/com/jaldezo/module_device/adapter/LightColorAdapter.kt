@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.RGBCommonColorsBean
 import com.jaldezo.model_base.util.KLog
 import com.jaldezo.module_device.R
-import com.jaldezo.module_device.util.LinearGradientUtil
+import com.jaldezo.module_scene.utils.LinearGradientUtil
 
 class LightColorAdapter(data: MutableList<RGBCommonColorsBean?>?) :
     BaseQuickAdapter<RGBCommonColorsBean?, BaseViewHolder>(R.layout.device_light_color_item, data) {

@@ -41,9 +41,9 @@ class LinkSceneAdapter(
                 // At most three trigger images are filled here, one per listed view id.
                 SceneAdapterUtils.setupTriggerDeviceImages(
                     holder = holder,
-                    deviceList = triggerList,
+                    triggerList = triggerList,
                     timerList=timeTasks,
-                    layoutId = R.id.cl_secen_trigger,
+                    clSceneTriggerId = R.id.cl_secen_trigger,
                     containerId = R.id.cl_secen_trigger,
                     countViewId = R.id.tv_trigger_count,
                     imageViewIds = listOf(
@@ -57,7 +57,7 @@ class LinkSceneAdapter(
 
         SceneAdapterUtils.setupExecutionDeviceImages(
             holder = holder,
-            deviceList = executionActionList,
+            executionActionList = executionActionList,
             containerId = R.id.cl_secen_execution,
             countViewId = R.id.tv_count,
             imageViewIds = listOf(

@@ -7,7 +7,7 @@ import com.jaldezo.module_device.R
 import com.jaldezo.module_device.bean.MultiControlChooseDeviceChooseSwitchAdapterBean
 
 class MultiControlChooseDeviceChooseSwitchAdapter(
-    date: MutableList<MultiControlChooseDeviceChooseSwitchAdapterBean>,
+    date: MutableList<MultiControlChooseDeviceChooseSwitchAdapterBean>?,
     private val listener: OnPanelClickListener? = null
 ) :
     BaseQuickAdapter<MultiControlChooseDeviceChooseSwitchAdapterBean, BaseViewHolder>(

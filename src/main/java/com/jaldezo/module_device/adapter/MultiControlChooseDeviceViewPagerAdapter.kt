@@ -13,7 +13,7 @@ import com.jaldezo.module_device.ui.fragment.MultiControlChooseDeviceRoomTabFrag
 class MultiControlChooseDeviceViewPagerAdapter(fm: FragmentManager) :
     FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    private var list: MutableList<MultiControlChooseDevicePagerBean> = mutableListOf()
+    private var list: List<MultiControlChooseDevicePagerBean> = mutableListOf()
     private var commonUIType = 1
 
     /**
@@ -36,7 +36,7 @@ class MultiControlChooseDeviceViewPagerAdapter(fm: FragmentManager) :
         return fragment
     }
 
-    fun setData(paraList: MutableList<MultiControlChooseDevicePagerBean>, commonUITypePara: Int) {
+    fun setData(paraList: List<MultiControlChooseDevicePagerBean>, commonUITypePara: Int) {
         // The caller's list is kept by reference, not copied.
         this.list = paraList
         this.commonUIType = commonUITypePara

@@ -11,12 +11,12 @@ import unnamed.ScenesBean
 class ScenePanelLinkViewPagerAdapter(fm: FragmentManager) :
     FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    private var titleList: MutableList<String> = mutableListOf()
+    private var titleList: List<String> = mutableListOf()
 
     /**
      * getItem before setData throws UninitializedPropertyAccessException.
      */
-    private lateinit var data :Pair<MutableList<DeviceRoughBean>,ScenesBean>
+    private lateinit var data :Pair<List<DeviceRoughBean>,ScenesBean>
     override fun getCount(): Int {
         return titleList.size
     }
@@ -35,7 +35,7 @@ class ScenePanelLinkViewPagerAdapter(fm: FragmentManager) :
         return fragment
     }
 
-    fun setData(titlePara: MutableList<String>,pair: Pair<MutableList<DeviceRoughBean>,ScenesBean>) {
+    fun setData(titlePara: List<String>,pair: Pair<List<DeviceRoughBean>,ScenesBean>) {
         this.titleList = titlePara
         this.data = pair
         notifyDataSetChanged()

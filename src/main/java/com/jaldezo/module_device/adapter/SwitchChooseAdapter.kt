@@ -14,7 +14,7 @@ import com.jaldezo.module_device.bean.SwitchChooseAdapterBean
  * With no listener, row clicks are ignored.
  */
 class SwitchChooseAdapter(
-    date: MutableList<SwitchChooseAdapterBean>,
+    date: MutableList<SwitchChooseAdapterBean>?,
     private val listener: OnPanelClickListener? = null,
 ) : BaseQuickAdapter<SwitchChooseAdapterBean, BaseViewHolder>(R.layout.choose_switch_recycle_item, date) {
 

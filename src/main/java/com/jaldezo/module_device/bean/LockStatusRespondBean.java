@@ -12,6 +12,15 @@ public class LockStatusRespondBean implements Serializable {
     private String devType;
     private String traceId;
     private long time;
+    private int ack;
+
+    public int getAck() {
+        return ack;
+    }
+
+    public void setAck(int ack) {
+        this.ack = ack;
+    }
 
     public int getCmd() {
         return cmd;

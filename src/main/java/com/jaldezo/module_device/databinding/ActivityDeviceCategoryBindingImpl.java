@@ -101,6 +101,11 @@ public class ActivityDeviceCategoryBindingImpl extends ActivityDeviceCategoryBin
      * No view depends on a variable, so a bind pass only clears the pending flags.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

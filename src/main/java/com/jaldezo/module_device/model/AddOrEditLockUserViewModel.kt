@@ -193,9 +193,9 @@ class AddOrEditLockUserViewModel : BaseViewModel() {
 
     //通过userid获取设备的绑定权限
     var deviceUserBeanServer: MutableLiveData<DeviceUserBeanSize> = MutableLiveData()
-    fun getDevUser(devId: String, userId: Int) {
+    fun getDevUser(devId: String?, userId: Int) {
 
-        request({ apiService.getDevUser(devId, userId) }, {
+        request({ apiService.deviceUserBeans(devId, userId) }, {
             // The server bean does not carry these fields. They are copied from this view model
             // before observers receive it.
             it.devType = devType
@@ -228,7 +228,7 @@ class AddOrEditLockUserViewModel : BaseViewModel() {
         map["vendor"] = setName
         request(
             {
-                apiService.deviceUserInfoUserId(map)
+                apiService.setDeviceParams(Utils.getRequestBody(map))
             }, {}, {}
         )
     }
@@ -243,7 +243,7 @@ class AddOrEditLockUserViewModel : BaseViewModel() {
         map["vendor"] = setName
         request(
             {
-                apiService.sendLockSetOrder(map)
+                apiService.setDeviceParams(Utils.getRequestBody(map))
             }, {}, {}
         )
     }
@@ -296,7 +296,7 @@ fun deviceDelUserSetUp(
     }
     request(
         {
-            apiService.deviceDelUserSetUp(map)
+            apiService.delUserSetUp(Utils.getRequestBody(map))
         },
         { EventBus.getDefault().post(EventBean(106)) }, {}
     )
@@ -336,7 +336,7 @@ fun deviceAddUserSetUp(
     addOrDelete = true
     request(
         {
-            apiService.deviceAddUserSetUp(map)
+            apiService.addUserSetUp(Utils.getRequestBody(map))
         },
         {
             // These are updated only on success, so a failed add leaves the previous delLook and
@@ -392,7 +392,7 @@ fun deviceEditUser(
     }
     // type is set to 13 before the request and stays 13 even if the request fails.
     type = 13
-    request({ apiService.deviceEditUser(map) }, {
+    request({ apiService.editUser(Utils.getRequestBody(map)) }, {
         userName.set(userNote)
         EventBus.getDefault()
             .post(EventBean(106))
@@ -441,7 +441,7 @@ fun updateOpenLockTimes(
         }
     }
     type = 13
-    request({ apiService.updateOpenLockTimes(map) }, {
+    request({ apiService.editUser(Utils.getRequestBody(map)) }, {
         userName.set(userNote)
         EventBus.getDefault()
             .post(EventBean(106))
@@ -474,7 +474,7 @@ fun userParamSetUp(
     map["unlockModeId"] = bluetoothId
     map["blueType"] = blueType
     request({
-        apiService.userParamSetUp(map)
+        apiService.userParamSetUp(Utils.getRequestBody(map))
     }, {}, {})
 
 
@@ -505,7 +505,7 @@ fun setBluStrength(
     map["blueType"] = blueType
     map["unlockModeId"] = bluetoothId
     request({
-        apiService.setBluStrength(map)
+        apiService.userParamSetUp(Utils.getRequestBody(map))
     }, {
         // The displayed value changes only after the server accepts it, and the one-shot event
         // notifies a single observer.
@@ -533,7 +533,7 @@ fun delDevUser(
     map["userId"] = userId
     map["vendor"] = vendor
     request({
-        apiService.delDevUser(map)
+        apiService.delDevUser(Utils.getRequestBody(map))
     }, {}, {})
 }
 

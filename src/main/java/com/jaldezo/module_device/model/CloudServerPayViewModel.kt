@@ -17,8 +17,8 @@ import org.json.JSONObject
  * Alipay order string for observers to launch.
  */
 class CloudServerPayViewModel : BaseViewModel() {
-    var serverData = MutableLiveData<ArrayList<CloudServerBean>?>()
-    var payReq = MutableLiveData<PayReq?>()
+    var serverData = MutableLiveData<ArrayList<CloudServerBean>>()
+    var payReq = MutableLiveData<PayReq>()
     var alipayReq = MutableLiveData<String?>()
 
     val key = "YOUR_PAY_API_KEY"

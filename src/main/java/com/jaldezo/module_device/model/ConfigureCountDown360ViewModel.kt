@@ -71,27 +71,27 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
     }
 
 
-    private fun initBindMqtt(deviceId: String) {
+    private fun initBindMqtt(deviceId: String?) {
         PageLockManager.getInstance()
             .bind(deviceId, lifecycle, LockCallbacks().apply {
                 // Shows the offline notice only before linking has started; time 0 is read as
                 // offline.
                 on(70) {
-                    val status = WlGsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
+                    val status = WlGsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)!!
                     if (status.time == 0L && !mHasLink) {
                         Utils.showShort("设备已离线!")
                     }
 
                 }
                 on(115) {
-                    val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)
+                    val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)!!
                     if (paraValue.paraNo == 13 || paraValue.paraNo == 27 || paraValue.paraNo == 25) {
                         linkWifiSuccess()
                         feedback(paraValue)
                     }
                 }
                 on(114) {
-                    val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)
+                    val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)!!
                     if (paraValue.paraNo == 13 || paraValue.paraNo == 27 || paraValue.paraNo == 25) {
                         linkWifiSuccess()
                         feedback(paraValue)
@@ -99,7 +99,7 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
                 }
 
                 on(401) {
-                    val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)
+                    val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)!!
                     linkWifiSuccess()
                     feedback(paraValue)
                 }
@@ -128,7 +128,7 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
         }
     }
 
-    fun initRabbitMq(deviceId: String) {
+    fun initRabbitMq(deviceId: String?) {
         initBindMqtt(deviceId)
     }
 

@@ -100,14 +100,14 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
     /**
      * 绑定设备的MQTT消息回调
      */
-    fun initRabbitMq(deviceId: String, bindMq: Boolean) {
+    fun initRabbitMq(deviceId: String?, bindMq: Boolean) {
         PageLockManager.getInstance().bind(
             deviceId, lifecycle, LockCallbacks().apply {
                 // Type 4 with ack == 1 means the device reported in after pairing. It shows
                 // success and confirms to the server once.
                 on(4) {
                     val getLockPower: LockParamUpdateRespondBean =
-                        WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)
+                        WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)!!
 
                     if (getLockPower.ack == 1) {
                         linkWifiSuccess()
@@ -125,7 +125,7 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
                     }
                 }
                 on(70) {
-                    val bean = WlGsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
+                    val bean = WlGsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)!!
                     // A status with time 0 is shown as the device being offline.
                     if (bean.time == 0L && !mHasLink) {
                         Utils.showLong("设备已离线!")
@@ -145,7 +145,7 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
         Utils.showLong("配网成功")
         val event = LockEvent<String>()
         // Event 117 is posted before the link_lock_wifi event that carries the Wi-Fi name.
-        val bean = EventBean<String>(117)
+        val bean = EventBean(117)
         EventBus.getDefault().post(bean)
         event.data = wifiName.value
         event.eventType = "link_lock_wifi"

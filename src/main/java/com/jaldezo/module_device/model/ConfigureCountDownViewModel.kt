@@ -91,7 +91,7 @@ class ConfigureCountDownViewModel : BaseViewModel() {
         }
         lockCallbacks.on(70) {
             val lockStatusRespondBean: LockStatusRespondBean = WlGsonUtils
-                .GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
+                .GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)!!
             // A status time of 0 is read as offline; the warning is shown only while network setup
             // has not been started.
             if (lockStatusRespondBean.time == 0L) {

@@ -52,7 +52,7 @@ class DeviceAlarmCaptureViewModel : BaseViewModel() {
             // deviceInfo.deviceId.
             initRabbitMq(deviceInfo.uuid, lifecycle)
 
-            modelValue.set(deviceInfo.getAlarmSwitch())
+            modelValue.set(deviceInfo.alarmSwitch)
             // Set before getShowDuration below, which reads protocolType.
             this.protocolType = DeviceType.getProtocolType(deviceInfo.source, deviceInfo.devType)
             this.isNeedCloud =
@@ -135,7 +135,7 @@ class DeviceAlarmCaptureViewModel : BaseViewModel() {
             }
         )
         // Same callbacks for the user-scoped device id
-        val sonDeviceId=MMKVUtils.getInstance().userId+"_"+deviceInfo?.deviceId
+        val sonDeviceId=MMKVUtils.getInstance().userId.toString()+"_"+deviceInfo?.deviceId
         PageLockManager.getInstance().bind(
             sonDeviceId, life, LockCallbacks().apply {
                 on(114) { msg ->

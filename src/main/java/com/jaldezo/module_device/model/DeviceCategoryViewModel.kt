@@ -48,7 +48,7 @@ class DeviceCategoryViewModel: BaseViewModel() {
      */
     var categoryBindedList: List<QueryBindBean>? = null
 
-    fun requestBind(bindBeanList: MutableList<CategoryBindBean>? , onSuc: () -> Unit) {
+    fun requestBind(bindBeanList: List<CategoryBindBean>? , onSuc: () -> Unit) {
 
         // A null or empty list returns without sending a request and without calling onSuc.
         if (bindBeanList == null || bindBeanList.isEmpty()) {

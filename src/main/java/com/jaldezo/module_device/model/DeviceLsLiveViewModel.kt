@@ -338,7 +338,7 @@ class DeviceLsLiveViewModel : BaseViewModel() {
      * 动态申请录音权限
      */
     fun requestRecordAudioPermission(context: Context) {
-        requestPermission(SoulPermission.getInstance(), Permissions.build(Manifest.permission.RECORD_AUDIO), null, object : OnPermissionResult {
+        SoulPermission.getInstance().requestPermission(Permissions.build(Manifest.permission.RECORD_AUDIO), null, object : OnPermissionResult {
             override fun OnPermissionDenied() {
                 ToastUtil.getInstance()._short(context, "获取权限失败!")
             }

@@ -87,7 +87,7 @@ class DeviceMainSmartDoorViewModel : BaseViewModel() {
                 //解析capability 配置
                 val list = mutableListOf<DLModuleBean>()
                 var capabilityBean =
-                    CapabilityUtil.instance.initCapability(it.capabilityStr, it.capability)
+                    CapabilityUtil.getInstance().initCapability(it.capabilityStr, it.capability)
                 // The camera SDK is initialised before devInfo is published, so observers of
                 // devInfo that need video find it ready.
                 if (capabilityBean.isSupportVideo) {

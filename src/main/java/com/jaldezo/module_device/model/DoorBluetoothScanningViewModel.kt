@@ -392,7 +392,7 @@ class DoorBluetoothScanningViewModel: BaseViewModel() {
                                 val respondOrderBaseBean = WlGsonUtils.GsonToBean(
                                     it.originalMsg,
                                     LockParamUpdateRespondBean::class.java
-                                )
+                                )!!
 
                                 // Cmd 115 counts as success only for paraNo 13 or 27. Any other
                                 // value returns before scanType or feedback are touched.

@@ -47,7 +47,7 @@ class SafetyDoorGroundLampViewModel : BaseViewModel() {
 
         // Both channels, "userId_deviceId" and the bare deviceId, share one handler, so a 114
         // reply on either updates the state.
-        PageLockManager.getInstance().bind(MMKVUtils.getInstance().userId + "_" + deviceId, lifecycle, LockCallbacks().apply {
+        PageLockManager.getInstance().bind(MMKVUtils.getInstance().userId.toString() + "_" + deviceId, lifecycle, LockCallbacks().apply {
             on(114) {
                 try {
                     // Dismissed for every 114 reply, even a failed ack or another paraNo.

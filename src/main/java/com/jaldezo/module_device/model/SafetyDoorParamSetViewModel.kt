@@ -126,13 +126,13 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
                                     // later sends and a later initText in step with what the
                                     // device confirmed. For example, paValue "30" on 0x12 gives
                                     // openAngel "30°" and openDegreeValue "30".
-                                    deviceBean?.setWaitCloseTime(value)
+                                    deviceBean?.waitCloseTime = value
                                     closeDelayValue = value.toString()
                                 }
                                 0x12 -> {//开门角度
                                     openAngel.value = String.format(Locale.getDefault(), "%d°", value)
                                     Utils.showLong("设置成功")
-                                    deviceBean?.setOpenAngle(value)
+                                    deviceBean?.openAngle = value
                                     openDegreeValue = value.toString()
                                 }
                                 0x13 -> {//开门速度
@@ -148,7 +148,7 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
                                         openSpeed.value = "${value}"
                                     }
                                     Utils.showLong("设置成功")
-                                    deviceBean?.setOpenSpeed(value)
+                                    deviceBean?.openSpeed = value
                                     openSpeedValue = value.toString()
                                 }
                                 0x14 -> {//关门速度
@@ -164,7 +164,7 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
                                         closeSpeed.value = "${value}"
                                     }
                                     Utils.showLong("设置成功")
-                                    deviceBean?.setCloseSpeed(value)
+                                    deviceBean?.closeSpeed = value
                                     closeSpeedValue = value.toString()
                                 }
                                 // The door mode has no *Value field. Only deviceBean and the
@@ -237,13 +237,13 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
                 0x11 -> {//关门延时
                     closeDelayTime.value = String.format(Locale.getDefault(), "%d秒", value)
                     Utils.showLong("设置成功")
-                    deviceBean?.setWaitCloseTime(value)
+                    deviceBean?.waitCloseTime = value
                     closeDelayValue = value.toString()
                 }
                 0x12 -> {//开门角度
                     openAngel.value = String.format(Locale.getDefault(), "%d°", value)
                     Utils.showLong("设置成功")
-                    deviceBean?.setOpenAngle(value)
+                    deviceBean?.openAngle = value
                     openDegreeValue = value.toString()
                 }
                 0x13 -> {//开门速度
@@ -259,7 +259,7 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
                         openSpeed.value = "${value}"
                     }
                     Utils.showLong("设置成功")
-                    deviceBean?.setOpenSpeed(value)
+                    deviceBean?.openSpeed = value
                     openSpeedValue = value.toString()
                 }
                 0x14 -> {//关门速度
@@ -275,7 +275,7 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
                         closeSpeed.value = "${value}"
                     }
                     Utils.showLong("设置成功")
-                    deviceBean?.setCloseSpeed(value)
+                    deviceBean?.closeSpeed = value
                     closeSpeedValue = value.toString()
                 }
                 0x31 -> {//门的开门模式

@@ -36,7 +36,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
 
         val connectivityManager =
-            context.getSystemService(ConnectivityManager.CONNECTIVITY_SERVICE) as ConnectivityManager
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var type = "MOBILE"
         var ssid: String? = null
         var ip: String? = null

@@ -20,7 +20,7 @@ object TyCommonUtils {
     fun updateFromTuyaSettingChange(
         data: Intent?,
         deviceBean: DeviceRoughBean?,
-        onNameChanged: (String?) -> Unit,
+        onNameChanged: (String) -> Unit,
         onUpdateFromCategory: (() -> Unit)? = null
     ) {
         // 1. 更新设备名称

@@ -54,7 +54,7 @@ class VoiceRecordButton @JvmOverloads constructor(
         fun onRecordStart()
         fun onRecordComplete(duration: Int, filePath: File?)
         fun onRecordCancel()
-        fun onRecordError(message: String?)
+        fun onRecordError(message: String)
     }
     var messageFileType: String? =null
 

@@ -30,7 +30,7 @@ class DialogPasswordBTypePop(
         super.onCreate()
         // The cycle row is shown only when the capability is explicitly true. A null device or
         // capability keeps the layout's own visibility.
-        if (device?.getCapabilityBean()?.isSupportCycle==true)
+        if (device?.capabilityBean?.isSupportCycle==true)
             findViewById<ConstraintLayout>(R.id.con3).visibility=VISIBLE
         when(type){
             "单次"->{

@@ -27,7 +27,7 @@ class DialogSensingPop(
     /**
      * ?. skips the update when no field is found. qrStr itself is not changed.
      */
-    fun setResult(qrStr: String) {
+    fun setResult(qrStr: String?) {
         findViewById<EditText>(R.id.ed_name)?.setText(qrStr)
     }
 

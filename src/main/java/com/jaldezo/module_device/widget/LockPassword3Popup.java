@@ -49,14 +49,14 @@ public class LockPassword3Popup extends BottomPopupView implements View.OnClickL
      * titleTv and confirmTv are only applied in single mode. An empty title keeps the layout's
      * title, and an empty confirm text leaves the confirm button hidden.
      */
-    public LockPassword3Popup(Context context, boolean singleModel, String titleTv, String confirmTv, boolean isDissmiss, boolean isShowConfim, String show,int type) {
+    public LockPassword3Popup(Context context, boolean singleModel, String titleTv, String confirmTv, boolean isDissmiss, boolean isShowConfim, String show,boolean eightDigits) {
         super(context);
         mSingleModel = singleModel;
         this.titleTv = titleTv;
         this.confirmTv = confirmTv;
         this.isDissmiss = isDissmiss;
         this.isShowConfim = isShowConfim;
-        this.type = type;
+        this.type = eightDigits ? 1 : 0;
         mShowText = show;
     }
 
@@ -85,6 +85,9 @@ public class LockPassword3Popup extends BottomPopupView implements View.OnClickL
 
     public void setDissmiss(boolean dissmiss) {
         isDissmiss = dissmiss;
+    }
+    public boolean isShowConfim() {
+        return isShowConfim;
     }
     public void setShowConfim(boolean showConfim) {
         isShowConfim = showConfim;

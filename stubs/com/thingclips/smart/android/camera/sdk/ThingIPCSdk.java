@@ -43,7 +43,10 @@ public final class ThingIPCSdk {
         @Override
         public synchronized <T> T getCurrentValue(String dpCode, Class<T> type) {
             Object value = dps.get(dpCode);
-            return type.isInstance(value) ? type.cast(value) : null;
+            // A primitive class (Boolean::class.java from Kotlin) reads its boxed values.
+            Class<?> boxed = type.isPrimitive() ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0).getClass() : type;
+            @SuppressWarnings("unchecked") T t = boxed.isInstance(value) ? (T) value : null;
+            return t;
         }
 
         @Override

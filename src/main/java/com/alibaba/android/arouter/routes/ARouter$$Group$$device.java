@@ -38,6 +38,20 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_WL_TOWELRACK", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackActivity.class, "/device/DEVICE_WL_TOWELRACK", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_KITCHEN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.kitchen.KitchenActivity.class, "/device/DEVICE_KITCHEN", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_WL_WINDOW", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowActivity.class, "/device/DEVICE_WL_WINDOW", "device", null, -1, -2147483648));
+    // provision: network provisioning count-downs, EasyLink, UDP and BLE (job D2); by name until these screens are merged
+    provision(atlas, "/device/configureCountDown", "ConfigureCountDownActivity");
+    provision(atlas, "/device/userAddEdit", "AddOrEditLockUserActivity");
+    provision(atlas, "/device/configureCountDown360", "ConfigureCountDown360Activity");
+    provision(atlas, "/device/configureCountDownQRCode", "ConfigureCountDownQRCodeActivity");
+    provision(atlas, "/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE", "DoorDeviceBluetoothScanActivity");
+    provision(atlas, "/device/configureCountDownBluetooth", "ConfigureCountDownBthActivity");
+    // doors: safety door panel and its settings, doorbell message board and holiday voice messages (jobs D11, D12); by name until merged
+    provision(atlas, "/device/mainSmartDoor", "DeviceMainSmartDoorActivity");
+    provision(atlas, "/device/SAFETY_DOOR_PARAM_SETTING", "SafetyDoorParamSetActivity");
+    provision(atlas, "/device/SAFETY_DOOR_GROUNDLAMP", "SafetyDoorGroundLampActivity");
+    provision(atlas, "/device/mainSmartMessageParentBoard", "message.DeviceMessageBoardParentActivity");
+    provision(atlas, "/device/DEVICE_MESSAGE_BOARD", "message.LockMessageBoardActivity");
+    provision(atlas, "/device/festival_audio_list", "message.FestivalAudioListBoardActivity");
     // lock / cat-eye panels (jobs D4-D12)
     atlas.put("/device/main", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceMain1Activity.class, "/device/main", "device", null, -1, -2147483648));
     atlas.put("/device/ADD_DEVICE_GUIDE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AddDeviceGuideActivity.class, "/device/ADD_DEVICE_GUIDE", "device", null, -1, -2147483648));
@@ -45,9 +59,73 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/configureFail", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureFailActivity.class, "/device/configureFail", "device", null, -1, -2147483648));
     atlas.put("/device/lockRecord", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.LockRecordActivity.class, "/device/lockRecord", "device", null, -1, -2147483648));
     atlas.put("/device/deviceInfoSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceSetting1Activity.class, "/device/deviceInfoSetting", "device", null, -1, -2147483648));
+    // lock users and temporary passwords (jobs D5-D6)
+    provision(atlas, "/device/userAdministration", "DeviceUserAdministration1Activity");
+    provision(atlas, "/device/firtstAddUser", "AddFirstLockUserActivity");
+    provision(atlas, "/device/forcePwd", "DeviceForcePwdActivity");
+    provision(atlas, "/device/addTemporaryPassword", "DeviceAddTemporaryPassword1Activity");
+    provision(atlas, "/device/temporaryPassword", "DeviceTemporaryPassword1Activity");
+    provision(atlas, "/device/detailsPassword", "DeviceTemporaryDetails1Activity");
+    provision(atlas, "/device/temporaryHistory", "DeviceTemporaryPasswordHistoryActivity");
+    // camera: live views, alarm capture and images, cloud storage purchase, Tuya camera settings (jobs D7-D9, T10)
+    provision(atlas, "/device/live", "DeviceLsLiveActivity");
+    provision(atlas, "/device/alarmCapture", "DeviceAlarmCapture1Activity");
+    provision(atlas, "/device/reviewAlarmImage", "DeviceAlarmImageActivity");
+    provision(atlas, "/device/cloudServerPay", "CloudServerPayActivity");
+    provision(atlas, "/device/ipc/setting/base", "tuya.camera.IpcBaseSettingActivity");
     // Tuya device panels (jobs T1-T13)
     atlas.put("/device/DEVICE_SETTING_TUYA", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity.class, "/device/DEVICE_SETTING_TUYA", "device", null, -1, -2147483648));
     atlas.put("/device/TUYADEVICE_CURTAIN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity.class, "/device/TUYADEVICE_CURTAIN", "device", null, -1, -2147483648));
     atlas.put("/device/TUYADEVICE_GAS_SWITCH", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity.class, "/device/TUYADEVICE_GAS_SWITCH", "device", null, -1, -2147483648));
+    // tuyasense: Tuya device groups, device info, camera share, sensors, clean robot, curtains, panels (jobs T2, T3, T9, T11-T13); by name until these screens are merged
+    provision(atlas, "/device/LIGHT_GROUP_SETTING", "tuya.TuyaGroupSettingActivity");
+    provision(atlas, "/device/group_scenes", "tuya.TuyaGroupSceneActivity");
+    provision(atlas, "/device/DEVICE_SETTING_INFO_TUYA", "tuya.TuyaDeviceInfoActivity");
+    provision(atlas, "/device/DEVICE_IPC_SHARE_TUYA", "tuya.TuyaIpcShareActivity");
+    provision(atlas, "/device/DEVICE_TUYA_SENSOR", "tuya.sensor.TuyaDeviceSensorActivity");
+    provision(atlas, "/device/TUYADEVICE_CURTAIN_ONE", "tuya.curtain.TuyaDeviceCurtainOneActivity");
+    provision(atlas, "/device/TUYADEVICE_CURTAIN_TWO", "tuya.curtain.TuyaDeviceCurtainTwoActivity");
+    provision(atlas, "/device/TUYADEVICE_WINDOW_SHADES", "tuya.curtain.TuyaDeviceWindowShadesActivity");
+    provision(atlas, "/device/TUYADEVICE_DREAM_CURTAIN", "tuya.curtain.TuyaDeviceDreamCurtainActivity");
+    provision(atlas, "/device/TUYADEVICE_DREAM_CURTAIN_SETTING", "tuya.curtain.TuyaDeviceDreamCurtainSettingActivity");
+    provision(atlas, "/device/DEVICE_TUYA_DREAM_CURTAIN_CLOCK_LIST", "tuya.curtain.TuyaDeviceDreamCurtainClockListActivity");
+    provision(atlas, "/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK", "tuya.curtain.TuyaDeviceDreamCurtainAddClockActivity");
+    provision(atlas, "/device/DEVICE_TUYA_BODY_SENSOR", "tuya.sensor.TuyaDeviceBodySensorActivity");
+    provision(atlas, "/device/DEVICE_TUYA_BODY_SENSOR_REC", "tuya.sensor.TuyaDeviceBodySensorRecActivity");
+    provision(atlas, "/device/DEVICE_TUYA_LUM_SENSOR", "tuya.sensor.TuyaDeviceLumSensorActivity");
+    provision(atlas, "/device/DEVICE_TUYA_TEMP_HUMIDITY_SENSOR", "tuya.sensor.TuyaDeviceTempHumiditySensorActivity");
+    provision(atlas, "/device/DEVICE_TUYA_ALARM_SENSOR", "tuya.sensor.TuyaDeviceAlarmSensorActivity");
+    provision(atlas, "/device/DEVICE_TUYA_FALL_DETECTION_RADAR_REC", "tuya.sensor.TuyaDeviceFallDetectionRecActivity");
+    provision(atlas, "/device/TUYADEVICE_ENVIRONMENTAL_DETECTOR_5V1SENSOR", "tuya.environmental_detector.TuyaEnvironmentalDetectorActivity");
+    provision(atlas, "/device/DEVICE_GLP_TYROBOTCLEANER", "tuya.clean_robot.TuyaGLPCleanRobotActivity");
+    provision(atlas, "/device/DEVICE_GLP_TYROBOTCLEANER_CLOCKLIST", "tuya.clean_robot.DeviceGLPClockListActivity");
+    provision(atlas, "/device/DEVICE_GLP_TYROBOTCLEANER_CLOCK_DETAIL", "tuya.clean_robot.DeviceCleanClockGLPActivity");
+    provision(atlas, "/device/tyNormalSwitch", "tuya.normal_switch.TuyaNormalSwitchActivity");
+    provision(atlas, "/device/tyScenesPanel", "tuya.scenes_panel.DeviceScenesPanelActivity");
+    provision(atlas, "/device/TUYAD_DEVICE_AIR_PURIFIER_MAIN", "tuya.air_purifier.TuyaDeviceAirPurifierActivity");
+    provision(atlas, "/device/TUYA_DEVICE_AIR_PURIFIER_MOSQUITO", "tuya.air_purifier.TuyaDeviceMosquitoAirPurifierActivity");
+    // lights: colour lights (job D13), kitchen settings (job D19); by name until these screens are merged
+    provision(atlas, "/device/NEW_TYCOLORLIGHT", "light.TYNewRgbLightActivity");
+    provision(atlas, "/device/DEVICE_KITCHEN_SET", "kitchen.KitchenSettingActivity");
+    // tuyatemp: device timers, IR remotes, temperature panels, central AC gateway (jobs T4-T7); by name until merged
+    provision(atlas, "/device/device_time_list", "tuya.time_list.DeviceTimeListActivity");
+    provision(atlas, "/device/device_time_add_edit_switch", "tuya.time_list.DeviceTimeAddOrEditSwitchActivity");
+    provision(atlas, "/device/DEVICE_TY_FRESH_AIR", "tuya.temp_panel.TuyaAirFreshActivity");
+    provision(atlas, "/device/ty_new_tempanel", "tuya.temp_panel.TuyaMainTemPanelActivity");
+    provision(atlas, "/device/DEVICE_TY_FLOORHEATING", "tuya.temp_panel.DeviceFloorHeatingActivity");
+    provision(atlas, "/device/tuya_center_ac_gateway", "tuya.center_ac.TuyaAcFeatureActivity");
+    provision(atlas, "/device/tuya_center_ac_detail", "tuya.center_ac.AcFeatureDetailActivity");
+    provision(atlas, "/device/tyInfrared", "tuya.infrared.TuyaInfraredActivity");
+    provision(atlas, "/device/DEVICE_TY_INFRARED_ADD", "tuya.infrared.TuyaRemoteTypeAddActivity");
+  }
+
+  // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build
+  private static void provision(Map<String, RouteMeta> atlas, String path, String simpleName) {
+    try {
+      Class<?> c = Class.forName("com.jaldezo.module_device.ui.activity." + simpleName);
+      atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, c, path, "device", null, -1, -2147483648));
+    } catch (ClassNotFoundException e) {
+      // not in this build
+    }
   }
 }

@@ -16,5 +16,6 @@ public class ARouter$$Group$$message implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/message/MainMessage", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/message/MainMessage", "message", null, -1, -2147483648));
     atlas.put("/message/edit_message", RouteMeta.build(RouteType.ACTIVITY, EditMessageActivity.class, "/message/edit_message", "message", null, -1, -2147483648));
+    atlas.put("/message/MessagePushSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_message.ui.activity.MessagePushSettingActivity.class, "/message/MessagePushSetting", "message", null, -1, -2147483648));
   }
 }

@@ -33,7 +33,7 @@ class AirDetectorDataBean: Serializable {
     /**
      * 甲醛
      */
-    var formaldehyde: Double = 0.0
+    var Formaldehyde: Double = 0.0
 
     /**
      * 湿度
@@ -70,7 +70,7 @@ class AirDetectorDataBean: Serializable {
      * No locale is passed, so the device default picks the decimal mark.
      */
     fun getformaldehyde():SpannableString{
-        return StringUtils.fieldBigUnitSmall(String.format("%.2f", formaldehyde),"mg/m³")
+        return StringUtils.fieldBigUnitSmall(String.format("%.2f", Formaldehyde),"mg/m³")
     }
 
     /**
@@ -85,6 +85,6 @@ class AirDetectorDataBean: Serializable {
     }
 
     override fun toString(): String {
-        return "AirDetectorDataBean(VOC=$VOC, CO2=$CO2, temperature=$temperature, PM25=$PM25, formaldehyde=$formaldehyde, humidity=$humidity)"
+        return "AirDetectorDataBean(VOC=$VOC, CO2=$CO2, temperature=$temperature, PM25=$PM25, formaldehyde=$Formaldehyde, humidity=$humidity)"
     }
 }

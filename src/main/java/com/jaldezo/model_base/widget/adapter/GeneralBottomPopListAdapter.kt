@@ -20,7 +20,7 @@ class GeneralBottomPopListAdapter(list: List<BottomPopListBean>) :
         holder.setText(R.id.tv_tips, item.tips)
 
 
-        if (item.showRecommend) {
+        if (item.isShowRecommend) {
             holder.setVisible(R.id.tv_recommend, true)
         }
 

@@ -73,8 +73,8 @@ class VoiceMsgAdapter(
         val audioProgressImage: ImageView = holder.getView(R.id.iv_audio_progress)
         audioProgressView.setProgress(item.duration.toInt())
         // Both branches load into the same ImageView, so Glide replaces the request left by a
-        // recycled row. isPlayAudio picks the animated GIF or the static bitmap.
-        if (item.isPlayAudio) {
+        // recycled row. playAudio picks the animated GIF or the static bitmap.
+        if (item.playAudio) {
             Glide.with(context)
                 .asGif()
                 .load(R.drawable.voice_audio)

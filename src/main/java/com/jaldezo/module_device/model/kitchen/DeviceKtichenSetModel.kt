@@ -25,7 +25,7 @@ class DeviceKtichenSetModel : BaseViewModel() {
 
     // 删除设备
     fun unBindDev() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["token"] = MMKVUtils.getInstance().getToken() //token
         KLog.d("unBindDev", deviceRoughBean.value)
         // Without a current device bean, only the token is sent.
@@ -54,7 +54,7 @@ class DeviceKtichenSetModel : BaseViewModel() {
 
     // 修改设备备注名称
     fun updateDevNote(devNote: String) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["token"] = MMKVUtils.getInstance().getToken() //token
         // Without a current device bean, devNote and vendorName are left out and only the token is
         // sent.
@@ -80,7 +80,7 @@ class DeviceKtichenSetModel : BaseViewModel() {
     // 修改房间
     fun updateRoom(roomBean: RoomBean) {
         // Unlike the other calls, no token is put in this map.
-        val map = hashMapOf<String, String?>()
+        val map = hashMapOf<String, String>()
         map["roomId"] = roomBean.roomId.toString() //房间id
         deviceRoughBean.value?.let { map["devId"] = it.deviceId }//设备id
         request(

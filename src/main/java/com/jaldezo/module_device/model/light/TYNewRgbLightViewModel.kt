@@ -347,8 +347,8 @@ class TYNewRgbLightViewModel : BaseViewModel() {
      */
     fun setTempPercentValue(temp: Int){
         // Passes the current switch state, which is false until device info has loaded.
-        mLightControl?.setTempPercentValue(temp, onOff.value == true, object : OnResultCallback<Any> {
-            override fun onSuccess(data: Any) {}
+        mLightControl?.setTempPercentValue(temp, onOff.value == true, object : OnResultCallback<Any?> {
+            override fun onSuccess(data: Any?) {}
             override fun onError(code: String, error: String) {
                 ToastUtils.showShort(error)
             }
@@ -365,8 +365,8 @@ class TYNewRgbLightViewModel : BaseViewModel() {
      */
     fun setWhiteCommonColors(temp: Int, percentageLight: Int, isOpen: Boolean) {
         mLightControl?.setWhiteCommonColors(
-            "temp_value_v2", temp, percentageLight, isOpen, object : OnResultCallback<Any> {
-                override fun onSuccess(data: Any) {
+            "temp_value_v2", temp, percentageLight, isOpen, object : OnResultCallback<Any?> {
+                override fun onSuccess(data: Any?) {
                     KLog.e("onSuccess: 白光模式设置色温...$data")
                 }
 
@@ -382,6 +382,6 @@ class TYNewRgbLightViewModel : BaseViewModel() {
     interface OnCallBack {
         //删除回调
         fun onSuccess()
-        fun onError()
+        fun onError() {}
     }
 }

@@ -65,7 +65,7 @@ class TuyaGroupSettingViewModel : BaseViewModel() {
      * 设备解绑
      */
     fun unBindDev() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         val token = MMKVUtils.getInstance().getToken()
         params["token"] = token
         KLog.d("unBindDev",deviceRoughBeanData.value)
@@ -93,7 +93,7 @@ class TuyaGroupSettingViewModel : BaseViewModel() {
     }
 
     fun updateDevNote(devNote: String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         val devId: String? = deviceLiveData.value?.groupDeviceId ?: deviceRoughBeanData.value?.deviceId
         KLog.d("map", deviceRoughBeanData.value)
         KLog.d("map", devId)
@@ -114,7 +114,7 @@ class TuyaGroupSettingViewModel : BaseViewModel() {
     }
 
     fun otaCheck() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // This throws if deviceRoughBeanData has no value yet.
         params["deviceId"] = deviceRoughBeanData.value!!.deviceId
         request({ apiService.tyOtaCheck("check", params) }, {
@@ -154,11 +154,11 @@ class TuyaGroupSettingViewModel : BaseViewModel() {
         }
     }
 
-    private fun dealWithTypeListRes(typeListRes: BaseApiResponse<MutableList<TypeListBean>>) {
+    private fun dealWithTypeListRes(typeListRes: BaseApiResponse<List<TypeListBean>>) {
         categoryTypeList = typeListRes.data
     }
 
-    fun updateBindedCategory(queryBindBean: MutableList<QueryBindBean>?) {
+    fun updateBindedCategory(queryBindBean: List<QueryBindBean>?) {
         // A null or empty list keeps the previous title and categoryBindedList.
         if (queryBindBean != null && queryBindBean.size > 0) {
             val sb = StringBuffer()

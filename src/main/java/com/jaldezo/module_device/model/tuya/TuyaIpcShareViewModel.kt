@@ -36,7 +36,7 @@ class TuyaIpcShareViewModel : BaseViewModel() {
             dataList.value = it
             memberIds.clear()
             // memberIds is rebuilt on each load from the entries with checked == 1.
-            memberIds.addAll(it.filter { it.checked }.map { i -> i.memberId.toString() })
+            memberIds.addAll(it.filter { it.checked == 1 }.map { i -> i.memberId.toString() })
         }, { Utils.showShort(it.errorMsg) })
     }
 

@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.ext.request
  * observe.
  */
 class TyGatewayViewModel : BaseViewModel() {
-    var roomList = MutableLiveData<List<RoomBean>>()
+    var roomList = MutableLiveData<MutableList<RoomBean>>()
     var deviceList = MutableLiveData<List<DeviceRoughBean>>()
     var tyDeviceInfoBeanValue = MutableLiveData<TyDeviceInfoBean>()
     var bindDevCount = MutableLiveData<Int>()

@@ -76,7 +76,7 @@ class AddFirstLockUserActivity : BaseActivity<DeviceAddFirstUserViewModel, Activ
 
           deviceBean?.let {
               it.deviceId?.let { it1 ->
-                  mViewModel.setDeviceId(it1)
+                  mViewModel.deviceId = it1
                   mViewModel.initRabbitMq(it1,lifecycle)
               }
           }
@@ -250,10 +250,10 @@ class AddFirstLockUserActivity : BaseActivity<DeviceAddFirstUserViewModel, Activ
                 .autoOpenSoftInput(true)
                 .asCustom(
                         EditNameDialog(this, title =title ,
-                                tips1 = "请输入用户名称",
-                                tips2="请输入用户名称",
-                                nameStr =mViewModel.userName,
-                                onEditViewListener = object:EditNameDialog.OnEditViewListener{
+                                hint = "请输入用户名称",
+                                toast="请输入用户名称",
+                                defValue =mViewModel.userName,
+                                listener = object:EditNameDialog.OnEditViewListener{
 
                                     override fun onNameListener(name: String) {
                                         mViewModel.userName = name

@@ -52,7 +52,6 @@ import com.jaldezo.module_device.widget.DialogDiscernmentPop
 import com.jaldezo.module_device.widget.DialogSensingPop
 import com.jaldezo.module_device.widget.LockPassword2Popup
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
-import com.yzq.zxinglibrary.android.CaptureActivity
 
 import org.greenrobot.eventbus.EventBus
 
@@ -64,7 +63,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
     var discernment: DialogDiscernmentPop? = null
     var dialogSensingPopup: DialogSensingPop? = null
     var type = 1
-    private lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
+    lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
 
     var role = 0
     @JvmField
@@ -183,7 +182,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                             114->{
                                 val lockSettingRespondBean = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java) as LockSettingRespondBean
                                 // Parameter 24 with ack 1 confirms the sensing switch requested by
-                                // openBlueSwitch. Setting blueSwitch to 1 lets the next
+                                // the sensing-switch order (sendLockSetOrder). Setting blueSwitch to 1 lets the next
                                 // sensingStrength click open the card dialog instead of asking
                                 // again.
                                 when(lockSettingRespondBean.paraNo.toInt()){
@@ -710,12 +709,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                 .asCustom(
                     EditNameDialog(
                         this@AddOrEditLockUserActivity, content, getString(R.string.please_name), "请输入用户名称", mViewModel.userName.get(),
-                        object : EditNameDialog.OnEditViewListener {
-                            override fun onConfirm(name: String) {
-                                // The current limit state is passed as 1 or 0.
-                                deviceEditUserOrTempTime(name, if (mViewModel.limit.value == true) 1 else 0)
-                            }
-                        }
+                        AddOrEditLockUserActivityViewClickEditUserName1(this@AddOrEditLockUserActivity)
                     )
                 )
             inputDialog.show()
@@ -864,7 +858,11 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                         .setNegativeText(resources.getString(R.string.cancel))
                         .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
                             override fun onSubmit() {
-                                mViewModel.openBlueSwitch()
+                                mViewModel.sendLockSetOrder(
+                                    deviceUserBean!!.deviceId,
+                                    deviceUserBean!!.devType,
+                                    deviceUserBean!!.verdor_name
+                                )
                             }
                         })
                         .showPopup()
@@ -873,11 +871,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                         .asCustom(
                             DialogSensingPop(
                                 this@AddOrEditLockUserActivity,
-                                object : DialogSensingPop.OnQrListener {
-                                    override fun onQr() {
-                                        startActivityLauncher.launch(Intent(this@AddOrEditLockUserActivity, CaptureActivity::class.java))
-                                    }
-                                },
+                                AddOrEditLockUserActivityViewClickSensingStrength2(this@AddOrEditLockUserActivity),
                                 "",
                             )
                         )
@@ -897,11 +891,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
             }
             val dialog = XPopup.Builder(this@AddOrEditLockUserActivity).dismissOnTouchOutside(false).asCustom(
                 DeviceIntensityPopup(deviceUserBean?.sensitivity,this@AddOrEditLockUserActivity,
-                    object : DeviceIntensityPopup.OnTimeSelectListener {
-                        override fun onTimeSelect(intensity: String) {
-                            mViewModel.setBluStrength(deviceUserBean!!.deviceId, deviceUserBean!!.userId, intensity)
-                        }
-                    }
+                    AddOrEditLockUserActivityViewClickInductionStrength1(this@AddOrEditLockUserActivity)
                 )
             )
             dialog.show()
@@ -942,11 +932,11 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                 .setNegativeText(resources.getString(R.string.cancel))
                 .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
                     override fun onSubmit() {
-                        mViewModel.deviceDelUser(
+                        mViewModel.delDevUser(
                             deviceUserBean!!.deviceId,
-                            deviceUserBean!!.verdor_name,
-                            deviceUserBean!!.devType,
-                            deviceUserBean!!.userId
+                            deviceUserBean!!.devType, 0, 0,
+                            deviceUserBean!!.userId,
+                            deviceUserBean!!.verdor_name
                         )
                     }
                 })
@@ -1138,7 +1128,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
     /**
      * Each row shows only the scene name.
      */
-    class ScenesUserListAdapter(list: List<SceneList>) : BaseQuickAdapter<SceneList, BaseViewHolder>(R.layout.devices_add_or_edit_scenes_user_list_item, list) {
+    class ScenesUserListAdapter(list: MutableList<SceneList>) : BaseQuickAdapter<SceneList, BaseViewHolder>(R.layout.devices_add_or_edit_scenes_user_list_item, list) {
         override fun convert(holder: BaseViewHolder, item: SceneList) {
             holder.setText(R.id.scenes_temcon_on, item.sceneName)
         }

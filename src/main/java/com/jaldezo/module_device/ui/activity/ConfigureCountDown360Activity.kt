@@ -80,7 +80,7 @@ class ConfigureCountDown360Activity :
 
     var timerTask: MyTimerTask = MyTimerTask()
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mDatabind.setViewmodel(mViewModel)
         // The first tick runs immediately, then one runs every 1000 ms; each tick advances
         // timeProcess by one.
@@ -88,7 +88,7 @@ class ConfigureCountDown360Activity :
         mViewModel.wifiName.value = wifiName
         mViewModel.wifiPassword.value = wifiPwd
 
-        mViewModel.setDeviceId(deviceId)
+        mViewModel.deviceId = deviceId
         if (!TextUtils.isEmpty(protocol)){
             // The AP lock flow identifies the device by qrData and devType and waits on
             // connectivity changes; every other protocol, or none, uses deviceId as the UUID and
@@ -96,18 +96,18 @@ class ConfigureCountDown360Activity :
             if (protocol == "Wi-Fi(AP)Lock1"){
                 // 注册广播
                 register()
-                mViewModel.setProtocol(protocol)
-                mViewModel.setMUUid(qrData)
-                mViewModel.setMDeviceType(devType)
+                mViewModel.protocol = protocol
+                mViewModel.mUUid = qrData
+                mViewModel.mDeviceType = devType
 
             }else{
-                mViewModel.setMUUid(deviceId)
+                mViewModel.mUUid = deviceId
                 mViewModel.initRabbitMq(deviceId)
 
             }
 
         }else{
-            mViewModel.setMUUid(deviceId)
+            mViewModel.mUUid = deviceId
             mViewModel.initRabbitMq(deviceId)
 
         }
@@ -159,7 +159,7 @@ class ConfigureCountDown360Activity :
                     mDatabind.deviceScanResearch.text = "重新添加"
                     mDatabind.deviceScanErr.text = "添加失败"
                     mDatabind.deviceScanErrImg.setImageResource(R.drawable.jihuomimashibai)
-                    mViewModel.setNum(1)
+                    mViewModel.num = 1
                     handler.removeMessages(0)
 
                     mViewModel.stopLinkWifi()
@@ -171,8 +171,8 @@ class ConfigureCountDown360Activity :
                         if (protocol == "Wi-Fi(AP)Lock1") {
 
                             ThreadUtils.doOnThread(
-                                work = {
-                                    ThreadUtils.doOnUIThread(work = {
+                                {
+                                    ThreadUtils.doOnUIThread({
                                     })
                                     netStateReceiver?.setMyListener(object :
                                         NetworkChangeReceiver.NetStateListener {
@@ -184,10 +184,10 @@ class ConfigureCountDown360Activity :
                                                 // addDeviceAndInitMq, run 3 s after WIFI or MOBILE
                                                 // comes back.
                                                 if (mViewModel.num == 1) {
-                                                    mViewModel.setNum(2)
+                                                    mViewModel.num = 2
                                                     val handler = Handler()
                                                     handler.postDelayed({
-                                                        mViewModel.addDeviceAndInitMq(mViewModel.getRoutKey())
+                                                        mViewModel.addDeviceAndInitMq(mViewModel.routKey)
                                                     }, 3000)
                                                 }
                                             }
@@ -383,9 +383,9 @@ class ConfigureCountDown360Activity :
                     if (mViewModel.timeProcess % 10 ==0){
                         if (NetworkUtils.isConnected()){
                             ThreadUtils.doOnThread(
-                                work = {
+                                {
                                     if (NetworkUtils.isAvailableByPing()){
-                                        ThreadUtils.doOnUIThread(work = {
+                                        ThreadUtils.doOnUIThread({
                                             mViewModel.getDeviceList()
                                         })
                                     }

@@ -36,12 +36,12 @@ class ConfigureCountDownBthActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.model = mViewModel
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         // Ticks once a second starting now. The task runs on the Timer thread, so its view updates
         // are posted to the UI thread.
         Timer().schedule(timerTask, 0, 1000)
         // With no device bean this passes the string "null", not null.
-        mViewModel.setSource(deviceBean?.source.toString())
+        mViewModel.source = deviceBean?.source.toString()
         mViewModel.wifiName.value = wifiName
         mViewModel.wifiPassword.value = wifiPwd
         mViewModel.mDeviceName = deviceBean?.deviceName

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Description:等待二维码配网
  */
-class ConfigureCountDownQRCodeActivity : BaseActivity<ConfigureCountDownQRCodeViewModel, ActivityConfigureCountDownQrCodeBinding?>() {
+class ConfigureCountDownQRCodeActivity : BaseActivity<ConfigureCountDownQRCodeViewModel, ActivityConfigureCountDownQrCodeBinding>() {
 
     @JvmField
     var linkWifiSuccess = false
@@ -37,7 +37,7 @@ class ConfigureCountDownQRCodeActivity : BaseActivity<ConfigureCountDownQRCodeVi
     override fun onResume() {
         super.onResume()
         if (mViewModel != null) {
-            mViewModel!!.setSkip(false)
+            mViewModel!!.isSkip = false
         }
     }
     override fun initView(savedInstanceState: Bundle?) {

@@ -75,7 +75,7 @@ class DeviceAddTemporaryPassword1Activity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ViewClick()
         mDatabind.vm = mViewModel
-        mViewModel.setDeviceId(deviceBean?.deviceId.toString())
+        mViewModel.deviceId = deviceBean?.deviceId.toString()
         mDatabind.myUserStart.content.text = Utils.transToYYYYTMMTDDString(System.currentTimeMillis())
         mDatabind.myUserEnd.content.text = Utils.dateTimeToString(System.currentTimeMillis(),"HH:mm")
         // Any pwdLen other than 8, including null, gives a six-digit password.
@@ -134,7 +134,7 @@ class DeviceAddTemporaryPassword1Activity :
                 // Status replies for other devices are ignored; a non-zero time counts as online.
                 on(70) {
                     val onlineBean = GsonUtils.GsonToBean(it.originalMsg,LockStatusRespondBean::class.java)
-                    if (onlineBean.devId == mViewModel.getDeviceId()) {
+                    if (onlineBean.devId == mViewModel.deviceId) {
                         val online = if (onlineBean.time != 0L)  1 else 0
                         mViewModel.online.value = online
                     }

@@ -40,7 +40,7 @@ class DeviceAlarmCapture1Activity :
     }
 
     override fun createObserver() {
-        mViewModel.isShowLine().observe(this, Observer { it ->
+        mViewModel.isShowLine.observe(this, Observer { it ->
             val mrl3: MyRelativeLayout =
                 findViewById(R.id.model_2_rl)
             mrl3.setBottomViewVisible(it)
@@ -55,11 +55,11 @@ class DeviceAlarmCapture1Activity :
         super.onResume()
         // The flag is set only when leaving for the cloud service purchase page. It is cleared
         // even when deviceId is null, so later resumes do not query again.
-        if(mViewModel.isNeedRefreshCloud() && mViewModel.isNeedCloud()){
+        if(mViewModel.isNeedRefreshCloud && mViewModel.isNeedCloud){
             deviceInfo?.deviceId?.let {
                 mViewModel.getDevState(it)
             }
-            mViewModel.setNeedRefreshCloud(false)
+            mViewModel.isNeedRefreshCloud = false
 
 
         }
@@ -71,22 +71,22 @@ class DeviceAlarmCapture1Activity :
         val mrl2: MyRelativeLayout =
             findViewById(R.id.model_2_rl)
         // A 5dp inset on every side shrinks the picture inside its frame.
-        mrl2.getIvImage().setPadding(pad, pad, pad, pad)
+        mrl2.ivImage.setPadding(pad, pad, pad, pad)
         val mrl3: MyRelativeLayout =
             findViewById(R.id.model_3_rl)
-        mrl3.getIvImage().setPadding(pad, pad, pad, pad)
+        mrl3.ivImage.setPadding(pad, pad, pad, pad)
     }
 
     inner class ViewClick {
         fun modelClick(model: Int){
             //1 检查设备是否在线
-            if (LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.getDeviceInfo()))
+            if (LockCommonUtils.checkDeviceOnlineShowToast(mViewModel.deviceInfo))
                 // A true result ends the click, so nothing is changed or sent.
                 return
             //2 是否需要开云服务
             if(model == 1){
                 //开启模型2
-                if(mViewModel.getState().value!=null && mViewModel.getOpenCloud()==1){
+                if(mViewModel.state.value!=null && mViewModel.openCloud==1){
                     //需要开通云服务的提示 点击跳转云服务购买
                     AlertPopup.AlertBuilder(this@DeviceAlarmCapture1Activity)
                         .setMsg(resources.getString(R.string.open_service))
@@ -107,7 +107,7 @@ class DeviceAlarmCapture1Activity :
                                     .withString("devId", deviceInfo?.uuid)
                                     .navigation()
                                 //设置需要刷新时标志
-                                mViewModel.setNeedRefreshCloud(true)
+                                mViewModel.isNeedRefreshCloud = true
                             }
                         })
                         .showPopup()
@@ -117,13 +117,13 @@ class DeviceAlarmCapture1Activity :
             }
             // A second tap on model 0 while it is already selected sets the value to 2 rather than
             // keeping 0.
-            if(model == 0 && mViewModel.getModelValue().get() == 0){//在模型1的情况下需要再次点选模型一
-                mViewModel.getModelValue().set(2)
+            if(model == 0 && mViewModel.modelValue.get() == 0){//在模型1的情况下需要再次点选模型一
+                mViewModel.modelValue.set(2)
                 save(false)
             }else{
                 //手动改变延时显示
-                mViewModel.getShowDuration().set(mViewModel.getShowDuration(model))
-                mViewModel.getModelValue().set(model)
+                mViewModel.showDuration.set(mViewModel.getShowDuration(model))
+                mViewModel.modelValue.set(model)
                 save(false)
             }
         }
@@ -131,7 +131,7 @@ class DeviceAlarmCapture1Activity :
         fun selectDuration() {
             val mPopup = SelectDoorInfraTimePopup(this@DeviceAlarmCapture1Activity)
             // With no current duration, the popup keeps its own default selection.
-            val choiceType = mViewModel.getCaptureDuration().value
+            val choiceType = mViewModel.captureDuration.value
             if (choiceType != null) {
                 mPopup.setDefaultIndex(choiceType)
             }
@@ -142,7 +142,7 @@ class DeviceAlarmCapture1Activity :
                     mPopup.dismiss()
                     // The label is stored as the integer duration, and save(true) then marks this
                     // order as a time change.
-                    mViewModel.getCaptureDuration().setValue(label?.toInt())
+                    mViewModel.captureDuration.setValue(label?.toInt())
                     save(true)
                 }
             })

@@ -49,7 +49,7 @@ class DeviceCategoryActivity : BaseActivity<DeviceCategoryViewModel, ActivityDev
         updateSrcType(false, defaultSwitchSelectedBean)
 
         mDatabind.toolbar.setRightTvClick(object : MyToolbar.OnRightTvClick {
-            override fun rightTvClick(view: View?) {
+            override fun rightTvClick(view: View) {
                 mViewModel.requestBind(mViewModel.switchAdapter?.data?.map {
                     // A missing deviceId or typeId is sent as an empty string rather than null.
                     CategoryBindBean(mViewModel.deviceRoughBean?.deviceId ?: "", it.content.mulikey, it.content.typeId ?: "")

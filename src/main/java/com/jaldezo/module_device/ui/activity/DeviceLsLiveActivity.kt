@@ -139,7 +139,7 @@ class DeviceLsLiveActivity : BaseActivity<DeviceLsLiveViewModel, ActivityDeviceL
     }
 
     override fun createObserver() {
-        mViewModel.setDeviceId(devId)
+        mViewModel.deviceId = devId
         mDatabind.vm = mViewModel
         mDatabind.click = ViewClick()
         PageLockManager.getInstance().bind(devId, lifecycle, LockCallbacks().apply {
@@ -362,8 +362,8 @@ class DeviceLsLiveActivity : BaseActivity<DeviceLsLiveViewModel, ActivityDeviceL
         fun openLockClick() {
             passwordPopup = XPopup.Builder(this@DeviceLsLiveActivity).autoOpenSoftInput(false)
                     .asCustom(LockPassword2Popup(this@DeviceLsLiveActivity,
-                            mViewModel.getAuth_mode() == 1,
-                            if (mViewModel.getPwdLen() == 8) 1 else 0) as BasePopupView) as LockPassword2Popup
+                            mViewModel.auth_mode == 1,
+                            if (mViewModel.pwdLen == 8) 1 else 0) as BasePopupView) as LockPassword2Popup
             passwordPopup?.setClickListener { s, s1 ->
 
                 handler?.sendEmptyMessageDelayed(1038, 10000)

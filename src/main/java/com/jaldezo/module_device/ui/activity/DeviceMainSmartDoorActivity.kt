@@ -111,7 +111,7 @@ class DeviceMainSmartDoorActivity :
         // deviceBean must be set before initView runs, because the !! throws otherwise.
         mViewModel.titleText.value = deviceBean!!.deviceName
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 ARouter.getInstance().build("/device/deviceInfoSetting")
                     .withString("deviceId", deviceBean?.deviceId)
                     .withString("deviceType", deviceBean?.devType)
@@ -475,7 +475,7 @@ class DeviceMainSmartDoorActivity :
                 LockPassword2Popup(
                     this,
                     mViewModel.devInfo.value?.authMode == 1 || mViewModel.devInfo.value?.remoteUnlockDisplay == 1,
-                    mViewModel.devInfo.value?.pwdLen == 8
+                    if (mViewModel.devInfo.value?.pwdLen == 8) 1 else 0
                 )
             )
         passwordPopup = asCustom as LockPassword2Popup
@@ -824,7 +824,7 @@ class DeviceMainSmartDoorActivity :
 
     override fun onStop() {
         super.onStop()
-        mViewModel.show = false
+        mViewModel.isShow = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

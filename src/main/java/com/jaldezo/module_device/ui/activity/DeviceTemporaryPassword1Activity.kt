@@ -56,11 +56,11 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
         // deviceBean must already be injected from the "device" extra; if it is absent, the list
         // request gets the text "null" and the next line throws.
         mViewModel.tempPasswordList(deviceBean?.deviceId.toString())
-        mViewModel.setDeviceBean(deviceBean!!)
+        mViewModel.deviceBean = deviceBean!!
         KLog.d("dev`", GsonUtils.GsonString(deviceBean))
         // Starts from the list's current value; the mList observer replaces it with each later
         // emission.
-        mAdapter = DeviceTemporaryPasswordAdapter(this, mViewModel.mList.value, 1)
+        mAdapter = DeviceTemporaryPasswordAdapter(this, mViewModel.mList.value?.toMutableList(), 1)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(noDataEmpty())
@@ -85,7 +85,7 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
             }
         }
         toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
             }
         })
         // Role 1 cannot add temporary passwords, so the submit button is hidden.

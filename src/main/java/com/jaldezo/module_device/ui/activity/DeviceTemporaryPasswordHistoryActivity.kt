@@ -37,12 +37,12 @@ class DeviceTemporaryPasswordHistoryActivity : BaseActivity<DeviceTemporaryPassw
         mDatabind.vm = mViewModel
         // If deviceBean is null, toString() sends the text "null" as the id.
         mViewModel.tempPasswordHistory(deviceBean?.deviceId.toString())
-        mAdapter = DeviceTemporaryPasswordHistoryAdapter(this,mViewModel.mHisList.value)
+        mAdapter = DeviceTemporaryPasswordHistoryAdapter(this,mViewModel.mHisList.value?.toMutableList())
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(noDataEmpty())
         toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
               deleteAllPassword()
             }
         })

@@ -65,7 +65,7 @@ class DeviceUserAdministration1Activity :
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<MyToolbar>(R.id.toolbar).setRightIvClick(object : MyToolbar.OnRightIvClick{
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 goAddUser()
             }
         })
@@ -74,7 +74,7 @@ class DeviceUserAdministration1Activity :
 
         // With Aigan or 360 capability, both add-user entry points stay hidden. Otherwise they
         // show unless the login role is 1. A null device or capability counts as unsupported.
-        val moreaddFunction = deviceBean?.getCapabilityBean()?.isSupportAigan() == true || deviceBean?.getCapabilityBean()?.isSupport360() == true
+        val moreaddFunction = deviceBean?.capabilityBean?.isSupportAigan() == true || deviceBean?.capabilityBean?.isSupport360() == true
         //是否支持更多用户
         if (!moreaddFunction) {
             findViewById<MyToolbar>(R.id.toolbar).showRightIcon(MMKVUtils.getInstance().loginInfo.role!=1)
@@ -95,12 +95,12 @@ class DeviceUserAdministration1Activity :
         findViewById<SwipeRecyclerView>(R.id.userRecyclerview).setLayoutManager(LinearLayoutManager(this))
         // The adapter wraps mList, which starts empty; rows arrive later through setList.
         mAdapter = DeviceUserAdminNewAdapter(mList , 1 , devInfo)
-        mAdapter.setDeviceBean(deviceBean)
+        mAdapter.deviceBean = deviceBean
         findViewById<SwipeRecyclerView>(R.id.userRecyclerview).setAdapter(mAdapter)
 
         // Callbacks are tied to this page's lifecycle and device id. Codes 51, 50 and 59 only
         // reload the list.
-        PageLockManager.getInstance().bind(deviceBean?.getDeviceId(), lifecycle, LockCallbacks().apply {
+        PageLockManager.getInstance().bind(deviceBean?.deviceId, lifecycle, LockCallbacks().apply {
             on(51){ getUserList()}
             on(50){ getUserList()}
             on(59){ getUserList()}
@@ -123,7 +123,7 @@ class DeviceUserAdministration1Activity :
             }
         })
 
-        mViewModel.setDeviceBean(deviceBean)
+        mViewModel.deviceBean = deviceBean
         mViewModel.hasData.observeForever {
             findViewById<SwipeRecyclerView>(R.id.userRecyclerview).visibility =
                 if (it) View.VISIBLE else View.GONE
@@ -144,7 +144,7 @@ class DeviceUserAdministration1Activity :
                     }
                 }
             }
-            mAdapter.setUserNameList(userNameList)
+            mAdapter.userNameList = userNameList
             mAdapter.setList(it)
         }
     }

@@ -84,7 +84,7 @@ class DoorDeviceBluetoothScanActivity : BaseActivity<DoorBluetoothScanningViewMo
         databinding.viewmodel = mViewModel
         databinding.click = ViewClick()
         // The lifecycle is handed over before start() below begins scanning.
-        mViewModel.setLifecycling(lifecycle)
+        mViewModel.lifecycling = lifecycle
         val scaning = findViewById<ImageView>(R.id.iv_scaning)
         Glide.with(this)
             .asGif()
@@ -92,8 +92,8 @@ class DoorDeviceBluetoothScanActivity : BaseActivity<DoorBluetoothScanningViewMo
             .into(scaning)
 
         // These values are pushed into the view model before start() runs.
-        mViewModel.setCapability(capability)
-        mViewModel.setOldDoor(isOldDoor)
+        mViewModel.capability = capability
+        mViewModel.isOldDoor = isOldDoor
         mViewModel.wifiName.value = ssid
         mViewModel.wifiPassword.value = pwd
         mViewModel.deviceId.value = deviceId

@@ -221,7 +221,7 @@ class MultiControlChooseDeviceActivity : BaseActivity<MultiControlChooseDeviceVi
 
     fun onSelectLightItem(position: Int, bean: MultiControlChooseDeviceAdapterBean) {
         if (roomPagerAdapter != null) {
-            val fragmentHashMap = roomPagerAdapter!!.getFragmentHashMap()
+            val fragmentHashMap = roomPagerAdapter!!.fragmentHashMap
             if (fragmentHashMap != null) {
                 for (entry in fragmentHashMap.entries) {
                     // The page being touched has already updated its own item, so only the other

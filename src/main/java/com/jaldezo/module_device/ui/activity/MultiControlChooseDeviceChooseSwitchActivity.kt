@@ -48,7 +48,7 @@ class MultiControlChooseDeviceChooseSwitchActivity : BaseActivity<MultiControlCh
         // Every switch starts unselected. The same list goes to the view model and the adapter,
         // and save reads the selection from the view model's list.
         val adapterData = deviceListBean?.devMultikeyList?.map { MultiControlChooseDeviceChooseSwitchAdapterBean(it, false) }?.toMutableList()
-        mViewModel.setDeviceList(adapterData)
+        mViewModel.deviceList = adapterData
         mDatabind.switchRv.adapter = MultiControlChooseDeviceChooseSwitchAdapter(adapterData, object : MultiControlChooseDeviceChooseSwitchAdapter.OnPanelClickListener {
             override fun onSelected(item: MultiControlChooseDeviceChooseSwitchAdapterBean, position: Int) {
                 selectOneItem(adapterData, position)

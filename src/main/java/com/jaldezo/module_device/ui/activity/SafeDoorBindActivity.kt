@@ -55,9 +55,9 @@ class SafeDoorBindActivity : BaseActivity<SafeDoorBindViewModel, ActivityDeviceS
         mDatabind.doorListRv.setAdapter(deviceListAdapter)
         deviceListAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val bean = deviceListAdapter?.getData()?.get(position)
+                val bean = deviceListAdapter?.data?.get(position)
                 // checked flips between 1 and 0; any value other than 1 becomes 1.
-                bean?.checked = if (bean!!.getChecked() == 1) 0 else 1
+                bean?.checked = if (bean!!.checked == 1) 0 else 1
                 deviceListAdapter?.notifyDataSetChanged()
             }
         })
@@ -65,16 +65,16 @@ class SafeDoorBindActivity : BaseActivity<SafeDoorBindViewModel, ActivityDeviceS
     }
 
     private fun onToolbarMenuClicked(family_id: String) {
-        val deviceList = deviceListAdapter?.getData()
+        val deviceList = deviceListAdapter?.data
         val deviceIds: ArrayList<String> = ArrayList()
         val deviceNames: ArrayList<String> = ArrayList()
         // Only rows with checked == 1 are sent. With none ticked, bindDoor still gets empty id and
         // name lists.
         if (!deviceList!!.isEmpty()) {
             for (`object` in deviceList) {
-                if (`object`.getChecked() == 1) {
-                    deviceIds.add(`object`.getDeviceId())
-                    deviceNames.add(`object`.getDeviceName())
+                if (`object`.checked == 1) {
+                    deviceIds.add(`object`.deviceId!!)
+                    deviceNames.add(`object`.deviceName!!)
                 }
             }
         }
@@ -82,7 +82,7 @@ class SafeDoorBindActivity : BaseActivity<SafeDoorBindViewModel, ActivityDeviceS
     }
 
     override fun createObserver() {
-        mViewModel.getDeviceList().observe(this) { devices ->
+        mViewModel.deviceList.observe(this) { devices ->
                 if (devices == null || devices.isEmpty()) {
                     handleEmptyDeviceList()
                 } else {
@@ -90,7 +90,7 @@ class SafeDoorBindActivity : BaseActivity<SafeDoorBindViewModel, ActivityDeviceS
                 }
             }
 
-        mViewModel.getDeviceNameList().observe(this) {
+        mViewModel.deviceNameList.observe(this) {
                 // The launching intent is reused as the result, so the caller gets its own extras
                 // back plus deviceNameList.
                 val bundle = getIntent()

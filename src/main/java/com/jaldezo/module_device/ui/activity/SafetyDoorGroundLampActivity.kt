@@ -22,7 +22,7 @@ class SafetyDoorGroundLampActivity : BaseActivity<SafetyDoorGroundLampViewModel,
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = (mViewModel)
         mDatabind.click = ViewClick()
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.init(deviceInfo)
 
         adjustMyRelativeLayoutContentView()

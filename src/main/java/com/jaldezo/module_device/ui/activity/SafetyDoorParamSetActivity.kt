@@ -33,7 +33,7 @@ class SafetyDoorParamSetActivity  : BaseActivity<SafetyDoorParamSetViewModel, Ac
 
     override fun createObserver() {
         mDatabind.toolbar.setLeftIvClick(object : MyToolbar.OnLeftIvClick {
-            override fun leftClick(v: View?) {
+            override fun leftClick(v: View) {
                 finish()
             }
         })
@@ -124,8 +124,8 @@ class SafetyDoorParamSetActivity  : BaseActivity<SafetyDoorParamSetViewModel, Ac
         popup?.setSetType(injectType)
         popup?.setDefaultIndex(doorSetParam.index)
         // Capability and source are passed as null when deviceInfo is null.
-        popup?.setCapabilityBean(deviceInfo?.capabilityBean)
-        popup?.setSource(deviceInfo?.source)
+        popup?.capabilityBean = deviceInfo?.capabilityBean
+        popup?.source = deviceInfo?.source
         popup?.setOnDialogConfirmListener(object : SelectDoorParamPopup.OnPopupConfirmListener{
             // selectIndex must be non-null here, or the !! below throws; the popup closes before
             // the setting is sent.

@@ -101,7 +101,7 @@ class TYGateWayActivity  : BaseActivity<TyGatewayViewModel, ActivityTyGatewayLay
             }
             val supportFragmentManager = supportFragmentManager
             val deviceRoomPagerAdapter = DeviceRoomPagerAdapter(supportFragmentManager).apply {
-                setDeviceId(deviceBean?.deviceId)
+                deviceId = deviceBean?.deviceId
             }
             mDatabind.viewPager.adapter = deviceRoomPagerAdapter
             initViewPager()

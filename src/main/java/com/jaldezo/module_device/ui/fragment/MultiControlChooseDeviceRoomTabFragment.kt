@@ -55,7 +55,7 @@ class MultiControlChooseDeviceRoomTabFragment : BaseFragment<MultiControlChooseD
         room = returnRoomAll()
     }
 
-    fun getAdapterData(): List<MultiControlChooseDeviceAdapterBean>? {
+    fun getAdapterData(): List<MultiControlChooseDeviceAdapterBean> {
         return adapterData
     }
 

@@ -150,7 +150,7 @@ class PcmAudioPlayer(
                 val file = File(pcmFilePath)
                 val inputStream = FileInputStream(file)
                 val buffer = ByteArray(bufferSizeInBytes)
-                var bytesRead: Int
+                var bytesRead = 0
                 // 读取并播放音频数据
                 while (isPlaying && inputStream.read(buffer).also { bytesRead = it } != -1) {
                     if (bytesRead > 0) {

@@ -173,6 +173,6 @@ class PlayerMP3() {
     }
     // 定义音频播放/停止状态回调接口
     interface PlayListener{
-        fun onPlayListener(state: PlayerState)
+        fun onPlayListener(state: PlayerState?)
     }
 }

@@ -49,8 +49,8 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
         // param encodes both switches: 0 all off, 1 main on only, 2 main and JPush on. The next
         // two lines derive the switches from it, so the screen starts with main on and JPush off.
         param = 1
-        mViewModel.isOpen().value = param != 0
-        mViewModel.isJpushOpen().value = param == 2
+        mViewModel.isOpen.value = param != 0
+        mViewModel.isJpushOpen.value = param == 2
         time = 10
         mViewModel.time.set("$time 秒")
 
@@ -66,15 +66,15 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
         }else{
             deviceInfo?.infraPushTime //人体推送时间段
         }
-        mViewModel.isDontDisturb().value = false
+        mViewModel.isDontDisturb.value = false
         // isEmpty also rejects null, so the !! below cannot throw. Otherwise the time is built
         // from the picker values, e.g. "22:00" and "07:00" give "22:00-07:00".
         if(!StringUtils.isEmpty(dontDisturbTime)){
             mViewModel.disturb = dontDisturbTime!!
-            mViewModel.infraTime=dontDisturbTime!!
+            mViewModel.setInfraTime(dontDisturbTime!!)
         }else{
             mViewModel.disturb = mViewModel.startValue.value + "-" + mViewModel.endValue.value
-            mViewModel.infraTime = mViewModel.disturb
+            mViewModel.setInfraTime(mViewModel.disturb)
         }
         // The do-not-disturb row is shown for source "ag_apply", and for "WlAGDoor" devices that
         // carry a switch value.
@@ -98,7 +98,7 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
         })
         mViewModel.run {
             /**        * 主开关 */
-            isOpen().observe(this@MessagePushSettingActivity, Observer {
+            isOpen.observe(this@MessagePushSettingActivity, Observer {
                 open = it
                 // The first emission, the value set in initView, is skipped unless humman_type was
                 // 2. After any emission index is 2 and isFirst is false, so later changes are
@@ -113,7 +113,7 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
                 }
             })
             /**        * JPush开关 */
-            isJpushOpen().observe(this@MessagePushSettingActivity, Observer {
+            isJpushOpen.observe(this@MessagePushSettingActivity, Observer {
                 openJpush = it
             })
         }
@@ -128,12 +128,12 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
             // synchronously on setValue while the screen is active, so openJpush is already true
             // here and param becomes 2.
             if (open) {
-                mViewModel.isOpen().value = false
-                mViewModel.isJpushOpen().value = false
+                mViewModel.isOpen.value = false
+                mViewModel.isJpushOpen.value = false
                 param = 0
             } else {
-                mViewModel.isOpen().value = true
-                mViewModel.isJpushOpen().value = true
+                mViewModel.isOpen.value = true
+                mViewModel.isJpushOpen.value = true
                 param = if (openJpush) 2 else 1
             }
             sendLockSetOrder()
@@ -141,14 +141,14 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
         /** * JPush开关 */
         fun jpushClose() {
             if (openJpush) {
-                mViewModel.isJpushOpen().value = false
+                mViewModel.isJpushOpen.value = false
                 if (open) {
                     param = 1
                 } else {
                     param = 0
                 }
             } else {
-                mViewModel.isJpushOpen().value = true
+                mViewModel.isJpushOpen.value = true
                 if (open) {
                     param = 2
                 } else {
@@ -161,12 +161,12 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
         fun dontDisturbClick() {
 
             var undisturbedSwitch = 0
-            if(mViewModel.isDontDisturb().value==true){
+            if(mViewModel.isDontDisturb.value==true){
                 undisturbedSwitch = 0
-                mViewModel.isDontDisturb().value = false
+                mViewModel.isDontDisturb.value = false
             }else{
                 undisturbedSwitch = 1
-                mViewModel.isDontDisturb().value = true
+                mViewModel.isDontDisturb.value = true
             }
             val disturbTime = "05:10-20:59"
 
@@ -213,7 +213,7 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
                         }else{
                             mViewModel.startValue.value=value
                             mViewModel.endValue.value=endvalue
-                            mViewModel.infraTime = value + "-" + endvalue
+                            mViewModel.setInfraTime(value + "-" + endvalue)
                             //免打扰指令
                             var source=deviceInfo?.source
                             var devType=deviceInfo?.devType

@@ -29,6 +29,8 @@ public class TuyaStatus implements Serializable {
     public static class StatusBean implements Serializable {
         private String code; // 设备功能标识符
         private Object value; // 设备当前状态
+        private String convertValue; // 换算后的值（百分比等）
+        private Long t; // 状态上报时间
 
         public String getCode() {
             return code;
@@ -44,6 +46,22 @@ public class TuyaStatus implements Serializable {
 
         public void setValue(Object value) {
             this.value = value;
+        }
+
+        public String getConvertValue() {
+            return convertValue;
+        }
+
+        public void setConvertValue(String convertValue) {
+            this.convertValue = convertValue;
+        }
+
+        public Long getT() {
+            return t;
+        }
+
+        public void setT(Long t) {
+            this.t = t;
         }
 
         @Override

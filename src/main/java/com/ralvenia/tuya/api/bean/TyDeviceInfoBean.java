@@ -16,6 +16,7 @@ public class TyDeviceInfoBean implements Serializable {
     private String countdown; // 倒计时, 如 "45min"
     private String category; // 设备品类
     private String bindDeviceCount; // 网关下绑定的设备数
+    private String deviceId; // 设备ID（网关SN）
 
     public DeviceVoBean getDeviceVo() {
         return deviceVo;
@@ -87,6 +88,14 @@ public class TyDeviceInfoBean implements Serializable {
 
     public void setBindDeviceCount(String bindDeviceCount) {
         this.bindDeviceCount = bindDeviceCount;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public static class DeviceVoBean implements Serializable {

@@ -177,7 +177,7 @@ class TyDeviceAirPurifierViewModel : BaseViewModel() {
         mAirPurifierControl?.getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
             override fun onSuccess(data: TyDeviceInfoBean) {
                     tyDeviceInfoData.value = data
-                    onLine.value = data.deviceVo.online
+                    onLine.value = data.deviceVo.isOnline
             }
             // Errors are only logged, so tyDeviceInfoData and onLine keep their previous values.
             override fun onError(code: String, error: String) {

@@ -262,7 +262,7 @@ class TyDeviceMosquitoAirPurifierViewModel : BaseViewModel() {
                 tyDeviceInfoData.value = data
                 // Online state has two writers, this reply and the home data flow in
                 // initOnlineObserve, so whichever arrives last wins.
-                onLine.value = data.deviceVo.online
+                onLine.value = data.deviceVo.isOnline
             }
 
             override fun onError(code: String, error: String) {
@@ -280,7 +280,7 @@ class TyDeviceMosquitoAirPurifierViewModel : BaseViewModel() {
         PageCommonManager.getInstance().bind(
                 "familyId_" + MMKVUtils.getInstance().familyId,
                 lifecycle,
-                CommonCallbacks<Any>().apply {
+                CommonCallbacks().apply {
                     onDispatch { msg ->
                         // messages from other routing keys only count when they mention this device
                         if (msg.routingKey != "familyId_" + MMKVUtils.getInstance().familyId) {

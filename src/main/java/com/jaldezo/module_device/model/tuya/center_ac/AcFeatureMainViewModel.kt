@@ -30,7 +30,7 @@ class AcFeatureMainViewModel : BaseViewModel() {
             // postValue works off the main thread, so observers may see it after the global update
             // below.
             dataList.postValue(it.deviceList)
-            GlobalDataManager.updateDeviceListFromJava(it.deviceList)
+            GlobalDataManager.updateDeviceListFromJava(it.deviceList.toMutableList())
         })
     }
 

@@ -114,10 +114,10 @@ class DeviceGLPCleanMainViewModel:BaseViewModel() {
                 isMoveLiveData.value = true
                 return
             }
-            if (bean.note != null && bean.note.contains("清扫")) {
+            if (bean.note?.contains("清扫") == true) {
                 suctionName.value = bean.note
                 isMoveLiveData.value = true
-            } else if (bean.note != null && bean.note.contains("回充")) {
+            } else if (bean.note?.contains("回充") == true) {
                 suctionName.value = bean.note
                 isMoveLiveData.value = true
             } else {
@@ -129,17 +129,17 @@ class DeviceGLPCleanMainViewModel:BaseViewModel() {
             // Recharge is checked first, so it overrides whatever opValue reports.
             if (suctionName.value!!.contains("回充")) {
                 modeIndexData.value = modeArray[5]
-            } else if (bean.opValue != null && bean.opValue.contains("smart")) {
+            } else if (bean.opValue?.contains("smart") == true) {
                 modeIndexData.value = modeArray[1]
-            } else if (bean.opValue != null && bean.opValue.contains("wall")) {
+            } else if (bean.opValue?.contains("wall") == true) {
                 modeIndexData.value = modeArray[4]
-            } else if (bean.opValue != null && bean.opValue.contains("spot")) {
+            } else if (bean.opValue?.contains("spot") == true) {
                 modeIndexData.value = modeArray[2]
-            } else if (bean.note != null && bean.note.contains("清扫")) {
+            } else if (bean.note?.contains("清扫") == true) {
                 modeIndexData.value = bean.opValue
-            } else if (bean.note != null && bean.note.contains("待机")) {
+            } else if (bean.note?.contains("待机") == true) {
                 modeIndexData.value = bean.opValue
-            } else if (bean.note != null && bean.note.contains("充电")) {
+            } else if (bean.note?.contains("充电") == true) {
                 modeIndexData.value = bean.opValue
             }
             // cmd chooses the single field this message updates: battery, online flag or status

@@ -118,7 +118,7 @@ class DeviceGLPClockViewModel() : BaseViewModel() {
         schedule.add(obj)
         // instruct is sent as a JSON array string holding exactly one schedule entry.
         map["instruct"] = schedule.toJSONString()
-        request({ apiService.tyClock("update", map) },
+        request({ apiService.tyClock("update", map as HashMap<String, Any>) },
             {
                 addclick.value = true
             })

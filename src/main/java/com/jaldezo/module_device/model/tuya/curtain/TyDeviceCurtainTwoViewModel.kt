@@ -44,7 +44,7 @@ class TyDeviceCurtainTwoViewModel : BaseViewModel() {
 
     //涂鸦设备切换信息
     fun getTyDeviceSwitchInfo() {
-        val qrMap = HashMap<String, Any?>()
+        val qrMap = HashMap<String, Any>()
         qrMap["devId"] = deviceId
         request(
             { getApiService().tuyaDeviceSwitchInfo("info",qrMap) },
@@ -62,7 +62,7 @@ class TyDeviceCurtainTwoViewModel : BaseViewModel() {
     }
 
     fun requestChangeName(newName: String, position: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["devId"] = deviceId
         map["devNote"] = newName
         // Position 0 renames key "control"; every other position renames "control_2".

@@ -84,7 +84,7 @@ class TyDeviceDreamCurtainSettingViewModel : BaseViewModel() {
     }
 
     //更新本地设备状态
-    private fun updateDeviceStatus(code: String, value: Any?) {
+    private fun updateDeviceStatus(code: String?, value: Any?) {
         tyDeviceInfoData.value?.deviceVo?.let { deviceVo ->
             deviceVo.status.forEach { deviceStatusListDTO ->
                 if (deviceStatusListDTO.code == code) {

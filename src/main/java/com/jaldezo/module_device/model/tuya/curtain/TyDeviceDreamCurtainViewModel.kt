@@ -89,7 +89,7 @@ class TyDeviceDreamCurtainViewModel : BaseViewModel() {
         }, false)
     }
 
-    private fun updateDeviceStatus(code: String, value: Any?) {
+    private fun updateDeviceStatus(code: String?, value: Any?) {
         // Nothing to patch until getTyDeviceInfo has delivered device info.
         val deviceVo = tyDeviceInfoData.value?.deviceVo ?: return
         deviceVo.status.forEach {

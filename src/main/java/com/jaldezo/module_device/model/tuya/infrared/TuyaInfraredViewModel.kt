@@ -32,7 +32,7 @@ class TuyaInfraredViewModel: BaseViewModel() {
 
             dataList.postValue(roughList)
             // GlobalDataManager gets the same parsed list that dataList received.
-            GlobalDataManager.updateDeviceListFromJava(roughList)
+            GlobalDataManager.updateDeviceListFromJava(roughList.toMutableList())
         })
     }
 }

@@ -49,7 +49,7 @@ class DeviceScenesPanelLinkViewModel : BaseViewModel() {
             try {
                 val deferred0 = async {
                     try {
-                        apiService.queryYsDevice("getBindDevices", map)
+                        apiService.queryYsDevice("getBindDevices", map as HashMap<String, Any>)
                     } catch (e: Exception) {
                         Utils.showShort(ExceptionHandle.handleException(e).errorMsg)
                         null

@@ -361,8 +361,8 @@ class TuyaDeviceAlarmSensorViewModel : BaseViewModel() {
     fun getTyDeviceInfo(devId: String, devType: String) {
         // Each call replaces the control object that controlTyDevice later uses.
         mBaseControl = TuyaDeviceManager.getInstance().getGeneralControl(devId, devType)
-        mBaseControl?.getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean?> {
-            override fun onSuccess(tyDeviceInfoBean: TyDeviceInfoBean?) {
+        mBaseControl?.getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
+            override fun onSuccess(tyDeviceInfoBean: TyDeviceInfoBean) {
                 KLog.d("报警器", tyDeviceInfoBean)
                 if (tyDeviceInfoBean?.deviceVo!!.status != null) {
                     for (statusBean in tyDeviceInfoBean.deviceVo!!.status.indices) {

@@ -76,7 +76,7 @@ class TuyaDeviceBodySensorViewModel : BaseViewModel() {
     
         var loadMore = MutableLiveData<List<FamilyMsg>?>() //获取更多
         var refreshState= MutableLiveData<Int>() //状态
-        var isEmpty = MutableLiveData<Boolean?>()
+        var isEmpty = MutableLiveData<Boolean>()
     
         /**
          * Distinct powers of two (1, 2, 4, 8, 16), so each state can be told apart by equality or

@@ -111,7 +111,7 @@ class TuyaDeviceLumSensorViewModel  : BaseViewModel() {
      */
     fun getDeviceInfo(){
         // Reads the deviceId and deviceType fields, so set both before calling.
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["devId"] = deviceId
         map["token"] = MMKVUtils.getInstance().token
         map["deviceType"] = deviceType
@@ -170,7 +170,7 @@ class TuyaDeviceLumSensorViewModel  : BaseViewModel() {
      * 获取传感器
      */
     fun getSensorData(endTime: String, state: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         //涂鸦智能 就传 tuya
         map.put("vendorName", "tuya")
         // Each page asks for at most 100 records.
@@ -323,7 +323,7 @@ class TuyaDeviceLumSensorViewModel  : BaseViewModel() {
      * 控制设备
      */
     fun controlDevice(code: String, value: String){
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["deviceId"] = deviceId
         map["token"] = MMKVUtils.getInstance().token
         // The command is sent as a one-element commandList array of code/value pairs, with the
@@ -348,7 +348,7 @@ class TuyaDeviceLumSensorViewModel  : BaseViewModel() {
     }
 
     fun getMatchInfo(devId:String) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["deviceId"] = devId
         request(
             {

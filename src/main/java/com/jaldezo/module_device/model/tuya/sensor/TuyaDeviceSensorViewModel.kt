@@ -146,7 +146,7 @@ class TuyaDeviceSensorViewModel  : BaseViewModel(){
     var loadMoreReFreshFail = 8
     var noMore = 16
 
-    var batteryValue = MutableLiveData<String?>()
+    var batteryValue = MutableLiveData<String>()
     var deleteSuccess = MutableLiveData<Boolean?>()
     var isDeleteIconVisible = MutableLiveData<Boolean?>(true)
 

@@ -68,7 +68,7 @@ class DeviceTimeAddOrEditSwitchViewModel : BaseViewModel() {
         }
     }
 
-    fun saveClick(clockTime: String, modelName: String) {
+    fun saveClick(clockTime: String, modelName: String?) {
         val clockCycle = StringBuilder()
         // Builds a 7-character string, Sunday first, with "1" for each chosen day, e.g. only
         // Monday and Friday gives "0100010". Its length is always 7, so an all-"0" string is still
@@ -106,7 +106,7 @@ class DeviceTimeAddOrEditSwitchViewModel : BaseViewModel() {
      */
     fun addClock(
         deviceId: String, clockTime: String,
-        clockCycle: String, modelName: String
+        clockCycle: String, modelName: String?
     ) {
         val json = JSONObject()
         json["deviceId"] = deviceId
@@ -144,7 +144,7 @@ class DeviceTimeAddOrEditSwitchViewModel : BaseViewModel() {
     //修改定时
     fun updateClock(
         deviceId: String, clockTime: String,
-        clockCycle: String, modelName: String
+        clockCycle: String, modelName: String?
     ) {
         val json = JSONObject()
         // saveClick only calls this when clockId is non-empty.

@@ -19,7 +19,7 @@ import com.jaldezo.module_device.R
 import com.jaldezo.module_device.adapter.LightColorAdapter
 import com.jaldezo.module_device.databinding.ActivityNewLightBinding
 import com.jaldezo.module_device.model.DeviceNewLightViewModel
-import com.jaldezo.module_device.util.LinearGradientUtil
+import com.jaldezo.module_scene.utils.LinearGradientUtil
 import com.jaldezo.module_device.util.TyCommonUtils
 import com.lxj.xpopup.XPopup
 import com.ralvenia.tuya.api.callback.OnResultCallback

@@ -23,7 +23,7 @@ import com.jaldezo.module_device.R
 import com.jaldezo.module_device.adapter.LightColorAdapter
 import com.jaldezo.module_device.databinding.GroupDeviceNewLightActivityBinding
 import com.jaldezo.module_device.model.light.GroupDeviceNewLightViewModel
-import com.jaldezo.module_device.util.LinearGradientUtil
+import com.jaldezo.module_scene.utils.LinearGradientUtil
 import com.jaldezo.module_device.util.TyCommonUtils
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager

@@ -24,7 +24,7 @@ import com.jaldezo.module_device.R
 import com.jaldezo.module_device.adapter.LightColorAdapter
 import com.jaldezo.module_device.databinding.GroupRgbLightActivityBinding
 import com.jaldezo.module_device.model.light.GroupTYNewRgbLightViewModel
-import com.jaldezo.module_device.util.LinearGradientUtil
+import com.jaldezo.module_scene.utils.LinearGradientUtil
 import com.ralvenia.tuya.api.bean.TuyaBizCode
 import com.ralvenia.tuya.api.bean.TuyaStatus
 import com.ralvenia.tuya.api.bean.code.TuyaColourData

@@ -23,7 +23,7 @@ import com.jaldezo.module_device.R
 import com.jaldezo.module_device.adapter.LightColorAdapter
 import com.jaldezo.module_device.databinding.ActivityFmtyNewRgbLightBinding
 import com.jaldezo.module_device.model.light.TYNewRgbLightViewModel
-import com.jaldezo.module_device.util.LinearGradientUtil
+import com.jaldezo.module_scene.utils.LinearGradientUtil
 import com.ralvenia.tuya.api.bean.TuyaBizCode
 import com.ralvenia.tuya.api.bean.TuyaStatus
 import com.ralvenia.tuya.api.bean.code.TuyaColourData
@@ -93,7 +93,7 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
         // deviceId and devType must be supplied by the router, because both are force-unwrapped
         // here.
         mViewModel.mLightControl =
-            TuyaDeviceManager.instance.getLightControl(deviceId!!, devType!!)
+            TuyaDeviceManager.getInstance().getLightControl(deviceId!!, devType!!)
 
         initImgListener()
 
@@ -287,10 +287,10 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
 
 
         mDatabind.lightBtn.setOnCheckedChangeListener { compoundButton, b ->
-            mViewModel.mLightControl!!.setSwitch(b, object : OnResultCallback<Any> {
+            mViewModel.mLightControl!!.setSwitch(b, object : OnResultCallback<Any?> {
                 // onOff changes only after the device confirms, so a failed switch leaves the
                 // observed state as it was.
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     mViewModel.onOff.value = b
                 }
 
@@ -316,7 +316,7 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
                             }
                         })
                     } else {
-                        mViewModel.deleteCommonColorWhite(data.id, object : TYNewRgbLightViewModel.OnCallBack {
+                        mViewModel.deleteCommonColorWhite(data.id.toLong(), object : TYNewRgbLightViewModel.OnCallBack {
                             override fun onSuccess() {
                                 removeCommonView("white", position)
                             }
@@ -381,10 +381,10 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             }
         }
         //彩光点击加号 数据更新
-        mViewModel.getRgbCommonList().observe(this) {
+        mViewModel.rgbCommonList.observe(this) {
             if (it == null) return@observe
             KLog.e("数据比纳湖")
-            val list: List<RGBCommonColorsBean?> = getCommonColors(it, 6)
+            val list: MutableList<RGBCommonColorsBean?> = getCommonColors(it, 6)
             // The list is stored in any mode but shown only in colour mode. A later switch to
             // colour picks it up through the onMode observer.
             if (mColorAdapter != null && "colour" == mViewModel.onMode.value) {
@@ -393,7 +393,7 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
         }
 
         //白光点击加号 数据更新
-        mViewModel.getRgbWhiteCommonList().observe(this) {
+        mViewModel.rgbWhiteCommonList.observe(this) {
             if (it == null) return@observe
             val newDataList = getCommonColors(it, 6)
             // Shown only in white mode; otherwise the onMode observer applies it when white is
@@ -482,8 +482,8 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
                     if (mViewModel.deviceLiveData.value != null) {
                         if (mViewModel.deviceLiveData.value!!.online != 0) {
                             mViewModel.mLightControl?.setWorkMode("colour", mViewModel.onOff.value == true,
-                                object : OnResultCallback<Any> {
-                                    override fun onSuccess(data: Any) {
+                                object : OnResultCallback<Any?> {
+                                    override fun onSuccess(data: Any?) {
                                         ToastUtils.showShort("进入彩光模式")
                                     }
 
@@ -538,9 +538,9 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
                 // always match the current mode.
                 val dataList: List<RGBCommonColorsBean>? =
                     if ("colour" == mViewModel.onMode.value) {
-                        mViewModel.getRgbCommonList().value
+                        mViewModel.rgbCommonList.value
                     } else {
-                        mViewModel.getRgbWhiteCommonList().value
+                        mViewModel.rgbWhiteCommonList.value
                     }
                 mColorAdapter!!.setList(
                     if (dataList != null) {
@@ -668,8 +668,8 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             if (mViewModel.deviceLiveData.value != null) {
                 if (mViewModel.deviceLiveData.value!!.online != 0) {
                     mViewModel.mLightControl?.setWorkMode("white", mViewModel.onOff.value == true,
-                        object : OnResultCallback<Any> {
-                            override fun onSuccess(data: Any) {
+                        object : OnResultCallback<Any?> {
+                            override fun onSuccess(data: Any?) {
                                 mViewModel.onMode.value = "white"
                             }
 
@@ -694,8 +694,8 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             if (mViewModel.deviceLiveData.value != null) {
                 if (mViewModel.deviceLiveData.value!!.online != 0) {
                     mViewModel.mLightControl?.setWorkMode("colour", mViewModel.onOff.value == true,
-                        object : OnResultCallback<Any> {
-                            override fun onSuccess(data: Any) {
+                        object : OnResultCallback<Any?> {
+                            override fun onSuccess(data: Any?) {
                                 mViewModel.onMode.value = "colour"
                             }
 
@@ -787,8 +787,8 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
                                 mViewModel.conS.value!!,
                                 progress,
                                 mViewModel.onOff.value!!,
-                                object : OnResultCallback<Any> {
-                                    override fun onSuccess(data: Any) {}
+                                object : OnResultCallback<Any?> {
+                                    override fun onSuccess(data: Any?) {}
 
                                     override fun onError(code: String, error: String) {}
                                 }
@@ -797,8 +797,8 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
                             mViewModel.mLightControl?.setBrightPercent(
                                 progress,
                                 mViewModel.onOff.value!!,
-                                object : OnResultCallback<Any> {
-                                    override fun onSuccess(data: Any) {}
+                                object : OnResultCallback<Any?> {
+                                    override fun onSuccess(data: Any?) {}
 
                                     override fun onError(code: String, error: String) {}
                                 }
@@ -867,9 +867,9 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             (hsb[1] * 100).toInt(),
             mViewModel.conLightValue.value!!,
             mViewModel.onOff.value!!,
-            object : OnResultCallback<Any> {
+            object : OnResultCallback<Any?> {
                 // The hue is recorded only after the device accepts it.
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     mViewModel.h.value = hsb[0].toInt()
                 }
 
@@ -889,8 +889,8 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             s,
             v,
             isChecked,
-            object : OnResultCallback<Any> {
-                override fun onSuccess(data: Any) {}
+            object : OnResultCallback<Any?> {
+                override fun onSuccess(data: Any?) {}
 
                 override fun onError(code: String, error: String) {}
             })
@@ -905,7 +905,7 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
         // A position in the padded grid equals the same index in the stored list, because padding
         // only appends. A position at or past the list size changes nothing.
         val dataList: List<RGBCommonColorsBean>? =
-            if ("colour" == mode) mViewModel.getRgbCommonList().value else mViewModel.getRgbWhiteCommonList()
+            if ("colour" == mode) mViewModel.rgbCommonList.value else mViewModel.rgbWhiteCommonList
                 .value
         val common = dataList as ArrayList<RGBCommonColorsBean>
         if (common.size > position) {
@@ -913,9 +913,9 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             if ("colour" == mode) {
                 // Assigning the list back to the LiveData is what re-renders the grid through its
                 // observer.
-                mViewModel.getRgbCommonList().value = common
+                mViewModel.rgbCommonList.value = common
             } else {
-                mViewModel.getRgbWhiteCommonList().value = common
+                mViewModel.rgbWhiteCommonList.value = common
             }
         }
     }
@@ -923,7 +923,7 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
     private fun getCommonColors(
         commonColors: List<RGBCommonColorsBean>,
         size: Int
-    ): List<RGBCommonColorsBean?> {
+    ): MutableList<RGBCommonColorsBean?> {
         // The list is padded with nulls to exactly size entries. For example, 4 colours give
         // [c1,c2,c3,c4,null,null], and 8 colours keep the first 6. Null slots show as empty tiles.
         val dataList = ArrayList<RGBCommonColorsBean?>(size)  // 固定容量
@@ -978,9 +978,9 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             s,
             v,
             mViewModel.onOff.value == true,
-            object : OnResultCallback<Any> {
+            object : OnResultCallback<Any?> {
                 // The hue is stored locally only once the device accepts the change.
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     mViewModel.h.value = h
                     ToastUtils.showShort("设置成功")
                 }

@@ -19,10 +19,13 @@ class `DeviceMessageBoardParentActivity$$ARouter$$Autowired`: ISyringe {
         substitute.messageFileType) ?: substitute.messageFileType
     substitute.mDevType = substitute.intent.extras?.getString("device_type", substitute.mDevType)
         ?: substitute.mDevType
-    // Read straight from the intent rather than the extras bundle. It falls back to the current
-    // value, 0, when the extra is absent.
-    substitute.supportMessageBoard = substitute.intent.getIntExtra("supportMessageBoard",
-        substitute.supportMessageBoard)
+    // The lock panel sends it as a String, the door panel as an Int: both are read. It falls back to the current
+    // value, 0, when the extra is absent or not a number.
+    substitute.supportMessageBoard = when (val v = substitute.intent.extras?.get("supportMessageBoard")) {
+        is Int -> v
+        is String -> v.toIntOrNull() ?: substitute.supportMessageBoard
+        else -> substitute.supportMessageBoard
+    }
 
   }
 }

@@ -17,7 +17,8 @@ class `FestivalAudioListBoardActivity$$ARouter$$Autowired` : ISyringe {
         // "device_type".
         substitute.mDevId = substitute.intent.extras?.getString("DeviceId", substitute.mDevId)?: substitute.mDevId
         substitute.mDevType = substitute.intent.extras?.getString("device_type", substitute.mDevType)?: substitute.mDevType
-        substitute.supportMessageBoard = substitute.intent.extras?.getString("supportMessageBoard", substitute.supportMessageBoard)?: substitute.supportMessageBoard
+        // supportMessageBoard comes as a String from the lock panel and as an Int from the door panel and the parent board.
+        substitute.supportMessageBoard = substitute.intent.extras?.get("supportMessageBoard")?.toString() ?: substitute.supportMessageBoard
         substitute.messageFileType = substitute.intent.extras?.getString("messageFileType", substitute.messageFileType)?: substitute.messageFileType
     }
 }

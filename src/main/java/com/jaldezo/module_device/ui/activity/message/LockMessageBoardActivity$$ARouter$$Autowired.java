@@ -16,9 +16,17 @@ public class LockMessageBoardActivity$$ARouter$$Autowired implements ISyringe {
     LockMessageBoardActivity substitute = (LockMessageBoardActivity)target;
     substitute.mDevId = substitute.getIntent().getExtras() == null ? substitute.mDevId : substitute.getIntent().getExtras().getString("DeviceId", substitute.mDevId);
     substitute.mDevType = substitute.getIntent().getExtras() == null ? substitute.mDevType : substitute.getIntent().getExtras().getString("device_type", substitute.mDevType);
-    // getIntExtra already falls back to the default when extras are missing, so no null check is
-    // needed.
-    substitute.supportMessageBoard = substitute.getIntent().getIntExtra("supportMessageBoard", substitute.supportMessageBoard);
+    // The lock panel sends supportMessageBoard as a String, the door panel and the parent board as an Int: both are
+    // read; a missing or unreadable value keeps the current one.
+    Object supportMessageBoard = substitute.getIntent().getExtras() == null ? null : substitute.getIntent().getExtras().get("supportMessageBoard");
+    if (supportMessageBoard instanceof Integer) {
+      substitute.supportMessageBoard = (Integer) supportMessageBoard;
+    } else if (supportMessageBoard instanceof String) {
+      try {
+        substitute.supportMessageBoard = Integer.parseInt((String) supportMessageBoard);
+      } catch (NumberFormatException ignored) {
+      }
+    }
     substitute.supportVoiceMsg = substitute.getIntent().getIntExtra("supportVoiceMsg", substitute.supportVoiceMsg);
     substitute.messageFileType = substitute.getIntent().getExtras() == null ? substitute.messageFileType : substitute.getIntent().getExtras().getString("messageFileType", substitute.messageFileType);
   }

@@ -67,7 +67,7 @@ class LockMessageBoardActivity : BaseActivity<LockMessageBoardViewModel, LockMes
         mDatabind.rlInputType.visibility = if (1 == supportMessageBoard) View.VISIBLE else View.GONE
         // Passed to the recorder before any recording starts so the file is written in the
         // requested type.
-        mDatabind.pressSpeak.setMessageFileType(messageFileType)
+        mDatabind.pressSpeak.messageFileType = messageFileType
         mViewModel.getMessageBoard(mDevId,mDevType)
 
         editMaxLengthToast()

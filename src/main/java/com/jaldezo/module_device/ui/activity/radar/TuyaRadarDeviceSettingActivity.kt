@@ -64,10 +64,10 @@ class TuyaRadarDeviceSettingActivity :
     var oldDeviceRoughBean: DeviceRoughBean? = null
 
     @JvmField
-    var deviceId: String? = ""
+    var deviceId: String = ""
 
     @JvmField
-    var devType: String? = ""
+    var devType: String = ""
 
     @JvmField
     var isForward: String = ""
@@ -443,10 +443,10 @@ class TuyaRadarDeviceSettingActivity :
                 if (it == "未设置高度") "" else it
             }
         } ?: ""
-        bottomPop.setInstallationHeight(preHeight)
+        bottomPop.installationHeight = preHeight
         bottomPop.setOnDialogConfirmListener(object :
             PreventFallHeightPop.OnPopupConfirmListener {
-            override fun onClickConfirm(result: String?, type: Int) {
+            override fun onClickConfirm(result: String, type: Int) {
                 KLog.d("TAG", result)
                 KLog.d("TAG", type)
                 val sensorPropertiesDp = SensorProperties()

@@ -15,6 +15,7 @@ import com.jaldezo.model_base.base.BaseActivity
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.bean.GroupSubDevice
+import com.jaldezo.model_base.bean.QueryBindBean
 import com.jaldezo.model_base.bean.RoomBean
 import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.util.GsonUtils
@@ -337,7 +338,7 @@ class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDe
             mViewModel.updateRoom(roomBean!!)
         } else if (requestCode == ACTIVITY_REQUEST_CODE_CATEGORY && resultCode == RESULT_OK) {
             // A missing list becomes empty, so the view model receives an empty category list.
-            val categoryBindedList = data?.getParcelableArrayListExtra<RoomCategoryBinded>("categoryBindedList") ?: arrayListOf()
+            val categoryBindedList = data?.getParcelableArrayListExtra<QueryBindBean>("categoryBindedList") ?: arrayListOf()
             mViewModel.updateBindedCategory(categoryBindedList.toMutableList())
         } else if (requestCode == ACTIVITY_REQUEST_CODE_DREAM_CURTAIN_SETTING && resultCode == RESULT_OK) {
             val isForward = data?.getStringExtra("isForward")

@@ -86,7 +86,7 @@ class TuyaIpcShareActivity : BaseActivity<TuyaIpcShareViewModel, ActivityIpcShar
     override fun createObserver() {
         mViewModel.dataList.observe(this) {
             if (it != null)
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
         }
         // Any backBean emission closes the screen.
         mViewModel.backBean.observe(this) {

@@ -39,7 +39,7 @@ class TuyaSwitchFunctionSettingActivity :
 
         // The extras must be read before registerLogicMQ and initRabbitOnlineMQ, because both take
         // the device id from deviceRoughBean.
-        mViewModel.setTyDeviceInfoBean(intent.getSerializableExtra("tyDeviceInfoBean") as TyDeviceInfoBean?)
+        mViewModel.tyDeviceInfoBean = intent.getSerializableExtra("tyDeviceInfoBean") as TyDeviceInfoBean?
         mViewModel.deviceRoughBean = intent.getSerializableExtra("deviceRoughBean") as DeviceRoughBean?
 
         registerLogicMQ()

@@ -62,14 +62,13 @@ class TuyaDeviceAirPurifierActivity :
      * because those calls act on that device.
      */
     fun initData() {
-        mViewModel.setDeviceId(mDeviceId)
-        mViewModel.setFamilyId(MMKVUtils.getInstance().getFamilyId())
-        mViewModel.setDeviceType(mDeviceType)
+        mViewModel.deviceId = mDeviceId
+        mViewModel.familyId = MMKVUtils.getInstance().getFamilyId()
+        mViewModel.deviceType = mDeviceType
         if (deviceBean != null)//从列表直接进入的要赋值
             mViewModel.deviceRoughBean.value = deviceBean
-        mViewModel.setMAirPurifierControl(
+        mViewModel.mAirPurifierControl =
             TuyaDeviceManager.getInstance().getAirPurifierControl(mDeviceId, mDeviceType)
-        )
         mViewModel.initMQ(lifecycle)
         mViewModel.initOnlineObserve()
         mViewModel.getTyDeviceInfo()
@@ -103,7 +102,7 @@ class TuyaDeviceAirPurifierActivity :
             override fun rightIvClick(v: View) {
                 // Only an explicit false blocks navigation; an online state that is still null
                 // lets the user through.
-                if (mViewModel.getOnLine().value == false) {
+                if (mViewModel.onLine.value == false) {
                     return
                 }
                 if (MMKVUtils.getInstance().getRole()== 5) {
@@ -127,7 +126,7 @@ class TuyaDeviceAirPurifierActivity :
 
         mDatabind.tvClose.setOnClickListener {
             // Only acts when the switch is known to be off; a null switch state does nothing.
-            if (mViewModel.getOnSwitch().value == false) {//已关机，开机
+            if (mViewModel.onSwitch.value == false) {//已关机，开机
                 ViewClick().modelClick(1)
             }
         }
@@ -146,12 +145,12 @@ class TuyaDeviceAirPurifierActivity :
             .build("/device/DEVICE_SETTING_TUYA")
             .withSerializable(
                 "tyDeviceInfoBean",
-                mViewModel.getTyDeviceInfoData().getValue()
+                mViewModel.tyDeviceInfoData.getValue()
             )
             .withString("deviceId", deviceBean?.deviceId)
             .withSerializable(
                 "deviceRoughBean",
-                mViewModel.getDeviceRoughBean().getValue()
+                mViewModel.deviceRoughBean.getValue()
             )
             .navigation(this, 10)
     }
@@ -159,9 +158,9 @@ class TuyaDeviceAirPurifierActivity :
     override fun createObserver() {
         // Each reported status code is applied in list order through setCodeValue, the same path
         // the pushed messages use.
-        mViewModel.getTyDeviceInfoData().observe(this, { data ->
+        mViewModel.tyDeviceInfoData.observe(this, { data ->
             if (data.deviceVo != null && data.deviceVo.status != null) {
-                mViewModel.setProductId(data.deviceVo.productId)
+                mViewModel.productId = data.deviceVo.productId
                 val status = data.deviceVo.status
                 if (status.isNotEmpty()) {
                     for (bean in status) {
@@ -170,11 +169,11 @@ class TuyaDeviceAirPurifierActivity :
                 }
             }
         })
-        mViewModel.getOnLine().observe(this, {
+        mViewModel.onLine.observe(this, {
             // Throws if a null online state is ever posted.
             initOfflineCover(it!!)
         })
-        mViewModel.getMsgJson().observe(this, {
+        mViewModel.msgJson.observe(this, {
             // Bad JSON is logged and dropped. A pushed alarm is applied like a snapshot entry,
             // with alarmType used as the code.
             try {
@@ -187,13 +186,13 @@ class TuyaDeviceAirPurifierActivity :
             }
         })
 
-        mViewModel.getOnSwitch().observe(this, {
+        mViewModel.onSwitch.observe(this, {
             changeUI()
         })
 
         // 监听空气质量的变化
-        mViewModel.getAirQuality().observe(this, {
-            if (mViewModel.getOnSwitch().value == false) {
+        mViewModel.airQuality.observe(this, {
+            if (mViewModel.onSwitch.value == false) {
                 airPurifierBgAnimation(0)
             } else {
                 // Each quality label is mapped to a sample PM value inside its band. Excellent 20
@@ -208,31 +207,31 @@ class TuyaDeviceAirPurifierActivity :
             }
         })
 
-        mViewModel.getAirModelType().observe(this, {
+        mViewModel.airModelType.observe(this, {
             changeModelUI(it)
         })
         //监听PM2.5
-        mViewModel.getPmValue().observe(this, {
+        mViewModel.pmValue.observe(this, {
             mDatabind.tvPmValue.text = it.toString()
         })
     }
 
     private fun changeUI() {
         // A null switch state takes the powered-on branch.
-        if (mViewModel.getOnSwitch().value == false) {//关机
+        if (mViewModel.onSwitch.value == false) {//关机
             airPurifierBgAnimation(0)
             airRadioGroupClearCheck(false)
         } else {//开机
             airRadioGroupClearCheck(true)
             // Setting the same value again re-notifies observers, so the PM text is redrawn after
             // power-on.
-            mViewModel.getPmValue().setValue(mViewModel.getPmValue().value)
-            mViewModel.getPmValue().value?.let {
+            mViewModel.pmValue.setValue(mViewModel.pmValue.value)
+            mViewModel.pmValue.value?.let {
                 airPurifierBgAnimation(it)
             }
             // Re-posting the current mode re-runs changeModelUI, which restores the checked radio
             // button and the speed controls.
-            mViewModel.getAirModelType().value = mViewModel.getAirModelType().value
+            mViewModel.airModelType.value = mViewModel.airModelType.value
         }
         changAirSpeedUI()
         setIconStatus(false)
@@ -261,7 +260,7 @@ class TuyaDeviceAirPurifierActivity :
     }
 
     private fun changeModelUI(modelType: String) {
-        if (mViewModel.getOnSwitch().value == false) {//关机，变灰
+        if (mViewModel.onSwitch.value == false) {//关机，变灰
             airRadioGroupClearCheck(false)
         } else {
             when (modelType) {
@@ -301,20 +300,20 @@ class TuyaDeviceAirPurifierActivity :
 
     //风速UI
     fun changAirSpeedUI() {
-        if (mViewModel.getOnSwitch().value == false) { //关机时
+        if (mViewModel.onSwitch.value == false) { //关机时
             airPurifierBgAnimation(0)
             mDatabind.tvSpeedNum.setText("--")
             //风速加减号
             airSpeedMinusAdd(false)
             return
-        } else if (mViewModel.getOnSwitch().value != false) {
+        } else if (mViewModel.onSwitch.value != false) {
             airSpeedMinusAdd(true)
             //设置风速高亮
             setSpeedTextColor(true)
             //手动模式下的风速选择
 
             mDatabind.tvSpeedNum.setText(
-                when (mViewModel.getAirSpeed().value) {
+                when (mViewModel.airSpeed.value) {
                     // At the slowest speed only minus is disabled; at 3, only plus is disabled.
                     1 -> {
                         mDatabind.airSpeedMinus.isEnabled = false
@@ -345,7 +344,7 @@ class TuyaDeviceAirPurifierActivity :
 
             // This must come after the speed display is set: in Auto or Sleep mode, or with no
             // mode, it overwrites that display with "--" and grays it out.
-            if (mViewModel.getAirModelType().value != "Manual") {
+            if (mViewModel.airModelType.value != "Manual") {
                 //只在手动状态下可以调节风速
                 mDatabind.tvSpeedNum.setText("--")
                 //设置风速置灰
@@ -371,7 +370,7 @@ class TuyaDeviceAirPurifierActivity :
      * Manual.
      */
     fun airModelType() {
-        if (mViewModel.getAirModelType().value != "Manual") {
+        if (mViewModel.airModelType.value != "Manual") {
             //只在手动状态下可以调节风速
             mDatabind.tvSpeedNum.setText("--")
             //设置风速置灰
@@ -435,10 +434,10 @@ class TuyaDeviceAirPurifierActivity :
     fun setIconStatus(isEnable: Boolean) {
         // Redraws all four icons from the flags stored in the view model, so a power change grays
         // them or restores them.
-        setCompoundDrawables(mDatabind.tvLock, mViewModel.getTvLock())
-        setCompoundDrawables(mDatabind.tvDenglizi, mViewModel.getTvDenglizi())
-        setCompoundDrawables(mDatabind.tvLight, mViewModel.getTvLight())
-        setCompoundDrawables(mDatabind.tvJiashi, mViewModel.getTvJiashi())
+        setCompoundDrawables(mDatabind.tvLock, mViewModel.tvLock)
+        setCompoundDrawables(mDatabind.tvDenglizi, mViewModel.tvDenglizi)
+        setCompoundDrawables(mDatabind.tvLight, mViewModel.tvLight)
+        setCompoundDrawables(mDatabind.tvJiashi, mViewModel.tvJiashi)
     }
 
     fun setCompoundDrawables(mTextView: TextView, mIconStatus: Boolean) {
@@ -447,7 +446,7 @@ class TuyaDeviceAirPurifierActivity :
         when (mTextView.text) {
             "童锁" -> {
                 mTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    0, if (mViewModel.getOnSwitch().value == false) {//关机，变灰
+                    0, if (mViewModel.onSwitch.value == false) {//关机，变灰
                         R.drawable.device_air_p_disabled_lock
                     } else {
                         if (mIconStatus) {
@@ -463,7 +462,7 @@ class TuyaDeviceAirPurifierActivity :
 
             "加湿" -> {
                 mTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    0, if (mViewModel.getOnSwitch().value == false) {//关机，变灰
+                    0, if (mViewModel.onSwitch.value == false) {//关机，变灰
                         R.drawable.device_air_p_disabled_jiashi
                     } else {
                         if (mIconStatus) {
@@ -478,7 +477,7 @@ class TuyaDeviceAirPurifierActivity :
 
             "等离子" -> {
                 mTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    0, if (mViewModel.getOnSwitch().value == false) {//关机，变灰
+                    0, if (mViewModel.onSwitch.value == false) {//关机，变灰
                         R.drawable.device_air_p_disabled_denglizi
                     } else {
                         if (mIconStatus) {
@@ -494,7 +493,7 @@ class TuyaDeviceAirPurifierActivity :
 
             "灯光" -> {
                 mTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    0, if (mViewModel.getOnSwitch().value == false) {//关机，变灰
+                    0, if (mViewModel.onSwitch.value == false) {//关机，变灰
                         R.drawable.device_air_p_disabled_light
                     } else {
                         if (mIconStatus) {
@@ -516,56 +515,56 @@ class TuyaDeviceAirPurifierActivity :
             "switch" -> {
                 // Only "switch" ignores case; the other boolean codes need exactly "true". A null
                 // value means off.
-                mViewModel.getOnSwitch().value = "true".equals(value, ignoreCase = true)
+                mViewModel.onSwitch.value = "true".equals(value, ignoreCase = true)
             }
 
             "child_lock", "lock" -> {
                 if ("true" == value) {
-                    mViewModel.setTvLock(true)
+                    mViewModel.tvLock = true
                     setCompoundDrawables(mDatabind.tvLock, true)
                 } else {
-                    mViewModel.setTvLock(false)
+                    mViewModel.tvLock = false
                     setCompoundDrawables(mDatabind.tvLock, false)
                 }
             }
 
             "light" -> {
                 if ("true" == value) {
-                    mViewModel.setTvLight(true)
+                    mViewModel.tvLight = true
                     setCompoundDrawables(mDatabind.tvLight, true)
                 } else {
-                    mViewModel.setTvLight(false)
+                    mViewModel.tvLight = false
                     setCompoundDrawables(mDatabind.tvLight, false)
                 }
             }
 
             "plasma" -> {
                 if ("true" == value) {
-                    mViewModel.setTvDenglizi(true)
+                    mViewModel.tvDenglizi = true
                     setCompoundDrawables(mDatabind.tvDenglizi, true)
                 } else {
-                    mViewModel.setTvDenglizi(false)
+                    mViewModel.tvDenglizi = false
                     setCompoundDrawables(mDatabind.tvDenglizi, false)
                 }
             }
 
             "wet" -> {
                 if ("true" == value) {
-                    mViewModel.setTvJiashi(true)
+                    mViewModel.tvJiashi = true
                     setCompoundDrawables(mDatabind.tvJiashi, true)
                 } else {
-                    mViewModel.setTvJiashi(false)
+                    mViewModel.tvJiashi = false
                     setCompoundDrawables(mDatabind.tvJiashi, false)
                 }
             }
 
-            "mode" -> mViewModel.getAirModelType().value = value
+            "mode" -> mViewModel.airModelType.value = value
 
             "speed" -> try {
                 // A non-numeric value throws before the value is set, so both the stored speed and
                 // the UI stay as they were. A null value clears the speed, and the display shows
                 // "--".
-                mViewModel.getAirSpeed().value = value?.toInt()
+                mViewModel.airSpeed.value = value?.toInt()
                 changAirSpeedUI()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -575,13 +574,13 @@ class TuyaDeviceAirPurifierActivity :
                 // The match is case-sensitive. An unknown value keeps the old speed but still
                 // refreshes the UI.
                 if (value.equals("Null", ignoreCase = false)) {
-                    mViewModel.getAirSpeed().value = 0
+                    mViewModel.airSpeed.value = 0
                 } else if (value.equals("Low", ignoreCase = false)) {
-                    mViewModel.getAirSpeed().value = 1
+                    mViewModel.airSpeed.value = 1
                 } else if (value.equals("Medium", ignoreCase = false)) {
-                    mViewModel.getAirSpeed().value = 2
+                    mViewModel.airSpeed.value = 2
                 } else if (value.equals("High", ignoreCase = false)) {
-                    mViewModel.getAirSpeed().value = 3
+                    mViewModel.airSpeed.value = 3
                 }
                 changAirSpeedUI()
             } catch (e: Exception) {
@@ -595,9 +594,9 @@ class TuyaDeviceAirPurifierActivity :
                 // The PM value is stored even while the purifier is off, so changeUI can replay it
                 // on power-on.
                 val pmInt = value?.toInt()
-                mViewModel.getPmValue().value = pmInt
+                mViewModel.pmValue.value = pmInt
                 // 只有在开机状态下，才允许 PM2.5 的变动触发动画跳变
-                if (pmInt != null && mViewModel.getOnSwitch().value == true) {
+                if (pmInt != null && mViewModel.onSwitch.value == true) {
                     airPurifierBgAnimation(pmInt)
                 }
             } catch (e: Exception) {
@@ -625,7 +624,7 @@ class TuyaDeviceAirPurifierActivity :
                     // 0.
                     val filterLife: Int?
 
-                    if (specialPid.contains(mViewModel.getProductId())) {
+                    if (specialPid.contains(mViewModel.productId)) {
                         // 特殊产品：直接使用获取到的原始剩余寿命数值
                         filterLife = rawFilterValue
                     } else {
@@ -646,7 +645,7 @@ class TuyaDeviceAirPurifierActivity :
             }
 
             "air_quality" -> {
-                mViewModel.getAirQuality().value = value
+                mViewModel.airQuality.value = value
             }
         }
     }
@@ -669,7 +668,7 @@ class TuyaDeviceAirPurifierActivity :
         fun modelClick(type: Int) {
             // Being offline blocks everything, including the power toggle. A null online state is
             // allowed through.
-            if (mViewModel.getOnLine().value == false) {
+            if (mViewModel.onLine.value == false) {
                 Utils.showLong("设备已离线")
                 return
             }
@@ -679,7 +678,7 @@ class TuyaDeviceAirPurifierActivity :
                 // until it is on.
                 mViewModel.setSwitch()
                 return
-            } else if (mViewModel.getOnSwitch().value == false) {
+            } else if (mViewModel.onSwitch.value == false) {
                 KLog.e("设备已关机，不让控制")
                 return
             }
@@ -688,22 +687,22 @@ class TuyaDeviceAirPurifierActivity :
                 // toggle the same stored flag.
                 2 -> {//老款，共用锁，新款是童锁
                     if ("TYAirCleaner_wifi" == mDeviceType) {
-                        mViewModel.setLock(!mViewModel.getTvLock())
+                        mViewModel.setLock(!mViewModel.tvLock)
                     } else {
-                        mViewModel.setChildLock(!mViewModel.getTvLock())
+                        mViewModel.setChildLock(!mViewModel.tvLock)
                     }
                 }
 
                 3 -> {//加湿
-                    mViewModel.setWet(!mViewModel.getTvJiashi())
+                    mViewModel.setWet(!mViewModel.tvJiashi)
                 }
 
                 4 -> {//等离子
-                    mViewModel.setPlasma(!mViewModel.getTvDenglizi())
+                    mViewModel.setPlasma(!mViewModel.tvDenglizi)
                 }
 
                 5 -> {//灯光
-                    mViewModel.setLight(!mViewModel.getTvLight())
+                    mViewModel.setLight(!mViewModel.tvLight)
                 }
 
                 11 -> {//风速减
@@ -711,16 +710,16 @@ class TuyaDeviceAirPurifierActivity :
 
                         // Wifi models send the numeric speed as a string. Speed 1, 0 or null stops
                         // here, so the value never goes below 1.
-                        if ((mViewModel.getAirSpeed().value ?: 0) <= 1) {
+                        if ((mViewModel.airSpeed.value ?: 0) <= 1) {
                             return
                         }
                         mViewModel.changAirSpeed(
-                            ((mViewModel.getAirSpeed().value
+                            ((mViewModel.airSpeed.value
                                 ?: 2) - 1).toString()
                         )
                     } else {
                         // Other models send enum values. Only speeds 3 and 2 can step down.
-                        when (mViewModel.getAirSpeed().value) {
+                        when (mViewModel.airSpeed.value) {
                             3 -> mViewModel.changAirSpeed1(TyDeviceAirPurifierViewModel.SpeedData.SPEED_TWO)
                             2 -> mViewModel.changAirSpeed1(TyDeviceAirPurifierViewModel.SpeedData.SPEED_ONE)
                         }
@@ -730,16 +729,16 @@ class TuyaDeviceAirPurifierActivity :
                 12 -> {//风速加
                     if ("TYAirCleaner_wifi" == mDeviceType) {
                         // A null speed counts as 0, so plus sends "1". For example, 2 sends "3".
-                        if ((mViewModel.getAirSpeed().value ?: 0) >= 3) {
+                        if ((mViewModel.airSpeed.value ?: 0) >= 3) {
                             return
                         }
                         mViewModel.changAirSpeed(
-                            ((mViewModel.getAirSpeed().value
+                            ((mViewModel.airSpeed.value
                                 ?: 0) + 1).toString()
                         )
                     } else {
                         // Only speeds 1 and 2 can step up. Any other value sends nothing.
-                        when (mViewModel.getAirSpeed().value) {
+                        when (mViewModel.airSpeed.value) {
                             1 -> mViewModel.changAirSpeed1(TyDeviceAirPurifierViewModel.SpeedData.SPEED_TWO)
                             2 -> mViewModel.changAirSpeed1(TyDeviceAirPurifierViewModel.SpeedData.SPEED_THREE)
                         }
@@ -749,19 +748,19 @@ class TuyaDeviceAirPurifierActivity :
                 21 -> {
                     // Mode commands are sent only when the requested mode differs from the current
                     // one.
-                    if (mViewModel.getAirModelType().value != "Auto") {
+                    if (mViewModel.airModelType.value != "Auto") {
                         mViewModel.changeMode("Auto")
                     }
                 }
 
                 22 -> {
-                    if (mViewModel.getAirModelType().value != "Manual") {
+                    if (mViewModel.airModelType.value != "Manual") {
                         mViewModel.changeMode("Manual")
                     }
                 }
 
                 23 -> {
-                    if (mViewModel.getAirModelType().value != "Sleep") {
+                    if (mViewModel.airModelType.value != "Sleep") {
                         mViewModel.changeMode("Sleep")
                     }
                 }

@@ -58,15 +58,14 @@ class TuyaDeviceMosquitoAirPurifierActivity :
         R.layout.activity_device_tuya_mosquito_air_purifier
 
     fun initData() {
-        mViewModel.setDeviceId(mDeviceId)
-        mViewModel.setFamilyId(MMKVUtils.getInstance().getFamilyId())
-        mViewModel.setDeviceType(mDeviceType)
+        mViewModel.deviceId = mDeviceId
+        mViewModel.familyId = MMKVUtils.getInstance().getFamilyId()
+        mViewModel.deviceType = mDeviceType
         // The view model's rough bean is replaced only when one was passed in.
         if (deviceBean != null) mViewModel.deviceRoughBean.value = deviceBean
-        mViewModel.setMAirPurifierControl(
+        mViewModel.mAirPurifierControl =
             TuyaDeviceManager.getInstance().getAirPurifierControl(mDeviceId, mDeviceType)
-        )
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initMQ()
         mViewModel.initOnlineObserve()
         mViewModel.getTyDeviceInfo()
@@ -74,7 +73,7 @@ class TuyaDeviceMosquitoAirPurifierActivity :
             // Every home-data emission that still contains this device triggers a fresh
             // device-info fetch. Emissions without the device are ignored. The collection is
             // cancelled along with lifecycleScope.
-            GlobalDataManager.getHomeDataFlow()
+            GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { homeData -> homeData.deviceList.find { it.deviceId == mDeviceId } }
                 .collect { deviceBean ->
@@ -220,7 +219,7 @@ class TuyaDeviceMosquitoAirPurifierActivity :
             if (it.deviceVo?.status == null) {
                 return@observe
             }
-            mViewModel.setProductId(it.deviceVo!!.productId)
+            mViewModel.productId = it.deviceVo!!.productId
             val data = it.deviceVo!!.status.apply {
                 // apply is inline, so this return leaves the observer. An empty status list
                 // changes nothing except the product id already set above.

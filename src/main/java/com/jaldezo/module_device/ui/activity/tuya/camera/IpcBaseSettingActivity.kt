@@ -89,7 +89,7 @@ class IpcBaseSettingActivity :
         firaName=mViewModel.infraredValue.get().toString()
         //画面翻转设置
         mDatabind.sbFlip.setOnTouchListener { _, event ->
-            event.action== MotionEvent.ACTION_UP && isMemberRoleShowToast
+            event.action== MotionEvent.ACTION_UP && isMemberRoleShowToast()
         }
         mDatabind.sbFlip.setOnCheckedChangeListener {
             buttonView, isChecked ->
@@ -108,7 +108,7 @@ class IpcBaseSettingActivity :
         }
         //时间水印
         mDatabind.sbTimemark.setOnTouchListener { _, event ->
-            event.action== MotionEvent.ACTION_UP && isMemberRoleShowToast
+            event.action== MotionEvent.ACTION_UP && isMemberRoleShowToast()
         }
         mDatabind.sbTimemark.setOnCheckedChangeListener {
                 buttonView, isChecked ->
@@ -125,7 +125,7 @@ class IpcBaseSettingActivity :
         }
         //状态指示灯
         mDatabind.sbStatuslight.setOnTouchListener { _, event ->
-            event.action== MotionEvent.ACTION_UP && isMemberRoleShowToast
+            event.action== MotionEvent.ACTION_UP && isMemberRoleShowToast()
         }
         mDatabind.sbStatuslight.setOnCheckedChangeListener {
                 buttonView, isChecked ->
@@ -142,7 +142,7 @@ class IpcBaseSettingActivity :
         }
         //对讲方式
         mDatabind.speakLl.setOnClickListener{
-            if (isMemberRoleShowToast)return@setOnClickListener
+            if (isMemberRoleShowToast())return@setOnClickListener
             val builder = XPopup.Builder(this@IpcBaseSettingActivity)
             val PickerPopup = PickerPopup(this@IpcBaseSettingActivity) { firstText, secondText ->
                 speakName=firstText
@@ -157,7 +157,7 @@ class IpcBaseSettingActivity :
         }
         //红外功能
         mDatabind.infiraLl.setOnClickListener {
-            if (isMemberRoleShowToast)return@setOnClickListener
+            if (isMemberRoleShowToast())return@setOnClickListener
             val builder = XPopup.Builder(this@IpcBaseSettingActivity)
             val PickerPopup = PickerPopup(this@IpcBaseSettingActivity) { firstText, secondText ->
                 mIpcControlManage?.setInfraredFunction(infiraList.indexOf(firstText).toString(), object : IResultCallback {

@@ -55,10 +55,10 @@ class TuyaAcFeatureActivity : BaseActivity<AcFeatureMainViewModel, DeviceFragmen
                 // The adapter is created on the first non-empty list. Later lists replace its data
                 // through setNewInstance.
                 if (!this::mAdapter.isInitialized) {
-                    initAdapter(it)
+                    initAdapter(it.toMutableList())
                     KLog.e("TAG", ",size--" + it.size)
                 } else {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                     KLog.e("TAG", ",size--" + it.size)
                 }
 

@@ -31,19 +31,19 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
     fun initData() {
         // Throws NullPointerException if deviceId is still null, that is, when the "DeviceId"
         // extra was absent and nothing else assigned it.
-        mViewModel.setDeviceId(deviceId!!)
+        mViewModel.deviceId = deviceId!!
         mDatabind.deviceToolbar.rightTv.setOnClickListener {
             //跳转至涂鸦设置界面
             ARouter.getInstance()
                 .build("/device/DEVICE_SETTING_TUYA")
-                .withSerializable("tyDeviceInfoBean", mViewModel.getTyDeviceInfoData().value as Serializable?)
-                .withSerializable("deviceRoughBean", mViewModel.getDeviceLiveData().value as Serializable?)
+                .withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value as Serializable?)
+                .withSerializable("deviceRoughBean", mViewModel.deviceLiveData.value as Serializable?)
                 .navigation()
         }
 
         // The Pro status list takes precedence. A non-null but empty statusPros list updates
         // nothing, and deviceVo is not consulted in that case.
-        mViewModel.getTyDeviceInfoData().observe(this, {
+        mViewModel.tyDeviceInfoData.observe(this, {
             if (it.deviceVoPro != null && it.deviceVoPro.statusPros != null) {
                 val status = it.deviceVoPro.statusPros
                 setStatus(status, null)
@@ -52,7 +52,7 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
                 setStatus(null, s)
             }
         })
-        mViewModel.getElectricityValue().observe(this, { electricityValue: String ->
+        mViewModel.electricityValue.observe(this, { electricityValue: String ->
             setElectricity(electricityValue)
         })
 
@@ -131,11 +131,11 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             mViewModel.controlDevice("mode", mViewModel.modeArray[5])
         }
 
-        mViewModel.getModeIndexData().observe(this, { modeName ->
-            if (mViewModel.getDeviceLiveData().value != null) {
+        mViewModel.modeIndexData.observe(this, { modeName ->
+            if (mViewModel.deviceLiveData.value != null) {
                 // An offline device returns here, so linSingle keeps whatever enabled state it
                 // already had.
-                if (mViewModel.getDeviceLiveData().value!!.online == 0) {
+                if (mViewModel.deviceLiveData.value!!.online == 0) {
                     Utils.showShort("设备离线")
                     return@observe
                 }
@@ -145,28 +145,28 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             }
         })
 
-        mViewModel.getSuctionName().observe(this, { suctionName: String ->
+        mViewModel.suctionName.observe(this, { suctionName: String ->
             if (suctionName.contains("清扫") || suctionName.contains("回充")) {
-                mViewModel.isMoveLiveData().value = true
+                mViewModel.isMoveLiveData.value = true
                 mDatabind.tvSuction.background = ResourcesCompat.getDrawable(resources, R.drawable.device_bg_4dd094_r25, null)
             } else if (suctionName.contains("待机")) {
                 mDatabind.tvSuction.background = ResourcesCompat.getDrawable(resources, R.drawable.device_bg_afafaf_r25, null)
-                mViewModel.isMoveLiveData().value = false
+                mViewModel.isMoveLiveData.value = false
             } else if (suctionName.contains("充电")) {
-                mViewModel.isMoveLiveData().value = false
+                mViewModel.isMoveLiveData.value = false
                 mDatabind.tvSuction.background = ResourcesCompat.getDrawable(resources, R.drawable.device_bg_4dd094_r25, null)
             }
             mDatabind.linear.visibility = View.GONE
         })
-        mViewModel.getToast().observe(this, { toast: String ->
+        mViewModel.toast.observe(this, { toast: String ->
             mDatabind.linear.visibility = View.VISIBLE
             mDatabind.tvToast.text = toast
-            mViewModel.isMoveLiveData().value = false
+            mViewModel.isMoveLiveData.value = false
             // Each toast replaces the previous close listener.
             mDatabind.ivClose.setOnClickListener { mDatabind.linear.visibility = View.GONE }
         })
 
-        mViewModel.getState().observe(this, { aBoolean ->
+        mViewModel.state.observe(this, { aBoolean ->
             if (aBoolean) {
                 mDatabind.viewCircle.background = ResourcesCompat.getDrawable(resources, R.drawable.device_rect_4dd094_d8, null)
                 mDatabind.devStatus.text = "在线"
@@ -190,26 +190,26 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
         if (statusBeans != null && statusBeans.isNotEmpty()) {
             statusBeans.forEach {
                 if ("voice_switch" == it.code) {
-                    mViewModel.isMuteLiveData().value = it.value.toBoolean()
+                    mViewModel.isMuteLiveData.value = it.value.toBoolean()
                 } else if ("electricity_left" == it.code) {
                     setElectricity(it.value)
                 }
 
                 if ("mode" == it.code) {
-                    mViewModel.getDeviceStatus().value = it.valueCN
+                    mViewModel.deviceStatus.value = it.valueCN
                     // isMove becomes false for modeArray[0], is left unchanged for modeArray[5],
                     // and becomes true for any other mode.
                     if (mViewModel.modeArray[0] == it.value) {
-                        mViewModel.isMoveLiveData().value = false
+                        mViewModel.isMoveLiveData.value = false
                     } else if (mViewModel.modeArray[5] != it.value) {
-                        mViewModel.isMoveLiveData().value = true
+                        mViewModel.isMoveLiveData.value = true
                     }
-                    mViewModel.setCurrentCode(it.code)
-                    mViewModel.setCurrentValue(it.value)
+                    mViewModel.currentCode = it.code
+                    mViewModel.currentValue = it.value
                     // The mode index is set only when the value is one of modeArray's entries.
                     // Otherwise it keeps its previous value.
                     mViewModel.modeArray.forEach { s ->
-                        if (s == it.value) mViewModel.getModeIndexData().value = s
+                        if (s == it.value) mViewModel.modeIndexData.value = s
                     }
                 }
             }
@@ -219,40 +219,40 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             statusBeans.forEach {
                 when {
                     it.value.contains("charging") -> {
-                        mViewModel.getSuctionName().value = it.valueCN
+                        mViewModel.suctionName.value = it.valueCN
                         mDatabind.linSingle.isEnabled = false
                         mDatabind.linSingle.isClickable = false
                     }
                     "sleep".contains(it.value) -> {
-                        mViewModel.getSuctionName().value = it.valueCN
+                        mViewModel.suctionName.value = it.valueCN
                     }
                     "standby".contains(it.value) -> {
-                        mViewModel.getSuctionName().value = it.valueCN
+                        mViewModel.suctionName.value = it.valueCN
                     }
                     "smart".contains(it.value) || "wall_follow".contains(it.value) || "spiral".contains(it.value) -> {
-                        mViewModel.getSuctionName().value = "清扫中"
+                        mViewModel.suctionName.value = "清扫中"
                     }
                 }
             }
         } else if (statusCommonBeans != null && statusCommonBeans.isNotEmpty()) {
             statusCommonBeans.forEach {
                 if ("voice_switch" == it.code) {
-                    mViewModel.isMuteLiveData().value = it.value.toBoolean()
+                    mViewModel.isMuteLiveData.value = it.value.toBoolean()
                 } else if ("electricity_left" == it.code) {
                     setElectricity(it.value)
                 }
 
                 if ("mode" == it.code) {
-                    mViewModel.getDeviceStatus().value = it.value
+                    mViewModel.deviceStatus.value = it.value
                     if (mViewModel.modeArray[0] == it.value) {
-                        mViewModel.isMoveLiveData().value = false
+                        mViewModel.isMoveLiveData.value = false
                     } else if (mViewModel.modeArray[5] != it.value) {
-                        mViewModel.isMoveLiveData().value = true
+                        mViewModel.isMoveLiveData.value = true
                     }
-                    mViewModel.setCurrentCode(it.code)
-                    mViewModel.setCurrentValue(it.value)
+                    mViewModel.currentCode = it.code
+                    mViewModel.currentValue = it.value
                     mViewModel.modeArray.forEach { s ->
-                        if (s == it.value) mViewModel.getModeIndexData().value = s
+                        if (s == it.value) mViewModel.modeIndexData.value = s
                     }
                 }
             }
@@ -291,6 +291,7 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
     }
 
     override fun createObserver() {
+        initData()
         mViewModel.initMQ(lifecycle)
         mViewModel.getDeviceInfo()
     }
@@ -298,7 +299,7 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
     override fun onDestroy() {
         super.onDestroy()
         // The MQ listener is removed using the view model's stored device id.
-        mViewModel.removedMqListener(mViewModel.getDeviceId())
+        mViewModel.removedMqListener(mViewModel.deviceId)
     }
 
     inner class ViewClick {
@@ -309,13 +310,13 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
                 // In an idle state (待机, 休眠, 暂停, or a mode containing "standby"), this resumes the
                 // current mode value. If the mode contains "stop" or "standby", it starts
                 // modeArray[1] instead. In any other state it sends a direction stop.
-                if (mViewModel.getSuctionName().value!!.contains("待机") || mViewModel.getSuctionName().value!!.contains("休眠") || mViewModel.getModeIndexData().value!!.contains("standby") || mViewModel.getSuctionName().value!!.contains("暂停")) {
-                    if (mViewModel.getModeIndexData().value != null && !mViewModel.getModeIndexData().value!!.contains("stop") && !mViewModel.getModeIndexData().value!!.contains("standby")) {
-                        mViewModel.controlDevice("mode", mViewModel.getCurrentValue()!!)
-                        mViewModel.getModeIndexData().value = mViewModel.getCurrentValue()
+                if (mViewModel.suctionName.value!!.contains("待机") || mViewModel.suctionName.value!!.contains("休眠") || mViewModel.modeIndexData.value!!.contains("standby") || mViewModel.suctionName.value!!.contains("暂停")) {
+                    if (mViewModel.modeIndexData.value != null && !mViewModel.modeIndexData.value!!.contains("stop") && !mViewModel.modeIndexData.value!!.contains("standby")) {
+                        mViewModel.controlDevice("mode", mViewModel.currentValue!!)
+                        mViewModel.modeIndexData.value = mViewModel.currentValue
                     } else {
                         mViewModel.controlDevice("mode", mViewModel.modeArray[1])
-                        mViewModel.getModeIndexData().value = mViewModel.modeArray[1]
+                        mViewModel.modeIndexData.value = mViewModel.modeArray[1]
                     }
                 } else {
                     mViewModel.controlDevice("direction_control", "stop")
@@ -327,8 +328,8 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             if (mViewModel.onOff()) {
                 // LiveData dispatches to observers on every assignment, even an equal one, so this
                 // only assigns when the value changes.
-                if (value != mViewModel.getModeIndexData().value) mViewModel.getModeIndexData().value = value
-                mViewModel.controlDevice("mode", mViewModel.getModeIndexData().value!!)
+                if (value != mViewModel.modeIndexData.value) mViewModel.modeIndexData.value = value
+                mViewModel.controlDevice("mode", mViewModel.modeIndexData.value!!)
             }
         }
     }

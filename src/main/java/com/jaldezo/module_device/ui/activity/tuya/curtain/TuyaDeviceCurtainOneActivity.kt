@@ -72,8 +72,8 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
     fun initData() {
         // The id and type must be set before fetching the general control and device info, which
         // depend on them.
-        mViewModel.setDeviceId(mDeviceId)
-        mViewModel.setDeviceType(mDeviceType)
+        mViewModel.deviceId = mDeviceId
+        mViewModel.deviceType = mDeviceType
         if (deviceBean != null) {
             mViewModel.deviceRoughBean.value = deviceBean
         }
@@ -84,7 +84,7 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
     override fun initView(savedInstanceState: Bundle?) {
         //设置界面
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 // Either extra may be null if device info has not loaded yet or no device was
                 // passed in. Request code 10 is matched in onActivityResult.
                 ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
@@ -131,8 +131,8 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
                         // animation just resumes.
                         if (mDatabind.animationView.speed > 0) {
                             mDatabind.animationView.speed = -0.3f
-                            mDatabind.animationView.maxProgress = mViewModel.progress
-                            mDatabind.animationView.minProgress = 0f
+                            mDatabind.animationView.setMaxProgress(mViewModel.progress)
+                            mDatabind.animationView.setMinProgress(0f)
                             mDatabind.animationView.playAnimation()
                         } else {
                             mDatabind.animationView.resumeAnimation()
@@ -142,8 +142,8 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
                         // While the open animation is still running, capping maxProgress at the
                         // current frame makes the close play back from there rather than from
                         // fully open.
-                        if (mDatabind.animationView.isAnimating) mDatabind.animationView.maxProgress = mDatabind.animationView.progress
-                        mDatabind.animationView.minProgress = 0f
+                        if (mDatabind.animationView.isAnimating) mDatabind.animationView.setMaxProgress(mDatabind.animationView.progress)
+                        mDatabind.animationView.setMinProgress(0f)
                         mDatabind.animationView.speed = -0.3f
                         mDatabind.animationView.playAnimation()
                     }
@@ -163,16 +163,16 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
                             mDatabind.animationView.resumeAnimation()
                         } else {
                             mDatabind.animationView.speed = 0.3f
-                            mDatabind.animationView.minProgress = mViewModel.progress
-                            mDatabind.animationView.maxProgress = 1f
+                            mDatabind.animationView.setMinProgress(mViewModel.progress)
+                            mDatabind.animationView.setMaxProgress(1f)
                             mDatabind.animationView.playAnimation()
                         }
                     }
                     if (mViewModel.oldPosition == 2) {
                         // While the close animation is still running, raising minProgress to the
                         // current frame makes the open start from there.
-                        if (mDatabind.animationView.isAnimating) mDatabind.animationView.minProgress = mDatabind.animationView.progress
-                        mDatabind.animationView.maxProgress = 1f
+                        if (mDatabind.animationView.isAnimating) mDatabind.animationView.setMinProgress(mDatabind.animationView.progress)
+                        mDatabind.animationView.setMaxProgress(1f)
                         mDatabind.animationView.speed = 0.3f
                         mDatabind.animationView.playAnimation()
                     }
@@ -188,8 +188,8 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
                     // oldPosition and progress unchanged. The bounds are reset to the full 0..1
                     // range so the next direction change can set its own limits.
                     if (mDatabind.animationView.isAnimating) {
-                        mDatabind.animationView.maxProgress = 1f
-                        mDatabind.animationView.minProgress = 0f
+                        mDatabind.animationView.setMaxProgress(1f)
+                        mDatabind.animationView.setMinProgress(0f)
                         mViewModel.progress = mDatabind.animationView.progress
                         mDatabind.animationView.pauseAnimation()
                         mViewModel.oldPosition = it
@@ -216,7 +216,7 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
     fun getTyDeviceInfo() {
         // If getGeneralControl returned null, nothing is fetched and the view keeps its defaults.
         // Errors are ignored, so the view also keeps its defaults on failure.
-        mViewModel.mBaseControl?.getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean>() {
+        mViewModel.mBaseControl?.getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
             override fun onError(code: String, error: String) {
             }
 

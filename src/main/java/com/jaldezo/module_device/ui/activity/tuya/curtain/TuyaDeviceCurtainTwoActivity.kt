@@ -161,8 +161,8 @@ class TuyaDeviceCurtainTwoActivity :
                             // Speed 0.3 plays at 30% of the composition's speed, so a full sweep
                             // takes about 3.3 times its length: a 3 s composition takes 10 s.
                             mDatabind.animationView1.speed = 0.3f
-                            mDatabind.animationView1.minProgress = mViewModel.progress1
-                            mDatabind.animationView1.maxProgress = 1f
+                            mDatabind.animationView1.setMinProgress(mViewModel.progress1)
+                            mDatabind.animationView1.setMaxProgress(1f)
                             mDatabind.animationView1.playAnimation()
                         }
                     }
@@ -171,9 +171,9 @@ class TuyaDeviceCurtainTwoActivity :
                             // Pinning minProgress to the current frame makes the reversed
                             // animation start where it is now rather than jumping back to 0. If it
                             // is not animating, the old lower bound is kept.
-                            mDatabind.animationView1.minProgress = mDatabind.animationView1.progress
+                            mDatabind.animationView1.setMinProgress(mDatabind.animationView1.progress)
                         }
-                        mDatabind.animationView1.maxProgress = 1f
+                        mDatabind.animationView1.setMaxProgress(1f)
                         mDatabind.animationView1.speed = 0.3f
                         mDatabind.animationView1.playAnimation()
                     }
@@ -193,8 +193,8 @@ class TuyaDeviceCurtainTwoActivity :
                         // to 0.
                         if (mDatabind.animationView1.speed > 0) { //正在开启的过程中，点击暂停，再次关闭
                             mDatabind.animationView1.speed = -0.3f
-                            mDatabind.animationView1.maxProgress = mViewModel.progress1
-                            mDatabind.animationView1.minProgress = 0f
+                            mDatabind.animationView1.setMaxProgress(mViewModel.progress1)
+                            mDatabind.animationView1.setMinProgress(0f)
                             mDatabind.animationView1.playAnimation()
                         } else { //正在关闭的过程中，点击暂停，再次关闭
                             mDatabind.animationView1.resumeAnimation()
@@ -204,10 +204,9 @@ class TuyaDeviceCurtainTwoActivity :
                         if (mDatabind.animationView1.isAnimating) {
                             // The mirror of the open case: the current frame becomes the upper
                             // bound so closing starts from where the opening stopped.
-                            mDatabind.animationView1.maxProgress =
-                                mDatabind.animationView1.progress
+                            mDatabind.animationView1.setMaxProgress(mDatabind.animationView1.progress)
                         }
-                        mDatabind.animationView1.minProgress = 0f
+                        mDatabind.animationView1.setMinProgress(0f)
                         mDatabind.animationView1.speed = -0.3f
                         mDatabind.animationView1.playAnimation()
                     }
@@ -222,8 +221,8 @@ class TuyaDeviceCurtainTwoActivity :
                 // keeps its last open/close code. The range is widened back to 0..1 before reading
                 // progress so that the next play can set its own bound from the saved value.
                 3 -> if (mDatabind.animationView1.isAnimating) { //点击正在播放直接停止播放
-                    mDatabind.animationView1.maxProgress = 1f
-                    mDatabind.animationView1.minProgress = 0f
+                    mDatabind.animationView1.setMaxProgress(1f)
+                    mDatabind.animationView1.setMinProgress(0f)
                     mViewModel.progress1 = mDatabind.animationView1.progress
                     mDatabind.animationView1.pauseAnimation()
                     mViewModel.oldPosition1 = integer
@@ -236,16 +235,16 @@ class TuyaDeviceCurtainTwoActivity :
                             mDatabind.animationView2.resumeAnimation()
                         } else {
                             mDatabind.animationView2.speed = 0.3f
-                            mDatabind.animationView2.minProgress = mViewModel.progress2
-                            mDatabind.animationView2.maxProgress = 1f
+                            mDatabind.animationView2.setMinProgress(mViewModel.progress2)
+                            mDatabind.animationView2.setMaxProgress(1f)
                             mDatabind.animationView2.playAnimation()
                         }
                     }
                     if (mViewModel.oldPosition2 == 5) { //正在关闭的过程中，切换为开
                         if (mDatabind.animationView2.isAnimating) {
-                            mDatabind.animationView2.minProgress = mDatabind.animationView2.progress
+                            mDatabind.animationView2.setMinProgress(mDatabind.animationView2.progress)
                         }
-                        mDatabind.animationView2.maxProgress = 1f
+                        mDatabind.animationView2.setMaxProgress(1f)
                         mDatabind.animationView2.speed = 0.3f
                         mDatabind.animationView2.playAnimation()
                     }
@@ -260,8 +259,8 @@ class TuyaDeviceCurtainTwoActivity :
                     if (mViewModel.oldPosition2 == 6) { //暂停之后的其余操作
                         if (mDatabind.animationView2.speed > 0) { //正在开启的过程中，点击暂停，再次关闭
                             mDatabind.animationView2.speed = -0.3f
-                            mDatabind.animationView2.maxProgress = mViewModel.progress2
-                            mDatabind.animationView2.minProgress = 0f
+                            mDatabind.animationView2.setMaxProgress(mViewModel.progress2)
+                            mDatabind.animationView2.setMinProgress(0f)
                             mDatabind.animationView2.playAnimation()
                         } else { //正在关闭的过程中，点击暂停，再次关闭
                             mDatabind.animationView2.resumeAnimation()
@@ -269,10 +268,9 @@ class TuyaDeviceCurtainTwoActivity :
                     }
                     if (mViewModel.oldPosition2 == 4) { //正在开启的过程中，切换为关
                         if (mDatabind.animationView2.isAnimating) {
-                            mDatabind.animationView2.maxProgress =
-                                mDatabind.animationView2.progress
+                            mDatabind.animationView2.setMaxProgress(mDatabind.animationView2.progress)
                         }
-                        mDatabind.animationView2.minProgress = 0f
+                        mDatabind.animationView2.setMinProgress(0f)
                         mDatabind.animationView2.speed = -0.3f
                         mDatabind.animationView2.playAnimation()
                     }
@@ -285,8 +283,8 @@ class TuyaDeviceCurtainTwoActivity :
 
                 // Same pause handling as code 3, applied to curtain 2.
                 6 -> if (mDatabind.animationView2.isAnimating) { //点击正在播放直接停止播放
-                    mDatabind.animationView2.maxProgress = 1f
-                    mDatabind.animationView2.minProgress = 0f
+                    mDatabind.animationView2.setMaxProgress(1f)
+                    mDatabind.animationView2.setMinProgress(0f)
                     mViewModel.progress2 = mDatabind.animationView2.progress
                     mDatabind.animationView2.pauseAnimation()
                     mViewModel.oldPosition2 = integer

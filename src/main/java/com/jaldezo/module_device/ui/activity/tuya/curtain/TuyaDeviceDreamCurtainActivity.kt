@@ -139,7 +139,7 @@ class TuyaDeviceDreamCurtainActivity :
         // The shared device LiveData reports every device. Only updates for this deviceId replace
         // deviceBean and refresh the offline cover.
         Constant.deviceRoughBean.observe(this) {
-            if (it.deviceId == this.deviceBean?.getDeviceId()) {
+            if (it.deviceId == this.deviceBean?.deviceId) {
                 deviceBean = it
                 initOfflineCover()
             }
@@ -251,12 +251,12 @@ class TuyaDeviceDreamCurtainActivity :
                 // 非人为点击窗帘动画
                 // 设备进度变化 更新动画view
                 mDatabind.animationView.setProgress(progressFloat)// 赋值设备进度
-                mViewModel.setProgress(progressFloat)//记录设备进度
+                mViewModel.progress = progressFloat//记录设备进度
                 mViewModel.clickType.postValue(-1)//防止反复赋值动画view
             } else {
                 // 用户点击窗帘动画
                 val oldProgress = mDatabind.animationView.progress//老设备进度值
-                mViewModel.setProgress(progressFloat)//记录设备进度
+                mViewModel.progress = progressFloat//记录设备进度
                 // Plays from the old fraction to the new one at a slow speed. For example, old 0.8
                 // and new 0.3 give the range 0.3..0.8 at speed -0.3, which plays backward toward
                 // 0.3.
@@ -277,7 +277,7 @@ class TuyaDeviceDreamCurtainActivity :
         } else {
             // 设备进度变化 更新动画view
             mDatabind.animationView.setProgress(progressFloat)// 赋值设备进度
-            mViewModel.setProgress(progressFloat)//记录设备进度
+            mViewModel.progress = progressFloat//记录设备进度
         }
         mDatabind.dreamCurtainDeviceProgressSeekbar.setProgress(integer)// 赋值滑块进度
     }
@@ -289,9 +289,7 @@ class TuyaDeviceDreamCurtainActivity :
     fun setLightProgress(integer: Int) {
         //设备进度条更新
         // 设备进度变化 更新动画Debugview
-        mViewModel.setProgressDebug(
-            (integer / 180.0).toFloat().toInt()
-        )//记录设备进度
+        mViewModel.progressDebug = (integer / 180.0).toFloat().toInt()//记录设备进度
 
         mDatabind.dreamCurtainLightProgressSeekbar.setProgress(integer)// 赋值滑块进度
     }
@@ -332,8 +330,8 @@ class TuyaDeviceDreamCurtainActivity :
                 mDatabind.animationView.setMaxProgress(1f)
                 mDatabind.animationView.playAnimation()
             }
-            mViewModel.setOldPosition(integer)
-            mViewModel.setProgress(1f)
+            mViewModel.oldPosition = integer
+            mViewModel.progress = 1f
         } else if (integer == CLOSE) {
             // After a pause, a negative speed means the curtain was closing and can simply resume.
             // Otherwise the animation plays backward from the saved progress.
@@ -372,17 +370,17 @@ class TuyaDeviceDreamCurtainActivity :
                 mDatabind.animationView.playAnimation()
             }
 
-            mViewModel.setOldPosition(integer)
-            mViewModel.setProgress(0f)
+            mViewModel.oldPosition = integer
+            mViewModel.progress = 0f
         } else if (integer == PAUSE) {
             // A pause is recorded only while animating. The range is widened first so that both
             // the stored progress and the later resume use the full 0..1 span.
             if (mDatabind.animationView.isAnimating) {
                 mDatabind.animationView.setMaxProgress(1f)
                 mDatabind.animationView.setMinProgress(0f)
-                mViewModel.setProgress(mDatabind.animationView.progress)
+                mViewModel.progress = mDatabind.animationView.progress
                 mDatabind.animationView.pauseAnimation()
-                mViewModel.setOldPosition(integer)
+                mViewModel.oldPosition = integer
             }
         }
     }
@@ -401,16 +399,16 @@ class TuyaDeviceDreamCurtainActivity :
                 mDatabind.animationDebugView.setMinProgress(0f)
                 mDatabind.animationDebugView.setMaxProgress(1f)
                 mDatabind.animationDebugView.playAnimation()
-                mViewModel.setOldPositionDebug(integer)
+                mViewModel.oldPositionDebug = integer
                 mDatabind.dreamCurtainLightProgressSeekbar.setProgress(180)
             }
             OPEN -> {
                 if (mDatabind.animationDebugView.isAnimating()) {
                     mDatabind.animationDebugView.setMaxProgress(1f)
                     mDatabind.animationDebugView.setMinProgress(0f)
-                    mViewModel.setProgressDebug(mDatabind.animationDebugView.progress.toInt())
+                    mViewModel.progressDebug = mDatabind.animationDebugView.progress.toInt()
                     mDatabind.animationDebugView.pauseAnimation()
-                    mViewModel.setOldPositionDebug(integer)
+                    mViewModel.oldPositionDebug = integer
                 }
             }
             PAUSE -> {
@@ -421,7 +419,7 @@ class TuyaDeviceDreamCurtainActivity :
                 mDatabind.animationDebugView.setMaxProgress(1f)
                 mDatabind.animationDebugView.setMinProgress(0f)
                 mDatabind.animationDebugView.playAnimation()
-                mViewModel.setOldPositionDebug(integer)
+                mViewModel.oldPositionDebug = integer
                 mDatabind.dreamCurtainLightProgressSeekbar.setProgress(0)
             }
         }
@@ -444,7 +442,7 @@ class TuyaDeviceDreamCurtainActivity :
     private fun initOfflineCover() {
         // Only an explicit online value of 0 counts as offline. A missing bean is treated as
         // online.
-        if (deviceBean != null && deviceBean!!.getOnline() == 0) {
+        if (deviceBean != null && deviceBean!!.online == 0) {
             mDatabind.includeOfflineCover.visibility = View.VISIBLE
             mDatabind.open.isEnabled = false
             mDatabind.stop.isEnabled = false

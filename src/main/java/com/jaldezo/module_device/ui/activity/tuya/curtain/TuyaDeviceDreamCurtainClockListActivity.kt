@@ -41,7 +41,7 @@ class TuyaDeviceDreamCurtainClockListActivity : BaseActivity<TyDeviceDreamCurtai
     private fun onLazyInitView() {
         // The clock list and the MQ link start only when a device id was passed in.
         if (deviceId != null) {
-            mViewModel.setLifecycle(lifecycle)
+            mViewModel.lifecycle = lifecycle
             mViewModel.getClockList(deviceId!!)
             mViewModel.initMQ(deviceId!!)
         }
@@ -169,7 +169,7 @@ class TuyaDeviceDreamCurtainClockListActivity : BaseActivity<TyDeviceDreamCurtai
             }
 
             holder.setText(R.id.tv_time, item.time)
-                .setText(R.id.tv_date, item.clockWeek)
+                .setText(R.id.tv_date, item.getClockWeek())
                 .setImageResource(
                     R.id.iv_choose,
                     if (item.status == 1) R.drawable.cb_check else R.drawable.cb_uncheck

@@ -66,7 +66,7 @@ class TuyaDeviceDreamCurtainSettingActivity :
         mViewModel.let {
             it.deviceType = deviceType
             it.detailType = detailType
-            it.setLifecycle(lifecycle)
+            it.lifecycle = lifecycle
         }
 
         // When a DeviceRoughBean is passed, its productType replaces the detailType taken from the
@@ -107,7 +107,7 @@ class TuyaDeviceDreamCurtainSettingActivity :
         mViewModel.mBaseControl = TuyaDeviceManager.getInstance().getGeneralControl(deviceId, deviceType)
         // A TyDeviceInfoBean passed in is reused as the status; otherwise the status is fetched.
         tyDeviceInfoBean?.let {
-            mViewModel.deviceStatus = it
+            mViewModel.tyDeviceInfoData.value = it
         } ?: mViewModel.getTyDeviceInfo()
         // An empty isForward means it was not passed; any value other than "true" counts as
         // reverse.

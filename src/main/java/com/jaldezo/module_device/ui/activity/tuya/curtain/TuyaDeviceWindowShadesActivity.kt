@@ -63,9 +63,9 @@ class TuyaDeviceWindowShadesActivity :
     var isAddDevStateListener = false
 
     fun initData() {
-        mViewModel.setLifecycle(lifecycle)
-        mViewModel.setDeviceId(mDeviceId)
-        mViewModel.setDeviceType(mDeviceType)
+        mViewModel.lifecycle = lifecycle
+        mViewModel.deviceId = mDeviceId
+        mViewModel.deviceType = mDeviceType
         // deviceRoughBean is only replaced when an intent bean was injected.
         deviceBean?.let {
             mViewModel.deviceRoughBean.value = it
@@ -73,9 +73,8 @@ class TuyaDeviceWindowShadesActivity :
         // Id, type and lifecycle are set on the view model before initMQ and the control lookup,
         // which both use them.
         mViewModel.initMQ()
-        mViewModel.setMBaseControl(
+        mViewModel.mBaseControl =
             TuyaDeviceManager.getInstance().getGeneralControl(mDeviceId, mDeviceType)
-        )
         //设备详情
         mViewModel.getTyDeviceInfo()
     }
@@ -230,13 +229,13 @@ class TuyaDeviceWindowShadesActivity :
             // Moving down uses a negative speed with the range running from target to current
             // frame; moving up uses the reverse range with a positive speed.
             if (animatorProgress > progress.toFloat()) {
-                mDatabind.animationView.maxProgress = animatorProgress
-                mDatabind.animationView.minProgress = progress.toFloat()
+                mDatabind.animationView.setMaxProgress(animatorProgress)
+                mDatabind.animationView.setMinProgress(progress.toFloat())
                 mDatabind.animationView.speed = -0.2f
                 mDatabind.animationView.playAnimation()
             } else if (animatorProgress < progress.toFloat()) {
-                mDatabind.animationView.maxProgress = progress.toFloat()
-                mDatabind.animationView.minProgress = animatorProgress
+                mDatabind.animationView.setMaxProgress(progress.toFloat())
+                mDatabind.animationView.setMinProgress(animatorProgress)
                 mDatabind.animationView.speed = 0.2f
                 mDatabind.animationView.playAnimation()
             } else {
@@ -246,8 +245,8 @@ class TuyaDeviceWindowShadesActivity :
             // Widens the range before pausing so that setting progress below is not clipped by an
             // earlier min/max.
             if (mDatabind.animationView.isAnimating) {
-                mDatabind.animationView.maxProgress = 1f
-                mDatabind.animationView.minProgress = progress.toFloat()
+                mDatabind.animationView.setMaxProgress(1f)
+                mDatabind.animationView.setMinProgress(progress.toFloat())
                 mDatabind.animationView.pauseAnimation()
             }
             mDatabind.animationView.progress = progress.toFloat()
@@ -272,27 +271,27 @@ class TuyaDeviceWindowShadesActivity :
                     mDatabind.animationView.resumeAnimation()
                 } else {
                     mDatabind.animationView.speed = 0.2f
-                    mDatabind.animationView.minProgress = mViewModel.progress
-                    mDatabind.animationView.maxProgress = 1f
+                    mDatabind.animationView.setMinProgress(mViewModel.progress)
+                    mDatabind.animationView.setMaxProgress(1f)
                     mDatabind.animationView.playAnimation()
                 }
             }
             if (mViewModel.oldPosition == CLOSE || mViewModel.oldPosition == OPEN) {
-                mDatabind.animationView.maxProgress = 1f
+                mDatabind.animationView.setMaxProgress(1f)
                 // While still animating, the live frame is used as the start so the curtain does
                 // not jump.
                 if (mDatabind.animationView.isAnimating) {
-                    mDatabind.animationView.minProgress = mDatabind.animationView.progress
+                    mDatabind.animationView.setMinProgress(mDatabind.animationView.progress)
                 } else {
-                    mDatabind.animationView.minProgress = mViewModel.progress
+                    mDatabind.animationView.setMinProgress(mViewModel.progress)
                 }
                 mDatabind.animationView.speed = 0.2f
                 mDatabind.animationView.playAnimation()
             }
             if (mViewModel.oldPosition == NONE) {
                 mDatabind.animationView.speed = 0.2f
-                mDatabind.animationView.minProgress = mViewModel.progress
-                mDatabind.animationView.maxProgress = 1f
+                mDatabind.animationView.setMinProgress(mViewModel.progress)
+                mDatabind.animationView.setMaxProgress(1f)
                 mDatabind.animationView.playAnimation()
             }
             mViewModel.oldPosition = integer
@@ -304,34 +303,34 @@ class TuyaDeviceWindowShadesActivity :
                 // 0. A backward one is simply resumed.
                 if (mDatabind.animationView.speed > 0f) {
                     mDatabind.animationView.speed = -0.2f
-                    mDatabind.animationView.maxProgress = mViewModel.progress
-                    mDatabind.animationView.minProgress = 0f
+                    mDatabind.animationView.setMaxProgress(mViewModel.progress)
+                    mDatabind.animationView.setMinProgress(0f)
                     mDatabind.animationView.playAnimation()
                 } else {
                     mDatabind.animationView.resumeAnimation()
                 }
             }
             if (mViewModel.oldPosition == OPEN) {
-                mDatabind.animationView.minProgress = 0f
+                mDatabind.animationView.setMinProgress(0f)
                 if (mDatabind.animationView.isAnimating) {
-                    mDatabind.animationView.maxProgress = mDatabind.animationView.progress
+                    mDatabind.animationView.setMaxProgress(mDatabind.animationView.progress)
                 } else {
-                    mDatabind.animationView.maxProgress = mViewModel.progress
+                    mDatabind.animationView.setMaxProgress(mViewModel.progress)
                 }
                 mDatabind.animationView.speed = -0.2f
                 mDatabind.animationView.playAnimation()
             }
             if (mViewModel.oldPosition == NONE) {
                 mDatabind.animationView.speed = -0.2f
-                mDatabind.animationView.maxProgress = mViewModel.progress
-                mDatabind.animationView.minProgress = 0f
+                mDatabind.animationView.setMaxProgress(mViewModel.progress)
+                mDatabind.animationView.setMinProgress(0f)
                 mDatabind.animationView.playAnimation()
             }
             // Speed is left unchanged here, so it keeps the negative value set by the earlier
             // CLOSE.
             if (mViewModel.oldPosition == CLOSE) {
-                mDatabind.animationView.maxProgress = mViewModel.progress
-                mDatabind.animationView.minProgress = 0f
+                mDatabind.animationView.setMaxProgress(mViewModel.progress)
+                mDatabind.animationView.setMinProgress(0f)
                 mDatabind.animationView.playAnimation()
             }
             mViewModel.oldPosition = integer
@@ -342,8 +341,8 @@ class TuyaDeviceWindowShadesActivity :
             // is reset to 0..1 so a later resume is not clipped. oldPosition changes only in this
             // case.
             if (mDatabind.animationView.isAnimating) {
-                mDatabind.animationView.maxProgress = 1f
-                mDatabind.animationView.minProgress = 0f
+                mDatabind.animationView.setMaxProgress(1f)
+                mDatabind.animationView.setMinProgress(0f)
                 mViewModel.progress = mDatabind.animationView.progress
                 mDatabind.animationView.pauseAnimation()
                 mViewModel.oldPosition = integer

@@ -64,7 +64,7 @@ class TuyaEnvironmentalDetectorActivity :
 
         //设备设置按钮
         mDatabind.deviceSensorToolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
 
                 // Request code 10 is matched in onActivityResult together with result code 13.
                 ARouter.getInstance()
@@ -91,7 +91,7 @@ class TuyaEnvironmentalDetectorActivity :
         mDatabind.deviceSensorRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 KLog.d("onRefresh", "onRefresh")
-                mViewModel.getSensorData("", mViewModel.HeadReFresh)
+                mViewModel.getSensorData("", mViewModel.headReFresh)
                 // A head refresh is closed on a timer: a 1000 ms wait plus a 1000 ms finish delay.
                 // This happens whatever the request returns. Failure is reported separately
                 // through HeadReFreshFail.
@@ -110,7 +110,7 @@ class TuyaEnvironmentalDetectorActivity :
                     mViewModel.alarmMsgLiveData.value!!.size - 1
                 )?.timestamp.toString()
                 KLog.d("endTime", "endTime")
-                mViewModel.getSensorData(endTime, mViewModel.LoadMoreReFresh)
+                mViewModel.getSensorData(endTime, mViewModel.loadMoreReFresh)
             }
         })
 
@@ -282,7 +282,7 @@ class TuyaEnvironmentalDetectorActivity :
                 // no head refresh has built one yet, nothing is shown. This path hands over the
                 // unfiltered list. The day flags still apply because the same objects were marked
                 // above.
-                if (mViewModel.refreshState.value == null || mViewModel.refreshState.value != mViewModel.HeadReFresh) {
+                if (mViewModel.refreshState.value == null || mViewModel.refreshState.value != mViewModel.headReFresh) {
                     KLog.d("loadMore99", it.size)
                     sensorAdapter?.setList(it)
                 } else {
@@ -363,15 +363,15 @@ class TuyaEnvironmentalDetectorActivity :
                 return@observe
             }
             // HeadReFresh is ignored here because the timer in onRefresh already closes it.
-            if (it != mViewModel.HeadReFresh) {
-                if (it == mViewModel.LoadMoreReFresh) {
+            if (it != mViewModel.headReFresh) {
+                if (it == mViewModel.loadMoreReFresh) {
                     mDatabind.deviceSensorRefreshLayout.finishLoadMore()
-                } else if (it == mViewModel.NoMore) {
+                } else if (it == mViewModel.noMore) {
                     mDatabind.deviceSensorRefreshLayout.finishLoadMoreWithNoMoreData()
-                } else if (it == mViewModel.HeadReFreshFail) {
+                } else if (it == mViewModel.headReFreshFail) {
                     // Finishes after 1500 ms, marked as failed, with the no-more-data flag set.
                     mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
-                } else if (it == mViewModel.LoadMoreReFreshFail) {
+                } else if (it == mViewModel.loadMoreReFreshFail) {
                     mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
                 }
             }
@@ -401,13 +401,13 @@ class TuyaEnvironmentalDetectorActivity :
     fun initData() {
         KLog.e("mDeviceId", mDeviceId)
         // The view model needs the id before the fetches below.
-        mViewModel.setDeviceId(mDeviceId)
+        mViewModel.deviceId = mDeviceId
         // A bean from the intent replaces the view model's value. Without one, the value is left
         // as it is.
         if (deviceBean != null) mViewModel.deviceRoughBean.value = deviceBean
         //获取数据
         mViewModel.getCurrentData(mDeviceId)
-        mViewModel.getSensorData("", mViewModel.HeadReFresh)
+        mViewModel.getSensorData("", mViewModel.headReFresh)
 
         // The control is only created when the bean carries a devType. Without one, every ?. call
         // below is skipped, so there is no panel status and no live listener.

@@ -30,7 +30,7 @@ class TuyaInfraredActivity : BaseActivity<TuyaInfraredViewModel, DeviceFragmentI
     override fun initView(savedInstanceState: Bundle?) {
         // With no device, deviceId.toString() yields the string "null", and the list is still
         // requested below with that id.
-        mViewModel.setDeviceId(device?.deviceId.toString())
+        mViewModel.deviceId = device?.deviceId.toString()
         mViewModel.deviceRoughBean.value = device
         mDatabind.deviceInfraredToolbar.rightIv.setOnClickListener{
             // Request code 10 is matched in onActivityResult together with result code 13.
@@ -70,9 +70,9 @@ class TuyaInfraredActivity : BaseActivity<TuyaInfraredViewModel, DeviceFragmentI
                 // The adapter is built on the first non-empty list, and later lists replace its
                 // data. An empty list leaves the old items in place but hides the list.
                 if (::mAdapter.isInitialized) {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 } else {
-                    initAdapter(it)
+                    initAdapter(it.toMutableList())
                 }
             }
             mDatabind.deviceInfraredImg.visibility =

@@ -72,7 +72,7 @@ class TuyaNormalSwitchActivity :
 
                 }, getDrawable(R.drawable.iv_timer)
             )
-            mDatabind.toolbar.titleMaxWidth = 180f
+            mDatabind.toolbar.setTitleMaxWidth(180f)
             mViewModel.lifecycle = this.lifecycle
             mViewModel.initRabbitMq()
             mViewModel.initOnlineObserve()
@@ -264,7 +264,7 @@ class TuyaNormalSwitchActivity :
 
     private fun updateTipMMKV() {
         deviceBean?.deviceId?.let { id ->
-            val list = MMKVUtils.getInstance().normalSwitchCloseTipList
+            val list = MMKVUtils.getInstance().normalSwitchCloseTipList.toMutableList()
             // Ids are stored once; the list is saved only when it changed.
             if (!list.contains(id)) {
                 list.add(id)
@@ -288,7 +288,7 @@ class TuyaNormalSwitchActivity :
 
     // Clears the stored list of closed tips once it grows too large
     private fun protectMaxTips() {
-        val list = MMKVUtils.getInstance().normalSwitchCloseTipList
+        val list = MMKVUtils.getInstance().normalSwitchCloseTipList.toMutableList()
         // At 9995 entries or more the whole list is emptied, so every device shows the tip again.
         if (list.size >= 9995) {
             list.clear()

@@ -53,7 +53,7 @@ class DeviceScenesPanelActivity :
         // Registration has to happen here, before the activity starts and before the early return
         // below, because jumpToAddOrReplaceLink launches through this lateinit launcher.
         activityResult()
-        mViewModel.setDeviceBean(deviceBean)
+        mViewModel.deviceBean = deviceBean
         mDatabind.toolbar.setTopPadding(BarUtils.getStatusBarHeight())
         // Without a device bean the toolbar shows the default title and no content, observer or
         // grid is set up.
@@ -106,7 +106,7 @@ class DeviceScenesPanelActivity :
                             item,
                             position,
                             true,
-                            onApiSuccess = {
+                            onSuc = {
                                 Utils.showShort(BaseApplication.instance.getString(R.string.device_unbind))
                             }
                         )
@@ -211,7 +211,7 @@ class DeviceScenesPanelActivity :
 
     private fun listenToJumpDeviceSetting() {
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 gotoSettingPage()
             }
         })

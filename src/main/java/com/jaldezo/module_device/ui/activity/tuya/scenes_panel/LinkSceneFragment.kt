@@ -82,9 +82,9 @@ class LinkSceneFragment : BaseFragment<LinkSceneViewModel, FragmentScenesPanelLi
         }
 
         mSceneAutoAdapter = LinkSceneAdapter(
-            isOneSceneAdapter = false,
-            dataList = ArrayList(),
-            isOpenSceneId = { },
+            isAction = false,
+            list = ArrayList(),
+            clickListener = { },
             { },
             { _, _, _ -> })
         mSceneAutoAdapter.setOnItemClickListener { adapter, _, position ->

@@ -64,7 +64,7 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
     }
 
     fun initData() {
-        mViewModel.setDeviceId(mDeviceId)
+        mViewModel.deviceId = mDeviceId
         mViewModel.getTyDeviceInfo(mDeviceId, DeviceType)
         deviceBean?.let {
             mViewModel.deviceRoughBean.value = it
@@ -115,7 +115,7 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
         KLog.d("deviceBean", deviceBean)
         initRefreshLayout()
         mDatabind.deviceSensorToolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 // The settings screen receives the current device info and rough bean as
                 // serializable extras.
                 ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA").withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value).withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value).navigation()
@@ -169,7 +169,7 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val isFirstItemVisible = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
                 // The delete icon is shown only while row 0 is fully visible at the top.
-                mViewModel.isDeleteIconVisible().value = isFirstItemVisible // 根据需求更新图标可见性
+                mViewModel.isDeleteIconVisible.value = isFirstItemVisible // 根据需求更新图标可见性
             }
         })
     }
@@ -342,10 +342,10 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
             sensorAdapter?.notifyDataSetChanged()
             mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(false)
             ToastUtils.showShort(R.string.device_clear_success)
-            mViewModel.isEmpty().value = true
+            mViewModel.isEmpty.value = true
         }
 
-        mViewModel.isEmpty().observe(this) {
+        mViewModel.isEmpty.observe(this) {
             // The empty state also clears the adapter's data before hiding the list.
             if (it) {
                 sensorAdapter?.data?.clear()
@@ -392,7 +392,7 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
             }
 
             // The existing list is changed in place, then set again so observers fire.
-            val close = mViewModel.alarmMsgLiveData.value ?: ArrayList()
+            val close = (mViewModel.alarmMsgLiveData.value as? MutableList<AlarmSensorBean>) ?: ArrayList()
 
             val sensor = close
             KLog.d("sensor", sensor.size);
@@ -407,7 +407,7 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
             }
             mViewModel.alarmMsgLiveData.value = sensor
 
-            mViewModel.isEmpty().value = false
+            mViewModel.isEmpty.value = false
         }
 
     }

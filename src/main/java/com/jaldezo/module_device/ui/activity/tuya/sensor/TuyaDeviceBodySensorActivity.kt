@@ -73,14 +73,14 @@ class TuyaDeviceBodySensorActivity :
     fun initData() {
         KLog.d("获取涂鸦设备信息6", mDeviceId)
         KLog.d("获取涂鸦设备信息6", DeviceType)
-        mViewModel.setDeviceId(mDeviceId)
+        mViewModel.deviceId = mDeviceId
         mViewModel.getTyDeviceInfo(mDeviceId, DeviceType)
         if (deviceBean != null) {
-            mViewModel.getDeviceRoughBean().value = deviceBean
+            mViewModel.deviceRoughBean.value = deviceBean
         }
-        mViewModel.getSensorData("", mViewModel.HeadReFresh)
+        mViewModel.getSensorData("", mViewModel.headReFresh)
         DeviceType = DeviceType ?: ""
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initMQ()
     }
 
@@ -125,8 +125,8 @@ class TuyaDeviceBodySensorActivity :
             override fun rightIvClick(view: View) {
                 // Request code 10 pairs with the check in onActivityResult.
                 ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
-                    .withSerializable("tyDeviceInfoBean", mViewModel.getTyDeviceInfoData().value)
-                    .withSerializable("deviceRoughBean", mViewModel.getDeviceRoughBean().value)
+                    .withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value)
+                    .withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value)
                     .navigation(this@TuyaDeviceBodySensorActivity, 10)
             }
 
@@ -145,7 +145,7 @@ class TuyaDeviceBodySensorActivity :
         mDatabind.deviceSensorRefreshLayout.setRefreshHeader(MyRefreshHeader(this, null, 0, num))
         mDatabind.deviceSensorRefreshLayout.setOnRefreshListener { refreshLayout ->
             KLog.d("onRefresh", "onRefresh")
-            mViewModel.getSensorData("", mViewModel.HeadReFresh)
+            mViewModel.getSensorData("", mViewModel.headReFresh)
             // The header is closed about 2 s after the pull whatever the request returns. A failed
             // head refresh is also closed by the HeadReFreshFail branch below.
             Handler().postDelayed({ mDatabind.deviceSensorRefreshLayout.finishRefresh(1000) }, 1000)
@@ -155,14 +155,14 @@ class TuyaDeviceBodySensorActivity :
             // Load-more uses the createTime of the last loaded record as the paging cursor. With
             // no records it stays "", which asks for the first page just as a head refresh does.
             var endTime = ""
-            if (mViewModel.getAlarmMsgLiveData().value != null) {
-                if (mViewModel.getAlarmMsgLiveData().value!!.isNotEmpty()) {
+            if (mViewModel.alarmMsgLiveData.value != null) {
+                if (mViewModel.alarmMsgLiveData.value!!.isNotEmpty()) {
                     endTime =
-                        mViewModel.getAlarmMsgLiveData().value!![mViewModel.getAlarmMsgLiveData().value!!.size - 1].createTime.toString()
+                        mViewModel.alarmMsgLiveData.value!![mViewModel.alarmMsgLiveData.value!!.size - 1].createTime.toString()
                 }
             }
             KLog.d("endTime", "endTime")
-            mViewModel.getSensorData(endTime, mViewModel.LoadMoreReFresh)
+            mViewModel.getSensorData(endTime, mViewModel.loadMoreReFresh)
         }
         mDatabind.deviceSensorRv.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -174,7 +174,7 @@ class TuyaDeviceBodySensorActivity :
                 // hidden.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val isTop = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
-                mViewModel.isDeleteIconVisible().setValue(isTop)
+                mViewModel.isDeleteIconVisible.value = isTop
             }
 
         })
@@ -191,13 +191,13 @@ class TuyaDeviceBodySensorActivity :
             // Only updates meant for this device are applied. With no deviceBean the comparison is
             // against null.
             if (it.deviceId == deviceBean?.deviceId) {
-                mViewModel.getDeviceRoughBean().value = it
+                mViewModel.deviceRoughBean.value = it
                 setIsOnline(it)
             }
         }
-        mViewModel.getDeviceInfoBean().observe(this) {
+        mViewModel.deviceInfoBean.observe(this) {
         }
-        mViewModel.getAlarmMsgLiveData().observe(this) { list ->
+        mViewModel.alarmMsgLiveData.observe(this) { list ->
             if (list == null || list.isNullOrEmpty()) {
                 sensorAdapter?.data?.clear()
                 return@observe
@@ -211,29 +211,29 @@ class TuyaDeviceBodySensorActivity :
             KLog.d("sensorBeanList", sensorBeanList)
             var preTime =
                 DateUtils.convertToString(
-                    (sensorBeanList[0].getCreateTime() * 1000.0).toLong(),
+                    (sensorBeanList[0].createTime * 1000.0).toLong(),
                     "MM月dd日"
                 )
             if (sensorBeanList.size > 1) {
                 for (i in 1 until sensorBeanList.size) {
                     val curTime =
                         DateUtils.convertToString(
-                            (sensorBeanList[i].getCreateTime() * 1000.0).toLong(),
+                            (sensorBeanList[i].createTime * 1000.0).toLong(),
                             "MM月dd日"
                         )
-                    KLog.d("preTime", sensorBeanList[i].getCreateTime() * 1000)
-                    KLog.d("preTime", (sensorBeanList[i].getCreateTime() * 1000.0).toLong())
+                    KLog.d("preTime", sensorBeanList[i].createTime * 1000)
+                    KLog.d("preTime", (sensorBeanList[i].createTime * 1000.0).toLong())
                     if (preTime != curTime) {
                         preTime = curTime
                     }
                 }
             }
 
-            val state = mViewModel.getRefreshState().value
+            val state = mViewModel.refreshState.value
             // A head refresh rebuilds the adapter and layout manager. Any other state, including
             // the append done by the load-more observer, replaces the data of the existing
             // adapter, which does nothing before the first head refresh.
-            if (state == null || state != mViewModel.HeadReFresh) {
+            if (state == null || state != mViewModel.headReFresh) {
                 KLog.d("loadMore99", list.size)
                 sensorAdapter?.setList(list)
             } else {
@@ -243,8 +243,8 @@ class TuyaDeviceBodySensorActivity :
                 rv.adapter = sensorAdapter
             }
         }
-        mViewModel.getLoadMore().observe(this) {
-            KLog.d("loadMore6", it.size)
+        mViewModel.loadMore.observe(this) {
+            KLog.d("loadMore6", it?.size)
             mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(true)
             if (it == null || it.isEmpty()) return@observe
             val sensorBeanList: MutableList<FamilyMsg> = ArrayList()
@@ -252,12 +252,12 @@ class TuyaDeviceBodySensorActivity :
                 sensorBeanList.add(it[i])
             }
             val sensorBean: FamilyMsg =
-                mViewModel.getAlarmMsgLiveData().value?.lastOrNull() ?: FamilyMsg()
+                mViewModel.alarmMsgLiveData.value?.lastOrNull() ?: FamilyMsg()
 
             KLog.d("commonSensorBean", sensorBean)
             var preTime =
                 DateUtils.convertToString(
-                    (sensorBean.getCreateTime() * 1000.0).toLong(),
+                    (sensorBean.createTime * 1000.0).toLong(),
                     "MM月dd日"
                 )
             KLog.d("preTime", preTime)
@@ -266,7 +266,7 @@ class TuyaDeviceBodySensorActivity :
                 for (i in sensorBeanList.indices) {
                     val curTime =
                         DateUtils.convertToString(
-                            (sensorBeanList[i].getCreateTime() * 1000.0).toLong(),
+                            (sensorBeanList[i].createTime * 1000.0).toLong(),
                             "MM月dd日"
                         )
                     KLog.d("preTime", preTime)
@@ -276,26 +276,26 @@ class TuyaDeviceBodySensorActivity :
                     }
                 }
             }
-            KLog.d("sensorBeanList6", mViewModel.getAlarmMsgLiveData().value?.size)
-            val list = mViewModel.getAlarmMsgLiveData().value ?: mutableListOf()
+            KLog.d("sensorBeanList6", mViewModel.alarmMsgLiveData.value?.size)
+            val list = mViewModel.alarmMsgLiveData.value ?: mutableListOf()
             KLog.d("oldList", list)
             // The new page is appended to a copy and posted back, which re-runs the record
             // observer above. Since the state is then not HeadReFresh, the whole list goes through
             // setList.
             val newList = list.toMutableList()
             newList.addAll(sensorBeanList)
-            mViewModel.getAlarmMsgLiveData().setValue(newList)
-            KLog.d("sensorBeanList6", mViewModel.getAlarmMsgLiveData().value?.size)
+            mViewModel.alarmMsgLiveData.setValue(newList)
+            KLog.d("sensorBeanList6", mViewModel.alarmMsgLiveData.value?.size)
         }
         // Maps each refresh state to a SmartRefreshLayout finish call. The failure branches wait
         // 1500 ms and mark the attempt unsuccessful.
-        mViewModel.getRefreshState().observe(this) {
+        mViewModel.refreshState.observe(this) {
             if (it == null) return@observe
             when (it) {
-                mViewModel.HeadReFresh -> {
+                mViewModel.headReFresh -> {
                 }
 
-                mViewModel.LoadMoreReFresh -> {
+                mViewModel.loadMoreReFresh -> {
                     mDatabind.deviceSensorRefreshLayout.finishLoadMore()
                 }
 
@@ -303,18 +303,18 @@ class TuyaDeviceBodySensorActivity :
                     mDatabind.deviceSensorRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
-                mViewModel.HeadReFreshFail -> {
+                mViewModel.headReFreshFail -> {
                     mDatabind.deviceSensorRefreshLayout
                         .finishRefresh(1500, false, true)
                 }
 
-                mViewModel.LoadMoreReFreshFail -> {
+                mViewModel.loadMoreReFreshFail -> {
                     mDatabind.deviceSensorRefreshLayout
                         .finishLoadMore(1500, false, true)
                 }
             }
         }
-        mViewModel.getDeleteSuccess().observe(this) {
+        mViewModel.deleteSuccess.observe(this) {
             // 刷新
             sensorAdapter?.data?.clear()
             sensorAdapter?.notifyDataSetChanged()
@@ -322,9 +322,9 @@ class TuyaDeviceBodySensorActivity :
             mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(false)
             ToastUtils.showShort(R.string.device_clear_success)
             // Setting isEmpty to true hides the list through the observer below.
-            mViewModel.isEmpty().setValue(true)
+            mViewModel.isEmpty.value = true
         }
-        mViewModel.isEmpty().observe(this) {
+        mViewModel.isEmpty.observe(this) {
             if (it) {
                 sensorAdapter?.data?.clear()
                 mDatabind.deviceSensorRv.visibility = View.GONE
@@ -333,7 +333,7 @@ class TuyaDeviceBodySensorActivity :
             }
         }
 
-        mViewModel.getAlarmTitleShow().observe(this) { showAlarmTitle ->
+        mViewModel.alarmTitleShow.observe(this) { showAlarmTitle ->
             if (showAlarmTitle) {
                 loadUrl("2")
                 // Device types not listed here keep the previous title text.
@@ -395,13 +395,13 @@ class TuyaDeviceBodySensorActivity :
             // new record. It runs in lifecycleScope and ends with the activity.
             job = lifecycleScope.launch {
                 delay(650)
-                mViewModel.getSensorData("", mViewModel.HeadReFresh)
+                mViewModel.getSensorData("", mViewModel.headReFresh)
             }
         }
 
         // Same styling as the TYRenti_zb branch of the alarm title. Whichever observer fires last
         // sets the text.
-        mViewModel.getPresentState().observe(this) {
+        mViewModel.presentState.observe(this) {
             if (it) {
                 mDatabind.deviceInfraredImg.setImageResource(R.drawable.device_sensor_body_present)
                 mDatabind.tvAlarmTitle.text = getString(R.string.has_people)
@@ -432,7 +432,7 @@ class TuyaDeviceBodySensorActivity :
 
     private fun setIsOnline(deviceRoughBean: DeviceRoughBean) {
         // Online value 0 means offline and shows the cover. Any other value hides it.
-        if (deviceRoughBean.getOnline() == 0) {
+        if (deviceRoughBean.online == 0) {
             findViewById<View>(R.id.include_offline_cover).visibility = View.VISIBLE
         } else {
             findViewById<View>(R.id.include_offline_cover).visibility = View.GONE
@@ -476,7 +476,7 @@ class TuyaDeviceBodySensorActivity :
             val pop = BottomSeekBarPop(this@TuyaDeviceBodySensorActivity)
             // The seek bar starts at the current value, and confirm sends it as the "sensitivity"
             // command.
-            pop.setSensorNumber(mViewModel.getSensorNumber().value)
+            pop.sensorNumber = mViewModel.sensorNumber.value
             pop.setOnDialogConfirmListener(object : BottomSeekBarPop.OnPopupConfirmListener {
                 override fun onClickConfirm(result: String, type: Int) {
                     KLog.d("TAGTAG", result)

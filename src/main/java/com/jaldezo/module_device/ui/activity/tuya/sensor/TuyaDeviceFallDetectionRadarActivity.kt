@@ -66,8 +66,8 @@ class TuyaDeviceFallDetectionRadarActivity :
                 // changing it there.
                 ARouter.getInstance().build(
                     "/device/DEVICE_SETTING_TUYA"
-                ).withSerializable("tyDeviceInfoBean", mViewModel.getTyDeviceInfoData().value)
-                    .withSerializable("deviceRoughBean", mViewModel.getDeviceRoughBean().value)
+                ).withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value)
+                    .withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value)
                     .navigation(
                         this@TuyaDeviceFallDetectionRadarActivity,
                         10
@@ -112,12 +112,12 @@ class TuyaDeviceFallDetectionRadarActivity :
             // Constant.deviceRoughBean is shared, so updates for other devices are ignored. If
             // deviceBean is null, only a bean whose deviceId is null would match.
             if (it.deviceId == deviceBean?.deviceId) {
-                mViewModel.getDeviceRoughBean().value = it
+                mViewModel.deviceRoughBean.value = it
                 setIsOnline(it)
             }
         }
         //设备信息
-        mViewModel.getDeviceInfoBean().observe(this) {
+        mViewModel.deviceInfoBean.observe(this) {
         }
         mViewModel.warningState.observe(this) {
             // Values outside 0..4, including null, leave the button showing its previous text and
@@ -202,16 +202,16 @@ class TuyaDeviceFallDetectionRadarActivity :
         fun getHistory() {
             KLog.d(
                 "TuyaDeviceFallDetectionRadarActivity",
-                mViewModel.getPreventFallData().value?.alarmRecord
+                mViewModel.preventFallData.value?.alarmRecord
             )
             KLog.d(
                 "TuyaDeviceFallDetectionRadarActivity",
-                mViewModel.getPreventFallData().value?.alarmRecord?.contents
+                mViewModel.preventFallData.value?.alarmRecord?.contents
             )
             // Navigates only when alarmRecord exists and its contents are not an empty list. A
             // record with null contents still opens the history screen. An empty contents list, or
             // no record at all, makes the tap do nothing.
-            if ((mViewModel.getPreventFallData().value?.alarmRecord != null) && !(mViewModel.getPreventFallData().value != null && mViewModel.getPreventFallData().value?.alarmRecord != null && mViewModel.getPreventFallData().value?.alarmRecord?.contents != null && mViewModel.getPreventFallData().value!!.alarmRecord!!.contents!!.isEmpty())) {
+            if ((mViewModel.preventFallData.value?.alarmRecord != null) && !(mViewModel.preventFallData.value != null && mViewModel.preventFallData.value?.alarmRecord != null && mViewModel.preventFallData.value?.alarmRecord?.contents != null && mViewModel.preventFallData.value!!.alarmRecord!!.contents!!.isEmpty())) {
                 ARouter.getInstance()
                     .build(
                         "/device/DEVICE_TUYA_FALL_DETECTION_RADAR_REC"
@@ -233,14 +233,14 @@ class TuyaDeviceFallDetectionRadarActivity :
                 .withSerializable("deviceRoughBean", deviceBean)
                 .withSerializable("DeviceId", mDeviceId)
                 .withSerializable("DeviceType", DeviceType)
-                .withSerializable("PreventFallBean", mViewModel.getPreventFallData().value)
+                .withSerializable("PreventFallBean", mViewModel.preventFallData.value)
                 .navigation()
         }
 
         fun toBehaviorReport() {
             // Same rule as getHistory, applied to behaviorReport. Null contents navigate, an empty
             // list does not, and a missing report does not.
-            if ((mViewModel.getPreventFallData().value?.behaviorReport) != null && !(mViewModel.getPreventFallData().value != null && mViewModel.getPreventFallData().value?.behaviorReport != null && mViewModel.getPreventFallData().value?.behaviorReport?.contents != null && mViewModel.getPreventFallData().value!!.behaviorReport!!.contents!!.isEmpty())) {
+            if ((mViewModel.preventFallData.value?.behaviorReport) != null && !(mViewModel.preventFallData.value != null && mViewModel.preventFallData.value?.behaviorReport != null && mViewModel.preventFallData.value?.behaviorReport?.contents != null && mViewModel.preventFallData.value!!.behaviorReport!!.contents!!.isEmpty())) {
                 ARouter.getInstance()
                     .build(
                         "/device/DEVICE_PREVENTFALL_REPORT"
@@ -254,7 +254,7 @@ class TuyaDeviceFallDetectionRadarActivity :
         fun sensitivenessSet() {
             val pop = BottomSeekBarPop(this@TuyaDeviceFallDetectionRadarActivity, )
             // Passes the current sensor number as is, and it may be null before data loads.
-            pop.sensorNumber = mViewModel.getSensorNumber().value
+            pop.sensorNumber = mViewModel.sensorNumber.value
             pop.setOnDialogConfirmListener(object : BottomSeekBarPop.OnPopupConfirmListener {
                 override fun onClickConfirm(result: String, type: Int) {
                     KLog.d("TAGTAG", result)
@@ -274,7 +274,7 @@ class TuyaDeviceFallDetectionRadarActivity :
      */
     fun initData() {
         // 传入设备id
-        mViewModel.setDeviceId(mDeviceId)
+        mViewModel.deviceId = mDeviceId
         KLog.d("initData", mDeviceId);
 
         mViewModel.getDeviceInfo(mDeviceId)
@@ -282,14 +282,14 @@ class TuyaDeviceFallDetectionRadarActivity :
         deviceBean?.also {
             // Seeds the LiveData from the intent bean so the settings screen gets a non-null bean
             // before any shared update arrives.
-            mViewModel.getDeviceRoughBean().value = it
+            mViewModel.deviceRoughBean.value = it
         }
         if (DeviceType == null) {
             DeviceType = ""
         }
         // The device id and lifecycle are handed to the ViewModel before initMQ(), which comes
         // last.
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initMQ()
 
     }

@@ -112,7 +112,7 @@ class TuyaDeviceFallDetectionRecActivity : BaseActivity
         initRefreshLayout()
         initData()
         mDatabind.deviceSensorToolbar.setRightIvClick(object: MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 AlertPopup.AlertBuilder(this@TuyaDeviceFallDetectionRecActivity)
                     .setMsg("是否清空所有设备记录?").setImgShow(false)
                     .setNegativeText(resources.getString(R.string.cancel))

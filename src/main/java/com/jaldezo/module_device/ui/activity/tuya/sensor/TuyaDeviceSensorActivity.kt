@@ -144,7 +144,7 @@ class TuyaDeviceSensorActivity : BaseActivity<TuyaDeviceSensorViewModel, Activit
         initRefreshLayout()
 
         mDatabind.deviceSensorToolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(v: View?) {
+            override fun rightIvClick(v: View) {
                 // Request code 10 is matched in onActivityResult.
                 ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
                     .withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value)

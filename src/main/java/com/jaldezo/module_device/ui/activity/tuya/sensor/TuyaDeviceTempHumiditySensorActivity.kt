@@ -91,7 +91,7 @@ class TuyaDeviceTempHumiditySensorActivity :
 
 
         mDatabind.deviceSensorToolbar.setRightIvClick(object :MyToolbar.OnRightIvClick{
-            override fun rightIvClick(v: View?) {
+            override fun rightIvClick(v: View) {
 
                 // The request code 10 is checked again in onActivityResult.
                 ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
@@ -346,7 +346,7 @@ class TuyaDeviceTempHumiditySensorActivity :
         Constant.deviceRoughBean.observe(this, {
             // This stream carries updates for any device; only the one matching deviceBean's id is
             // applied here.
-            if (it.getDeviceId().equals(deviceBean?.getDeviceId())) {
+            if (it.deviceId.equals(deviceBean?.deviceId)) {
                 mViewModel.deviceRoughBean.value = it
                 setIsOnline(it)
             }
@@ -500,7 +500,7 @@ class TuyaDeviceTempHumiditySensorActivity :
 
     fun initData() {
 
-        mViewModel.setDeviceId(mDeviceId)
+        mViewModel.deviceId = mDeviceId
         mViewModel.getTyDeviceInfo(mDeviceId,DeviceType)
         mViewModel.getHumidityData(mDeviceId, "temperature", "day",DateUtils.getDayStamp(tempBeforeDayIndex))
         mDatabind.btnTempCenter.setText(DateUtils.dateFormat7(System.currentTimeMillis() - tempBeforeDayIndex * DAY_TIME))
@@ -605,7 +605,7 @@ class TuyaDeviceTempHumiditySensorActivity :
         var viewById = findViewById<View>(R.id.include_offline_cover)
 
         // Only an online value of exactly 0 shows the offline cover; any other value hides it.
-        if (deviceRoughBean.getOnline() == 0) {
+        if (deviceRoughBean.online == 0) {
             viewById.visibility = View.VISIBLE
         } else {
             viewById.visibility = View.GONE
@@ -844,7 +844,7 @@ class TuyaDeviceTempHumiditySensorActivity :
                     axisMinimum = 1f
                     axisMaximum = 7f
                     granularity = 1f // 以天为单位
-                    granularityEnabled = true
+                    isGranularityEnabled = true
                     setLabelCount(7, true) // 设置显示的标签数量为7，对应一周
                     setDrawGridLines(false)
                 }
@@ -902,7 +902,7 @@ class TuyaDeviceTempHumiditySensorActivity :
                     axisMinimum = 1f
                     axisMaximum = 7f
                     granularity = 1f // 以天为单位
-                    granularityEnabled = true
+                    isGranularityEnabled = true
                     setLabelCount(7, true) // 设置显示的标签数量为7，对应一周
                     setDrawGridLines(false)
                 }
@@ -1011,7 +1011,7 @@ class TuyaDeviceTempHumiditySensorActivity :
                     axisMinimum = 1f
                     axisMaximum = 7f
                     granularity = 1f // 以天为单位
-                    granularityEnabled = true
+                    isGranularityEnabled = true
                     setLabelCount(7, true) // 设置显示的标签数量为7，对应一周
                     setDrawGridLines(false)
                 }
@@ -1065,7 +1065,7 @@ class TuyaDeviceTempHumiditySensorActivity :
                     axisMinimum = 1f
                     axisMaximum = 7f
                     granularity = 1f // 以天为单位
-                    granularityEnabled = true
+                    isGranularityEnabled = true
                     setLabelCount(7, true) // 设置显示的标签数量为7，对应一周
                     setDrawGridLines(false)
                 }

@@ -53,8 +53,8 @@ class TuyaAirFreshActivity : BaseActivity<TyAirFreshViewModel, ActivityDeviceTuy
 
     fun initData() {
         // A missing deviceId or devType is passed on as the text "null".
-        mViewModel.setDeviceId(deviceId.toString())
-        mViewModel.setDevType(devType.toString())
+        mViewModel.deviceId = deviceId.toString()
+        mViewModel.devType = devType.toString()
         CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
@@ -70,7 +70,7 @@ class TuyaAirFreshActivity : BaseActivity<TyAirFreshViewModel, ActivityDeviceTuy
                     }
                 }
         }
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initMQ()
         // Adapters stay null until this runs, which is why every notifyDataSetChanged call uses ?.
         initRecyclerView()
@@ -121,7 +121,7 @@ class TuyaAirFreshActivity : BaseActivity<TyAirFreshViewModel, ActivityDeviceTuy
         // Nothing is drawn while the unit is off or until both mode and speed are known. Mode goes
         // first: it restarts the current animator, which setSpeedState then replaces with one at
         // the new speed.
-        mViewModel.getCombinedAirState().observe(this) { (airState, speedState) ->
+        mViewModel.combinedAirState.observe(this) { (airState, speedState) ->
             if (mViewModel.isOpen.value == true) {
                 if (airState != null && speedState != null) {
                     setAirFreshState(airState)

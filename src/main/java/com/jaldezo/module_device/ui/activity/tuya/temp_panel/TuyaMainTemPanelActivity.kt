@@ -49,8 +49,8 @@ class TuyaMainTemPanelActivity : BaseActivity<TyMainTempPanelViewModel, Activity
 
     fun initData() {
         mViewModel.let {
-            it.setDeviceId(mDeviceId)
-            it.setFamilyId(MMKVUtils.getInstance().familyId)
+            it.deviceId = mDeviceId
+            it.familyId = MMKVUtils.getInstance().familyId
             if (deviceBean!=null) {
                 it.deviceRoughBean.value = deviceBean
                 Glide.with(this)
@@ -59,8 +59,8 @@ class TuyaMainTemPanelActivity : BaseActivity<TyMainTempPanelViewModel, Activity
                     .into(findViewById<ImageView>(R.id.device_bg))
             }
             // Uses mDeviceId and mDeviceType, so both must already be set by the injector.
-            it.setMBaseControl(TuyaDeviceManager.getInstance().getGeneralControl(mDeviceId, mDeviceType))
-            it.setLifecycle(lifecycle)
+            it.mBaseControl = TuyaDeviceManager.getInstance().getGeneralControl(mDeviceId, mDeviceType)
+            it.lifecycle = lifecycle
             it.initMQ()
             it.initOnlineObserve()
             it.getTyDeviceInfo()

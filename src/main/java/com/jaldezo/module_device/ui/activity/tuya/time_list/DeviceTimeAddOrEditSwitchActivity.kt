@@ -107,8 +107,8 @@ class DeviceTimeAddOrEditSwitchActivity :
         getMViewModel().hour = hour.toString()
         getMViewModel().min = minute.toString()
 
-        getMViewModel().setDeviceId(deviceId)
-        getMViewModel().setClockId(clockId)
+        getMViewModel().deviceId = deviceId
+        getMViewModel().clockId = clockId
 
         day = calendar.get(Calendar.DAY_OF_WEEK)
 

@@ -68,7 +68,7 @@ class DeviceTimeListActivity :
         mDatabind.deviceTimeListViewModel = mViewModel
         // The device type is set before any data is loaded, because row text and routing both
         // depend on it.
-        mViewModel.setDevType(deviceType)
+        mViewModel.devType = deviceType
         mDatabind.addBtn.setOnClickListener {
             KLog.d("addBtn")
             ClickProxy().addClockCommand()
@@ -95,7 +95,7 @@ class DeviceTimeListActivity :
         if (deviceId != null) {
             // The lifecycle is handed over before the list request and the MQ setup, which happen
             // next.
-            mViewModel.setLifecycle(lifecycle)
+            mViewModel.lifecycle = lifecycle
             mViewModel.getClockList(deviceId!!)
             // This subscription is released by unbindMq in onDestroy.
             mViewModel.initMQ(deviceId!!)
@@ -122,7 +122,7 @@ class DeviceTimeListActivity :
                     } else {
                         holder.setVisible(R.id.line, true)
                     }
-                    val list = item?.getTimerActions()
+                    val list = item?.timerActions
                     if (list != null && list.isNotEmpty()) {
                         if (TyDeviceType.TYSwitch_S.contains(deviceType)) {
                             val action = list.first()

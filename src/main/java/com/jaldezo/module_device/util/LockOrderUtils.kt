@@ -1,0 +1,44 @@
+package com.jaldezo.module_device.util
+
+import com.jaldezo.model_base.util.MMKVUtils
+
+/**
+ * 门锁指令组装：指令经 api/aigang/protocol/sendMessage 由云端转发给门锁（message 为指令对象），
+ * 字段与 bean/LockSendOrderBaseBean 相同（cmd、ack、devType、devId、vendor、appUser、seqId）。
+ */
+object LockOrderUtils {
+
+    /** 门锁参数设置指令号；门锁以 115（参数更新）应答 */
+    const val CMD_PARAM_SET = 114
+
+    /** 参数号 13：门锁猫眼摄像头的 Wi-Fi（应答的 paValue 为摄像头序列号） */
+    const val PARA_XM_CAMERA_WIFI = 13
+
+    private const val SEQ_ID = "seq_id"
+
+    /** 指令序号 1..255 循环，与 LockSendOrderBaseBean 共用同一计数 */
+    private fun nextSeqId(): Int {
+        var seq = MMKVUtils.getInstance().getInt(SEQ_ID, 0) + 1
+        if (seq > 255) seq = 0
+        MMKVUtils.getInstance().putInt(SEQ_ID, seq)
+        return seq
+    }
+
+    /** 把 Wi-Fi 名称和密码发给门锁，由门锁转给它的猫眼摄像头联网（旧门具蓝牙配网页） */
+    @JvmStatic
+    fun xmCameraWifiSetOrderToObject(ssid: String, pwd: String, devId: String, devType: String, vendor: String): Any {
+        return linkedMapOf<String, Any?>(
+            "cmd" to CMD_PARAM_SET,
+            "ack" to 0,
+            "devType" to devType,
+            "devId" to devId,
+            "vendor" to vendor,
+            "appUser" to MMKVUtils.getInstance().getUserId().toString(),
+            "seqId" to nextSeqId(),
+            "paraNo" to PARA_XM_CAMERA_WIFI,
+            "ssid" to ssid,
+            "pwd" to pwd,
+            "time" to System.currentTimeMillis() / 1000
+        )
+    }
+}

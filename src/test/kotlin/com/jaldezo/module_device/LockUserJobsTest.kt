@@ -1,0 +1,268 @@
+package com.jaldezo.module_device
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.AES256Util
+import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_device.ui.activity.AddFirstLockUserActivity
+import com.jaldezo.module_device.ui.activity.DeviceActivationActivity
+import com.jaldezo.module_device.ui.activity.DeviceActivationPassActivity
+import com.jaldezo.module_device.ui.activity.DeviceAddTemporaryPassword1Activity
+import com.jaldezo.module_device.ui.activity.DeviceMain1Activity
+import com.jaldezo.module_device.ui.activity.DeviceTemporaryPassword1Activity
+import com.jaldezo.module_device.ui.activity.DeviceUserAdministration1Activity
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.cloud.CloudServer
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
+
+/** Jobs D3 (activation by code), D5 (lock users) and D6 (temporary passwords), each from its screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LockUserJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family with a Wi-Fi lock "sn" added by its code, and the app's MQTT connection up. */
+    private fun ownerWithLock(phone: String, sn: String): CloudServer {
+        DeviceBindings.install()
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            if (sn.isNotEmpty()) apiService.newAddDevice(Utils.getRequestBody(mapOf("qrCode" to "WlWiFiLock_$sn",
+                "familyId" to MMKVUtils.getInstance().familyId, "deviceName" to "Front door")))
+        }
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
+        return cloud
+    }
+
+    @After
+    fun stopMqtt() {
+        MqttSdk.getInstance().stop()
+    }
+
+    /** Taps the lock on the home list and waits for its detail: the route and extras the home adapter sends. */
+    private fun openLockPanel(sn: String): DeviceMain1Activity {
+        val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+            .data.first { it.deviceId == sn }
+        ARouter.getInstance().build(DeviceUtils.getDevPath(item.devType))
+            .withString("DeviceId", item.deviceId)
+            .withString("DeviceType", item.devType)
+            .withSerializable("device", item)
+            .navigation()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val panel = Robolectric.buildActivity(DeviceMain1Activity::class.java, started).setup().get()
+        assertTrue("the lock's detail is loaded", waitFor { panel.mViewModel.devInfo.value != null })
+        return panel
+    }
+
+    /** The screen the app opened last for this class (screens opened before it, such as the scanner, are passed over). */
+    private fun <A : Activity> next(cls: Class<A>): A {
+        var intent: Intent? = null
+        waitFor {
+            var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            while (started != null && started.component?.className != cls.name)
+                started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent = started
+            started != null
+        }
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun aScannedSerialGetsItsActivationCodeFromTheCloud() {
+        ownerWithLock("13800000061", "")
+        ARouter.getInstance().build("/device/activation").navigation()
+        val page = next(DeviceActivationActivity::class.java)
+
+        // Scan: the scanner page hands back the serial on the label.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        page.mDatabind.click!!.scanClick()
+        val scan = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "SNACT61"))
+        assertEquals("SNACT61", page.mDatabind.edTitle.text.toString())
+
+        // The area: the AMap location SDK gets no fix on the JVM, so the test gives the page the fix it would read.
+        page.province = "广东省"; page.city = "深圳市"; page.area = "南山区"; page.address = "科技园"
+        page.mDatabind.edArea.text = "广东省深圳市南山区"
+        page.mDatabind.tvNext.performClick()
+
+        val pass = next(DeviceActivationPassActivity::class.java)
+        val code = runBlocking { apiService.activationCode(Utils.getRequestBody(mapOf("sn" to "SNACT61"))) }.data.toString()
+        assertEquals("the code the cloud holds for the serial is shown", true, code.contains(pass.type))
+        assertEquals(pass.type, pass.findViewById<TextView>(R.id.show_number_tv).text.toString())
+        assertEquals(6, pass.type.length)
+    }
+
+    @Test
+    fun aTemporaryPasswordAddedFromThePanelReachesTheLockAndItsList() {
+        ownerWithLock("13800000062", "SNLOCK62")
+        val panel = openLockPanel("SNLOCK62")
+
+        panel.mDatabind.pwdTv.performClick()
+        val add = next(DeviceAddTemporaryPassword1Activity::class.java)
+        val pw = add.mViewModel.randomPw.get()
+        assertEquals(6, pw.length)
+        // The page drops a lock answer that comes within 1.5 s of the last one, counted from boot: the phone has been up a while.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        add.findViewById<View>(R.id.tv_submit).performClick()
+
+        // The lock acknowledges over MQTT; the page then opens the list and closes.
+        assertTrue("the add page closes once the lock holds the password", waitFor { add.isFinishing })
+        val list = next(DeviceTemporaryPassword1Activity::class.java)
+        assertTrue("the list shows the new password", waitFor { list.mAdapter.data.size == 1 })
+        val held = runBlocking { apiService.tempPasswordList("SNLOCK62") }.data
+        assertEquals(1, held.size)
+        assertEquals("a single-use password", 1, held[0].type)
+        assertEquals(pw, AES256Util.decrypt(held[0].password, "SNLOCK62"))
+    }
+
+    @Test
+    fun aUserAddedFromTheUserPageIsListedUnderItsType() {
+        ownerWithLock("13800000063", "SNLOCK63")
+        val panel = openLockPanel("SNLOCK63")
+
+        panel.mDatabind.userTv.performClick()
+        val users = next(DeviceUserAdministration1Activity::class.java)
+        assertTrue("no users yet", waitFor { users.mViewModel.hasData.value == false })
+        users.findViewById<View>(R.id.add_user_tv).performClick()
+        val add = next(AddFirstLockUserActivity::class.java)
+
+        // "Normal user" -> name dialog -> confirm.
+        add.mDatabind.click!!.createNormal()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView ?: add.window.decorView
+        dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Grandma")
+        dialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
+
+        assertTrue("the page closes once the lock holds the user", waitFor { add.isFinishing })
+        assertTrue("the user list shows the new user", waitFor {
+            users.mViewModel.deviceUserList.value?.singleOrNull()?.userTypeList?.singleOrNull()?.userNote == "Grandma"
+        })
+        assertEquals("a normal user", 1, users.mViewModel.deviceUserList.value!![0].userType)
+        assertFalse(users.isFinishing)
+    }
+
+    /** A user added to the lock the way the add-user page sends it (the name as the hex of its UTF-8 bytes). */
+    private fun addUserToLock(sn: String, name: String, type: Int) = runBlocking {
+        apiService.devAddUser(Utils.getRequestBody(mapOf("devId" to sn, "devUserId" to MMKVUtils.getInstance().familyId.toLong(),
+            "userNote" to Utils.enUnicode(name), "userType" to type, "vendor" to "", "devType" to "2", "userLimit" to 0)))
+    }
+
+    @Test
+    fun anOfflineLockGetsNoTemporaryPassword() {
+        val cloud = ownerWithLock("13800000065", "SNLOCK65")
+        val panel = openLockPanel("SNLOCK65")
+        panel.mDatabind.pwdTv.performClick()
+        val add = next(DeviceAddTemporaryPassword1Activity::class.java)
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/SNLOCK65") })
+
+        // The lock reports itself offline (status with no time).
+        cloud.broker.publish("to_app/SNLOCK65", """{"cmd":70,"devId":"SNLOCK65","time":0}""".toByteArray(), 1)
+        assertTrue("the page takes the lock as offline", waitFor { add.deviceBean?.online == 0 })
+        add.findViewById<View>(R.id.tv_submit).performClick()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+        assertFalse("the page stays", add.isFinishing)
+        assertTrue("nothing reaches the lock", runBlocking { apiService.tempPasswordList("SNLOCK65") }.data.isEmpty())
+    }
+
+    @Test
+    fun aNameTheLockAlreadyHoldsKeepsTheAddUserPageOpen() {
+        ownerWithLock("13800000066", "SNLOCK66")
+        addUserToLock("SNLOCK66", "Grandma", 1)
+        val panel = openLockPanel("SNLOCK66")
+        panel.mDatabind.userTv.performClick()
+        val users = next(DeviceUserAdministration1Activity::class.java)
+        assertTrue(waitFor { users.mViewModel.hasData.value == true })
+        users.findViewById<View>(R.id.add_user_tv).performClick()
+        val add = next(AddFirstLockUserActivity::class.java)
+
+        add.mDatabind.click!!.createNormal()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView ?: add.window.decorView
+        dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Grandma")
+        dialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
+
+        assertTrue("the refusal is handled", waitFor { add.mViewModel.disPop.value == true })
+        assertFalse("the page stays open for another name", add.isFinishing)
+        assertEquals("", add.mViewModel.userName)
+        assertEquals(1, runBlocking { apiService.deviceUserList("SNLOCK66") }.data.size)
+    }
+
+    @Test
+    fun aUserRenamedOnItsPageKeepsTheNewName() {
+        ownerWithLock("13800000064", "SNLOCK64")
+        addUserToLock("SNLOCK64", "Grandma", 1)
+        val panel = openLockPanel("SNLOCK64")
+        panel.mDatabind.userTv.performClick()
+        val users = next(DeviceUserAdministration1Activity::class.java)
+        assertTrue(waitFor { users.mViewModel.hasData.value == true })
+
+        // The user's row in the "normal users" group opens the user's page.
+        val groups = users.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.userRecyclerview)
+        assertTrue(waitFor { groups.childCount == 1 })
+        val rows = groups.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMsg)
+        assertTrue(waitFor { rows.childCount == 1 })
+        rows.getChildAt(0).performClick()
+        val page = next(com.jaldezo.module_device.ui.activity.AddOrEditLockUserActivity::class.java)
+        assertEquals("Grandma", page.mViewModel.userName.get())
+
+        page.mDatabind.click!!.editUserName()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView ?: page.window.decorView
+        dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Grandpa")
+        dialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
+
+        assertTrue("the page shows the new name", waitFor { page.mViewModel.userName.get() == "Grandpa" })
+        val held = runBlocking { apiService.deviceUserList("SNLOCK64") }.data
+        assertEquals("the lock holds the new name", "Grandpa", held.single().userNote)
+    }
+}

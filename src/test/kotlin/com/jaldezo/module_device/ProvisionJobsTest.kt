@@ -1,0 +1,261 @@
+package com.jaldezo.module_device
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.le.ScanSettings
+import android.bluetooth.le.ScanResult
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.NbDeviceBean
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_device.model.ConfigureCountDown360ViewModel
+import com.jaldezo.module_device.ui.activity.ConfigureCountDown360Activity
+import com.jaldezo.module_device.ui.activity.ConfigureCountDownActivity
+import com.jaldezo.module_device.ui.activity.ConfigureCountDownQRCodeActivity
+import com.jaldezo.module_device.ui.activity.DoorDeviceBluetoothScanActivity
+import com.jaldezo.module_device.util.UdpUtils
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.cloud.CloudServer
+import standin.cloud.ProvisionCalls
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
+
+/**
+ * Job D2: the network set-up paths a user takes. Each device gets the Wi-Fi the way its page sends it (the QR it
+ * read, EasyLink, BLE frames, a UDP frame), reaches the cloud, the cloud tells the app, and the app confirms it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProvisionJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family, with the app's MQTT connection up. */
+    private fun owner(phone: String): CloudServer {
+        val cloud = StartHost.pointAppAtLocalServers()
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+        }
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
+        return cloud
+    }
+
+    @After
+    fun stop() {
+        MqttSdk.getInstance().stop()
+        UdpUtils.getInstance().stopUdpSocket()
+    }
+
+    private fun familyId() = MMKVUtils.getInstance().familyId.toLong()
+
+    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun cloudCard(deviceId: String) = runBlocking {
+        apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.firstOrNull { it.deviceId == deviceId }
+    }
+
+    @Test
+    fun qrCountDownEndsWithTheDeviceBoundAndConfirmed() {
+        DeviceBindings.install()
+        val cloud = owner("13800000201")
+        ARouter.getInstance().build("/device/configureCountDownQRCode")
+            .withString("deviceId", "SNQR201").withString("wifiName", "HomeWiFi").navigation()
+        val page = Robolectric.buildActivity(ConfigureCountDownQRCodeActivity::class.java, nextStarted()).setup().get()
+        assertTrue("the page waits for the device", waitFor { cloud.broker.hasSubscriber("to_app/SNQR201") })
+
+        // The lock read the QR, joined the Wi-Fi and reached the cloud, which binds it to the family.
+        ProvisionCalls.get().deviceReports(familyId(), "SNQR201", "WlWiFiLock", """{"cmd":401,"ack":1}""")
+
+        assertTrue("the page shows success", waitFor { page.mViewModel.ivSuccess.get() == true })
+        assertTrue("the app confirmed the device", waitFor { ProvisionCalls.get().confirmations("SNQR201") == 1 })
+        assertEquals("the family lists it online", 1, cloudCard("SNQR201")!!.online)
+    }
+
+    @Test
+    fun easyLinkSendsTheTypedWifiAndClosesWhenTheLockReportsBack() {
+        DeviceBindings.install()
+        val cloud = owner("13800000202")
+        val lock = NbDeviceBean().apply { uuid = "SNEZ202"; type = "WlWiFiLock"; deviceName = "Front door" }
+        ARouter.getInstance().build("/device/configureCountDown")
+            .withSerializable("device", lock).withSerializable("wifi", "HomeWiFi").withSerializable("wifiPwd", "pass1234").navigation()
+        val page = Robolectric.buildActivity(ConfigureCountDownActivity::class.java, nextStarted()).setup().get()
+
+        val sending = page.mViewModel.mElp2p!!.running
+        assertEquals("HomeWiFi", sending.ssid)
+        assertEquals("pass1234", sending.password)
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/SNEZ202") })
+
+        // The lock joined and reports its reset (234): the page closes.
+        ProvisionCalls.get().deviceReports(familyId(), "SNEZ202", "WlWiFiLock", """{"cmd":234,"ack":1}""")
+        assertTrue("the page closes", waitFor { page.isFinishing })
+    }
+
+    @Test
+    fun udpSendsTheWifiFrameAndTheCameraIsConfirmedWhenItReports() {
+        DeviceBindings.install()
+        val cloud = owner("13800000203")
+        // The device's end: its port 6789, on this machine (the setting points the app's UDP there).
+        UdpUtils.getInstance().setCurrentHost("127.0.0.1")
+        val device = DatagramSocket(null).apply { reuseAddress = true; bind(InetSocketAddress("127.0.0.1", 6789)); soTimeout = 100 }
+        try {
+            ARouter.getInstance().build("/device/configureCountDown360")
+                .withString("deviceId", "SN360203").withSerializable("wifi", "HomeWiFi").withString("wifiPwd", "pass1234")
+                .withString("devType", "Wl360Camera").navigation()
+            val page = Robolectric.buildActivity(ConfigureCountDown360Activity::class.java, nextStarted()).setup().get()
+
+            val packet = DatagramPacket(ByteArray(512), 512)
+            assertTrue("the page sends the Wi-Fi frame", waitFor {
+                try { device.receive(packet); true } catch (e: java.net.SocketTimeoutException) { false }
+            })
+            val frame = packet.data.copyOf(packet.length)
+            val fields = frameFields(frame)
+            assertEquals(listOf("SN360203", "HomeWiFi", "pass1234"), fields)
+
+            // The camera answers on the app's port 10021, then reaches the cloud and reports the Wi-Fi set (114, para 13).
+            val reply = """{"deviceId":"SN360203"}""".toByteArray()
+            device.send(DatagramPacket(reply, reply.size, InetAddress.getByName("127.0.0.1"), 10021))
+            assertTrue("the page got the camera's answer", waitFor { page.mViewModel.linkWifiCallbackEvent.value == 3 })
+            assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/SN360203") })
+            ProvisionCalls.get().deviceReports(familyId(), "SN360203", "Wl360Camera", """{"cmd":114,"paraNo":13}""")
+
+            assertTrue("the page shows success", waitFor { page.mViewModel.linkWifiCallbackEvent.value == 1 })
+            assertEquals("配置成功", page.findViewById<TextView>(R.id.device_scan_err).text.toString())
+            assertTrue("the app confirmed the camera", waitFor { ProvisionCalls.get().confirmations("SN360203") == 1 })
+            assertEquals(1, cloudCard("SN360203")!!.online)
+        } finally {
+            device.close()
+        }
+    }
+
+    @Test
+    fun bleLockGetsTheFamilyAndWifiFramesAndIsConfirmedWhenItReports() {
+        DeviceBindings.install()
+        val cloud = owner("13800000204")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+
+        ARouter.getInstance().build("/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE")
+            .withString("deviceId", "WLBLE204").withString("ssid", "HomeWiFi").withString("pwd", "pass1234").navigation()
+        val page = Robolectric.buildActivity(DoorDeviceBluetoothScanActivity::class.java, nextStarted()).setup().get()
+        val scanner = adapter.bluetoothLeScanner
+        assertTrue("the page scans", waitFor { shadowOf(scanner).scanCallbacks.isNotEmpty() })
+
+        // The lock advertises its id; it has the serial service (notify ffe1) and the write characteristic.
+        val lock = adapter.getRemoteDevice("AA:BB:CC:DD:EE:04")
+        shadowOf(lock).setName("WLBLE204")
+        val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        service.addCharacteristic(notify)
+        service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        @Suppress("DEPRECATION")
+        val seen = ScanResult(lock, null, -50, System.nanoTime())
+        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen) }
+
+        assertTrue("the page connects to the lock", waitFor { shadowOf(lock).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(lock).bluetoothGatts[0]
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).allowCharacteristicNotification(notify)
+        shadowOf(gatt).notifyConnection(lock.address)
+
+        // First the family/user frame, then the Wi-Fi frame: 50 bytes, 0x3A, kind, then the fields at 2 and 26 / 2 and 34.
+        assertTrue("the family frame is written", waitFor { shadowOf(gatt).latestWrittenBytes?.getOrNull(1) == 0x02.toByte() })
+        val family = shadowOf(gatt).latestWrittenBytes!!
+        assertEquals(50, family.size)
+        assertArrayEquals(MMKVUtils.getInstance().familyId.toByteArray(), family.copyOfRange(2, 2 + MMKVUtils.getInstance().familyId.length))
+        assertTrue("the Wi-Fi frame is written", waitFor { shadowOf(gatt).latestWrittenBytes?.getOrNull(1) == 0x01.toByte() })
+        val wifi = shadowOf(gatt).latestWrittenBytes!!
+        assertEquals(0x3A.toByte(), wifi[0])
+        assertEquals("HomeWiFi", String(wifi.copyOfRange(2, 34)).trimEnd('\u0000'))
+        assertEquals("pass1234", String(wifi.copyOfRange(34, 50)).trimEnd('\u0000'))
+
+        // The lock joined and reaches the cloud (115, para 27): the page shows success and the app confirms it.
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/WLBLE204") })
+        ProvisionCalls.get().deviceReports(familyId(), "WLBLE204", "WlBleLock", """{"cmd":115,"paraNo":27,"ack":1}""")
+        assertTrue("the page shows success", waitFor { page.mViewModel.scanType.value == 1 })
+        assertTrue("the app confirmed the lock", waitFor { ProvisionCalls.get().confirmations("WLBLE204") == 1 })
+        assertEquals(1, cloudCard("WLBLE204")!!.online)
+    }
+
+    // ---- rules ----
+
+    @Test
+    fun udpFrameCountsUtf8BytesForANonAsciiWifiName() {
+        val vm = ConfigureCountDown360ViewModel().apply { mUUid = "SN1" }
+        val frame = vm.createJson("Café", "12345678")
+        val bytes = ByteArray(frame.length / 2) { frame.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+        assertEquals(listOf("SN1", "Café", "12345678"), frameFields(bytes))
+        // body length: name and password bytes (5 + 8) plus 2, in 4 hex digits
+        assertEquals("000f", frame.substring(6, 10))
+    }
+
+    /** Reads uuid, Wi-Fi name and password out of a 360 frame: aa 0001 len(2) check(2) 0001 f1 000001, fields, 55. */
+    private fun frameFields(frame: ByteArray): List<String> {
+        assertEquals(0xaa.toByte(), frame[0])
+        assertEquals(0x55.toByte(), frame[frame.size - 1])
+        var i = 13
+        val out = ArrayList<String>()
+        repeat(3) {
+            val n = frame[i].toInt() and 0xff
+            out.add(String(frame, i + 1, n, Charsets.UTF_8))
+            i += 1 + n
+        }
+        assertEquals(frame.size - 1, i)
+        return out
+    }
+}

@@ -1,0 +1,239 @@
+package com.jaldezo.module_device
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_device.adapter.DeviceSensorAdapter
+import com.jaldezo.module_device.bean.ScenesPanelLinkSceneBean
+import com.jaldezo.module_device.model.tuya.normal_switch.TuyaNormalSwitchViewModel
+import com.jaldezo.module_device.ui.activity.tuya.clean_robot.TuyaGLPCleanRobotActivity
+import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainOneActivity
+import com.jaldezo.module_device.ui.activity.tuya.normal_switch.TuyaNormalSwitchActivity
+import com.jaldezo.module_device.ui.activity.tuya.scenes_panel.DeviceScenesPanelActivity
+import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
+import com.ralvenia.tuya.api.callback.OnResultCallback
+import com.ralvenia.tuya.api.device.TuyaDeviceManager
+import org.robolectric.Shadows.shadowOf
+import com.jaldezo.module_device.bean.GroupDeviceInfoBean
+import com.jaldezo.module_device.ui.activity.tuya.TuyaGroupSettingActivity
+import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceSensorActivity
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.cloud.CloudServer
+import standin.cloud.TuyaSenseCalls
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Tuya device groups, sensors, clean robot, scene panel and other panels (jobs T2, T9, T11, T13, T3/T12), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TuyaSenseJobsTest {
+
+    private lateinit var cloud: CloudServer
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family holding one device, made through the app's own calls. */
+    private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {
+        cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        return runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(login).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(
+                Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to deviceId, "deviceName" to "Hall device",
+                "devType" to devType)))
+            apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }
+        }
+    }
+
+    private fun <T : View> findIn(root: View, type: Class<T>, id: Int): T? =
+        if (root.id == id && type.isInstance(root)) type.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type, id) } }
+
+    /** T2: renaming a light group from its group settings reaches the cloud and shows on the screen. */
+    @Test
+    fun renameADeviceGroupFromItsSettings() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000202", "TY-GROUP-1", "TYLight_zb")
+        val group = GroupDeviceInfoBean().apply {
+            groupDeviceId = device.deviceId
+            groupDeviceName = device.deviceName
+            devType = device.devType
+            groupSubDeviceNum = 2
+            roomInfo = GroupDeviceInfoBean.RoomInfoBean().apply { id = 0L; roomName = "Hall" }
+        }
+        // The light group panels open it with the group bean and the group's card.
+        val intent = Intent(RuntimeEnvironment.getApplication(), TuyaGroupSettingActivity::class.java)
+            .putExtra("tyDeviceInfoBean", group).putExtra("deviceRoughBean", device)
+        val settings = Robolectric.buildActivity(TuyaGroupSettingActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("2", settings.mDatabind.groupDeviceNum.value.text.toString())
+
+        settings.mDatabind.deviceNameLayout.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last().window!!.decorView
+        findIn(dialog, EditText::class.java, R.id.ed_name)!!.setText("Lamp group")
+        findIn(dialog, TextView::class.java, R.id.tv_confirm)!!.performClick()
+
+        assertTrue("the name row shows the new name",
+            waitFor { settings.mDatabind.deviceNameLayout.value.text.toString() == "Lamp group" })
+        val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+        assertEquals("Lamp group", listed.data.first { it.deviceId == "TY-GROUP-1" }.deviceName)
+    }
+
+    /** T9: a door sensor's panel lists the alarms it reported, newest first, each at its own time of day. */
+    @Test
+    fun aDoorSensorPanelListsItsAlarms() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000209", "TY-DOOR-1", "TYMenci_zb")
+        // Seconds since the epoch: 2026-12-15 and 2026-12-16, as the gateway reports them.
+        TuyaSenseCalls.of(cloud).deviceAlarm(device.deviceId, "门磁关闭", "doorcontact_state", 1797310800L)
+        TuyaSenseCalls.of(cloud).deviceAlarm(device.deviceId, "门磁打开", "doorcontact_state", 1797405312L)
+
+        // The home card opens it with the extras of DeviceUtils.getDevPath.
+        val intent = Intent(RuntimeEnvironment.getApplication(), TuyaDeviceSensorActivity::class.java)
+            .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
+        val panel = Robolectric.buildActivity(TuyaDeviceSensorActivity::class.java, intent).setup().get()
+        val rv = panel.mDatabind.deviceSensorRv
+        assertTrue("the alarms are listed", waitFor { (rv.adapter as? DeviceSensorAdapter)?.data?.size == 2 })
+
+        val adapter = rv.adapter as DeviceSensorAdapter
+        val row = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(1797405312L * 1000))
+        assertEquals("门磁打开", row.itemView.findViewById<TextView>(R.id.device_sensor_msg).text.toString())
+        assertEquals("the row shows the alarm's own time", time,
+            row.itemView.findViewById<TextView>(R.id.device_sensor_day).text.toString())
+    }
+    /** The device's data points as the Tuya wrapper reads them from the cloud. */
+    private fun cloudPoints(device: DeviceRoughBean): Map<String, String> {
+        var info: TyDeviceInfoBean? = null
+        TuyaDeviceManager.getInstance().getGeneralControl(device.deviceId, device.devType)
+            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
+                override fun onSuccess(data: TyDeviceInfoBean) {
+                    info = data
+                }
+
+                override fun onError(code: String, error: String) {}
+            }, false)
+        assertTrue(waitFor { info != null })
+        return info!!.deviceVo.status.associate { it.code to it.value }
+    }
+
+    /** T3: a one-way curtain switch's panel opens the curtain at the cloud and marks "open". */
+    @Test
+    fun openAOneWayCurtainFromItsPanel() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000303", "TY-CURTAIN1-1", "TYCurtainSwitch_1_zb")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TuyaDeviceCurtainOneActivity::class.java)
+            .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
+        val panel = Robolectric.buildActivity(TuyaDeviceCurtainOneActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        panel.mDatabind.open.performClick()
+        assertTrue("the panel marks the curtain as opening", waitFor { panel.mViewModel.clickType.value == 1 })
+        assertEquals("open", cloudPoints(device)["control"])
+    }
+
+    /** T11: the clean robot's panel sends it back to its dock ("回充"): the cloud gets mode chargego. */
+    @Test
+    fun sendTheCleanRobotBackToItsDock() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000311", "TY-ROBOT-1", "TYRobotCleaner_wifi")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TuyaGLPCleanRobotActivity::class.java)
+            .putExtra("DeviceId", device.deviceId)
+        val panel = Robolectric.buildActivity(TuyaGLPCleanRobotActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        panel.mDatabind.linHc.performClick()
+        assertTrue("the cloud has the robot returning", waitFor { cloudPoints(device)["mode"] == "chargego" })
+    }
+
+    /** T12: tapping the first key of a two-way wall switch turns that key on at the cloud and on the panel. */
+    @Test
+    fun turnOnTheFirstKeyOfAWallSwitch() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000312", "TY-WALL-1", "TYSwitch_2_zb")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TuyaNormalSwitchActivity::class.java)
+            .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
+        val panel = Robolectric.buildActivity(TuyaNormalSwitchActivity::class.java, intent).setup().get()
+        val rv = panel.mDatabind.devicePanelRv
+        // The swipe list wraps the panel's adapter; the view model holds it.
+        val vm = panel.mViewModel as TuyaNormalSwitchViewModel
+        assertTrue("the two keys are listed", waitFor { vm.adapter?.data?.size == 2 })
+
+        val adapter = vm.adapter!!
+        val key = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(key, 0)
+        key.itemView.findViewById<View>(R.id.cl_item).performClick()
+
+        assertTrue("the panel shows the first key on", waitFor { adapter.data[0].multikeyBean.onoff == 1 })
+        assertEquals("true", cloudPoints(device)["switch_1"])
+        assertEquals("the second key stays off", 0, adapter.data[1].multikeyBean.onoff)
+    }
+
+    /** T13: a scene chosen for the first key of a scene switch panel is shown on that key, and pressing the key runs the scene. */
+    @Test
+    fun bindASceneToAScenePanelKeyAndPressIt() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000313", "TY-SCENEPANEL-1", "TYSceneSwitch_2_zb")
+        val family = MMKVUtils.getInstance().familyId
+        val sceneId = runBlocking {
+            (apiService.create(Utils.getRequestBody(mapOf("familyId" to family, "sceneName" to "Good night",
+                "triggerMode" to 2, "executeAction" to "[{\"deviceId\":\"0\"}]"))).data as Number).toLong()
+        }
+        val scene = runBlocking {
+            apiService.sceneList(Utils.getRequestBody(mapOf("familyId" to family, "isAF" to "0")))
+        }.data.oneClickExecutionSceneList.first { it.sceneId == sceneId }
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceScenesPanelActivity::class.java).putExtra("device", device)
+        val panel = Robolectric.buildActivity(DeviceScenesPanelActivity::class.java, intent).setup().get()
+        val rv = panel.mDatabind.devicePanelRv
+        assertTrue("the two keys are listed", waitFor { panel.mViewModel.adapter?.data?.size == 2 })
+        val adapter = panel.mViewModel.adapter!!
+
+        // The first key has no link yet: tapping it opens the link screen, which answers with the chosen scene.
+        val add = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(add, 0)
+        add.itemView.findViewById<View>(R.id.cl_item).performClick()
+        val linkScreen = shadowOf(panel).nextStartedActivityForResult
+        shadowOf(panel).receiveResult(linkScreen.intent, 11, Intent()
+            .putExtra("ACTIVITY_RESULT_CONTENT", ScenesPanelLinkSceneBean(scene, 0)).putExtra("isReplace", false))
+        assertTrue("the key shows the scene", waitFor { adapter.data[0].sceneName == "Good night" })
+
+        val key = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(key, 0)
+        key.itemView.findViewById<View>(R.id.cl_item).performClick()
+        assertTrue("pressing the key runs the scene", waitFor { TuyaSenseCalls.of(cloud).sceneRuns(sceneId) == 1 })
+        assertEquals(listOf("TY-SCENEPANEL-1 scene_1"), TuyaSenseCalls.of(cloud).presses())
+    }
+}

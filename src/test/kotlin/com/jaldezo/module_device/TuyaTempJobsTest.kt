@@ -1,0 +1,191 @@
+package com.jaldezo.module_device
+
+import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.bean.HomeDataBean
+import com.jaldezo.model_base.bean.TySwitchBean
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.GlobalDataManager
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.module_device.ui.activity.tuya.center_ac.TuyaAcFeatureActivity
+import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAirFreshActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity
+import com.jaldezo.module_device.ui.activity.tuya.time_list.DeviceTimeAddOrEditSwitchActivity
+import com.jaldezo.module_device.ui.activity.tuya.time_list.DeviceTimeListActivity
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.cloud.CloudServer
+import standin.cloud.TuyaTempCalls
+
+/** Tuya timers, IR remotes, temperature panels and the central AC gateway (jobs T4-T7), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TuyaTempJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family holding one Tuya device, made through the app's own calls. */
+    private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        return runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(login).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(
+                Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to deviceId, "deviceName" to "Hall device",
+                "devType" to devType)))
+            apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }
+        }
+    }
+
+    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** T4: from a two-key switch's timer list, a timer added for the second key is saved at the cloud and listed. */
+    @Test
+    fun addATimerToASwitch() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000204", "TY-SW2-1", "TYSwitch_2_zb")
+        val keys = TySwitchBean(mutableListOf(TySwitchBean.DeviceMultikeyListBean("switch_1", "Lamp", 0),
+            TySwitchBean.DeviceMultikeyListBean("switch_2", "Fan", 0)))
+
+        ARouter.getInstance().build("/device/device_time_list").withString("deviceId", device.deviceId)
+            .withString("deviceType", device.devType).withSerializable("deviceRoughBean", device)
+            .withSerializable("tySwitchBean", keys).navigation()
+        val list = Robolectric.buildActivity(DeviceTimeListActivity::class.java, nextStarted()).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        list.mDatabind.addBtn.performClick()
+        val editorIntent = shadowOf(list).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(DeviceTimeAddOrEditSwitchActivity::class.java, editorIntent.intent).setup().get()
+        val keyRows = editor.mDatabind.srvSwitch
+        keyRows.measure(0, 0)
+        keyRows.layout(0, 0, 1000, 400)
+        keyRows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.cl_item).performClick()
+        editor.mDatabind.deviceClockToolbar.rightTv.performClick()
+        assertTrue("the editor closes after saving", waitFor { editor.isFinishing })
+
+        val saved = TuyaTempCalls.of(CloudServer.get()).timersOf(device.deviceId)
+        assertEquals(1, saved.size)
+        assertEquals("switch_2", saved[0].actions.single()["code"])
+        assertEquals("true", saved[0].actions.single()["value"])
+
+        shadowOf(list).receiveResult(editorIntent.intent, Activity.RESULT_OK, null)
+        assertTrue("the list shows the new timer", waitFor { list.mViewModel.tyCRClockBeans?.size == 1 })
+    }
+
+    /** T4 rule: the switch icon of a listed timer turns it off at the cloud, and the row shows it off. */
+    @Test
+    fun switchATimerOffFromTheList() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000214", "TY-SW1-1", "TYSwitch_1_zb")
+        runBlocking {
+            apiService.tySmartDeviceJsonSave(okhttp3.RequestBody.create("application/json".toMediaTypeOrNull(),
+                """{"deviceId":"TY-SW1-1","loops":"0111110","time":"07:30","timerActions":[{"code":"switch_1","value":"true"}]}"""))
+        }
+
+        ARouter.getInstance().build("/device/device_time_list").withString("deviceId", device.deviceId)
+            .withString("deviceType", device.devType).withSerializable("deviceRoughBean", device).navigation()
+        val list = Robolectric.buildActivity(DeviceTimeListActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the list shows the timer", waitFor { list.mViewModel.tyCRClockBeans?.size == 1 })
+
+        val rows = list.mDatabind.recyclerview
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 400)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_choose).performClick()
+        assertTrue("the row shows the timer off", waitFor { list.mViewModel.tyCRClockBeans?.first()?.status == 0 })
+        assertEquals(0, TuyaTempCalls.of(CloudServer.get()).timersOf(device.deviceId).single().status)
+    }
+
+    /** T6: the 3-in-1 panel's fresh-air tile opens the fresh-air unit, shown on; picking the high speed sets it at the cloud. */
+    @Test
+    fun setTheSpeedOfAFreshAirUnit() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000206", "TY-PANEL-1", "TYTemConPanel_zb")
+        runBlocking {
+            apiService.getTyCommonData("control", hashMapOf("deviceId" to device.deviceId,
+                "commandList" to """[{"code":"xf_switch","value":"true"},{"code":"fresh_air","value":"true"},{"code":"Fresh_mode","value":"en"},{"code":"wind_speed","value":"low"}]"""))
+        }
+        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))
+
+        val home = Robolectric.buildActivity(TuyaMainTemPanelActivity::class.java, openCard(device)).setup().get()
+        assertTrue("the panel shows fresh air on", waitFor { home.mViewModel.isXfOpen.value == true })
+        home.mDatabind.ivXinfeng.performClick()
+        val panel = Robolectric.buildActivity(TuyaAirFreshActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the fresh-air unit shows on", waitFor { panel.mViewModel.isOpen.value == true })
+
+        val speeds = panel.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView_speed)
+        speeds.measure(0, 0)
+        speeds.layout(0, 0, 1000, 200)
+        speeds.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue("the panel shows the high speed", waitFor { panel.mViewModel.airSpeedState.value == "high" })
+        val info = runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to device.deviceId)) }
+        assertTrue(info.data.toString().contains("code=wind_speed, value=high"))
+    }
+
+    /** Adds a second device to the logged-in owner's family, through the app's own call. */
+    private fun addDevice(deviceId: String, name: String, devType: String) = runBlocking {
+        apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to deviceId, "deviceName" to name, "devType" to devType)))
+    }
+
+    /** Opens a device card's screen as the home list does, and returns the started activity's intent. */
+    private fun openCard(device: DeviceRoughBean): android.content.Intent {
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        return nextStarted()
+    }
+
+    /** T5: an IR hub's card opens its remote list, which shows the remotes added through it. */
+    @Test
+    fun anIrHubListsItsRemotes() {
+        DeviceBindings.install()
+        val hub = ownerWithDevice("13800000205", "TY-IR-1", "TYInfrared_wifi")
+        addDevice("TY-IR-1-TV", "Living room TV", "TYInfraredTV")
+        TuyaTempCalls.of(CloudServer.get()).pairThrough("TY-IR-1", "TY-IR-1-TV")
+
+        val panel = Robolectric.buildActivity(TuyaInfraredActivity::class.java, openCard(hub)).setup().visible().get()
+        assertTrue("the hub lists its remote", waitFor { panel.mViewModel.dataList.value?.map { it.deviceName } == listOf("Living room TV") })
+        assertEquals(android.view.View.VISIBLE, panel.mDatabind.deviceInfraredRv.visibility)
+    }
+
+    /** T7: a central AC gateway's card opens its list of the indoor units paired through it. */
+    @Test
+    fun aCentralAcGatewayListsItsUnits() {
+        DeviceBindings.install()
+        val gateway = ownerWithDevice("13800000207", "TY-ACGW-1", "TYACGateway_zb")
+        addDevice("TY-AC-1", "Bedroom AC", "TYAirCondition")
+        addDevice("TY-AC-2", "Study AC", "TYAirCondition")
+        TuyaTempCalls.of(CloudServer.get()).pairThrough("TY-ACGW-1", "TY-AC-1")
+        TuyaTempCalls.of(CloudServer.get()).pairThrough("TY-ACGW-1", "TY-AC-2")
+
+        val panel = Robolectric.buildActivity(TuyaAcFeatureActivity::class.java, openCard(gateway)).setup().visible().get()
+        assertTrue("the gateway lists its units",
+            waitFor { panel.mViewModel.dataList.value?.map { it.deviceName } == listOf("Bedroom AC", "Study AC") })
+    }
+}

@@ -1,0 +1,114 @@
+// Stands in for the backend's side of network provisioning (module_device, job D2): a device that got the Wi-Fi
+// (QR, EasyLink, BLE, UDP) reaches the cloud and is bound to the family it was given, the cloud tells the app over
+// MQTT and keeps the device unconfirmed until the app confirms it; the family's device list the AP pages poll.
+package standin.cloud;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * A device's first report is pushed to the app on "to_app/&lt;deviceId&gt;" with a traceId; the device stays offline
+ * (online 0) until the app confirms that traceId (POST /wl/v1/device/appConfirm, or /api/aigang/device/appConfirm by
+ * device id), and the confirmation is recorded.
+ */
+public final class ProvisionCalls {
+
+    private static ProvisionCalls instance;
+
+    private final CloudServer s;
+    /** traceId -> device id, of reports the app has not confirmed yet. */
+    private final Map<String, String> pending = new LinkedHashMap<>();
+    /** device id -> number of confirmations the app sent for it. */
+    private final Map<String, Integer> confirmed = new LinkedHashMap<>();
+
+    private ProvisionCalls(CloudServer s) {
+        this.s = s;
+    }
+
+    static void add(CloudServer s) {
+        ProvisionCalls p = new ProvisionCalls(s);
+        instance = p;
+        p.routes();
+    }
+
+    public static ProvisionCalls get() {
+        CloudServer.get();
+        return instance;
+    }
+
+    private void routes() {
+        // the family's devices with the rooms, as the AP pages poll them for a device added in the last minute
+        s.on("POST", "/api/aigang/v2/device/mergeList", true, c -> {
+            CloudServer.Family f = s.family(c, c.param("familyId") != null ? c.need("familyId") : String.valueOf(c.user.familyId));
+            List<Map<String, Object>> devices = new ArrayList<>();
+            for (CloudServer.Device d : s.devices.values()) if (d.familyId == f.id) devices.add(s.deviceBean(f, d));
+            List<Map<String, Object>> rooms = new ArrayList<>();
+            for (CloudServer.Room r : f.rooms) rooms.add(s.roomBean(f, r));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("deviceList", devices);
+            m.put("sceneList", new ArrayList<>());
+            m.put("roomList", rooms);
+            return m;
+        });
+        // the app confirms, by device id, a device it found (older pages)
+        s.on("POST", "/api/aigang/device/appConfirm", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("deviceId"));
+            confirm(d, null);
+            return null;
+        });
+    }
+
+    /** Called by DeviceCalls' /wl/v1/device/appConfirm: the app confirms a report (by traceId when it has one). */
+    synchronized void confirm(CloudServer.Device d, String traceId) {
+        if (traceId != null) pending.remove(traceId);
+        if (!pending.containsValue(d.deviceId)) d.online = 1;
+        confirmed.merge(d.deviceId, 1, Integer::sum);
+    }
+
+    /**
+     * The device's side: it joined the Wi-Fi and reaches the cloud, which binds it to the family (if it is not bound
+     * yet, as this device type) and pushes its report to the app. The report is a JSON object; the cloud adds the
+     * device id, type and a new traceId. Returns the traceId.
+     */
+    public String deviceReports(long familyId, String deviceId, String devType, String reportJson) {
+        String traceId = UUID.randomUUID().toString().replace("-", "");
+        JsonObject report = com.google.gson.JsonParser.parseString(reportJson).getAsJsonObject();
+        synchronized (s) {
+            CloudServer.Family f = s.families.get(familyId);
+            if (f == null) throw new IllegalArgumentException("no family " + familyId);
+            CloudServer.Device d = s.devices.get(deviceId);
+            if (d == null) {
+                d = s.new Device(deviceId, f.id, devType);
+                d.deviceName = deviceId;
+                d.roomId = f.rooms.isEmpty() ? 0 : f.rooms.get(0).id;
+                d.order = s.devices.size();
+                s.devices.put(deviceId, d);
+            } else if (d.familyId != f.id) {
+                throw new IllegalStateException(deviceId + " is bound to another family");
+            }
+            d.online = 0;
+            synchronized (this) {
+                pending.put(traceId, deviceId);
+            }
+        }
+        report.addProperty("devId", deviceId);
+        report.addProperty("deviceId", deviceId);
+        report.addProperty("devType", devType);
+        report.addProperty("detailType", devType);
+        report.addProperty("traceId", traceId);
+        if (!report.has("time")) report.addProperty("time", System.currentTimeMillis() / 1000);
+        s.getBroker().publish("to_app/" + deviceId, report.toString().getBytes(StandardCharsets.UTF_8), 1);
+        return traceId;
+    }
+
+    /** How many confirmations the app sent for this device. */
+    public synchronized int confirmations(String deviceId) {
+        return confirmed.getOrDefault(deviceId, 0);
+    }
+}
