@@ -9,6 +9,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The cloud passes an add to the lock, and the lock answers on "to_app/<devId>" with cmd 51 (0x33, add/edit user) and
@@ -31,6 +34,11 @@ final class LockUserCalls {
     private final CloudServer s;
     private final Map<String, Lock> locks = new HashMap<>();
     private int seq = 1;
+    private static final ScheduledExecutorService LOCK = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "lock-answers");
+        t.setDaemon(true);
+        return t;
+    });
 
     private LockUserCalls(CloudServer s) {
         this.s = s;
@@ -236,7 +244,9 @@ final class LockUserCalls {
         m.addProperty("devType", d.devType);
         m.addProperty("seqId", seq++);
         m.addProperty("time", System.currentTimeMillis() / 1000);
-        s.getBroker().publish("to_app/" + d.deviceId, m.toString().getBytes(StandardCharsets.UTF_8), 1);
+        // the lock answers once the cloud has forwarded the order, after the app has had the call's reply
+        byte[] payload = m.toString().getBytes(StandardCharsets.UTF_8);
+        LOCK.schedule(() -> s.getBroker().publish("to_app/" + d.deviceId, payload, 1), 200, TimeUnit.MILLISECONDS);
     }
 
     /** The app sends a user's name as the hex of its UTF-8 bytes; the cloud keeps the text. */
