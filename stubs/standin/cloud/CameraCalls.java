@@ -87,6 +87,14 @@ public final class CameraCalls {
         }
     }
 
+    /** The live requests ("act": 1 start) the app sent for the camera of [deviceId], oldest first. */
+    public static List<String> liveActsOf(String deviceId) {
+        synchronized (current.s) {
+            Camera cam = current.cameras.get(deviceId);
+            return cam == null ? new ArrayList<>() : new ArrayList<>(cam.liveActs);
+        }
+    }
+
     /** The cloud-storage orders made for [deviceId], each as "tsNo:paid|unpaid". */
     public static List<String> ordersOf(String deviceId) {
         List<String> out = new ArrayList<>();

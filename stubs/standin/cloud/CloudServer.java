@@ -123,8 +123,11 @@ public final class CloudServer {
         CameraCalls.add(this);
         TuyaSenseCalls.add(this);
         TuyaTempCalls.add(this);
+        IrRemoteCalls.add(this);
         PanelCalls.add(this);
         LightCalls.add(this);
+        ScentCalls.add(this);
+        LockSettingsCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");

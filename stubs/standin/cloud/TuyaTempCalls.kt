@@ -33,13 +33,14 @@ class TuyaTempCalls private constructor(private val s: CloudServer) {
         if (childId !in list) list.add(childId)
     }
 
-    /** The cards of the devices paired through a gateway that still exist. */
+    /** The cards of the devices paired through a gateway that still exist; each names its gateway (ieee) and its own remote id (serialNo). */
     private fun childCards(c: CloudServer.Call): List<Map<String, Any>> {
         val parent = s.device(c, c.need("deviceId"))
         val family = s.families[parent.familyId]
         return synchronized(this) {
             (children[parent.deviceId] ?: emptyList<String>()).mapNotNull { s.devices[it] }
-                .filter { it.familyId == parent.familyId }.map { s.deviceBean(family, it) }
+                .filter { it.familyId == parent.familyId }
+                .map { s.deviceBean(family, it) + mapOf("ieee" to parent.deviceId, "serialNo" to it.deviceId) }
         }
     }
 

@@ -26,6 +26,9 @@ public interface IQHVCPlayer {
     void prepareAsync();
     void start();
     void pause();
+    void disableRender(boolean disable);
+    int getPlayerId();
+    void writeStream(int playerId, int frameType, long frameTime, int frameSize, long pts, long dts, int flag, long extra);
     void stop();
     void release();
     void seekTo(int seconds);

@@ -39,6 +39,10 @@ public class QHVCPlayer implements IQHVCPlayerAdvanced {
     }
     @Override public void start() { paused = false; }
     @Override public void pause() { paused = true; }
+    @Override public void disableRender(boolean disable) { }
+    @Override public int getPlayerId() { return System.identityHashCode(this); }
+    /** Frames written by hand are dropped: there is no decoder here. */
+    @Override public void writeStream(int playerId, int frameType, long frameTime, int frameSize, long pts, long dts, int flag, long extra) { }
     @Override public void stop() { paused = true; }
     @Override public void release() { released = true; paused = true; handler.removeCallbacksAndMessages(null); }
     @Override public void seekTo(int seconds) { positionMs = seconds * 1000; }

@@ -10,16 +10,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jaldezo.module_mine.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_security.DataBinderMapperImpl());
         addMapper(new com.jaldezo.module_scene.DataBinderMapperImpl());
+        addMapper(new com.jaldezo.module_message.DataBinderMapperImpl());
         addMapper(new ByTag());
     }
 
     /**
-     * The mappers of module_device and module_message name bindings of screens that are not in the build yet, so they
-     * are left out (README). Until they join, their layouts are bound by the rule those mappers follow: a root tagged
+     * module_device's mapper names bindings of screens that are not in the build yet, so it is left out (README).
+     * Until it joins, the module's layouts are bound by the rule that mapper follows: a root tagged
      * "layout/&lt;name&gt;_0" gets the module's databinding.&lt;Name&gt;BindingImpl.
      */
     static final class ByTag extends DataBinderMapper {
-        private static final String[] MODULES = {"com.jaldezo.module_device", "com.jaldezo.module_message"};
+        private static final String[] MODULES = {"com.jaldezo.module_device"};
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -22,4 +22,11 @@ public class DevAlarmInfoManager {
     public DevAlarmInfoManager(OnAlarmInfoListener listener) {
         this.listener = listener;
     }
+
+    /** Searches one page of alarms between the query's start and end; with no XM cloud here the page is empty. */
+    public void searchAlarmInfoByPage(com.lib.sdk.bean.AlarmQueryBean query, boolean searchPic) {
+        if (listener != null) {
+            listener.onSearchResult(new java.util.ArrayList<AlarmGroup>());
+        }
+    }
 }

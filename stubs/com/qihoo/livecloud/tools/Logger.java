@@ -3,4 +3,8 @@ package com.qihoo.livecloud.tools;
 
 public class Logger {
     public static boolean LOG_ENABLE = false;
+
+    public static void i(String tag, String msg) {
+        if (LOG_ENABLE) android.util.Log.i(tag, msg);
+    }
 }

@@ -8,7 +8,7 @@ import android.view.TextureView;
 
 import com.qihoo.videocloud.IQHVCPlayer;
 
-public class QHVCTextureView extends TextureView {
+public class QHVCTextureView extends TextureView implements com.qihoo.livecloud.play.callback.ILiveCloudDisplay {
     private IQHVCPlayer player;
     private float videoRatio;
 
@@ -18,8 +18,10 @@ public class QHVCTextureView extends TextureView {
     public void setPlayer(IQHVCPlayer player) { this.player = player; }
     public void onPlay() { }
     public void setRotate(float degrees) { setRotation(degrees); }
+    public float getRotate() { return getRotation(); }
+    public void resumeSurface() { }
     public void setVideoRatio(float ratio) { videoRatio = ratio; requestLayout(); }
-    public void render_proc(int what, int arg) { invalidate(); }
+    @Override public void render_proc(int what, int arg) { invalidate(); }
     public void pauseSurface() { }
     public void setDisplayMode(int mode) { }
 }

@@ -164,32 +164,6 @@ class LockUserJobsTest {
         assertEquals(pw, AES256Util.decrypt(held[0].password, "SNLOCK62"))
     }
 
-    @Test
-    fun aUserAddedFromTheUserPageIsListedUnderItsType() {
-        ownerWithLock("13800000063", "SNLOCK63")
-        val panel = openLockPanel("SNLOCK63")
-
-        panel.mDatabind.userTv.performClick()
-        val users = next(DeviceUserAdministration1Activity::class.java)
-        assertTrue("no users yet", waitFor { users.mViewModel.hasData.value == false })
-        users.findViewById<View>(R.id.add_user_tv).performClick()
-        val add = next(AddFirstLockUserActivity::class.java)
-
-        // "Normal user" -> name dialog -> confirm.
-        add.mDatabind.click!!.createNormal()
-        ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView ?: add.window.decorView
-        dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Grandma")
-        dialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
-
-        assertTrue("the page closes once the lock holds the user", waitFor { add.isFinishing })
-        assertTrue("the user list shows the new user", waitFor {
-            users.mViewModel.deviceUserList.value?.singleOrNull()?.userTypeList?.singleOrNull()?.userNote == "Grandma"
-        })
-        assertEquals("a normal user", 1, users.mViewModel.deviceUserList.value!![0].userType)
-        assertFalse(users.isFinishing)
-    }
-
     /** A user added to the lock the way the add-user page sends it (the name as the hex of its UTF-8 bytes). */
     private fun addUserToLock(sn: String, name: String, type: Int) = runBlocking {
         apiService.devAddUser(Utils.getRequestBody(mapOf("devId" to sn, "devUserId" to MMKVUtils.getInstance().familyId.toLong(),

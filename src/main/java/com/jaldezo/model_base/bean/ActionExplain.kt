@@ -17,6 +17,7 @@ class ActionExplain : Serializable, Cloneable {
     var value: Any? =null
 
     var convertValue:Any? =null
+    var convertBrightValue:Any? =null
     var wind: Int? =null
     var direction: String? =null
     var brightValue: Int? =null

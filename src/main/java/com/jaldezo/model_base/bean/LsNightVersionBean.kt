@@ -5,5 +5,9 @@ package com.jaldezo.model_base.bean
  */
 data class LsNightVersionBean(
     var deviceId: String? = null,
-    var nightVision: Int = 0
+    var nightVision: Int = 0,
+    /** 当前夜视 ev 值，0 表示未设置 */
+    var current: Int = 0,
+    /** 默认夜视 ev 值 */
+    var defaultValue: Int = 0
 )

@@ -22,6 +22,13 @@ object Constant {
     @JvmField
     var ONLIVE_TOKEN: List<Map<Int, String>> = emptyList()
 
+    /** 直播视频流的安全密钥：ONLIVE_TOKEN 中各项的序号与密钥 */
+    @JvmStatic
+    fun getKeys(): IntArray = ONLIVE_TOKEN.flatMap { it.keys }.toIntArray()
+
+    @JvmStatic
+    fun getValues(): Array<String> = ONLIVE_TOKEN.flatMap { it.values }.toTypedArray()
+
     /** 安防页列表的条目类型：分组标题、不可联动提示、设备（0 也按设备显示） */
     const val divers = 1
     const val noUnion = 2
@@ -183,5 +190,66 @@ object Constant {
         const val SCENE_ACT_PRESENCE_STATE = "presence_state"
         /** 场景条件：有人靠近 "1:"、有人远离 "0:" */
         const val SCENE_ACT_SOMEONE = "someone_approach"
+
+        /** 设备状态码（下发/上报的 dp code） */
+        const val STATUS_CODE_PRESENCE_STATE = "presence_state"
+        const val STATUS_CODE_LIGHT_SENSOR = "illuminance_value"
+        const val STATUS_CODE_SENSITIVITY_SETTINGS = "sensitivity"
+        const val STATUS_CODE_HOLDTIME_SETTINGS = "hold_time"
+        const val STATUS_CODE_INDUCTION_MODE_SETTINGS = "induction_mode"
+        const val STATUS_CODE_QUICK_SET_SETTINGS = "quick_set"
+        const val STATUS_CODE_LED_INDICATE_SETTINGS = "led_indicate"
+        const val STATUS_CODE_TRIGGER_DISTANCE = "trigger_distance"
+        const val STATUS_CODE_FORBIDDEN_AREA = "forbidden_area"
+        const val STATUS_CODE_AI_SELF_LEARNING = "ai_self_learning"
+        const val STATUS_CODE_LOCATE_INTERFERENCE = "locate_interference"
+        const val STATUS_CODE_SINGLE_MODE = "single_mode"
+        const val STATUS_CODE_ABSENCE_CIRCULATION = "absence_circulation"
+        const val STATUS_CODE_ABSENCE_CIRCULATION_S = "absence_circulation_switch"
+        const val STATUS_CODE_LIGHT_MODE = "light_mode"
+        const val STATUS_CODE_LIGHT_REPORT_MODE = "light_report_mode"
+        const val STATUS_CODE_REGULARLY_SET = "regularly_set"
+        const val STATUS_CODE_DIFFERENCE_SET = "difference_set"
+        const val STATUS_CODE_LIGHT_THRESHOLD = "light_threshold"
+
+        /** 状态值 */
+        const val STATUS_VALUE_PRESENCE_STATE = "presence"
+        const val STATUS_VALUE_SENSITIVITY_HIGH = "high"
+        const val STATUS_VALUE_SENSITIVITY_MEDIUM = "medium"
+        const val STATUS_VALUE_SENSITIVITY_LOW = "low"
+        const val STATUS_VALUE_INDUCTION_MODE_EXIST = "exist"
+        const val STATUS_VALUE_INDUCTION_MODE_MOVE = "move"
+        const val STATUS_VALUE_QUICK_SET_NULL = "null"
+        const val STATUS_VALUE_QUICK_SET_NULL_LARGE_SPACE = "large_space"
+        const val STATUS_VALUE_QUICK_SET_NULL_MEDIUM_SPACE = "medium_space"
+        const val STATUS_VALUE_QUICK_SET_NULL_SMALL_SPACE = "small_space"
+        const val STATUS_VALUE_FORBIDDEN_AREA_0M = "0"
+        const val STATUS_VALUE_FORBIDDEN_AREA_0_6M = "60"
+        const val STATUS_VALUE_FORBIDDEN_AREA_1_2M = "120"
+        const val STATUS_VALUE_FORBIDDEN_AREA_1_6M = "160"
+        const val STATUS_VALUE_AI_SELF_LEARNING_STAREDS = "started"
+        const val STATUS_VALUE_AI_SELF_LEARNING_CANCELED = "canceled"
+        const val STATUS_VALUE_AI_SELF_LEARNING_COMPLETED = "completed"
+        const val STATUS_VALUE_AI_SELF_LEARNING_FAILED = "failed"
+        const val STATUS_VALUE_TROUBLESHOOTING_INTERFERENCE = "troubleshooting_interference"
+        const val STATUS_VALUE_LIGHT_MODE_THRESHOLD = "threshold"
+        const val STATUS_VALUE_LIGHT_MODE_REPORT = "report"
+        const val STATUS_VALUE_LIGHT_REPORT_MODE_DIFFERENCE = "difference"
+        const val STATUS_VALUE_LIGHT_REPORT_MODE_REGULARLY = "regularly"
+        /** 差值上报范围（lux） */
+        const val STATUS_VALUE_DIFFERENCE_SET_MIN = 10
+        const val STATUS_VALUE_DIFFERENCE_SET_MAX = 500
+        const val STATUS_VALUE_DIFFERENCE_SET_STEP = 10
+        const val STATUS_VALUE_DIFFERENCE_SET_UNIT = "lux"
+        /** 定时上报间隔（分钟） */
+        const val STATUS_VALUE_REGULARLY_SET_MIN = 1
+        const val STATUS_VALUE_REGULARLY_SET_MAX = 60
+        const val STATUS_VALUE_REGULARLY_SET_STEP = 1
+        const val STATUS_VALUE_REGULARLY_SET_UNIT = "min"
+        /** 光照阈值范围（lux） */
+        const val STATUS_VALUE_THRESHOLD_SET_MIN = 0
+        const val STATUS_VALUE_THRESHOLD_SET_MAX = 2000
+        const val STATUS_VALUE_THRESHOLD_SET_STEP = 50
+        const val STATUS_VALUE_THRESHOLD_SET_UNIT = "lux"
     }
 }

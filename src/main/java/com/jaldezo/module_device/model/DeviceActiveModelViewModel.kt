@@ -20,9 +20,7 @@ import sz.wl.module_mqtt.msg.lock.LockCallbacks
  */
 class DeviceActiveModelViewModel : BaseViewModel() {
 
-    private val isModel_1 = ObservableBoolean(false)
-
-    fun isModel_1() = isModel_1
+    val isModel_1 = ObservableBoolean(false)
 
     lateinit var deviceInfo: NbDeviceBeanV2
     var lifecycle: Lifecycle? = null
@@ -72,7 +70,7 @@ class DeviceActiveModelViewModel : BaseViewModel() {
                 }
             )
         //监听门锁
-        PageLockManager.getInstance().bind(MMKVUtils.getInstance().userId + "_" + deviceInfo.uuid,
+        PageLockManager.getInstance().bind(MMKVUtils.getInstance().userId.toString() + "_" + deviceInfo.uuid,
             lifecycle,
             LockCallbacks().apply {
                 on(114) {

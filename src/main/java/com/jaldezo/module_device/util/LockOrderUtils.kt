@@ -14,6 +14,9 @@ object LockOrderUtils {
     /** 参数号 13：门锁猫眼摄像头的 Wi-Fi（应答的 paValue 为摄像头序列号） */
     const val PARA_XM_CAMERA_WIFI = 13
 
+    /** 参数号：重启门锁（X50 Pro 以 114 指令经门锁协议下发，其余经 sendMessage 转发） */
+    const val PARA_REBOOT = 0x99
+
     private const val SEQ_ID = "seq_id"
 
     /** 指令序号 1..255 循环，与 LockSendOrderBaseBean 共用同一计数 */
@@ -38,6 +41,22 @@ object LockOrderUtils {
             "paraNo" to PARA_XM_CAMERA_WIFI,
             "ssid" to ssid,
             "pwd" to pwd,
+            "time" to System.currentTimeMillis() / 1000
+        )
+    }
+
+    /** 重启门锁（设备设置页的“重启设备”） */
+    @JvmStatic
+    fun lockRebootOrder(devId: String?, devType: String?, vendor: String?): Any {
+        return linkedMapOf<String, Any?>(
+            "cmd" to CMD_PARAM_SET,
+            "ack" to 0,
+            "devType" to devType,
+            "devId" to devId,
+            "vendor" to vendor,
+            "appUser" to MMKVUtils.getInstance().getUserId().toString(),
+            "seqId" to nextSeqId(),
+            "paraNo" to PARA_REBOOT,
             "time" to System.currentTimeMillis() / 1000
         )
     }

@@ -45,6 +45,12 @@ public class ARouter$$Group$$device implements IRouteGroup {
     provision(atlas, "/device/configureCountDownQRCode", "ConfigureCountDownQRCodeActivity");
     provision(atlas, "/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE", "DoorDeviceBluetoothScanActivity");
     provision(atlas, "/device/configureCountDownBluetooth", "ConfigureCountDownBthActivity");
+    // addguide: guides before the provisioning count-downs, active mode, add-device help (job D2); by name until merged
+    provision(atlas, "/device/configureGuide", "ConfigureGuideActivity");
+    provision(atlas, "/device/configureGuide360", "ConfigureGuide360Activity");
+    provision(atlas, "/device/configureGuideBluetooth", "ConfigureGuideBthActivity");
+    provision(atlas, "/device/activeModel", "DeviceActiveModelActivity");
+    provision(atlas, "/device/AddHelp", "AddDeviceHelpActivity");
     // doors: safety door panel and its settings, doorbell message board and holiday voice messages (jobs D11, D12); by name until merged
     provision(atlas, "/device/mainSmartDoor", "DeviceMainSmartDoorActivity");
     provision(atlas, "/device/SAFETY_DOOR_PARAM_SETTING", "SafetyDoorParamSetActivity");
@@ -52,6 +58,10 @@ public class ARouter$$Group$$device implements IRouteGroup {
     provision(atlas, "/device/mainSmartMessageParentBoard", "message.DeviceMessageBoardParentActivity");
     provision(atlas, "/device/DEVICE_MESSAGE_BOARD", "message.LockMessageBoardActivity");
     provision(atlas, "/device/festival_audio_list", "message.FestivalAudioListBoardActivity");
+    // locksettings: screens opened from the lock / cat-eye settings page (job D10); by name until merged
+    provision(atlas, "/device/DeviceOperation", "DeviceOperationActivity");
+    provision(atlas, "/device/nightVersion", "NightVersionActivity");
+    provision(atlas, "/device/doorbellReminder", "DoorbellReminderSettingActivity");
     // lock / cat-eye panels (jobs D4-D12)
     atlas.put("/device/main", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceMain1Activity.class, "/device/main", "device", null, -1, -2147483648));
     atlas.put("/device/ADD_DEVICE_GUIDE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AddDeviceGuideActivity.class, "/device/ADD_DEVICE_GUIDE", "device", null, -1, -2147483648));
@@ -67,6 +77,8 @@ public class ARouter$$Group$$device implements IRouteGroup {
     provision(atlas, "/device/temporaryPassword", "DeviceTemporaryPassword1Activity");
     provision(atlas, "/device/detailsPassword", "DeviceTemporaryDetails1Activity");
     provision(atlas, "/device/temporaryHistory", "DeviceTemporaryPasswordHistoryActivity");
+    // camera2: the 360 camera live view (job D8); by name until merged
+    provision(atlas, "/device/LIVE360", "Device360LiveActivity");
     // camera: live views, alarm capture and images, cloud storage purchase, Tuya camera settings (jobs D7-D9, T10)
     provision(atlas, "/device/live", "DeviceLsLiveActivity");
     provision(atlas, "/device/alarmCapture", "DeviceAlarmCapture1Activity");
@@ -107,6 +119,14 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // lights: colour lights (job D13), kitchen settings (job D19); by name until these screens are merged
     provision(atlas, "/device/NEW_TYCOLORLIGHT", "light.TYNewRgbLightActivity");
     provision(atlas, "/device/DEVICE_KITCHEN_SET", "kitchen.KitchenSettingActivity");
+    // scent: scent machine home page and its settings pages (job D15); by name until merged
+    provision(atlas, "/device/DEVICE_HOME_PAGE_SCENT", "scent.ScentHomePageActivity");
+    provision(atlas, "/device/DEVICE_SMELL_SET_PAGE_SCENT", "scent.ScentSetingActivity");
+    provision(atlas, "/device/DEVICE_SMELL_SET_PAGE_SECOND_SCENT", "scent.ScentSecondSetingActivity");
+    provision(atlas, "/device/DEVICE_SMELL_SELECT_PAGE_SCENT", "scent.SmellSelectPageActivity");
+    provision(atlas, "/device/DEVICE_SMELL_CAPSULE_INFO_SCENT", "scent.ScentCapsuleInfoActivity");
+    provision(atlas, "/device/DEVICE_EXIT_PAGE_SCENT", "scent.ScentExitPageActivity");
+    provision(atlas, "/device/DEVICE_SMELL_MIX_PAGE_SCENT", "scent.ScentMixedExitPageActivity");
     // tuyatemp: device timers, IR remotes, temperature panels, central AC gateway (jobs T4-T7); by name until merged
     provision(atlas, "/device/device_time_list", "tuya.time_list.DeviceTimeListActivity");
     provision(atlas, "/device/device_time_add_edit_switch", "tuya.time_list.DeviceTimeAddOrEditSwitchActivity");
@@ -117,6 +137,13 @@ public class ARouter$$Group$$device implements IRouteGroup {
     provision(atlas, "/device/tuya_center_ac_detail", "tuya.center_ac.AcFeatureDetailActivity");
     provision(atlas, "/device/tyInfrared", "tuya.infrared.TuyaInfraredActivity");
     provision(atlas, "/device/DEVICE_TY_INFRARED_ADD", "tuya.infrared.TuyaRemoteTypeAddActivity");
+    // irremote: IR remotes, use (TV / set-top box / projector) (job T5); by name until merged
+    provision(atlas, "/device/DEVICE_TY_BRAND_MANAUL_TV", "tuya.infrared.TuyaRemoteManaulTvActivity");
+    // tempdial: thermostat dial, panel clocks, central AC alarms (jobs T6-T7); by name until merged
+    provision(atlas, "/device/DEVICE_TY_TEMPPANEL", "tuya.temp_panel.DeviceTemPanelActivity");
+    // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
+    provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
+    provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -17,5 +17,11 @@ public class ARouter$$Group$$message implements IRouteGroup {
     atlas.put("/message/MainMessage", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/message/MainMessage", "message", null, -1, -2147483648));
     atlas.put("/message/edit_message", RouteMeta.build(RouteType.ACTIVITY, EditMessageActivity.class, "/message/edit_message", "message", null, -1, -2147483648));
     atlas.put("/message/MessagePushSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_message.ui.activity.MessagePushSettingActivity.class, "/message/MessagePushSetting", "message", null, -1, -2147483648));
+    // camera2: the message detail, by name until it is merged
+    try {
+      atlas.put("/message/MessageDetail", RouteMeta.build(RouteType.ACTIVITY, Class.forName("com.jaldezo.module_message.ui.activity.MessageDetailActivity"), "/message/MessageDetail", "message", null, -1, -2147483648));
+    } catch (ClassNotFoundException e) {
+      // not in this build
+    }
   }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.scent.ScentAlarmBean
 import com.jaldezo.module_device.R
 
-class ScentAlarmAdapter(data: MutableList<ScentAlarmBean>?, private val onSwitchClickListener: ((bean: ScentAlarmBean, position: Int) -> Unit)? = null) :
+class ScentAlarmAdapter(data: MutableList<ScentAlarmBean>?, private val onCheckedChangeListener: ((bean: ScentAlarmBean, position: Int) -> Unit)? = null) :
     BaseQuickAdapter<ScentAlarmBean, BaseViewHolder>(R.layout.device_scent_alarm_item, data) {
     /**
      * One image for each of positions 0 to 2. It is indexed by layoutPosition, so its size must
@@ -36,7 +36,7 @@ class ScentAlarmAdapter(data: MutableList<ScentAlarmBean>?, private val onSwitch
         // ignored.
         holder.getView<View>(R.id.alarm_switch).setOnClickListener {
             if (holder.adapterPosition != -1){
-                onSwitchClickListener?.invoke(item, holder.adapterPosition)
+                onCheckedChangeListener?.invoke(item, holder.adapterPosition)
             }
         }
 

@@ -13,7 +13,7 @@ import com.jaldezo.module_device.R
 
 class ScentMixedAdapter(
     data: MutableList<DeviceScentMixedBean>?,
-    private val onSwitchClickListener: ((bean: DeviceScentMixedBean, position: Int, playView: View) -> Unit)? = null
+    private val progressClick: ((bean: DeviceScentMixedBean, position: Int, playView: View) -> Unit)? = null
 ) :
     BaseQuickAdapter<DeviceScentMixedBean, BaseViewHolder>(R.layout.device_scent_mixed_item, data) {
     /**
@@ -59,7 +59,7 @@ class ScentMixedAdapter(
         // playView is passed so the caller can update the button directly.
         holder.getView<View>(R.id.play_cb).setOnClickListener {
             if (holder.adapterPosition != -1){
-                onSwitchClickListener?.invoke(bean,holder.adapterPosition,playView)
+                progressClick?.invoke(bean,holder.adapterPosition,playView)
             }
         }
         // playStatus 1 selects the button and shows 结束. Any other value shows 播放.

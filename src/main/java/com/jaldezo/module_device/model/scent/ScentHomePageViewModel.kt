@@ -247,7 +247,7 @@ class ScentHomePageViewModel : BaseViewModel() {
             { apiService.scentAlarms(requestBody) },
             {
                 KLog.e("ScentHomePageViewModel", it.toString())
-                scentAlarmBeanLiveData.postValue(it)
+                scentAlarmBeanLiveData.postValue(it.toMutableList())
             },
             {
                 KLog.e("留言", "${it.errorMsg}--->${it.errorLog}")
@@ -318,7 +318,7 @@ class ScentHomePageViewModel : BaseViewModel() {
             { apiService.scentMixedList(requestBody) },
             {
                 KLog.e("ScentHomePageViewModel", it.toString())
-                scentMixBeanLiveData.postValue(it)
+                scentMixBeanLiveData.postValue(it.toMutableList())
             },
             {
                 KLog.e("留言", "${it.errorMsg}--->${it.errorLog}")

@@ -96,14 +96,14 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
         fun muteClick() {
             // Taps are ignored unless the player is playing, so the icon and label never change
             // without the sound changing too.
-            if (mViewModel.isMute()) {
-                if (mViewModel.getQhvcPlayer()?.isPlaying == true) {
+            if (mViewModel.isMute) {
+                if (mViewModel.qhvcPlayer?.isPlaying == true) {
                     mViewModel.openVideoSound()
                     setMute(mDatabind.tvMute, true)
                     mDatabind.volumeSwitchIv.setImageResource(R.mipmap.device_ls_mute)
                 }
             } else {
-                if (mViewModel.getQhvcPlayer()?.isPlaying == true) {
+                if (mViewModel.qhvcPlayer?.isPlaying == true) {
                     mViewModel.closeVideoSound()
                     setMute(mDatabind.tvMute, false)
                     mDatabind.volumeSwitchIv.setImageResource(R.mipmap.device_ls_mute_close)
@@ -126,7 +126,7 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
         fun answerCallClick() {
             // Marks the push as answered before deciding on sound. If video is already playing it
             // is unmuted now; otherwise the loading state is shown while the stream starts.
-            mViewModel.setPushAnswer(true)
+            mViewModel.pushAnswer = true
             stopDoorBellMp3()
             findViewById<ConstraintLayout>(R.id.camera_menu_cl).visibility = View.VISIBLE
             if (mViewModel.isPlaying() == true) {
@@ -143,8 +143,8 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
 
         // The sn is set before queryDeviceInfo and the permission request, so later calls see this
         // device.
-        mViewModel.getLiveConfig()?.sn = devId
-        mViewModel.setPush(isPush)
+        mViewModel.liveConfig?.sn = devId
+        mViewModel.isPush = isPush
         initDoorbell()
         mViewModel.queryDeviceInfo(devId)
         talkToTalk()
@@ -266,7 +266,7 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
             mDatabind.cameraMenuCl.visibility = View.GONE
             playDoorBellMp3()
         } else {
-            mViewModel.setPushAnswer(true)
+            mViewModel.pushAnswer = true
             mDatabind.answerPreviewCl.visibility = View.GONE
             mDatabind.cameraMenuCl.visibility = View.VISIBLE
         }
@@ -292,7 +292,7 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
     private fun showOpenLockPopup() {
         val len = mViewModel.mDeviceInfo.pwdLen
         val popup: BasePopupView = XPopup.Builder(this).autoOpenSoftInput(false).asCustom(
-            LockPassword2Popup(this,mViewModel.mDeviceInfo.authMode==1 || mViewModel.mDeviceInfo.remoteUnlockDisplay==1, len == 8)
+            LockPassword2Popup(this,mViewModel.mDeviceInfo.authMode==1 || mViewModel.mDeviceInfo.remoteUnlockDisplay==1, if (len == 8) 1 else 0)
         )
         passwordPopup = popup as LockPassword2Popup
         passwordPopup?.setClickListener {str,b->
@@ -307,7 +307,7 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
     private fun talkToTalk() {
         findViewById<LinearLayout>(R.id.speak_ll).setOnTouchListener { v, event ->
             if (checkRecordAudioPermission()) {
-                if (!(mViewModel.getQhvcPlayer()?.isPlaying == true)) {
+                if (!(mViewModel.qhvcPlayer?.isPlaying == true)) {
                     return@setOnTouchListener true
                 }
                 when (event.action) {

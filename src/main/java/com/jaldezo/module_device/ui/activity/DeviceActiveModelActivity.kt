@@ -18,7 +18,7 @@ class DeviceActiveModelActivity : BaseActivity<DeviceActiveModelViewModel, Activ
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm  = mViewModel
         mDatabind.click = ViewClick()
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         // deviceInfo is null when the DEVICE_INFO extra is absent.
         mViewModel.init(deviceInfo)
         adjustMyRelativeLayoutContentView()

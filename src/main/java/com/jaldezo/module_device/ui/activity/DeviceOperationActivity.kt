@@ -71,7 +71,7 @@ class DeviceOperationActivity : BaseActivity<DeviceOperationViewModel, ActivityD
 
     override fun createObserver() {
         // Any role other than 1 grants operate permission.
-        MMKVUtils.getInstance().getLoginInfoEvent().observeInActivity(this,{
+        MMKVUtils.getInstance().loginInfoEvent.observeInActivity(this,{
             mViewModel.hasOperatePermission.set(it.role != 1)
         })
         // The main screen is looked up by class name, so if that class is absent, Class.forName
@@ -179,7 +179,7 @@ class DeviceOperationActivity : BaseActivity<DeviceOperationViewModel, ActivityD
         fun reset() {
             if (mViewModel.isPermissionDenied()) return
             if (LockCommonUtils.checkDeviceOnlineShowToast(
-                    mViewModel.deviceInfo.devType, mViewModel.isOnline(),mViewModel.deviceInfo.activeMode,mViewModel.deviceInfo.powerSavingSwitch)
+                    mViewModel.deviceInfo.devType, mViewModel.isOnline,mViewModel.deviceInfo.activeMode,mViewModel.deviceInfo.powerSavingSwitch)
             ) {
                 return
             }
@@ -191,7 +191,7 @@ class DeviceOperationActivity : BaseActivity<DeviceOperationViewModel, ActivityD
                 .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
                     override fun onSubmit() {
                         if (LockCommonUtils.checkDeviceOnlineShowToast(
-                                mViewModel.deviceInfo.devType, mViewModel.isOnline(),mViewModel.deviceInfo.activeMode,mViewModel.deviceInfo.powerSavingSwitch)
+                                mViewModel.deviceInfo.devType, mViewModel.isOnline,mViewModel.deviceInfo.activeMode,mViewModel.deviceInfo.powerSavingSwitch)
                         ) {
                             return
                         }

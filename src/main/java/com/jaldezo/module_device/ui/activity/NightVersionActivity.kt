@@ -62,7 +62,7 @@ class NightVersionActivity : BaseActivity<NightVersionViewModel, ActivityNightVe
             mDatabind.nightVersionBar.setProgress(mViewModel.nightTv1.get()!!.toInt())
             mDatabind.nightVersionBg.alpha = it
         }
-        mViewModel.isFinish().observe(this@NightVersionActivity ){
+        mViewModel.isFinish.observe(this@NightVersionActivity ){
             if(it){
                 finish()
             }

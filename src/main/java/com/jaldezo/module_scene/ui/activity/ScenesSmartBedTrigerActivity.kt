@@ -147,7 +147,7 @@ class ScenesSmartBedTrigerActivity :
                         )
                     )
 
-                    adapter?.setOnItemSelectedListener { _, _ ->
+                    adapter?.onItemSelectedListener = { _, _ ->
                         adapter?.notifyDataSetChanged()
                     }
 

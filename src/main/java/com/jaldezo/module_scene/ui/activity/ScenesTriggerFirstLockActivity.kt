@@ -85,7 +85,7 @@ class ScenesTriggerFirstLockActivity : BaseActivity<ScenesTriggerDoorViewModel, 
 
                 // Reads the index recorded on item click; with no adapter it falls back to index
                 // 0, which is 门打开.
-                when (datas[doorAdapter?.getOldPosition() ?: 0].title) {
+                when (datas[doorAdapter?.oldPosition ?: 0].title) {
                     indoorOpen -> {
                         setActOrValue("lockOpen", "1:")
                     }
@@ -128,7 +128,7 @@ class ScenesTriggerFirstLockActivity : BaseActivity<ScenesTriggerDoorViewModel, 
         )
 
         doorAdapter = ScenesFlatDoorGridAdapter().apply {
-            setItemClick {
+            itemClick = {
                 // Any title other than open or alarm is treated as close (1).
                 when (datas[it].title) {
                     indoorOpen -> {
@@ -146,7 +146,7 @@ class ScenesTriggerFirstLockActivity : BaseActivity<ScenesTriggerDoorViewModel, 
 
                 }
                 // The save button reads this position, so every tap must record it.
-                doorAdapter?.setOldPosition(it)
+                doorAdapter?.oldPosition = it
                 doorAdapter?.notifyDataSetChanged()
 
             }

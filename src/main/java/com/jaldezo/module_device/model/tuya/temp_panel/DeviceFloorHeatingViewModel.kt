@@ -87,7 +87,7 @@ class DeviceFloorHeatingViewModel : BaseViewModel() {
     /**
      * 移除mq监听
      */
-    fun removedMqListener(devId: String) {
+    fun removedMqListener(devId: String?) {
     }
 
     /*设备详情*/

@@ -107,7 +107,7 @@ class ScentHomePageActivity : BaseActivity<ScentHomePageViewModel, ActivityDevic
             }
             // Runs after both branches, so every control result clears the layout's executing
             // flag, including an empty or null channel list.
-            mDatabind.smartScentLayout.setExcute(false)
+            mDatabind.smartScentLayout.setIsExcute(false)
         }
         mViewModel.scentAlarmBeanLiveData.observe(this) {
             alarmAdapter?.data?.clear()
@@ -199,7 +199,7 @@ class ScentHomePageActivity : BaseActivity<ScentHomePageViewModel, ActivityDevic
         initData()
         initAlarmAdapter()
         initMixAdapter()
-        mDatabind.smartScentLayout.setOnFragranceClick(this)
+        mDatabind.smartScentLayout.onFragranceClick = this
         initClickListener()
         getDatabaseBean()
     }

@@ -46,9 +46,9 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
         // An action with no saved explains is treated as new, so it gets edit position -1;
         // otherwise it keeps the position it was opened with.
         if (sceneAction?.actionExplain.isNullOrEmpty()) {
-            sceneAction?.setEditPosition(-1)
+            sceneAction?.editPosition = -1
         } else {
-            sceneAction?.setEditPosition(editPosition)
+            sceneAction?.editPosition = editPosition
         }
         mDatabind.scenesActionToolbar.setTitle(sceneAction?.switchName)
         mDatabind.scenesActionToolbar.rightTv.setOnClickListener {
@@ -90,7 +90,7 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
                 // The delay is stored as total seconds, which initDelayTimeValue splits back into
                 // minutes and seconds.
                 it.delayTime = findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue.toString()
-                EventBus.getDefault().post(EventBean<SceneAction>(151, it))
+                EventBus.getDefault().post(EventBean(151, it))
             }
             // Reached only after the event is posted, or when there is no sceneAction to post.
             finish()
@@ -103,7 +103,7 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
         mViewModel.loadDeviceSettings(sceneAction)
         // 设置时间选择器
         mDatabind.timePickView.setCallBack(object : WheelPickerView.wheelViewOnCallBack {
-            override fun value(wheelView1Value: Any?, wheelView2Value: Any?) {}
+            override fun value(wheelView1Value: Any, wheelView2Value: Any) {}
         })
         // The two wheels are minutes and seconds.
         mDatabind.timePickView.textView1.text = "分"
@@ -162,7 +162,7 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
                         val funItem = any as SettingItem.deviceSettingItemItem
                         when (index) {
                             1, 2 -> {
-                                funItem.setShowView(isShow)
+                                funItem.showView = isShow
                                 if (isShow) {
                                     // 如果是开启香薰，恢复上一次的设置
                                     when (index) {
@@ -216,7 +216,7 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
 
     private fun initDeviceAdapter() {
         SettingListHelper.setup(
-            rv = mDatabind.rcView,
+            recyclerView = mDatabind.rcView,
             items = mViewModel.settingDevices.value ?: emptyList(),
             onItemClick = { item, position ->
                 when (item) {
@@ -260,7 +260,7 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
                         val funItem = item as? SettingItem.deviceSettingItemItem
                         when (index) {
                             1, 2 -> {
-                                funItem?.setShowView(b)
+                                funItem?.showView = b
                                 if (b) {
                                     // 如果是开启香薰，恢复上一次的设置
                                     when (index) {
@@ -380,29 +380,29 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
         when (item.value) {
             "关闭呼吸灯" -> {
                 explain.act = "scentAct"
-                explain.setCode("scentAct")
-                explain.setValue("closeBreathingLight")
+                explain.code = "scentAct"
+                explain.value = "closeBreathingLight"
                 explain.actionDesc = "关闭呼吸灯"
             }
 
             "关闭香薰" -> {
                 explain.act = "scentAct"
-                explain.setCode("scentAct")
-                explain.setValue("close")
+                explain.code = "scentAct"
+                explain.value = "close"
                 explain.actionDesc = "关闭香薰"
             }
 
             "开启香薰" -> {
                 explain.act = "scentAct"
-                explain.setCode("scentAct")
-                explain.setValue("open")
+                explain.code = "scentAct"
+                explain.value = "open"
                 explain.actionDesc = "开启香薰"
             }
 
             "开启呼吸灯" -> {
                 explain.act = "scentAct"
-                explain.setCode("scentAct")
-                explain.setValue("openBreathingLight")
+                explain.code = "scentAct"
+                explain.value = "openBreathingLight"
                 explain.actionDesc = "开启呼吸灯"
             }
         }
@@ -419,11 +419,11 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
         } else {
             ActionExplain().apply {
                 act = "scentChannel"
-                setCode("scentChannel")
+                code = "scentChannel"
                 // 查找匹配的通道
                 sceneAction?.capsuleInfoDetailList?.forEachIndexed { index, bean ->
                     if (bean.name == item.value) {
-                        setValue(index + 1)
+                        value = index + 1
                     }
                 }
                 actionDesc = item.value
@@ -435,10 +435,10 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
     private fun createScentTimesBean(item: SettingItem.deviceSettingItemItem): ActionExplain {
         val explain = ActionExplain().apply {
             act = "scentTimes"
-            setCode("scentTimes")
+            code = "scentTimes"
             // Only digits are kept as the value, e.g. "10分钟" becomes "10". actionDesc keeps the
             // full label for restoring the row.
-            setValue(item.value.replace(Regex("[^0-9]"), ""))
+            value = item.value.replace(Regex("[^0-9]"), "")
             Log.i("sfdsfdsfsdf", "$value--->$act----->$code")
             actionDesc = item.value
         }

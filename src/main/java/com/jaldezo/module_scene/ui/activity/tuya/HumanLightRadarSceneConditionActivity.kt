@@ -790,7 +790,7 @@ class HumanLightRadarSceneConditionActivity : BaseActivity<HumanLightRadarCondit
      * Only the two duration items react to the wheel; other selections keep their actValue.
      */
     private fun updateDurationValue() {
-        val combinedSeconds = mDatabind.timePickView.combinedValue
+        val combinedSeconds = mDatabind.timePickView.getCombinedValue()
         when (currentSelection) {
             SEL_ENV_SOMEONE_DURATION -> {
                 someoneDuration = combinedSeconds
@@ -989,14 +989,14 @@ class HumanLightRadarSceneConditionActivity : BaseActivity<HumanLightRadarCondit
         })
 
         // 范围滑块监听 (rangeSlider) - 区间内
-        mDatabind.rangeSlider.setOnRangeChangedListener { min, max ->
+        mDatabind.rangeSlider.onRangeChangedListener = { min, max ->
             setLightStartEditText(min)
             setLightEndEditText(max)
             updateLightInsideRangeValues(min, max)
         }
 
         // 范围滑块监听 (rangeSlider3) - 区间之外
-        mDatabind.rangeSlider3.setOnRangeChangedListener { min, max ->
+        mDatabind.rangeSlider3.onRangeChangedListener = { min, max ->
             setLightStartEditText3(min)
             setLightEndEditText3(max)
             updateLightOutsideRangeValues(min, max)

@@ -53,7 +53,7 @@ class HumanLightRadarActivity : BaseActivity<HumanLightRadarViewModel, ActivityH
         mViewModel.deviceBean = deviceBean
         val device = deviceBean
         // Set before the early return so the toolbar clears the status bar even without a device.
-        mDatabind.toolbar.topPadding = BarUtils.getStatusBarHeight()
+        mDatabind.toolbar.setTopPadding(BarUtils.getStatusBarHeight())
         // With no device there is no animation, online observing, MQ connection or bottom list.
         if (device == null) return
         setlottieAnimationView()
@@ -112,7 +112,7 @@ class HumanLightRadarActivity : BaseActivity<HumanLightRadarViewModel, ActivityH
         if (MMKVUtils.getInstance().getRole() == 1) {
             mDatabind.cvSettings.visibility = View.GONE
         } else {
-            SettingListHelper.setup(mDatabind.rvSettings, settingData, clickBlock = { item, pos ->
+            SettingListHelper.setup(mDatabind.rvSettings, settingData, onItemClick = { item, pos ->
                 when ((item as SettingItem.commonSettingItemItem).id) {
                     "setting_1" -> {
                         // A true result means the toast was shown and navigation is skipped.
@@ -131,7 +131,7 @@ class HumanLightRadarActivity : BaseActivity<HumanLightRadarViewModel, ActivityH
                 }
             })
         }
-        SettingListHelper.setup(mDatabind.rcLogs, logData, clickBlock = { item, pos ->
+        SettingListHelper.setup(mDatabind.rcLogs, logData, onItemClick = { item, pos ->
             when ((item as SettingItem.commonSettingItemItem).id) {
                 "setting_3" -> {
                     ARouter.getInstance().build("/device/HUMAN_LIGHT_RADAR_HUMAN_LOG")
@@ -184,7 +184,7 @@ class HumanLightRadarActivity : BaseActivity<HumanLightRadarViewModel, ActivityH
      */
     private fun listenToJumpDeviceSetting() {
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 gotoSettingPage()
             }
         })
@@ -223,7 +223,7 @@ class HumanLightRadarActivity : BaseActivity<HumanLightRadarViewModel, ActivityH
             // toInt throws on non-numeric text, and then both light labels keep their previous
             // values.
             try {
-                val lux = it.toInt()
+                val lux = it!!.toInt()
                 // Ranges are half-open. For example, 49 is night, 50 is relax, 799 is fine, and
                 // 800 and above is high light. Negative values count as night.
                 val title = when (lux) {

@@ -72,7 +72,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
         }
         // Power state sets the knob state and the button icons. When off, setTemp still runs so
         // the icons switch to their plain set.
-        mViewModel.isOpen().observe(this) {
+        mViewModel.isOpen.observe(this) {
             if (it==true) {
                 mDatabind.airOpen.setBackgroundResource(R.mipmap.air_open)
                 mDatabind.openText.text = "开启"
@@ -104,7 +104,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
                 }
                 .collect { device ->
                     if (device != null) {
-                        mViewModel.getDeviceLiveData().value = device
+                        mViewModel.deviceLiveData.value = device
                         KLog.e("设备---" + GsonUtils.GsonString(device))
                         mViewModel.getDeviceInfo()
                     }
@@ -117,16 +117,16 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
             KLog.e("TAG", "当前温度: $temperature")
             // Slider changes are sent only while the heater is on. The knob gesture-end handler
             // sends without checking power.
-            if (mViewModel.isOpen().value == true){
+            if (mViewModel.isOpen.value == true){
                 mViewModel.controlDevice(Temp, temperature.toString())
             }
         }
-        mDatabind.kv.setOnGestureEnd { roundedTemp ->
+        mDatabind.kv.onGestureEnd = { roundedTemp ->
             KLog.e("TAG", "当前温度: ${roundedTemp}")
             mViewModel.controlDevice(Temp, roundedTemp.toString())
         }
 
-        mViewModel.setLifecycle(this.lifecycle)
+        mViewModel.lifecycle = this.lifecycle
         mViewModel.initMQ()
 
         mDatabind.toolbar.getRightIv().setOnClickListener {
@@ -157,7 +157,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
         if (statusCommonBeans.isNullOrEmpty()) return
         statusCommonBeans.forEach { deviceBean ->
             when (deviceBean.code) {
-                "floor_heating" -> mViewModel.isOpen().value = deviceBean.value.toBoolean()
+                "floor_heating" -> mViewModel.isOpen.value = deviceBean.value.toBoolean()
                 "temp_current" -> mViewModel.currentTempData.value = deviceBean.value
                 "temp" -> mViewModel.targetTempData.value = deviceBean.value
                 "humidity" -> mViewModel.humidityData.value = deviceBean.value
@@ -171,7 +171,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
         // toInt() throws on non-integer text.
         val temp = mViewModel.targetTempData.value?.toInt()?.minus(minTemp)
         val value = mViewModel.targetTempData.value
-        val iskeap = mViewModel.isOpen().value
+        val iskeap = mViewModel.isOpen.value
 
 
         // At the 16 and 32 limits, the matching button shows its end-of-range icon while on. While
@@ -235,20 +235,20 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
                 // 开
                 0 -> {
                     // Type 0 only turns the heater on. It does nothing if already on.
-                    if (mViewModel.isOpen().value == true) return
+                    if (mViewModel.isOpen.value == true) return
                     mViewModel.controlDevice("floor_heating", "true")
                 }
 
                 // 开关切换
                 1 -> {
-                    val open = mViewModel.isOpen().value ?: false
+                    val open = mViewModel.isOpen.value ?: false
                     mViewModel.controlDevice("floor_heating", (!open).toString())
 
                 }
 
                 //-
                 2 -> {
-                    if (mViewModel.isOpen().value != true) return
+                    if (mViewModel.isOpen.value != true) return
                     // Steps down by one while on: 17 sends 16, and 16 sends nothing.
                     temp = mViewModel.targetTempData.value?.toIntOrNull() ?: 0
                     if (temp <= 16) return
@@ -257,7 +257,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
                 }
                 //+
                 3 -> {
-                    if (mViewModel.isOpen().value != true) return
+                    if (mViewModel.isOpen.value != true) return
                     // Steps up by one while on: 20 sends 21, and 32 sends nothing.
                     temp = mViewModel.targetTempData.value?.toIntOrNull() ?: 0
                     if (temp >= 32) return

@@ -26,7 +26,6 @@ import com.jaldezo.model_base.widget.DeviceBottomListPop
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.databinding.DeviceActivityTemppanelBinding
 import com.jaldezo.module_device.model.tuya.temp_panel.DeviceTempPanelViewModel
-import com.jaldezo.module_device.ui.activity.tuya.center_ac.AcFeatureDetailActivity
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 
 import kotlinx.coroutines.CoroutineScope
@@ -157,7 +156,7 @@ class DeviceTemPanelActivity :
             // knob range.
             mDatabind.kitOpen.progress = percent / 40f
         }
-        mDatabind.kv.setOnGestureEnd { value ->
+        mDatabind.kv.onGestureEnd = { value ->
             KLog.e("TAG", "当前温度: $value")
             mViewModel.controlDevice("temp_set", "$value")
         }
@@ -280,7 +279,7 @@ class DeviceTemPanelActivity :
         val progress = targetTemp?.div((maxTemp - minTemp))
         progress?.let { mDatabind.kitOpen.progress = it }
         targetTemp?.let { mDatabind.temperatureProgress.setTemperature(it.toInt()) }
-        target?.toIntOrNull()?.let { mDatabind.kv.temperature = it }
+        target?.toIntOrNull()?.let { mDatabind.kv.setTemperature(it) }
 
     }
 
@@ -304,8 +303,8 @@ class DeviceTemPanelActivity :
         // unchanged.
         val jsonFileName = modeAnimations[currentMode]
         when (currentMode) {
-            1 -> mDatabind.kv.state = ThermostatKnobView.UiState.HEAT
-            2 -> mDatabind.kv.state = ThermostatKnobView.UiState.OFF
+            1 -> mDatabind.kv.setState(ThermostatKnobView.UiState.HEAT)
+            2 -> mDatabind.kv.setState(ThermostatKnobView.UiState.OFF)
         }
         jsonFileName?.let {
             mDatabind.kitOpen.setAnimation(it) // 加载 JSON 文件
@@ -359,7 +358,7 @@ class DeviceTemPanelActivity :
         )
         // 通过调整基线移动单位
         sp.setSpan(
-            AcFeatureDetailActivity.TopAlignSpan(0.7f),
+            TopAlignSpan(0.7f),
             unitStart, unitEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )

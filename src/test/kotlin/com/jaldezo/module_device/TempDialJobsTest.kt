@@ -1,0 +1,128 @@
+package com.jaldezo.module_device
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.bean.HomeDataBean
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.model_base.util.GlobalDataManager
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceFloorHeatingActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceTemPanelActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity
+import com.jaldezo.start.StartHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The thermostat dial and the floor heating of the temperature panels (job T6), against the backend and Tuya stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class TempDialJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family holding one Tuya device, made through the app's own calls. */
+    private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        return runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(login).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(
+                Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to deviceId, "deviceName" to "Hall thermostat",
+                "devType" to devType)))
+            apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }
+        }
+    }
+
+    private fun setAtTuya(deviceId: String, commands: String) = runBlocking {
+        apiService.getTyCommonData("control", hashMapOf("deviceId" to deviceId, "commandList" to commands))
+    }
+
+    private fun tuyaState(deviceId: String) =
+        runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to deviceId)) }.data.toString()
+
+    /** Opens a device card's screen as the home list does. */
+    private fun openCard(device: DeviceRoughBean): DeviceTemPanelActivity {
+        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(DeviceTemPanelActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** T6: a thermostat's card opens its dial showing the set temperature; "+" raises it by one at the Tuya cloud. */
+    @Test
+    fun raiseTheSetTemperatureOnTheDial() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000216", "TY-THERMO-1", "TYRalveniaTemCon_zb")
+        setAtTuya(device.deviceId, """[{"code":"switch","value":"true"},{"code":"temp_set","value":"22"},{"code":"mode","value":"cold"}]""")
+
+        val dial = openCard(device)
+        assertTrue("the dial shows 22", waitFor { dial.mViewModel.targetTempData.value == "22" && dial.mViewModel.isOpen.value == true })
+        dial.mDatabind.kitAddIv.performClick()
+        assertTrue("the dial shows 23", waitFor { dial.mViewModel.targetTempData.value == "23" })
+        assertTrue(tuyaState(device.deviceId).contains("code=temp_set, value=23"))
+    }
+
+    /** T6 rule: while the thermostat is off, "+" and "-" send nothing. */
+    @Test
+    fun anOffThermostatIgnoresTheButtons() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000226", "TY-THERMO-2", "TYRalveniaTemCon_zb")
+        setAtTuya(device.deviceId, """[{"code":"switch","value":"false"},{"code":"temp_set","value":"22"}]""")
+
+        val dial = openCard(device)
+        assertTrue("the dial shows off", waitFor { dial.mViewModel.isOpen.value == false && dial.mViewModel.targetTempData.value == "22" })
+        dial.mDatabind.kitAddIv.performClick()
+        dial.mDatabind.kitReduceIv.performClick()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertFalse(tuyaState(device.deviceId).contains("value=23"))
+        assertFalse(tuyaState(device.deviceId).contains("value=21"))
+        assertTrue(tuyaState(device.deviceId).contains("code=temp_set, value=22"))
+    }
+
+    /** T6: the 3-in-1 panel's floor-heating tile opens the floor heating, shown on at 20; "+" sets 21 at the Tuya cloud. */
+    @Test
+    fun raiseTheFloorHeating() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000236", "TY-PANEL-3", "TYTemConPanel_zb")
+        setAtTuya(device.deviceId, """[{"code":"dn_switch","value":"true"},{"code":"floor_heating","value":"true"},{"code":"temp","value":"20"}]""")
+        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val home = Robolectric.buildActivity(TuyaMainTemPanelActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue("the panel shows floor heating on", waitFor { home.mViewModel.isDnOpen.value == true })
+
+        home.mDatabind.ivDinuan.performClick()
+        val floor = Robolectric.buildActivity(DeviceFloorHeatingActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().visible().get()
+        assertTrue("the floor heating shows 20", waitFor { floor.mViewModel.targetTempData.value == "20" && floor.mViewModel.isOpen.value == true })
+        floor.mDatabind.kitAddIv.performClick()
+        assertTrue("the floor heating shows 21", waitFor { floor.mViewModel.targetTempData.value == "21" })
+        assertTrue(tuyaState(device.deviceId).contains("code=temp, value=21"))
+    }
+}

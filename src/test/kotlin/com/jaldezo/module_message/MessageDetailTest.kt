@@ -1,0 +1,64 @@
+package com.jaldezo.module_message
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingUtil
+import com.jaldezo.model_base.bean.MessageDetail
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.module_message.ui.activity.MessageActivity
+import com.jaldezo.module_message.ui.activity.MessageDetailActivity
+import com.jaldezo.module_message.ui.fragment.DailyListFragment
+import com.jaldezo.module_mine.MineHost.loggedInWithFamily
+import com.jaldezo.module_mine.MineHost.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Message centre detail: a message of the list opens its detail, which shows it and marks it read on the server. */
+@RunWith(RobolectricTestRunner::class)
+class MessageDetailTest {
+
+    /** module_message's own mapper (the app-level mapper joins it once merged; adding it twice is a no-op). */
+    private fun bindMessageModule() {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        val merged = field.get(null)
+        merged.javaClass.superclass.getDeclaredMethod("addMapper", DataBinderMapper::class.java)
+            .apply { isAccessible = true }.invoke(merged, DataBinderMapperImpl())
+    }
+
+    @Test
+    fun aFamilyMessageOpensItsDetailWhichMarksItRead() {
+        val family = loggedInWithFamily("13900000131", "Harbour")
+        bindMessageModule()
+        val centre = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        var list: DailyListFragment? = null
+        assertTrue("the family tab lists the family's message", waitFor {
+            list = centre.supportFragmentManager.fragments.filterIsInstance<DailyListFragment>()
+                .firstOrNull { f -> f.mViewModel.mAdapter.data.any { (it as MessageDetail).title == "家庭消息" } }
+            list != null
+        })
+        val adapter = list!!.mViewModel.mAdapter
+        val row = adapter.data.indexOfFirst { (it as MessageDetail).title == "家庭消息" }
+
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(centre), row)
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("the detail is started", started)
+        assertEquals(MessageDetailActivity::class.java.name, started.component!!.className)
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, started).setup().get()
+        assertEquals("家庭消息", detail.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("你创建了家庭“Harbour”", detail.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("no picture", View.GONE, detail.findViewById<View>(R.id.photo_view).visibility)
+        assertTrue("read on the server", waitFor {
+            runBlocking { apiService.messageCenterList(family.familyId, 2, "").data }.all { it.readState == 1 }
+        })
+    }
+}
