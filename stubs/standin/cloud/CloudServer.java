@@ -132,6 +132,8 @@ public final class CloudServer {
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
             smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+            // the SMS the cloud sends reaches the user: here, the console
+            System.out.println("[sms] to " + phone + ": verification code " + smsCodes.get(phone));
             return null;
         });
         on("POST", "/api/member/checkSmsCode", false, c -> {

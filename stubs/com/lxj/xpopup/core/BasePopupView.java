@@ -328,6 +328,12 @@ public abstract class BasePopupView extends FrameLayout {
 
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            // a layout that asks for more than the popup's maximum width is narrowed to it
+            int max = getMaxWidth();
+            for (int i = 0; i < getChildCount(); i++) {
+                ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+                if (max > 0 && lp.width > max) lp.width = max;
+            }
             super.onMeasure(limit(widthMeasureSpec, getPopupWidth(), getMaxWidth()),
                     limit(heightMeasureSpec, getPopupHeight(), getMaxHeight()));
         }

@@ -87,6 +87,13 @@ class HomeJobsTest {
         assertTrue("the home tab lists the family's device", waitFor {
             allRooms().any { room -> room.homeDeviceAdapter?.data?.any { it.deviceId == "LOCK-1" } == true }
         })
+
+        // a tap on a tab's label lands on the tab that holds it
+        val mineTab = main.findViewById<View>(R.id.mine_tv).parent as View
+        assertTrue("the label stands in a tappable tab", mineTab.isClickable)
+        mineTab.performClick()
+        assertTrue("the Me tab shows", waitFor { main.mViewModel.strMain.value == "mine" &&
+            main.supportFragmentManager.fragments.any { it.isVisible && it.javaClass.simpleName == "MineFragment" } })
     }
 
     private fun roomDevices(main: MainModuleActivity) = main.supportFragmentManager.fragments

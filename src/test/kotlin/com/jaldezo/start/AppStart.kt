@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,27 +28,36 @@ import java.time.Duration
  * BaseApplication from the manifest and launches SplashActivity; the main looper runs, each activity the app starts is
  * followed, and for each screen the activity's class and visible texts are printed and a PNG is written to
  * target/screens. Optional user steps: -Dstart.steps="view_id;edit_id=text;..." taps a view or types into one, by
- * resource id name, on the screen shown at that moment.
+ * resource id name, on the screen shown at that moment; "slider_id>" drags a slider to its end; "edit_id=$sms:PHONE"
+ * types the verification code that the backend stand-in last sent to PHONE (it prints each SMS on the console).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private val screens = File("target/screens").apply { mkdirs() }
     private var shot = 0
+    private val back = mutableListOf<Activity>()
 
     @Test
     fun start() {
-        StartHost.pointAppAtLocalServers()
+        val cloud = StartHost.pointAppAtLocalServers()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         activity = follow(activity)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val id = step.substringBefore('=')
+            val id = step.substringBefore('=').removeSuffix(">")
             val view = windows(activity).firstNotNullOfOrNull { findByName(it, id) }
             if (view == null) {
                 println("[start] step '$step': no view '$id' on this screen")
                 continue
             }
-            if (step.contains('=')) (view as EditText).setText(step.substringAfter('=')) else view.performClick()
+            val text = step.substringAfter('=', "")
+            when {
+                step.contains('=') -> (view as EditText).setText(
+                    if (text.startsWith("\$sms:")) cloud.sentSmsCode(text.substringAfter(':')) else text)
+                step.endsWith(">") -> drag(view)
+                // a tap lands on the view, or on the clickable container that holds it
+                else -> (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+            }
             println("[start] step '$step' done")
             activity = follow(activity)
         }
@@ -57,12 +68,25 @@ class AppStart {
         var current = from
         repeat(10) {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+            // a screen that closed itself uncovers the one below it
+            while (current.isFinishing && back.isNotEmpty()) current = back.removeAt(back.size - 1)
             show(current)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            back.add(current)
             current = Robolectric.buildActivity(cls, next).setup().get()
         }
         return current
+    }
+
+    /** A finger pressed at the start of the view, moved in small steps to its end, and lifted. */
+    private fun drag(view: View) {
+        val y = view.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, view.paddingLeft.toFloat())
+        for (i in 1..20) touch(MotionEvent.ACTION_MOVE, view.paddingLeft + (view.width - view.paddingLeft - view.paddingRight) * i / 20f)
+        touch(MotionEvent.ACTION_UP, view.width.toFloat())
     }
 
     private fun windows(activity: Activity): List<View> =
