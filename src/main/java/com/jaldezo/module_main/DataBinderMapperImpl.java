@@ -69,6 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOPANDWEATHERITEM = 17;
 
+  private static final int LAYOUT_ACTIVITYFORGETPWD = 18;
+
+  private static final int LAYOUT_FRAGMENTSHOPPING = 19;
+
   /**
    * Layout resource ids are translated to local numbers for the switch. SparseIntArray.get returns
    * 0 for an unknown id, so 0 means the layout is not in this module.
@@ -93,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_main.R.layout.fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_main.R.layout.fragment_room, LAYOUT_FRAGMENTROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_main.R.layout.top_and_weather_item, LAYOUT_TOPANDWEATHERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_main.R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_main.R.layout.fragment_shopping, LAYOUT_FRAGMENTSHOPPING);
   }
 
   @Override
@@ -207,6 +213,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for top_and_weather_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFORGETPWD: {
+          if ("layout/activity_forget_pwd_0".equals(tag)) {
+            return new com.jaldezo.module_main.databinding.ActivityForgetPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPING: {
+          if ("layout/fragment_shopping_0".equals(tag)) {
+            return new com.jaldezo.module_main.databinding.FragmentShoppingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -313,6 +331,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_page_0", com.jaldezo.module_main.R.layout.fragment_home_page);
       sKeys.put("layout/fragment_room_0", com.jaldezo.module_main.R.layout.fragment_room);
       sKeys.put("layout/top_and_weather_item_0", com.jaldezo.module_main.R.layout.top_and_weather_item);
+      sKeys.put("layout/activity_forget_pwd_0", com.jaldezo.module_main.R.layout.activity_forget_pwd);
+      sKeys.put("layout/fragment_shopping_0", com.jaldezo.module_main.R.layout.fragment_shopping);
     }
   }
 }

@@ -144,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROOMCHOOSEITEM = 40;
 
+  private static final int LAYOUT_ACTIVITYADDFAMILY = 41;
+
   /**
    * Maps R.layout resource ids to the local indexes above. The capacity of 40 matches the entry
    * count. Adding a layout takes four matching changes: a new constant, an entry here, a case in
@@ -194,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scene_permission, LAYOUT_FRAGMENTSCENEPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_choose_item, LAYOUT_ROOMCHOOSEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_mine.R.layout.activity_add_family, LAYOUT_ACTIVITYADDFAMILY);
   }
 
   /**
@@ -460,6 +463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for room_choose_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDFAMILY: {
+          if ("layout/activity_add_family_0".equals(tag)) {
+            return new com.jaldezo.module_mine.databinding.ActivityAddFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_family is invalid. Received: " + tag);
+        }
       }
     }
     // Null is returned for any layout id that is not in the lookup table, so layouts from outside
@@ -612,6 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_0", com.jaldezo.module_mine.R.layout.fragment_mine);
       sKeys.put("layout/fragment_scene_permission_0", com.jaldezo.module_mine.R.layout.fragment_scene_permission);
       sKeys.put("layout/room_choose_item_0", com.jaldezo.module_mine.R.layout.room_choose_item);
+      sKeys.put("layout/activity_add_family_0", com.jaldezo.module_mine.R.layout.activity_add_family);
     }
   }
 }

@@ -141,6 +141,10 @@ object Constant {
     @JvmField
     val PL_TYPE = listOf("pl")
 
+    /** 门锁中没有指纹的型号（detailType）：场景里的室外开门说明去掉"指纹"；此处尚无此类型号 */
+    @JvmField
+    val PL_NO_FINGERPRINTS_TYPE = listOf<String>()
+
     // ---------------- 智能床场景（名称与取值同序，取值表里查包含该 code 的项） ----------------
     /** Y 床床架情景模式 */
     @JvmField

@@ -260,4 +260,10 @@ class MyRelativeLayout@JvmOverloads constructor(
         return (dp * scale).toInt()
     }
 
+    // 以 getXxx() 调用的地方（如 AddFamilyActivity）用的取值方法，与上面的属性相同
+    @JvmName("contentView") fun getContent(): TextView = content
+    @JvmName("backView") fun getBack(): ImageView = back
+    @JvmName("ivImageView") fun getIvImage(): ImageView = ivImage
+    @JvmName("editTextValue") fun getEditText(): String = editText
+    @JvmName("editTextView") fun getEditView(): EditText = editView
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.RecordBean
 import com.jaldezo.module_device.R
 
-class HomeRecordAdapter (date: List<RecordBean>) :
+class HomeRecordAdapter (date: MutableList<RecordBean>) :
     BaseQuickAdapter<RecordBean, BaseViewHolder>(
         R.layout.item_home_record,
         date

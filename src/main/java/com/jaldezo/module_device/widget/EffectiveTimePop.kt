@@ -129,7 +129,7 @@ class EffectiveTimePop(context: Context) : BottomPopupView(context) {
 
         // The values are cast to Int because the wheel was filled from the Int lists above.
         wp_view.setCallBack(object : WheelPickerView.wheelViewOnCallBack {
-            override fun value(wheelView1Value: Any?, wheelView2Value: Any?) {
+            override fun value(wheelView1Value: Any, wheelView2Value: Any) {
                   if (isSelectHour){
                       startHour=wheelView1Value as Int
                       startMinute=wheelView2Value as Int

@@ -70,10 +70,7 @@ class ForgetPwdViewModel : BaseViewModel() {
     }
 
     fun authCode() {
-        val hashMap = HashMap<String, Any?>()
-        hashMap["phone"] = phone.get()
-        hashMap["captcha"] = code.get()
-        request({ apiService.checkPhoneCaptcha(Utils.getRequestBody(hashMap)) }, {
+        request({ apiService.checkPhoneCaptcha(phone.get(), code.get()) }, {
             codeAuthSuccess.value = true
         }, {
             Utils.showShort(it.errorMsg)

@@ -95,7 +95,7 @@ class AddFamilyViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["familyId"] = familyId.value.toString()
         map["familyName"] = familyName
-        request({ getApiService().updateFamilyName(Utils.getRequestBody(map)) },
+        request({ getApiService().updateFamilyName(map) },
             {
                 Utils.showLong("修改成功")
             },

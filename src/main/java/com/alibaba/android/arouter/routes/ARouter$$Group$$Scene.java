@@ -84,6 +84,8 @@ public class ARouter$$Group$$Scene implements IRouteGroup {
     scenes2(atlas, "/Scene/SMART_BED_SCENES_TRIGGER", "ScenesSmartBedTrigerActivity");
     scenes2(atlas, "/Scene/SCENES_HUMAN_LIGHT_RADAR_SENSOR", "tuya.HumanLightRadarSceneConditionActivity");
     scenes2(atlas, "/Scene/SCENES_TRIGGER_DEVICE_DOOR_FIRST_LOCK", "ScenesTriggerFirstLockActivity");
+    atlas.put("/Scene/SCENES_TRIGGER_DEVICE_DOOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesTriggerDoorActivity.class, "/Scene/SCENES_TRIGGER_DEVICE_DOOR", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SCENES_TRIGGER_DEVICE_INDOOR_AIR_SETTING_SCENES", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesIndoorAirActivity.class, "/Scene/SCENES_TRIGGER_DEVICE_INDOOR_AIR_SETTING_SCENES", "Scene", null, -1, -2147483648));
   }
 
   // scenes2: a route whose screen may still be left out of a build

@@ -14,7 +14,7 @@ class CommonSettingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * text remains.
      */
     fun bind(item: SettingItem.commonSettingItemItem) {
-        settingView.title = item.name
-        settingView.value = item.value
+        settingView.title.text = item.name
+        settingView.value.text = item.value
     }
 }

@@ -14,7 +14,7 @@ class DeviceSettingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     private val settingView: TuyaSettingView = itemView.findViewById(R.id.set_view)
 
     fun bind(item: SettingItem.commonSettingItemItem) {
-        settingView.title = item.name
-        settingView.value = item.value
+        settingView.title.text = item.name
+        settingView.value.text = item.value
     }
 }

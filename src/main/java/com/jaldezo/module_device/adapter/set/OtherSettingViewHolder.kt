@@ -14,7 +14,7 @@ class OtherSettingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
      * bound to it.
      */
     fun bind(item: SettingItem.commonSettingItemItem) {
-        settingView.title = item.name
-        settingView.value = item.value
+        settingView.title.text = item.name
+        settingView.value.text = item.value
     }
 }

@@ -27,6 +27,7 @@ import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.ui.MyRelativeLayout
 import com.jaldezo.model_base.util.KLog
 import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.OnPermissionResult
 import com.jaldezo.model_base.util.RabbitMQUtils
 import com.jaldezo.model_base.util.ResUtils
 import com.jaldezo.model_base.util.Utils
@@ -153,13 +154,13 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
 
             Glide.with(this).load(R.mipmap.icon_phone).into(findViewById<MyRelativeLayout>(R.id.my_re_phone).getIvImage())
             findViewById<MyRelativeLayout>(R.id.my_re_phone).getIvImage().setOnClickListener {
-                baseRequestPermissions(Manifest.permission.READ_CONTACTS, "使用设备的通讯录，以便捷获取通讯录联系方式等场景。", Permissions.build(Manifest.permission.READ_CONTACTS), object : CheckRequestPermissionsListener {
-                    override fun onAllPermissionOk(allPermissions: Array<Permission>) {
+                baseRequestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), "使用设备的通讯录，以便捷获取通讯录联系方式等场景。", Permissions.build(Manifest.permission.READ_CONTACTS), object : OnPermissionResult {
+                    override fun OnPermissionGranted() {
                         val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
                         startActivityForResult(intent, 0)
                     }
 
-                    override fun onPermissionDenied(refusedPermissions: Array<Permission>) {
+                    override fun OnPermissionDenied() {
                         ToastUtils.showShort("请手动输入手机号")
                     }
                 })
@@ -174,7 +175,7 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
             findViewById<MyToolbar>(R.id.toolbar).setRightTextVisible(false)
         }
         findViewById<MyToolbar>(R.id.toolbar).setRightTvClick(object : MyToolbar.OnRightTvClick {
-            override fun rightTvClick(view: View?) {
+            override fun rightTvClick(view: View) {
                 mViewModel.memberIdentity.value?.let {
                     // Sends code 2 with the name currently displayed, which may have been changed
                     // by the rename dialog, and the identity picked in userType().
@@ -263,6 +264,7 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
             // The dialog starts from the name currently displayed. Its result only updates the
             // view; nothing is saved until the toolbar action.
             val inputDialog = EditNameDialog(this, "重命名", "请输入成员名称", "请输入成员名称", findViewById<MyRelativeLayout>(R.id.my_re_name).getContent()?.text.toString(), 10, object : EditNameDialog.OnEditViewListener {
+                override fun onCancelListener() {}
                 override fun onNameListener(text: String) {
                     findViewById<MyRelativeLayout>(R.id.my_re_name).getContent()?.text = text
                 }
@@ -315,7 +317,7 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
                     }
                 }
                 // If data is null, this evaluates to false.
-                mViewModel.selected = data?.getBooleanExtra("isSelected", false) == true
+                mViewModel.isSelected = data?.getBooleanExtra("isSelected", false) == true
             }
         }
     }

@@ -90,14 +90,14 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
     var scenesId: String = ""
     override fun initView(savedInstanceState: Bundle?) {
         KLog.d("sceneAction10", GsonUtils.GsonString(sceneAction))
-        productType = sceneAction?.getProductType().toString()
-        devType = sceneAction?.getDevType().toString()
-        detailType = sceneAction?.getDetailType().toString()
-        newAgreement = sceneAction?.getNewAgreement() ?: false
+        productType = sceneAction?.productType.toString()
+        devType = sceneAction?.devType.toString()
+        detailType = sceneAction?.detailType.toString()
+        newAgreement = sceneAction?.newAgreement ?: false
         // Under the new protocol the trigger options come from the server, and datas is filled in
         // createObserver. Otherwise a fixed list is chosen from the model name.
         if (newAgreement){
-            mViewModel.getSceneDeviceTrigger(scenesId, sceneAction?.getDeviceId(), detailType)
+            mViewModel.getSceneDeviceTrigger(scenesId, sceneAction?.deviceId, detailType)
         } else {
             // Legacy models are matched by name. "X50 Pro", or any name containing "X60" without
             // "A" or "B", gets the four basic triggers. "X60 Pro-A" or exactly "B" also gets
@@ -147,12 +147,12 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
         }
         // Existing explains mean an existing trigger is being edited, so the edit position is
         // kept. Otherwise the position is -1 and the starting value comes from the explain list.
-        if (sceneAction?.getActionExplain()?.isNotEmpty() == true) {
-            sceneAction?.getActionExplain()?.firstOrNull()?.let { actValue = it.getValue().toString() }
-            sceneAction?.setEditPosition(editPosition)
+        if (sceneAction?.actionExplain?.isNotEmpty() == true) {
+            sceneAction?.actionExplain?.firstOrNull()?.let { actValue = it.value.toString() }
+            sceneAction?.editPosition = editPosition
         } else {
-            sceneAction?.getActionExplainList()?.firstOrNull()?.let { actValue = it.getValue().toString() }
-            sceneAction?.setEditPosition(-1)
+            sceneAction?.actionExplainList?.firstOrNull()?.let { actValue = it.value.toString() }
+            sceneAction?.editPosition = -1
         }
         mDatabind.scenesViewModel = mViewModel
         mDatabind.scenesActionToolbar.setTitle(sceneAction?.switchName)
@@ -161,9 +161,9 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             // call below edits that entry through index 0.
             val actionExplains: MutableList<ActionExplain> = ArrayList()
             val actionExplain = ActionExplain()
-            actionExplain.setValue(actValue)
+            actionExplain.value = actValue
             actionExplains.add(actionExplain)
-            sceneAction?.setActionExplain(actionExplains)
+            sceneAction?.actionExplain = actionExplains
             // oldPosition is the grid index the user last picked, or 0 if nothing was picked. The
             // title found at that index decides which act is written.
             val position = doorAdapter?.oldPosition ?: 0
@@ -188,7 +188,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                         return@setOnClickListener
                     }
                     setActOrValue("lockOutOpen", "0:")
-                    sceneAction?.setDeviceUser(listBeansId)
+                    sceneAction?.deviceUser = listBeansId
                 } else {
                     setActOrValue("lockOpen", position.toString() + ":")
                 }
@@ -199,12 +199,12 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             } else if (flowDetection == title) {
                 // checkWhick 0 is the count-comparison tab and saves peopleDetection. Anything
                 // else, including null, saves detectPeople with value 1.
-                val checkWhick = mViewModel.getCheckWhick().value
+                val checkWhick = mViewModel.checkWhick.value
                 if (checkWhick != null && checkWhick == 0) {
                     setActAndValue()
                 } else {
-                    sceneAction?.getActionExplain()?.getOrNull(0)?.setAct("detectPeople")
-                    sceneAction?.getActionExplain()?.getOrNull(0)?.setValue(1)
+                    sceneAction?.actionExplain?.getOrNull(0)?.act = "detectPeople"
+                    sceneAction?.actionExplain?.getOrNull(0)?.value = 1
                 }
             } else if (doorAlarm == title) {
                 if (newAgreement){
@@ -231,8 +231,8 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             // Threshold data is kept only for the indoor air trigger. It is cleared for every
             // other trigger, so that air settings from an earlier edit do not travel with it.
             if (indoorAir != title) {
-                sceneAction?.getActionExplain()?.filterNotNull()?.forEach {
-                    it.setTriggerValData(null)
+                sceneAction?.actionExplain?.filterNotNull()?.forEach {
+                    it.triggerValData = null
                 }
             }
             KLog.d("sceneAction", sceneAction)
@@ -264,21 +264,21 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
         )
         val adapter = ScenesFlatDoorGridAdapter()
 
-        adapter.setItemClick {
+        adapter.itemClick = {
             val data = datas[it]
             val title = data.title
             if (flowDetection == title) {
                 // currentSelect codes: 0 indoor open, 1 outdoor open, 2 remote open, 3 door closed
                 // or other, 4 people counting, 5 alarm, 6 indoor air.
-                mViewModel.getCurrentSelect().postValue(4)
+                mViewModel.currentSelect.postValue(4)
                 setlinRecycleVisible(false)
             } else if (indoorOpen == title) {
                 doorAdapterCurrentSelect = 0
-                mViewModel.getCurrentSelect().postValue(0)
+                mViewModel.currentSelect.postValue(0)
                 mDatabind.scenesFlatDoorTv.text = resources.getString(R.string.scenes_door_open_type_tv)
                 setlinRecycleVisible(false)
             } else if (outdoorOpen == title) {
-                mViewModel.getCurrentSelect().postValue(1)
+                mViewModel.currentSelect.postValue(1)
                 doorAdapterCurrentSelect = 1
                 var str = resources.getString(R.string.scenes_door_open_type2_tv)
                 // For models without a fingerprint reader, the fingerprint entry is removed from
@@ -298,13 +298,13 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                     setChooseType(true)
                 }
             } else if (lockRemoteOpen == title) {
-                mViewModel.getCurrentSelect().postValue(2)
+                mViewModel.currentSelect.postValue(2)
                 doorAdapterCurrentSelect = 0
                 mDatabind.scenesFlatDoorTv.text = lockRemoteOpenDesc
                 setlinRecycleVisible(false)
             } else if (doorAlarm == title) {
                 doorAdapterCurrentSelect = 6
-                mViewModel.getCurrentSelect().postValue(5)
+                mViewModel.currentSelect.postValue(5)
                 if (newAgreement){
                     scenesUserListAdapter?.updateList(doorAlarmListBeans)
                     setlinRecycleVisible(true)
@@ -315,9 +315,9 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             } else if (indoorAir == title) {
                 doorAdapterCurrentSelect = 7
                 setlinRecycleVisible(false)
-                mViewModel.getCurrentSelect().postValue(6)
+                mViewModel.currentSelect.postValue(6)
             } else {
-                mViewModel.getCurrentSelect().postValue(3)
+                mViewModel.currentSelect.postValue(3)
                 doorAdapterCurrentSelect = 0
                 setlinRecycleVisible(false)
             }
@@ -335,8 +335,8 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
      * This only touches the first explain entry and does nothing when there is none.
      */
     private fun setActOrValue(actStr:String, valueStr:String) {
-        sceneAction?.getActionExplain()?.getOrNull(0)?.setAct(actStr)
-        sceneAction?.getActionExplain()?.getOrNull(0)?.setValue(valueStr)
+        sceneAction?.actionExplain?.getOrNull(0)?.act = actStr
+        sceneAction?.actionExplain?.getOrNull(0)?.value = valueStr
     }
 
     /**
@@ -344,9 +344,9 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
      * at all it defaults to indoor open. It also runs after server data arrives.
      */
     fun setPostionSelect() {
-        if (sceneAction?.getActionExplain() != null){
-            val act = sceneAction?.getActionExplain()?.getOrNull(0)?.getAct()
-            val value = sceneAction?.getActionExplain()?.getOrNull(0)?.getValue()
+        if (sceneAction?.actionExplain != null){
+            val act = sceneAction?.actionExplain?.getOrNull(0)?.act
+            val value = sceneAction?.actionExplain?.getOrNull(0)?.value
             if (act == null || act.isEmpty()) {
                 return
             }
@@ -356,13 +356,13 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                 if ("0:" == value) {
                     doorAdapter?.setPosition(indoorOpen)
                     doorAdapterCurrentSelect = 0
-                    mViewModel.getCurrentSelect().postValue(0)
+                    mViewModel.currentSelect.postValue(0)
                     mDatabind.scenesFlatDoorTv.text = resources.getString(R.string.scenes_door_open_type_tv)
                     setlinRecycleVisible(false)
                 } else {
                     doorAdapter?.setPosition(outdoorOpen)
                     doorAdapterCurrentSelect = 1
-                    mViewModel.getCurrentSelect().postValue(1)
+                    mViewModel.currentSelect.postValue(1)
                     var str = resources.getString(R.string.scenes_door_open_type2_tv)
                     if (detailType in Constant.PL_NO_FINGERPRINTS_TYPE) {
                         //没有指纹,去除指纹及、
@@ -377,7 +377,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             } else if (act == "lockOutOpen") {
                 doorAdapter?.setPosition(outdoorOpen)
                 doorAdapterCurrentSelect = 1
-                mViewModel.getCurrentSelect().postValue(1)
+                mViewModel.currentSelect.postValue(1)
                 var str = resources.getString(R.string.scenes_door_open_type2_tv)
                 if (detailType in Constant.PL_NO_FINGERPRINTS_TYPE) {
                     //没有指纹,去除指纹及、
@@ -392,7 +392,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             } else if (act == "lockAlarm" || act == "lockAlarmMsg") {
                 doorAdapter?.setPosition(doorAlarm)
                 doorAdapterCurrentSelect = 6
-                mViewModel.getCurrentSelect().postValue(5)
+                mViewModel.currentSelect.postValue(5)
                 if (newAgreement){
                     // The raw alarm value is kept so setLockAlarmMsgBeansSelect can tick the saved
                     // items once the server list is built.
@@ -403,15 +403,15 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                 }
             }else if (LOCK_AIR_MSG_ACT == act) {
                 doorAdapter?.setPosition(indoorAir)
-                mViewModel.getCurrentSelect().postValue(6)
+                mViewModel.currentSelect.postValue(6)
             }else if (act == "lockRemoteOpen") {
                 doorAdapter?.setPosition(lockRemoteOpen)
                 doorAdapterCurrentSelect = 0
-                mViewModel.getCurrentSelect().postValue(2)
+                mViewModel.currentSelect.postValue(2)
                 mDatabind.scenesFlatDoorTv.text = lockRemoteOpenDesc
                 setlinRecycleVisible(false)
             } else if (act == "peopleDetection") {
-                mViewModel.getCurrentSelect().postValue(4)
+                mViewModel.currentSelect.postValue(4)
                 doorAdapter?.setPosition(flowDetection)
                 //人数检测
                 try {
@@ -424,21 +424,21 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                         val split = valueStr.split(":".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                         if (valueStr.startsWith(":")) {
-                            mViewModel.getBobyThan().value = 2
+                            mViewModel.bobyThan.value = 2
                             if (split.size > 1) {
                                 boby = split[1].toInt()
                                 mDatabind.lessRb.isChecked = true
                                 updateUI()
                             }
                         } else if (valueStr.endsWith(":")) {
-                            mViewModel.getBobyThan().value = 0
+                            mViewModel.bobyThan.value = 0
                             if (split.isNotEmpty()) {
                                 boby = split[0].toInt()
                                 mDatabind.greaterRb.isChecked = true
                                 updateUI()
                             }
                         } else {
-                            mViewModel.getBobyThan().value = 1
+                            mViewModel.bobyThan.value = 1
                             if (split.isNotEmpty()) {
                                 boby = split[0].toInt()
                                 mDatabind.equalRb.isChecked = true
@@ -451,21 +451,21 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                 }
             } else if (act == "detectPeople") {
                 doorAdapter?.setPosition(flowDetection)
-                mViewModel.getBobyThan().value = 1
-                mViewModel.getCurrentSelect().postValue(4)
+                mViewModel.bobyThan.value = 1
+                mViewModel.currentSelect.postValue(4)
                 // detectPeople selects the right tab, which only shows the indoor presence text,
                 // with mode set to equal.
                 mDatabind.rbRight.isChecked = true
             } else if (act == "lockClose") {
                 doorAdapter?.setPosition(doorClose)
-                mViewModel.getCurrentSelect().postValue(3)
+                mViewModel.currentSelect.postValue(3)
                 doorAdapterCurrentSelect = 0
                 setlinRecycleVisible(false)
             }
         }else {
             doorAdapter?.setPosition(indoorOpen)
             doorAdapterCurrentSelect = 0
-            mViewModel.getCurrentSelect().postValue(0)
+            mViewModel.currentSelect.postValue(0)
             mDatabind.scenesFlatDoorTv.text = resources.getString(R.string.scenes_door_open_type_tv)
             setlinRecycleVisible(false)
         }
@@ -477,8 +477,8 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
      * branch and is saved as less-than.
      */
     private fun setActAndValue() {
-        sceneAction?.getActionExplain()?.getOrNull(0)?.setAct("peopleDetection")
-        val checkWhick = mViewModel.getBobyThan().value //0 1 2 依次 > = <
+        sceneAction?.actionExplain?.getOrNull(0)?.act = "peopleDetection"
+        val checkWhick = mViewModel.bobyThan.value //0 1 2 依次 > = <
         val dataStr = mDatabind.scenesDoorBodyTv.text.toString()
         val str: String = if (checkWhick != 0) {
             if (checkWhick != 1) {
@@ -489,8 +489,8 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
         } else {
             "$dataStr:"
         }
-        sceneAction?.getActionExplain()?.getOrNull(0)?.let {
-            it.setValue(str)
+        sceneAction?.actionExplain?.getOrNull(0)?.let {
+            it.value = str
         }
     }
 
@@ -527,7 +527,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
      * match, defaults are created for each ticked key.
      */
     private fun saveIndoorAir() {
-        sceneAction?.getActionExplain()?.getOrNull(0)?.setAct(LOCK_AIR_MSG_ACT)
+        sceneAction?.actionExplain?.getOrNull(0)?.act = LOCK_AIR_MSG_ACT
         saveActValues.clear()
         val actValuesStringBuilder = StringBuilder()
         if (mDatabind.temCb.isChecked) {
@@ -555,7 +555,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             actValuesStringBuilder.append(FORMALDEHYDE)
         }
 
-        sceneAction?.getActionExplain()?.getOrNull(0)?.setValue(actValuesStringBuilder.toString())
+        sceneAction?.actionExplain?.getOrNull(0)?.value = actValuesStringBuilder.toString()
 
         val string = actValuesStringBuilder.toString()
         actValues.forEach {
@@ -578,7 +578,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                 saveActValues.add(initActValue(FORMALDEHYDE))
             }
         }
-        sceneAction?.getActionExplain()?.getOrNull(0)?.setTriggerValData(saveActValues)
+        sceneAction?.actionExplain?.getOrNull(0)?.triggerValData = saveActValues
     }
 
     /**
@@ -592,15 +592,15 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
         mDatabind.pmValueTv.setOnClickListener(this)
         mDatabind.formaldehydeValueTv.setOnClickListener(this)
 
-        if (sceneAction?.getActionExplain()
-                ?.isEmpty() == false && LOCK_AIR_MSG_ACT == sceneAction?.getActionExplain()?.getOrNull(0)?.getAct()
+        if (sceneAction?.actionExplain
+                ?.isEmpty() == false && LOCK_AIR_MSG_ACT == sceneAction?.actionExplain?.getOrNull(0)?.act
         ) {
-            val actionExplain = sceneAction?.getActionExplain()?.getOrNull(0)
+            val actionExplain = sceneAction?.actionExplain?.getOrNull(0)
             initDefaultAirValues()
-            if (!actionExplain?.getTriggerValData()
+            if (!actionExplain?.triggerValData
                     .isNullOrEmpty()
             ) {
-                actionExplain?.getTriggerValData()?.forEach { value ->
+                actionExplain?.triggerValData?.forEach { value ->
                     val indexOfFirst = actValues.indexOfFirst { it.act == value.act }
                     if (indexOfFirst != -1) {
                         actValues[indexOfFirst] = value
@@ -610,7 +610,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                     setAirText(it.act, it.describe)
                 }
             }
-            val value = actionExplain?.getValue() as String?
+            val value = actionExplain?.value as String?
 
             if (!TextUtils.isEmpty(value)) {
                 // 开始解析
@@ -680,7 +680,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
                 ContextCompat.getColor(this, R.color.color_f2f3f5),
                 ConvertUtils.dp2px(0f), ConvertUtils.dp2px(0.5f)))
         scenesUserListAdapter  = ScenesUserListAdapter()
-        scenesUserListAdapter?.setItemClick { position ->
+        scenesUserListAdapter?.itemClick = { position ->
             KLog.d("position $position")
             // A click toggles an entry in whichever list is on screen, which
             // doorAdapterCurrentSelect decides, and then refreshes the select-all icon.
@@ -748,7 +748,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
         mDatabind.scenesTempBack.setOnClickListener {
             // The count never goes below 0. In less-than mode it stops at 1.
             if (boby > 0) {
-                val checkWhick = mViewModel.getBobyThan().value //0 1 2 依次 > = <
+                val checkWhick = mViewModel.bobyThan.value //0 1 2 依次 > = <
                 if (checkWhick != null && checkWhick == 2) {
                     if (boby == 1) return@setOnClickListener
                 }
@@ -767,11 +767,11 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             if (checkedId == R.id.rb_right) {
                 // checkWhick 1 is the right tab (indoor presence) and 0 is the left tab (count
                 // comparison).
-                mViewModel.getCheckWhick().value = 1
+                mViewModel.checkWhick.value = 1
                 mDatabind.inDoorTv.visibility = View.VISIBLE
                 mDatabind.setCountCl.visibility = View.GONE
             } else if (checkedId == R.id.rb_left) {
-                mViewModel.getCheckWhick().value = 0
+                mViewModel.checkWhick.value = 0
                 mDatabind.inDoorTv.visibility = View.GONE
                 mDatabind.setCountCl.visibility = View.VISIBLE
             }
@@ -780,11 +780,11 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             when (checkedId) {
                 // bobyThan codes: 0 greater-than, 1 equal, 2 less-than.
                 R.id.less_rb ->
-                    mViewModel.getBobyThan().value = 2
+                    mViewModel.bobyThan.value = 2
                 R.id.equal_rb ->
-                    mViewModel.getBobyThan().value = 1
+                    mViewModel.bobyThan.value = 1
                 R.id.greater_rb ->
-                    mViewModel.getBobyThan().value = 0
+                    mViewModel.bobyThan.value = 0
                 else ->
                     Unit
             }
@@ -844,13 +844,13 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
 
     var datas : MutableList<ScenesFlatDoorBean> = ArrayList()
     override fun createObserver() {
-        mViewModel.getScenesDeviceTriggerMutableLiveData().observe(this) {
+        mViewModel.scenesDeviceTriggerMutableLiveData.observe(this) {
             it ?: return@observe
             // The user list is only replaced when the server sends a non-empty one. Its selection
             // is then restored from the action's saved users.
-            if (it.getLockOutOpenUserList() != null && it.getLockOutOpenUserList()?.size!! > 0) {
+            if (it.lockOutOpenUserList != null && it.lockOutOpenUserList?.size!! > 0) {
                 scenesUserListBeans.clear()
-                it.getLockOutOpenUserList()?.let { it1 -> scenesUserListBeans.addAll(it1) }
+                it.lockOutOpenUserList?.let { it1 -> scenesUserListBeans.addAll(it1) }
                 setScenesUserListBeansSelect()
                 if (doorAdapterCurrentSelect == 1) {
                     scenesUserListAdapter?.updateList(scenesUserListBeans)
@@ -860,7 +860,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             // The grid is rebuilt in server order, and only known acts get a tile. Under the new
             // protocol, that order is what oldPosition indexes.
             datas.clear()
-            it.getDeviceTriggerList()?.let { values ->
+            it.deviceTriggerList?.let { values ->
                 if (values.isNotEmpty()) {
                     values.forEach { value ->
                         if (value.act == "lockOpen") {
@@ -924,13 +924,13 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
      * and select-all is checked when the number of saved ids equals the list size.
      */
     private fun setScenesUserListBeansSelect(){
-        if (sceneAction?.getDeviceUser() == null || (sceneAction?.getDeviceUser()?.isEmpty() == true)) {
+        if (sceneAction?.deviceUser == null || (sceneAction?.deviceUser?.isEmpty() == true)) {
             for (i in 0 until scenesUserListBeans.size) {
                 scenesUserListBeans[i].isSelected = false
             }
             return
         }
-        val values = sceneAction?.getDeviceUser() ?: return
+        val values = sceneAction?.deviceUser ?: return
         if (values.isNotEmpty()) {
             for (i in 0 until scenesUserListBeans.size) {
                 scenesUserListBeans[i].isSelected = false
