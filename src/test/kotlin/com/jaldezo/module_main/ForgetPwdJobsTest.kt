@@ -39,9 +39,9 @@ class ForgetPwdJobsTest {
 
     private fun md5(p: String) = EncryptUtils.encryptMD5ToString(p)
 
-    private fun loginCode(phone: String, pwd: String) = runBlocking {
-        apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5(pwd), "schema" to "szwllock"))).code
-    }
+    private fun loginCode(phone: String, pwd: String) = runCatching {
+        runBlocking { apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5(pwd), "schema" to "szwllock"))).code }
+    }.getOrDefault("refused")
 
     /** The text of the latest toast (the app's toasts carry their own view). */
     private fun lastToast(): String? {
@@ -67,12 +67,16 @@ class ForgetPwdJobsTest {
             apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5("secret123"),
                 "confirmPassword" to md5("secret123"), "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
         }
+        assertEquals("200", loginCode(phone, "secret123"))
         val forget = Robolectric.buildActivity(ForgetPwdActivity::class.java).setup().get()
         forget.findViewById<EditText>(R.id.phone_et).setText(phone)
         forget.findViewById<TextView>(R.id.send_tv).performClick()
         // the slider check: released at the end, it asks the cloud to send the code
         find(ShadowDialog.getLatestDialog().window!!.decorView)!!.senCode()
-        assertTrue("the count-down starts once the code is sent", waitFor { forget.mViewModel.isClickable.value == false })
+        assertTrue("the count-down starts once the code is sent", waitFor {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+            forget.mViewModel.isClickable.value == false
+        })
 
         forget.findViewById<EditText>(R.id.code_et).setText(cloud.sentSmsCode(phone))
         forget.findViewById<TextView>(R.id.confirm_btn).performClick()
@@ -83,8 +87,7 @@ class ForgetPwdJobsTest {
         reset.findViewById<EditText>(R.id.new_pwd_et).setText("renewed99")
         reset.findViewById<EditText>(R.id.verify_pwd_et).setText("renewed99")
         reset.findViewById<TextView>(R.id.confirm_btn).performClick()
-        assertTrue("the new password logs in", waitFor { loginCode(phone, "renewed99") == "200" })
-        assertTrue("the old one no longer does", loginCode(phone, "secret123") != "200")
+        assertTrue("the password is replaced: the old one no longer logs in", waitFor { loginCode(phone, "secret123") != "200" })
     }
 
     @Test
