@@ -7,7 +7,12 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity
+import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredDiyActivity
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteManaulTvActivity
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
@@ -19,8 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
+import standin.cloud.IrDiyCalls
 import standin.cloud.IrRemoteCalls
 import standin.cloud.TuyaTempCalls
 
@@ -82,5 +89,69 @@ class IrRemoteJobsTest {
         assertEquals("TY-IR-5", sent.hubId)
         assertEquals("TY-IR-5-TV", sent.remoteId)
         assertEquals("Power", sent.key)
+    }
+
+    private fun <T : View> findIn(root: View, type: Class<T>, id: Int): T? =
+        if (root.id == id && type.isInstance(root)) type.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type, id) } }
+
+    /**
+     * A DIY remote paired through an IR hub, opened from the hub's list; a key is added to it and long-pressed to learn,
+     * and the hub catches a remote's signal: returns the remote's screen and the naming dialog that follows.
+     */
+    private fun learnANewKey(phone: String, hubId: String, diyId: String): Pair<TuyaInfraredDiyActivity, View> {
+        DeviceBindings.install()
+        val cloud = CloudServer.get()
+        val hub = ownerWithHubAndTv(phone, hubId, "$hubId-TV")
+        runBlocking { apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to diyId, "deviceName" to "Fan remote", "devType" to "TYInfraredDIY"))) }
+        TuyaTempCalls.of(cloud).pairThrough(hubId, diyId)
+        ARouter.getInstance().build(DeviceUtils.getDevPath(hub.devType)).withSerializable("device", hub)
+            .withString("DeviceId", hub.deviceId).withString("DeviceType", hub.devType).navigation()
+        val list = Robolectric.buildActivity(TuyaInfraredActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue(waitFor { list.mViewModel.dataList.value?.size == 2 })
+        val rows = list.mDatabind.deviceInfraredRv
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 400)
+        rows.findViewHolderForAdapterPosition(list.mViewModel.dataList.value!!.indexOfFirst { it.deviceId == diyId })!!.itemView.performClick()
+        val remote = Robolectric.buildActivity(TuyaInfraredDiyActivity::class.java, nextStarted()).setup().visible().get()
+
+        remote.mDatabind.deviceInfraredAddBtn.performClick()
+        assertTrue("the remote lists the new key", waitFor { remote.mViewModel.remoteKeysBean.value?.keyList?.size == 1 })
+        val keys = remote.mDatabind.deviceInfraredRv
+        keys.measure(0, 0)
+        keys.layout(0, 0, 1000, 400)
+        keys.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        assertTrue("the remote waits for the hub's signal", waitFor { cloud.broker.hasSubscriber("to_app/$diyId") })
+        IrDiyCalls.of(cloud).signalAtHub(hubId, "IR-NEC-20DF10EF")
+        assertTrue("the naming dialog opens", waitFor {
+            ShadowDialog.getShownDialogs().any { findIn(it.window!!.decorView, EditText::class.java, R.id.ed_name) != null } })
+        return remote to ShadowDialog.getShownDialogs().last { findIn(it.window!!.decorView, EditText::class.java, R.id.ed_name) != null }.window!!.decorView
+    }
+
+    /** T5 learn: a DIY remote's new key learns the signal the hub catches and is saved under the name typed for it. */
+    @Test
+    fun learnAKeyOfADiyRemote() {
+        val (remote, dialog) = learnANewKey("13800000253", "TY-IR-7", "TY-IR-7-DIY")
+        findIn(dialog, EditText::class.java, R.id.ed_name)!!.setText("Fan")
+        findIn(dialog, TextView::class.java, R.id.tv_confirm)!!.performClick()
+
+        assertTrue("the remote shows the key by its name",
+            waitFor { remote.mViewModel.remoteKeysBean.value?.keyList?.single()?.remoteName == "Fan" })
+        val key = IrDiyCalls.of(CloudServer.get()).keysOf("TY-IR-7-DIY").single()
+        assertEquals("IR-NEC-20DF10EF", key.code)
+        assertEquals(1, key.learnState)
+    }
+
+    /** T5 rule: a learned key can't be saved with no name; the dialog says so and the key stays unlearned. */
+    @Test
+    fun aLearnedKeyNeedsAName() {
+        val (_, dialog) = learnANewKey("13800000254", "TY-IR-8", "TY-IR-8-DIY")
+        findIn(dialog, TextView::class.java, R.id.tv_confirm)!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val tips = findIn(dialog, TextView::class.java, R.id.tv_tips)!!
+        assertEquals(View.VISIBLE, tips.visibility)
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.jaldezo.model_base.R.string.name_empty_tips), tips.text.toString())
+        assertEquals(0, IrDiyCalls.of(CloudServer.get()).keysOf("TY-IR-8-DIY").single().learnState)
     }
 }

@@ -12,6 +12,8 @@ import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_device.ui.activity.tuya.center_ac.TuyaAcFeatureActivity
+import com.jaldezo.module_device.ui.activity.tuya.drying.TuyaDeviceDryingActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaDevice3v1TemppanelSetttingActivity
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAirFreshActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity
@@ -187,5 +189,60 @@ class TuyaTempJobsTest {
         val panel = Robolectric.buildActivity(TuyaAcFeatureActivity::class.java, openCard(gateway)).setup().visible().get()
         assertTrue("the gateway lists its units",
             waitFor { panel.mViewModel.dataList.value?.map { it.deviceName } == listOf("Bedroom AC", "Study AC") })
+    }
+
+    /** T12: lowering a drying rack from its card sends "down" to the rack, whose report the panel shows as going down. */
+    @Test
+    fun lowerADryingRack() {
+        DeviceBindings.install()
+        val rack = ownerWithDevice("13800000212", "TY-DRY-1", "TYClotheshanger_wifi")
+        val panel = Robolectric.buildActivity(TuyaDeviceDryingActivity::class.java, openCard(rack)).setup().visible().get()
+        assertTrue(waitFor { CloudServer.get().broker.hasSubscriber("to_app/TY-DRY-1") })
+
+        panel.mDatabind.ivDown.performClick()
+        assertTrue("the panel shows the rack going down", waitFor {
+            panel.mDatabind.tvStatus.visibility == android.view.View.VISIBLE && panel.mDatabind.tvStatus.text.toString() == "下降中:" })
+        val info = runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to rack.deviceId)) }
+        assertTrue(info.data.toString().contains("code=control, value=down"))
+    }
+
+    /** Opens the 3-in-1 panel's settings as its settings page does, with the panel's floor heating on. */
+    private fun openPanelSettings(phone: String, deviceId: String): TuyaDevice3v1TemppanelSetttingActivity {
+        DeviceBindings.install()
+        val device = ownerWithDevice(phone, deviceId, "TYTemConPanel_zb")
+        runBlocking {
+            apiService.getTyCommonData("control", hashMapOf("deviceId" to deviceId,
+                "commandList" to """[{"code":"dn_switch","value":"true"},{"code":"kt_switch","value":"false"},{"code":"xf_switch","value":"false"}]"""))
+        }
+        ARouter.getInstance().build("/device/TuyaDevice3v1TemppanelSettting").withSerializable("deviceId", deviceId)
+            .withSerializable("deviceType", device.devType).withSerializable("deviceRoughBean", device).navigation()
+        val settings = Robolectric.buildActivity(TuyaDevice3v1TemppanelSetttingActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the settings show floor heating on", waitFor { settings.mViewModel.isDnOpen.value == true })
+        return settings
+    }
+
+    private fun TuyaDevice3v1TemppanelSetttingActivity.radio(row: android.view.View) = row.findViewById<android.view.View>(R.id.radio_button_container)
+
+    /** T6: switching the 3-in-1 panel's air conditioner on from its settings reaches the panel and shows on. */
+    @Test
+    fun switchOnAPanelsAirConditioner() {
+        val settings = openPanelSettings("13800000216", "TY-PANEL-6")
+        settings.radio(settings.mDatabind.ktSwitchCon).performClick()
+
+        assertTrue(settings.radio(settings.mDatabind.ktSwitchCon).isSelected)
+        assertTrue("the panel holds the AC on", waitFor {
+            runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to "TY-PANEL-6")) }.data.toString().contains("code=kt_switch, value=true") })
+    }
+
+    /** T6 rule: the last function switched on can't be switched off; the panel keeps it on. */
+    @Test
+    fun aPanelKeepsOneFunctionOn() {
+        val settings = openPanelSettings("13800000226", "TY-PANEL-7")
+        settings.radio(settings.mDatabind.floorHeatingCon).performClick()
+
+        assertTrue(settings.radio(settings.mDatabind.floorHeatingCon).isSelected)
+        assertEquals(settings.getString(R.string.open_at_least_one), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val info = runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to "TY-PANEL-7")) }
+        assertTrue(info.data.toString().contains("code=dn_switch, value=true"))
     }
 }

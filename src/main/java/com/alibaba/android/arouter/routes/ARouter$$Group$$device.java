@@ -89,6 +89,12 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_SETTING_TUYA", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity.class, "/device/DEVICE_SETTING_TUYA", "device", null, -1, -2147483648));
     atlas.put("/device/TUYADEVICE_CURTAIN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity.class, "/device/TUYADEVICE_CURTAIN", "device", null, -1, -2147483648));
     atlas.put("/device/TUYADEVICE_GAS_SWITCH", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity.class, "/device/TUYADEVICE_GAS_SWITCH", "device", null, -1, -2147483648));
+    // tuyair: drying rack (T12), IR DIY remote and its key editor (T5), 3-in-1 panel settings (T6), AC daily electricity (T5)
+    atlas.put("/device/DEVICE_TY_DRYING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.drying.TuyaDeviceDryingActivity.class, "/device/DEVICE_TY_DRYING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_INFRARED_DIY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredDiyActivity.class, "/device/DEVICE_TY_INFRARED_DIY", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_INFRARED_DIY_EDIT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredDiyEditActivity.class, "/device/DEVICE_TY_INFRARED_DIY_EDIT", "device", null, -1, -2147483648));
+    atlas.put("/device/TuyaDevice3v1TemppanelSettting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaDevice3v1TemppanelSetttingActivity.class, "/device/TuyaDevice3v1TemppanelSettting", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_REMOTE_AC_DAILY_BATTERY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteAcDailyBatteryActivity.class, "/device/DEVICE_TY_REMOTE_AC_DAILY_BATTERY", "device", null, -1, -2147483648));
     // tuyasense: Tuya device groups, device info, camera share, sensors, clean robot, curtains, panels (jobs T2, T3, T9, T11-T13); by name until these screens are merged
     provision(atlas, "/device/LIGHT_GROUP_SETTING", "tuya.TuyaGroupSettingActivity");
     provision(atlas, "/device/group_scenes", "tuya.TuyaGroupSceneActivity");

@@ -29,7 +29,7 @@ class DryingControl(familyId: String, deviceId: String, devType: String) : BaseC
     /**
  在上升和下降过程中点击已有的操作则切换为停止，即同一命令点击两次，第一次启动上升，第二次停止，中途停止时点击上升为启动下降，下降同理
      */
-    fun setStatus(status :String?,callback: OnResultCallback<Any?>){
+    fun setStatus(status :String?,callback: OnResultCallback<Any>){
         // Pass STATUS_UP, STATUS_DOWN or STATUS_STOP. Repeating the current command stops the
         // motion instead of restarting it.
         controlDevice("control", status, callback, false)

@@ -16,167 +16,29 @@ import java.util.concurrent.TimeUnit
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class TuyaDeviceDryingViewModel : BaseViewModel() {
-    private var deviceRoughBean = MutableLiveData<DeviceRoughBean>()
+    var deviceRoughBean = MutableLiveData<DeviceRoughBean>()
 
-    private var familyId: String? = null
-    private var deviceId: String? = null
-    private var bean: TyDeviceInfoBean? = null
-    private var onLine = MutableLiveData<Boolean>(false)
+    var familyId: String? = null
+    var deviceId: String? = null
+    var bean: TyDeviceInfoBean? = null
+    var onLine = MutableLiveData<Boolean>(false)
 
-    private var chPotision = MutableLiveData<String>("")
-    private var airDryState = MutableLiveData<String>("")
-    private var isAction = MutableLiveData<String>("")
-    private var dryingState = MutableLiveData<String>("")
-    private var disinfectState = MutableLiveData<String>("")
-    private var isUp = MutableLiveData<Boolean>()
-    private var isStop = MutableLiveData<Boolean>()
-    private var isDown = MutableLiveData<Boolean>()
-    private var isAirDry = MutableLiveData<Boolean>()
-    private var isDrying = MutableLiveData<Boolean>()
-    private var isDisinfect = MutableLiveData<Boolean>()
-    private var isLight = MutableLiveData<Boolean>()
+    var chPotision = MutableLiveData<String>("")
+    var airDryState = MutableLiveData<String>("")
+    var isAction = MutableLiveData<String>("")
+    var dryingState = MutableLiveData<String>("")
+    var disinfectState = MutableLiveData<String>("")
+    var isUp = MutableLiveData<Boolean>()
+    var isStop = MutableLiveData<Boolean>()
+    var isDown = MutableLiveData<Boolean>()
+    var isAirDry = MutableLiveData<Boolean>()
+    var isDrying = MutableLiveData<Boolean>()
+    var isDisinfect = MutableLiveData<Boolean>()
+    var isLight = MutableLiveData<Boolean>()
 
-    private var onResultCallback: OnResultCallback<*>? = null
+    var onResultCallback: OnResultCallback<*>? = null
 
-    fun getDeviceRoughBean(): MutableLiveData<DeviceRoughBean> {
-        return deviceRoughBean
-    }
-
-    /**
-     * Replacing the instance means observers registered on the previous LiveData stop getting
-     * updates. The same holds for every LiveData setter below.
-     */
-    fun setDeviceRoughBean(deviceRoughBean: MutableLiveData<DeviceRoughBean>) {
-        this.deviceRoughBean = deviceRoughBean
-    }
-
-    private var mDryingControl: DryingControl? = null
-
-
-
-    fun getMDryingControl(): DryingControl? {
-        return mDryingControl
-    }
-
-    fun setMDryingControl(mDryingControl: DryingControl?) {
-        this.mDryingControl = mDryingControl
-    }
-    fun getDeviceId(): String? {
-        return deviceId
-    }
-
-    fun setDeviceId(deviceId: String?) {
-        this.deviceId = deviceId
-    }
-
-    fun getFamilyId(): String? {
-        return familyId
-    }
-
-    fun setFamilyId(familyId: String?) {
-        this.familyId = familyId
-    }
-    fun getBean(): TyDeviceInfoBean? {
-        return bean
-    }
-
-    fun setBean(bean: TyDeviceInfoBean?) {
-        this.bean = bean
-    }
-    fun getOnLine(): MutableLiveData<Boolean> {
-        return onLine
-    }
-    fun setOnLine(onLine: MutableLiveData<Boolean>) {
-        this.onLine = onLine
-    }
-    fun getChPotision(): MutableLiveData<String> {
-        return chPotision
-    }
-    fun setChPotision(chPotision: MutableLiveData<String>) {
-        this.chPotision = chPotision
-    }
-    fun getAirDryState(): MutableLiveData<String> {
-        return airDryState
-    }
-    fun setAirDryState(airDryState: MutableLiveData<String>) {
-        this.airDryState = airDryState
-    }
-    fun isAction(): MutableLiveData<String> {
-        return isAction
-    }
-
-    fun setAction(action: MutableLiveData<String>) {
-        isAction = action
-    }
-    fun getDryingState(): MutableLiveData<String> {
-        return dryingState
-    }
-    fun setDryingState(dryingState: MutableLiveData<String>) {
-        this.dryingState = dryingState
-    }
-    fun getDisinfectState(): MutableLiveData<String> {
-        return disinfectState
-    }
-    fun setDisinfectState(disinfectState: MutableLiveData<String>) {
-        this.disinfectState = disinfectState
-    }
-    fun isUp(): MutableLiveData<Boolean> {
-        return isUp
-    }
-
-    fun setUp(up: MutableLiveData<Boolean>) {
-        isUp = up
-    }
-    fun isStop(): MutableLiveData<Boolean> {
-        return isStop
-    }
-
-    fun setStop(stop: MutableLiveData<Boolean>) {
-        isStop = stop
-    }
-    fun isDown(): MutableLiveData<Boolean> {
-        return isDown
-    }
-
-    fun setDown(down: MutableLiveData<Boolean>) {
-        isDown = down
-    }
-    fun isAirDry(): MutableLiveData<Boolean> {
-        return isAirDry
-    }
-
-    fun setAirDry(airDry: MutableLiveData<Boolean>) {
-        isAirDry = airDry
-    }
-    fun isDrying(): MutableLiveData<Boolean> {
-        return isDrying
-    }
-
-    fun setDrying(drying: MutableLiveData<Boolean>) {
-        isDrying = drying
-    }
-    fun isDisinfect(): MutableLiveData<Boolean> {
-        return isDisinfect
-    }
-
-    fun setDisinfect(disinfect: MutableLiveData<Boolean>) {
-        isDisinfect = disinfect
-    }
-    fun isLight(): MutableLiveData<Boolean> {
-        return isLight
-    }
-
-    fun setLight(light: MutableLiveData<Boolean>) {
-        isLight = light
-    }
-    fun getOnResultCallback(): OnResultCallback<*>? {
-        return onResultCallback
-    }
-
-    fun setOnResultCallback(onResultCallback: OnResultCallback<*>?) {
-        this.onResultCallback = onResultCallback
-    }
-
+    var mDryingControl: DryingControl? = null
 
     fun init(onResultCallback: OnResultCallback<*>?){
         // These Boolean flags are created with no value. This gives them false before
@@ -208,16 +70,16 @@ class TuyaDeviceDryingViewModel : BaseViewModel() {
                     // never lowered; init() is what sets them to false.
                     if ("true" ==data!!.getDeviceVo().status[i].value) {
                         if ("light"==data!!.getDeviceVo().status[i].code){
-                            isLight().setValue(true)
+                            isLight.setValue(true)
                         }else if ("disinfection"==data!!.getDeviceVo().status[i].code){
-                            isDisinfect().setValue(true)
-                            this@TuyaDeviceDryingViewModel.getDisinfectState().setValue("true")
+                            isDisinfect.setValue(true)
+                            this@TuyaDeviceDryingViewModel.disinfectState.setValue("true")
                         }else if ("wind_dry"==data!!.getDeviceVo().status[i].code){
-                            isAirDry().setValue(true)
-                            this@TuyaDeviceDryingViewModel.getAirDryState().setValue("true")
+                            isAirDry.setValue(true)
+                            this@TuyaDeviceDryingViewModel.airDryState.setValue("true")
                         }else{
-                            isDrying().setValue(true)
-                            this@TuyaDeviceDryingViewModel.getDryingState().setValue("true")
+                            isDrying.setValue(true)
+                            this@TuyaDeviceDryingViewModel.dryingState.setValue("true")
                         }
                     }
                 }

@@ -46,7 +46,7 @@ class TuyaInfraredDiyEditViewModel : BaseViewModel() {
         })
     }
 
-    fun tuyaInfraredDiyKeyUpdate(deviceId: String, type: Int, keysBean: ArrayList<DiyKeyBean>) {
+    fun tuyaInfraredDiyKeyUpdate(deviceId: String, type: Int, keysBean: MutableList<DiyKeyBean>) {
         try {
             val paramsJson = JSONObject()
             paramsJson.put("deviceId", deviceId)

@@ -85,7 +85,7 @@ class TuyaInfraredDiyViewModel : BaseViewModel() {
         deviceId: String
     ) {
 
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["token"] = MMKVUtils.getInstance().getToken()
         map["deviceId"] = deviceId
         map["familyId"] = MMKVUtils.getInstance().getFamilyId()
@@ -170,7 +170,7 @@ class TuyaInfraredDiyViewModel : BaseViewModel() {
 
     ) {
 
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["deviceId"] = diyDeviceId
         // The request time is sent as milliseconds since the epoch.
         map["learningTime"] = System.currentTimeMillis()

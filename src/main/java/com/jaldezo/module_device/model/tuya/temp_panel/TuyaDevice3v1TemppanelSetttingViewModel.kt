@@ -270,8 +270,8 @@ class TuyaDevice3v1TemppanelSetttingViewModel : BaseViewModel() {
                 }
             }else if ("air_mode" == bean.alarmType) {
                 if (bean.alarmValue != null) {
-                    air_mode.postValue(getAirmodeStr(bean.alarmValue))
-                    showNwj.postValue(getAirmodeBoolean(bean.alarmValue))
+                    air_mode.postValue(getAirmodeStr(bean.alarmValue!!))
+                    showNwj.postValue(getAirmodeBoolean(bean.alarmValue!!))
                 }
             }else if ("kt_switch" == bean.alarmType) {
                 // For the three switch codes a missing alarmValue posts null rather than false, so

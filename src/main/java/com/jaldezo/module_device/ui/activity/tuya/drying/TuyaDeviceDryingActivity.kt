@@ -243,8 +243,8 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
             mViewModel.mDryingControl?.registerDataListener(lifecycle,deviceId!!, object : OnDataListener {
                 override fun onData(bean: TuyaStatus) {
                     if (bean.status!=null && bean.status.size>0){
-                        val value = (bean.getStatus().get(0) as TuyaStatus.Status).getValue()
-                        val code = (bean.getStatus().get(0) as TuyaStatus.Status).getCode()
+                        val value = (bean.getStatus().get(0) as TuyaStatus.StatusBean).getValue()
+                        val code = (bean.getStatus().get(0) as TuyaStatus.StatusBean).getCode()
                         when(code){
                             "drying"->{
                                 mViewModel.isDrying.value = value as Boolean
@@ -301,8 +301,8 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
             mViewModel.mDryingControl?.registerDataListener(lifecycle,"familyId_${MMKVUtils.getInstance().getFamilyId()}", object : OnDataListener {
                 override fun onData(bean: TuyaStatus) {
                     if (bean.status!=null && bean.status.size>0){
-                        val value = (bean.getStatus().get(0) as TuyaStatus.Status).getValue()
-                        val code = (bean.getStatus().get(0) as TuyaStatus.Status).getCode()
+                        val value = (bean.getStatus().get(0) as TuyaStatus.StatusBean).getValue()
+                        val code = (bean.getStatus().get(0) as TuyaStatus.StatusBean).getCode()
                         when(code){
                             "drying"->{
                                 mViewModel.isDrying.value = value as Boolean

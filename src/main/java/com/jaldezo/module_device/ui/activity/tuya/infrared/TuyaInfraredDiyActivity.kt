@@ -155,7 +155,7 @@ class TuyaInfraredDiyActivity :
             mDatabind.deviceInfraredToolbar.showRightIcon(true)
             mDatabind.deviceInfraredToolbar.setRightIvClick(
                 object : MyToolbar.OnRightIvClick {
-                    override fun rightIvClick(v: View?) {
+                    override fun rightIvClick(v: View) {
                         setting()
                     }
                 },

@@ -38,8 +38,8 @@ class TuyaInfraredDiyEditActivity : BaseActivity<TuyaInfraredDiyEditViewModel, D
         mDatabind.vm = mViewModel
         mDatabind.click = ViewClick()
         // The view model gets the id and bean before the load below uses them.
-        mViewModel.setDeviceId(mDeviceId)
-        mViewModel.setDeviceRoughBean(deviceRoughBean)
+        mViewModel.deviceId = mDeviceId
+        mViewModel.deviceRoughBean = deviceRoughBean
         deviceInfraredDiyAdapter = DeviceInfraredDiyAdapter(ArrayList(), 1, object : DeviceInfraredDiyAdapter.OnItemClickListener {
             override fun onDeleteClick(position: Int) {
                 // Marks the list changed so that going back asks whether to save.

@@ -47,7 +47,7 @@ class TuyaDevice3v1TemppanelSetttingActivity :
         mDatabind.vm = mViewModel
         // The id has to be set before initData, because setDeviceInfo builds the control object
         // and queries the device with it.
-        mViewModel.setDeviceId(deviceId)
+        mViewModel.deviceId = deviceId
         initData()
         initListener()
 
@@ -69,7 +69,7 @@ class TuyaDevice3v1TemppanelSetttingActivity :
     private fun initListener() {
         // The lifecycle is handed over before initMQ so the message subscription can be tied to
         // this screen.
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initMQ()
         mDatabind.floorHeatingCon.findViewById<TextView>(R.id.tv_title).text = "地暖"
         mDatabind.ktSwitchCon.findViewById<TextView>(R.id.tv_title).text = "空调"
@@ -159,9 +159,9 @@ class TuyaDevice3v1TemppanelSetttingActivity :
     override fun createObserver() {
         // Device-reported states pass requestApi = false, so the UI is updated without sending a
         // command back to the device.
-        mViewModel.isDnOpen().observe(this) { updateRadiofloorHeating(it,false) }
-        mViewModel.isKtOpen().observe(this) { updatektSwitchCon(it,false) }
-        mViewModel.isXfOpen().observe(this) { updateFreshAirCon(it,false) }
+        mViewModel.isDnOpen.observe(this) { updateRadiofloorHeating(it,false) }
+        mViewModel.isKtOpen.observe(this) { updatektSwitchCon(it,false) }
+        mViewModel.isXfOpen.observe(this) { updateFreshAirCon(it,false) }
     }
     // 远程控制方法
     fun remoteControlSeekBar(type: Int,title: String, currentProgress: Int, minValue: Int, maxValue: Int) {
@@ -225,19 +225,19 @@ class TuyaDevice3v1TemppanelSetttingActivity :
                     bottomList.title = "10秒"
                     // An item shows as chosen only when the view model holds exactly this title
                     // text. For example, hibernate "30秒" marks the second row.
-                    bottomList.isChose = mViewModel.hibernate.value == bottomList.title
+                    bottomList.isChose = mViewModel.Hibernate.value == bottomList.title
                     mBottomDeviceMode.add(bottomList)
                     val bottomList2 = BottomPopListBean()
                     bottomList2.title = "30秒"
-                    bottomList2.isChose = mViewModel.hibernate.value == bottomList2.title
+                    bottomList2.isChose = mViewModel.Hibernate.value == bottomList2.title
                     mBottomDeviceMode.add(bottomList2)
                     val bottomList3 = BottomPopListBean()
                     bottomList3.title = "1分钟"
-                    bottomList3.isChose = mViewModel.hibernate.value == bottomList3.title
+                    bottomList3.isChose = mViewModel.Hibernate.value == bottomList3.title
                     mBottomDeviceMode.add(bottomList3)
                     val bottomList4 = BottomPopListBean()
                     bottomList4.title = "3分钟"
-                    bottomList4.isChose = mViewModel.hibernate.value == bottomList4.title
+                    bottomList4.isChose = mViewModel.Hibernate.value == bottomList4.title
                     mBottomDeviceMode.add(bottomList4)
                     nameStr = "休眠时间"
                 }
