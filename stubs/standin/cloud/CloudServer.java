@@ -129,6 +129,8 @@ public final class CloudServer {
         ScentCalls.add(this);
         LockSettingsCalls.add(this);
         IrDiyCalls.add(this);
+        PanelClockCalls.add(this);
+        IrMatchCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");

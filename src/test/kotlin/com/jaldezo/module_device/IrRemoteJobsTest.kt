@@ -13,6 +13,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredDiyActivity
+import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteBrandSearchActivity
+import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteManaulStudyTvActivity
+import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTypeAddActivity
+import standin.cloud.IrMatchCalls
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteManaulTvActivity
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
@@ -153,5 +157,49 @@ class IrRemoteJobsTest {
         assertEquals(View.VISIBLE, tips.visibility)
         assertEquals(RuntimeEnvironment.getApplication().getString(com.jaldezo.model_base.R.string.name_empty_tips), tips.text.toString())
         assertEquals(0, IrDiyCalls.of(CloudServer.get()).keysOf("TY-IR-8-DIY").single().learnState)
+    }
+
+    private fun tap(rows: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** T5 add: a TV remote added through the hub by type and brand, after its power key was tried, is listed under the hub; its power key makes the hub send the power code. */
+    @Test
+    fun addATvRemoteByBrand() {
+        DeviceBindings.install()
+        val cloud = CloudServer.get()
+        val hub = ownerWithHubAndTv("13800000255", "TY-IR-9", "TY-IR-9-TV")
+        ARouter.getInstance().build(DeviceUtils.getDevPath(hub.devType)).withSerializable("device", hub)
+            .withString("DeviceId", hub.deviceId).withString("DeviceType", hub.devType).navigation()
+        val list = Robolectric.buildActivity(TuyaInfraredActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue(waitFor { list.mViewModel.dataList.value?.size == 1 })
+
+        list.mDatabind.deviceInfraredAddBtn.performClick()
+        val types = Robolectric.buildActivity(TuyaRemoteTypeAddActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the hub offers remote types", waitFor { !types.mViewModel.infraredAddDevLiveData.value.isNullOrEmpty() })
+        tap(types.mDatabind.deviceInfraredAddRv, types.mViewModel.infraredAddDevLiveData.value!!.indexOfFirst { it.devType == "TYInfraredTV" })
+        val brands = Robolectric.buildActivity(TuyaRemoteBrandSearchActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the TV brands are listed", waitFor { (brands.mDatabind.rvData.adapter?.itemCount ?: 0) > 0 })
+        val sorted = (brands.mDatabind.rvData.adapter as com.jaldezo.module_device.adapter.TuYaSortAdapter).data
+        tap(brands.mDatabind.rvData, sorted.indexOfFirst { it.brandName == "Sony" })
+
+        val match = Robolectric.buildActivity(TuyaRemoteManaulStudyTvActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the brand's codes and keys load", waitFor { match.remoteIndexBeans.isNotEmpty() && match.customBeans.isNotEmpty() })
+        match.mDatabind.llSwitch.performClick()
+        assertTrue("the hub tries the power key", waitFor { IrMatchCalls.of(cloud).triedKeys().map { it.key } == listOf("Power") })
+        match.mDatabind.ivCheck.performClick()
+        match.mDatabind.tvMatch.performClick()
+
+        assertTrue("the hub lists the new TV", waitFor { list.mViewModel.dataList.value?.any { it.deviceName == "Sony电视" } == true })
+        tap(list.mDatabind.deviceInfraredRv, list.mViewModel.dataList.value!!.indexOfFirst { it.deviceName == "Sony电视" })
+        val remote = Robolectric.buildActivity(TuyaRemoteManaulTvActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue(waitFor { remote.mViewModel.remoteKeysBean.value != null })
+        remote.mDatabind.llSwitch.performClick()
+        assertTrue("the hub sends the TV's power code", waitFor { IrRemoteCalls.of(cloud).sentCommands().any { it.key == "Power" } })
+        val sent = IrRemoteCalls.of(cloud).sentCommands().single()
+        assertEquals("TY-IR-9", sent.hubId)
+        assertEquals(list.mViewModel.dataList.value!!.first { it.deviceName == "Sony电视" }.deviceId, sent.remoteId)
     }
 }

@@ -14,6 +14,9 @@ import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_device.ui.activity.tuya.center_ac.TuyaAcFeatureActivity
 import com.jaldezo.module_device.ui.activity.tuya.drying.TuyaDeviceDryingActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaDevice3v1TemppanelSetttingActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceLampClockListActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TempPanelClockActivity
+import standin.cloud.PanelClockCalls
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAirFreshActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity
@@ -221,6 +224,17 @@ class TuyaTempJobsTest {
         return settings
     }
 
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private fun lastToast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        fun texts(v: android.view.View?): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    }
+
     private fun TuyaDevice3v1TemppanelSetttingActivity.radio(row: android.view.View) = row.findViewById<android.view.View>(R.id.radio_button_container)
 
     /** T6: switching the 3-in-1 panel's air conditioner on from its settings reaches the panel and shows on. */
@@ -241,8 +255,32 @@ class TuyaTempJobsTest {
         settings.radio(settings.mDatabind.floorHeatingCon).performClick()
 
         assertTrue(settings.radio(settings.mDatabind.floorHeatingCon).isSelected)
-        assertEquals(settings.getString(R.string.open_at_least_one), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper()
+        assertEquals(settings.getString(R.string.open_at_least_one), lastToast())
         val info = runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to "TY-PANEL-7")) }
         assertTrue(info.data.toString().contains("code=dn_switch, value=true"))
+    }
+
+    /** T6: a timer added from a temperature panel's timer list is kept for the panel and listed. */
+    @Test
+    fun addATimerToATemperaturePanel() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000236", "TY-TEMP-3", "TYRalveniaTemCon_zb")
+        ARouter.getInstance().build("/device/DEVICE_LAMP_CLOCK_LIST").withString("deviceId", device.deviceId)
+            .withString("temp", "26").withString("devType", device.devType).navigation()
+        val list = Robolectric.buildActivity(DeviceLampClockListActivity::class.java, nextStarted()).setup().visible().get()
+        ShadowLooper.idleMainLooper()
+
+        list.mDatabind.addBtn.performClick()
+        val editorIntent = shadowOf(list).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(TempPanelClockActivity::class.java, editorIntent.intent).setup().get()
+        editor.mDatabind.deviceClockToolbar.rightTv.performClick()
+        assertTrue("the editor closes after saving", waitFor { editor.isFinishing })
+        val saved = PanelClockCalls.of(CloudServer.get()).timersOf(device.deviceId).single()
+        assertEquals(listOf("switch" to "true", "temp_set" to "26"), saved.functions.map { it[0] to it[1] })
+
+        shadowOf(list).receiveResult(editorIntent.intent, Activity.RESULT_OK, null)
+        assertTrue("the list shows the new timer", waitFor { list.mViewModel.tyCRClockBeans.size == 1 })
+        assertEquals(saved.time, list.mViewModel.tyCRClockBeans.single().timers[0].time)
     }
 }

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class DeviceykInfraredAddViewModel : BaseViewModel() {
-    var InfraredAddDevLiveData: MutableLiveData<MutableList<InfraredAddDeviceBean>> = MutableLiveData()
+    var infraredAddDevLiveData: MutableLiveData<MutableList<InfraredAddDeviceBean>> = MutableLiveData()
     fun getInfrarMatchedDevice(deviceId: String, verdorName: String, isDeviceList :Boolean) {
         var map: HashMap<String, Any> = HashMap()
         map.set("token", MMKVUtils.getInstance().token)
@@ -33,7 +33,7 @@ class DeviceykInfraredAddViewModel : BaseViewModel() {
             }
             // postValue can be called from any thread; if several posts land before the main
             // thread runs, observers see only the last list.
-            InfraredAddDevLiveData.postValue(mInfraredAddDeviceList)
+            infraredAddDevLiveData.postValue(mInfraredAddDeviceList)
         })
     }
 

@@ -54,7 +54,7 @@ class TuyaRemoteBrandSearchViewModel : BaseViewModel() {
 
     // 投影仪的品牌
     fun getProjectorBandList(deviceId: String, category_id:String){
-        val hashMap: HashMap<String, Any?> = HashMap()
+        val hashMap: HashMap<String, Any> = HashMap()
         hashMap["token"] = MMKVUtils.getInstance().getToken()
         hashMap["deviceId"] = deviceId
         hashMap["categoryId"] = category_id

@@ -101,7 +101,7 @@ class DeviceLampClockViewModel : BaseViewModel() {
         }
 
         map["commandList"] = json.toJSONString()
-        request({ apiService.tyPanelClock("addTimer",map) },{
+        request({ apiService.tyPanelClock("addTimer",map as HashMap<String, Any>) },{
             // Observers of addclick get true only after the request succeeds.
             addclick.value=true})
     }
@@ -136,7 +136,7 @@ class DeviceLampClockViewModel : BaseViewModel() {
             json.add(tempObj)
         }
         map["commandList"] = json.toJSONString()
-        request({ apiService.tyPanelClock("updateTimer",map) },{addclick.value=true})
+        request({ apiService.tyPanelClock("updateTimer",map as HashMap<String, Any>) },{addclick.value=true})
     }
 
     /**
@@ -172,7 +172,7 @@ class DeviceLampClockViewModel : BaseViewModel() {
         map["token"]= MMKVUtils.getInstance().token
         // The delete request sends clockId under groupId.
         map["groupId"] = clockId
-        request({ apiService.tyClock("delSingle", map) }, {
+        request({ apiService.tyClock("delSingle", map as HashMap<String, Any>) }, {
             Utils.showShort("删除成功")
             addclick.value=true
         })

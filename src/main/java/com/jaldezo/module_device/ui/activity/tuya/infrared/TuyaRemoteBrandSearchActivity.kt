@@ -95,7 +95,7 @@ class TuyaRemoteBrandSearchActivity :
                 KLog.d("operatorId", operatorId)
                 KLog.d("mAreaId", mAreaId)
                 ARouter.getInstance().build(targetActivity)
-                    .withSerializable("tuYaBrandSortBean", sortAdapter?.getData()?.get(position))
+                    .withSerializable("tuYaBrandSortBean", sortAdapter?.data?.get(position))
                     .withSerializable("deviceRoughBean", deviceRoughBean)
                     .withSerializable("InfraredAddDeviceBean", infraredAddDeviceBean)
                     .withString("operator_id", operatorId)
@@ -124,7 +124,7 @@ class TuyaRemoteBrandSearchActivity :
         }
         mDatabind.ivCancel.setOnClickListener { finish() }
         mDatabind.sbView.setOnTouchingLetterChangedListener { s: String ->
-            val position = sortAdapter?.getPositionForSection(s.first())
+            val position = sortAdapter?.getPositionForSection(s.first().code)
             if (position != -1) {
                 manager?.scrollToPositionWithOffset(position!!, 0)
             }

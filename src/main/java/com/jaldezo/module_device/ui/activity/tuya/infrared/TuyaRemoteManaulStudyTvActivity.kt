@@ -116,11 +116,11 @@ class TuyaRemoteManaulStudyTvActivity :
             if (i < 10) {
                 numBean.key_name= i.toString() + ""
             } else if (i == 10) {
-                numBean.key_name = mViewModel.tV_Nmu_left
+                numBean.key_name = mViewModel.TV_Nmu_left
             } else if (i == 11) {
-                numBean.key_name = mViewModel.tV_0
+                numBean.key_name = mViewModel.TV_0
             } else if (i == 12) {
-                numBean.key_name =  mViewModel.tV_Nmu_right
+                numBean.key_name =  mViewModel.TV_Nmu_right
             }
             remoteDiyNumBeans.add(numBean)
         }
@@ -451,16 +451,16 @@ class TuyaRemoteManaulStudyTvActivity :
             // Channel and plain volume buttons send fixed keys from the view model with an empty
             // keyId, without consulting the rules.
             R.id.add_channel_iv -> {
-               sendKey= mViewModel.tV_ChannelUp
+               sendKey= mViewModel.TV_ChannelUp
                 KLog.d("sendKey",sendKey)
             }
             R.id.reduce_channel_iv -> {
-                sendKey= mViewModel.tV_ChannelDown
+                sendKey= mViewModel.TV_ChannelDown
                 KLog.d("sendKey",sendKey)
             }
 
-            R.id.add_sound_iv -> sendKey= mViewModel.tV_VolumeUp
-            R.id.reduce_sound_iv -> sendKey= mViewModel.tV_VolumeDown
+            R.id.add_sound_iv -> sendKey= mViewModel.TV_VolumeUp
+            R.id.reduce_sound_iv -> sendKey= mViewModel.TV_VolumeDown
             // Projector volume prefers the brand's rule and falls back to the plain volume key
             // with an empty keyId.
             R.id.add_sound_iv_projector -> {
@@ -469,7 +469,7 @@ class TuyaRemoteManaulStudyTvActivity :
                     sendKey=remoteRuleBean.key!!
                     keyId=remoteRuleBean.keyId.toString()
                 }else{
-                    sendKey= mViewModel.tV_VolumeUp
+                    sendKey= mViewModel.TV_VolumeUp
 
                 }
             }
@@ -479,7 +479,7 @@ class TuyaRemoteManaulStudyTvActivity :
                     sendKey=remoteRuleBean.key!!
                     keyId=remoteRuleBean.keyId.toString()
                 }else{
-                    sendKey= mViewModel.tV_VolumeDown
+                    sendKey= mViewModel.TV_VolumeDown
 
                 }
             }

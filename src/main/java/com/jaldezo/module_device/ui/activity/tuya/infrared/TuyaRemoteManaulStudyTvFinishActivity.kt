@@ -48,9 +48,9 @@ class TuyaRemoteManaulStudyTvFinishActivity : BaseActivity<TuyaRemoteManaulStudy
     override fun initView(savedInstanceState: Bundle?) {
         // Kotlin's toString on null gives "null", so a missing bean sends the text "null" instead
         // of failing.
-        mViewModel!!.setDeviceId(deviceRoughBean?.getDeviceId().toString())
-        mViewModel!!.setFamilyId(MMKVUtils.getInstance().familyId)
-        mViewModel!!.setCategory_id(infraredAddDeviceBean?.getDeviceNum().toString())
+        mViewModel!!.deviceId = deviceRoughBean?.deviceId.toString()
+        mViewModel!!.familyId = MMKVUtils.getInstance().familyId
+        mViewModel!!.category_id = infraredAddDeviceBean?.getDeviceNum().toString()
         if (deviceRoughBean != null) {
             mViewModel!!.deviceLiveData.value = deviceRoughBean
         if(!("TYInfraredAC".equals(deviceRoughBean?.devType))){

@@ -54,7 +54,7 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
     }
 
     override fun createObserver() {
-        (mViewModel as DeviceLampClockViewModel).getCheckWeek().observe(this){
+        (mViewModel as DeviceLampClockViewModel).checkWeek.observe(this){
             // Only a check-week value of exactly 2 shows the "runs once if no day is chosen" hint.
             // Null and every other value show the repeat-cycle title.
             if (it==null||it!=2){
@@ -65,10 +65,10 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
         }
 
         mDatabind.tvOn.setOnClickListener {
-            mViewModel.isOpen().set(true)
+            mViewModel.isOpen.set(true)
         }
         mDatabind.tvOff.setOnClickListener {
-            mViewModel.isOpen().set(false)
+            mViewModel.isOpen.set(false)
         }
 
         mDatabind.deviceTextview6.setOnClickListener { mViewModel.weekClick(6) }
@@ -91,34 +91,34 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
         day = c[Calendar.DAY_OF_WEEK]
         // Defaults to the current time. For an existing timer, the edit branch below replaces
         // these values.
-        mViewModel.setHour(hour.toString())
-        mViewModel.setMin(minute.toString())
-        mViewModel.setClockId(clockId)
-        mViewModel.setDeviceId(deviceId)
+        mViewModel.hour = hour.toString()
+        mViewModel.min = minute.toString()
+        mViewModel.clockId = clockId
+        mViewModel.deviceId = deviceId
 
         // An empty temp extra leaves the view model's setpoint unchanged. In edit mode, a
         // "temp_set" function later overrides this value.
         if (!TextUtils.isEmpty(temp)){
-            (mViewModel as DeviceLampClockViewModel).getTemp_set().set(temp)
+            (mViewModel as DeviceLampClockViewModel).temp_set.set(temp)
         }
 
         mDatabind.ivReduce.setOnClickListener { v: View? ->
-            val set = (mViewModel as DeviceLampClockViewModel).getTemp_set().get()
+            val set = (mViewModel as DeviceLampClockViewModel).temp_set.get()
             val  cool_tmp = set!!.toInt()
             // Each tap moves the setpoint by 1 and stops at 0. Together with the limit of 40 on
             // the add button, taps keep the value within 0..40.
             if (cool_tmp == 0) {
                 return@setOnClickListener
             }
-            (mViewModel as DeviceLampClockViewModel).getTemp_set().set("" + (cool_tmp - 1))
+            (mViewModel as DeviceLampClockViewModel).temp_set.set("" + (cool_tmp - 1))
         }
         mDatabind.ivAdd.setOnClickListener { v: View? ->
-            val set = (mViewModel as DeviceLampClockViewModel).getTemp_set().get()
+            val set = (mViewModel as DeviceLampClockViewModel).temp_set.get()
             val  cool_tmp = set!!.toInt()
             if (cool_tmp == 40) {
                 return@setOnClickListener
             }
-            (mViewModel as DeviceLampClockViewModel).getTemp_set().set("" + (cool_tmp + 1))
+            (mViewModel as DeviceLampClockViewModel).temp_set.set("" + (cool_tmp + 1))
         }
 
         mDatabind.deviceClockToolbar.rightTv.setOnClickListener {
@@ -153,9 +153,9 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
             minute = split[1].toIntOrNull() ?: 0
             // The parsed numbers are used as indices into the same lists the wheels show. This
             // keeps the view model and setCurrentItem below on the same entry.
-            mViewModel.setHour(Constant.hours[hour])
-            mViewModel.setMin(Constant.minutes[minute])
-            (mViewModel as DeviceLampClockViewModel).setDate(tyCRClockBean!!.date)
+            mViewModel.hour = Constant.hours[hour]
+            mViewModel.min = Constant.minutes[minute]
+            (mViewModel as DeviceLampClockViewModel).date = tyCRClockBean!!.date
             for (i in tyCRClockBean!!.loops.indices) {
                 // Any character other than '0' marks a day. i % 7 folds each position onto the
                 // seven day slots, so index 8 maps to slot 1.
@@ -170,17 +170,17 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
             for (functionsBean in tyCRClockBean!!.functions) {
                 if ("switch" == functionsBean.code) {
                     val booleanValue = functionsBean.value.toString().toBoolean()
-                    mViewModel.isOpen().set(booleanValue)
+                    mViewModel.isOpen.set(booleanValue)
                 }
                 if ("temp_set" == functionsBean.code) {
                     val  cool_tmp = functionsBean.value.toString().toInt()
-                    (mViewModel as DeviceLampClockViewModel).getTemp_set()
+                    (mViewModel as DeviceLampClockViewModel).temp_set
                         .set(cool_tmp.toString() + "")
                 }
             }
 
             // The delete button is shown only when editing an existing timer.
-            mViewModel.isShowDelete().set(true)
+            mViewModel.isShowDelete.set(true)
         }
 
         // The wheels are set up after the edit branch so setCurrentItem uses the restored hour and
@@ -188,7 +188,7 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
         mDatabind.wheelView.setAdapter(ArrayWheelAdapter(Constant.hours))
         mDatabind.wheelView.setCurrentItem(hour)
         mDatabind.wheelView.setOnItemSelectedListener { index: Int ->
-            mViewModel.setHour(Constant.hours[index])
+            mViewModel.hour = Constant.hours[index]
         }
 
         setupWheelView(mDatabind.wheelView)
@@ -196,12 +196,12 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
         mDatabind.wheelmin.setAdapter(ArrayWheelAdapter(Constant.minutes))
         mDatabind.wheelmin.setCurrentItem(minute)
         mDatabind.wheelmin.setOnItemSelectedListener { index: Int ->
-            mViewModel.setMin(Constant.minutes[index])
+            mViewModel.min = Constant.minutes[index]
         }
 
         setupWheelView(mDatabind.wheelmin)
 
-        (mViewModel as DeviceLampClockViewModel).getAddclick().observe(this, { aBoolean ->
+        (mViewModel as DeviceLampClockViewModel).addclick.observe(this, { aBoolean ->
             if (aBoolean) {
                 // Returns RESULT_OK with no data only when the add flag is true.
                 setResult(Activity.RESULT_OK, null)
@@ -210,13 +210,13 @@ class DeviceLampClockActivity : BaseActivity<DeviceLampClockViewModel, DeviceFra
         })
         // Toggles all seven days together. isAllCheck then recomputes the aggregate state.
         mDatabind.tvAllCheck.setOnClickListener {
-            if (mViewModel.isChooseWeek().get()) {
-                mViewModel.isChooseWeek().set(false)
+            if (mViewModel.isChooseWeek.get()) {
+                mViewModel.isChooseWeek.set(false)
                 for (ob in mViewModel.weeks) {
                     ob.set(false)
                 }
             } else {
-                mViewModel.isChooseWeek().set(true)
+                mViewModel.isChooseWeek.set(true)
                 //选中
                 for (ob in mViewModel.weeks) {
                     ob.set(true)

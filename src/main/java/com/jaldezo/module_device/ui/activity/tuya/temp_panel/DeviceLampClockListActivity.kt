@@ -67,7 +67,7 @@ class DeviceLampClockListActivity : BaseActivity<DeviceLampClockListViewModel, D
      * 初始化数据
      */
     fun initData() {
-        mViewModel.setAdapter(object : CommonAdapter<TyPannelClockBean?>(this, R.layout.device_item_light_list, mViewModel.tyCRClockBeans as MutableList<TyPannelClockBean?>) {
+        mViewModel.adapter = (object : CommonAdapter<TyPannelClockBean?>(this, R.layout.device_item_light_list, mViewModel.tyCRClockBeans as MutableList<TyPannelClockBean?>) {
             override fun convert(holder: ViewHolder?, item: TyPannelClockBean?, position: Int) {
                 var isOpen = false
                 // This local shadows the activity's temp only inside convert; the editor launches
@@ -117,8 +117,8 @@ class DeviceLampClockListActivity : BaseActivity<DeviceLampClockListViewModel, D
                     .withString("deviceId", deviceId)
                     .withString("temp", temp)
                     .withString("devType", devType)
-                    .withString("clockId", mViewModel.getTyCRClockBeans()[position].id)
-                    .withSerializable("TyCRClockBean", mViewModel.getTyCRClockBeans()[position].timers[0])
+                    .withString("clockId", mViewModel.tyCRClockBeans[position].id)
+                    .withSerializable("TyCRClockBean", mViewModel.tyCRClockBeans[position].timers[0])
                     .navigation(this@DeviceLampClockListActivity, 10001)
             }
 
