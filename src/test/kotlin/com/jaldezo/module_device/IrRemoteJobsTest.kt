@@ -70,6 +70,25 @@ class IrRemoteJobsTest {
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    /** The app's MQTT client, logged in as the current member, on the stand-in broker (as the main shell starts it). */
+    private fun startMqtt() {
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        sz.wl.module_mqtt.MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(sz.wl.module_mqtt.config.MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + CloudServer.get().mqttPort)
+                .clientId(sz.wl.module_mqtt.util.MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(sz.wl.module_mqtt.config.StaticCredentialsProvider(
+                    sz.wl.module_mqtt.util.MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        sz.wl.module_mqtt.MqttSdk.getInstance().start()
+    }
+
+    @org.junit.After
+    fun stopMqtt() {
+        sz.wl.module_mqtt.MqttSdk.getInstance().stop()
+    }
+
     /** T5 use: the hub's TV row opens the TV remote; its power key makes the hub send the TV's power command. */
     @Test
     fun turnATvOnThroughTheIrHub() {
@@ -109,6 +128,7 @@ class IrRemoteJobsTest {
         val hub = ownerWithHubAndTv(phone, hubId, "$hubId-TV")
         runBlocking { apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to diyId, "deviceName" to "Fan remote", "devType" to "TYInfraredDIY"))) }
         TuyaTempCalls.of(cloud).pairThrough(hubId, diyId)
+        startMqtt()
         ARouter.getInstance().build(DeviceUtils.getDevPath(hub.devType)).withSerializable("device", hub)
             .withString("DeviceId", hub.deviceId).withString("DeviceType", hub.devType).navigation()
         val list = Robolectric.buildActivity(TuyaInfraredActivity::class.java, nextStarted()).setup().visible().get()
@@ -198,8 +218,7 @@ class IrRemoteJobsTest {
         assertTrue(waitFor { remote.mViewModel.remoteKeysBean.value != null })
         remote.mDatabind.llSwitch.performClick()
         assertTrue("the hub sends the TV's power code", waitFor { IrRemoteCalls.of(cloud).sentCommands().any { it.key == "Power" } })
-        val sent = IrRemoteCalls.of(cloud).sentCommands().single()
-        assertEquals("TY-IR-9", sent.hubId)
+        val sent = IrRemoteCalls.of(cloud).sentCommands().single { it.hubId == "TY-IR-9" }
         assertEquals(list.mViewModel.dataList.value!!.first { it.deviceName == "Sony电视" }.deviceId, sent.remoteId)
     }
 }

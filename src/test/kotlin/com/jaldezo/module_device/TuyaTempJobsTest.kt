@@ -72,6 +72,25 @@ class TuyaTempJobsTest {
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    /** The app's MQTT client, logged in as the current member, on the stand-in broker (as the main shell starts it). */
+    private fun startMqtt() {
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        sz.wl.module_mqtt.MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(sz.wl.module_mqtt.config.MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + CloudServer.get().mqttPort)
+                .clientId(sz.wl.module_mqtt.util.MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(sz.wl.module_mqtt.config.StaticCredentialsProvider(
+                    sz.wl.module_mqtt.util.MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        sz.wl.module_mqtt.MqttSdk.getInstance().start()
+    }
+
+    @org.junit.After
+    fun stopMqtt() {
+        sz.wl.module_mqtt.MqttSdk.getInstance().stop()
+    }
+
     /** T4: from a two-key switch's timer list, a timer added for the second key is saved at the cloud and listed. */
     @Test
     fun addATimerToASwitch() {
@@ -199,6 +218,7 @@ class TuyaTempJobsTest {
     fun lowerADryingRack() {
         DeviceBindings.install()
         val rack = ownerWithDevice("13800000212", "TY-DRY-1", "TYClotheshanger_wifi")
+        startMqtt()
         val panel = Robolectric.buildActivity(TuyaDeviceDryingActivity::class.java, openCard(rack)).setup().visible().get()
         assertTrue(waitFor { CloudServer.get().broker.hasSubscriber("to_app/TY-DRY-1") })
 
