@@ -129,6 +129,9 @@ public final class CloudServer {
         ScentCalls.add(this);
         LockSettingsCalls.add(this);
         OthersCalls.add(this);
+        IrDiyCalls.add(this);
+        PanelClockCalls.add(this);
+        IrMatchCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");

@@ -12,6 +12,11 @@ import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_device.ui.activity.tuya.center_ac.TuyaAcFeatureActivity
+import com.jaldezo.module_device.ui.activity.tuya.drying.TuyaDeviceDryingActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaDevice3v1TemppanelSetttingActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceLampClockListActivity
+import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TempPanelClockActivity
+import standin.cloud.PanelClockCalls
 import com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAirFreshActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity
@@ -66,6 +71,25 @@ class TuyaTempJobsTest {
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The app's MQTT client, logged in as the current member, on the stand-in broker (as the main shell starts it). */
+    private fun startMqtt() {
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        sz.wl.module_mqtt.MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(sz.wl.module_mqtt.config.MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + CloudServer.get().mqttPort)
+                .clientId(sz.wl.module_mqtt.util.MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(sz.wl.module_mqtt.config.StaticCredentialsProvider(
+                    sz.wl.module_mqtt.util.MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        sz.wl.module_mqtt.MqttSdk.getInstance().start()
+    }
+
+    @org.junit.After
+    fun stopMqtt() {
+        sz.wl.module_mqtt.MqttSdk.getInstance().stop()
+    }
 
     /** T4: from a two-key switch's timer list, a timer added for the second key is saved at the cloud and listed. */
     @Test
@@ -187,5 +211,96 @@ class TuyaTempJobsTest {
         val panel = Robolectric.buildActivity(TuyaAcFeatureActivity::class.java, openCard(gateway)).setup().visible().get()
         assertTrue("the gateway lists its units",
             waitFor { panel.mViewModel.dataList.value?.map { it.deviceName } == listOf("Bedroom AC", "Study AC") })
+    }
+
+    /** T12: lowering a drying rack from its card sends "down" to the rack, whose report the panel shows as going down. */
+    @Test
+    fun lowerADryingRack() {
+        DeviceBindings.install()
+        val rack = ownerWithDevice("13800000212", "TY-DRY-1", "TYClotheshanger_wifi")
+        startMqtt()
+        val panel = Robolectric.buildActivity(TuyaDeviceDryingActivity::class.java, openCard(rack)).setup().visible().get()
+        assertTrue(waitFor { CloudServer.get().broker.hasSubscriber("to_app/TY-DRY-1") })
+
+        panel.mDatabind.ivDown.performClick()
+        assertTrue("the panel shows the rack going down", waitFor {
+            panel.mDatabind.tvStatus.visibility == android.view.View.VISIBLE && panel.mDatabind.tvStatus.text.toString() == "下降中:" })
+        val info = runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to rack.deviceId)) }
+        assertTrue(info.data.toString().contains("code=control, value=down"))
+    }
+
+    /** Opens the 3-in-1 panel's settings as its settings page does, with the panel's floor heating on. */
+    private fun openPanelSettings(phone: String, deviceId: String): TuyaDevice3v1TemppanelSetttingActivity {
+        DeviceBindings.install()
+        val device = ownerWithDevice(phone, deviceId, "TYTemConPanel_zb")
+        runBlocking {
+            apiService.getTyCommonData("control", hashMapOf("deviceId" to deviceId,
+                "commandList" to """[{"code":"dn_switch","value":"true"},{"code":"kt_switch","value":"false"},{"code":"xf_switch","value":"false"}]"""))
+        }
+        ARouter.getInstance().build("/device/TuyaDevice3v1TemppanelSettting").withSerializable("deviceId", deviceId)
+            .withSerializable("deviceType", device.devType).withSerializable("deviceRoughBean", device).navigation()
+        val settings = Robolectric.buildActivity(TuyaDevice3v1TemppanelSetttingActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the settings show floor heating on", waitFor { settings.mViewModel.isDnOpen.value == true })
+        return settings
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private fun lastToast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        fun texts(v: android.view.View?): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun TuyaDevice3v1TemppanelSetttingActivity.radio(row: android.view.View) = row.findViewById<android.view.View>(R.id.radio_button_container)
+
+    /** T6: switching the 3-in-1 panel's air conditioner on from its settings reaches the panel and shows on. */
+    @Test
+    fun switchOnAPanelsAirConditioner() {
+        val settings = openPanelSettings("13800000216", "TY-PANEL-6")
+        settings.radio(settings.mDatabind.ktSwitchCon).performClick()
+
+        assertTrue(settings.radio(settings.mDatabind.ktSwitchCon).isSelected)
+        assertTrue("the panel holds the AC on", waitFor {
+            runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to "TY-PANEL-6")) }.data.toString().contains("code=kt_switch, value=true") })
+    }
+
+    /** T6 rule: the last function switched on can't be switched off; the panel keeps it on. */
+    @Test
+    fun aPanelKeepsOneFunctionOn() {
+        val settings = openPanelSettings("13800000226", "TY-PANEL-7")
+        settings.radio(settings.mDatabind.floorHeatingCon).performClick()
+
+        assertTrue(settings.radio(settings.mDatabind.floorHeatingCon).isSelected)
+        ShadowLooper.idleMainLooper()
+        assertEquals(settings.getString(R.string.open_at_least_one), lastToast())
+        val info = runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to "TY-PANEL-7")) }
+        assertTrue(info.data.toString().contains("code=dn_switch, value=true"))
+    }
+
+    /** T6: a timer added from a temperature panel's timer list is kept for the panel and listed. */
+    @Test
+    fun addATimerToATemperaturePanel() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000236", "TY-TEMP-3", "TYRalveniaTemCon_zb")
+        ARouter.getInstance().build("/device/DEVICE_LAMP_CLOCK_LIST").withString("deviceId", device.deviceId)
+            .withString("temp", "26").withString("devType", device.devType).navigation()
+        val list = Robolectric.buildActivity(DeviceLampClockListActivity::class.java, nextStarted()).setup().visible().get()
+        ShadowLooper.idleMainLooper()
+
+        list.mDatabind.addBtn.performClick()
+        val editorIntent = shadowOf(list).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(TempPanelClockActivity::class.java, editorIntent.intent).setup().get()
+        editor.mDatabind.deviceClockToolbar.rightTv.performClick()
+        assertTrue("the editor closes after saving", waitFor { editor.isFinishing })
+        val saved = PanelClockCalls.of(CloudServer.get()).timersOf(device.deviceId).single()
+        assertEquals(listOf("switch" to "true", "temp_set" to "26"), saved.functions.map { it[0] to it[1] })
+
+        shadowOf(list).receiveResult(editorIntent.intent, Activity.RESULT_OK, null)
+        assertTrue("the list shows the new timer", waitFor { list.mViewModel.tyCRClockBeans.size == 1 })
+        assertEquals(saved.time, list.mViewModel.tyCRClockBeans.single().timers[0].time)
     }
 }
