@@ -114,7 +114,11 @@ public class LineChart extends View implements LineDataProvider {
 
     public void setExtraLeftOffset(float offset) { extraLeft = px(offset); }
 
+    public float getExtraLeftOffset() { return extraLeft / px(1); }
+
     public void setExtraRightOffset(float offset) { extraRight = px(offset); }
+
+    public float getExtraRightOffset() { return extraRight / px(1); }
 
     public void setTouchEnabled(boolean enabled) { touchEnabled = enabled; }
 

@@ -1,6 +1,10 @@
 // Stand-in for the Tuya (Thing) smart SDK (vendor repository only, not served): a plain stand-in for the members module_main and module_mine call; there is no Tuya cloud behind it, so calls that need it report an error.
 package com.thingclips.smart.home.sdk;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.thingclips.smart.android.camera.sdk.ThingIPCSdk;
 import com.thingclips.smart.android.user.api.ILogoutCallback;
 import com.thingclips.smart.android.user.api.IUidLoginCallback;
 import com.thingclips.smart.home.sdk.api.IThingHomeDeviceShare;
@@ -9,6 +13,8 @@ import com.thingclips.smart.home.sdk.bean.SharedUserInfoBean;
 import com.thingclips.smart.home.sdk.callback.IThingGetHomeListCallback;
 import com.thingclips.smart.home.sdk.callback.IThingHomeResultCallback;
 import com.thingclips.smart.home.sdk.callback.IThingResultCallback;
+import com.thingclips.smart.sdk.api.IResultCallback;
+import com.thingclips.smart.sdk.api.IThingDevice;
 import com.thingclips.smart.sdk.bean.ShareIdBean;
 
 import java.util.List;
@@ -30,6 +36,26 @@ public final class ThingHomeSdk {
     public static Home newHomeInstance(long homeId) { return new Home(homeId); }
 
     public static IThingHomeDeviceShare getDeviceShareInstance() { return DEVICE_SHARE; }
+
+    public static IThingDevice newDeviceInstance(String devId) { return new Device(devId); }
+
+    /** A device asked for a data point answers once it holds it (its camera's data points). */
+    private static class Device implements IThingDevice {
+        private final String devId;
+
+        Device(String devId) {
+            this.devId = devId;
+        }
+
+        @Override
+        public void getDp(String dpCode, IResultCallback callback) {
+            boolean held = ThingIPCSdk.createIPCDpHelper(devId).querySupportByDPCode(dpCode);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (held) callback.onSuccess();
+                else callback.onError("DP_NOT_FOUND", "device " + devId + " has no " + dpCode);
+            });
+        }
+    }
 
     /** The account: logging in needs the cloud; logging out of nothing succeeds. */
     public static class User {

@@ -7,5 +7,7 @@ import java.io.Serializable
  */
 data class HumanLightRadarLogBean(
     var content: String? = null,
-    var showTime: String? = null
+    var showTime: String? = null,
+    // 日志主键，分页加载时作为游标
+    var primaryId: Long = 0
 ) : Serializable

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.bean.IpcAlbumBean
 
-class IpcAlbumAdapter(date: List<IpcAlbumBean>, private val ipClick: OnIpcAlbumClickListener?) :
+class IpcAlbumAdapter(date: MutableList<IpcAlbumBean>, private val ipClick: OnIpcAlbumClickListener?) :
     BaseQuickAdapter<IpcAlbumBean, BaseViewHolder>(
         R.layout.device_recycle_item_ipc_album,
         date

@@ -144,6 +144,17 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
     provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
     provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
+    // tuyacam: fall radar, its white list and lock choice, QL body sensor, Tuya camera storage and basic settings (jobs T9, T10)
+    atlas.put("/device/DEVICE_TUYA_FALL_DETECTION_RADAR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallDetectionRadarActivity.class, "/device/DEVICE_TUYA_FALL_DETECTION_RADAR", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_FALL_ALARM_WHITE_LIST_CHOOSE_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteChooseDeviceActivity.class, "/device/DEVICE_TUYA_FALL_ALARM_WHITE_LIST_CHOOSE_DEVICE", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_QL_BODY_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.QLBodySensorActivity.class, "/device/DEVICE_QL_BODY_SENSOR", "device", null, -1, -2147483648));
+    atlas.put("/device/ipc/setting/storage", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpcStorageSettingActivity.class, "/device/ipc/setting/storage", "device", null, -1, -2147483648));
+    atlas.put("/device/ipc/setting/newbase", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpcBaseNewSettingActivity.class, "/device/ipc/setting/newbase", "device", null, -1, -2147483648));
+    atlas.put("/device/ipc/photo", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpcAlbumActivity.class, "/device/ipc/photo", "device", null, -1, -2147483648));
+    atlas.put("/device/ipc/photo/video", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpcAlbumVideoActivity.class, "/device/ipc/photo/video", "device", null, -1, -2147483648));
+    atlas.put("/device/HUMAN_LIGHT_RADAR_COPY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarCopyActivity.class, "/device/HUMAN_LIGHT_RADAR_COPY", "device", null, -1, -2147483648));
+    atlas.put("/device/HUMAN_LIGHT_RADAR_LIGHT_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarLightSettingActivity.class, "/device/HUMAN_LIGHT_RADAR_LIGHT_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/HUMAN_LIGHT_RADAR_LIGHT_LOG", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarLightLogActivity.class, "/device/HUMAN_LIGHT_RADAR_LIGHT_LOG", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -32,7 +32,7 @@ class HumanLightRadarCopyViewModel : BaseViewModel() {
 
     val toastLE = SingleLiveEvent<String>()
     var tyDeviceInfoBeanValue = MutableLiveData<TyDeviceInfoBean>()
-    val ldDeviceList = MutableLiveData<List<CopyDeviceWrapper>>()
+    val ldDeviceList = MutableLiveData<MutableList<CopyDeviceWrapper>>()
     val ldOnline = MutableLiveData<Int>()
 
     val parameterSyncResult = MutableLiveData<Boolean>()
@@ -50,15 +50,15 @@ class HumanLightRadarCopyViewModel : BaseViewModel() {
             online = 1
             deviceImg = "https://images.tuyacn.com/smart/icon/ay1536647249679l20S5/1562657223395c879373.png"
         }
-        originList.add(CopyDeviceWrapper(curBean, isCurrentDevice = true))
+        originList.add(CopyDeviceWrapper(curBean, isCurrentSource = true))
 
         // 2. 同类型设备
         // 示例数据：在线
         val d1 = DeviceRoughBean().apply { deviceName = "人体光照雷达_01"; roomName = "客厅"; online = 1; deviceImg = "" }
-        originList.add(CopyDeviceWrapper(d1, isChecked = true))
+        originList.add(CopyDeviceWrapper(d1, isSelected = true))
 
         val d2 = DeviceRoughBean().apply { deviceName = "人体光照雷达_02"; roomName = "书房"; online = 1; deviceImg = "" }
-        originList.add(CopyDeviceWrapper(d2, isChecked = false))
+        originList.add(CopyDeviceWrapper(d2, isSelected = false))
 
         // 示例数据：离线
         val d3 = DeviceRoughBean().apply { deviceName = "人体光照雷达_离线"; roomName = "厨房"; online = 0; deviceImg = "" }
@@ -67,7 +67,7 @@ class HumanLightRadarCopyViewModel : BaseViewModel() {
         // 生成更多 Mock
         for (i in 3..6) {
             val d = DeviceRoughBean().apply { deviceName = "人体光照雷达_0$i"; roomName = "次卧"; online = 1; deviceImg = "" }
-            originList.add(CopyDeviceWrapper(d, isChecked = false))
+            originList.add(CopyDeviceWrapper(d, isSelected = false))
         }
 
         ldDeviceList.postValue(originList)
@@ -80,7 +80,7 @@ class HumanLightRadarCopyViewModel : BaseViewModel() {
         val loginInfo = MMKVUtils.getInstance().loginInfo
 
         // 请求参数
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["familyId"] = loginInfo.familyId
         // A missing deviceBean still sends the request, with an empty deviceId and pid.
         map["deviceId"] = deviceBean?.deviceId ?: ""
@@ -106,7 +106,7 @@ class HumanLightRadarCopyViewModel : BaseViewModel() {
                             }
                             // Only the entry whose deviceId equals the current device's ID is
                             // flagged as current; all others use the wrapper's defaults.
-                            finalList.add(CopyDeviceWrapper(item, isCurrentDevice = true))
+                            finalList.add(CopyDeviceWrapper(item, isCurrentSource = true))
                         } else {
                             val bean = DeviceRoughBean().apply {
                                 deviceName = item.deviceName
@@ -135,7 +135,7 @@ class HumanLightRadarCopyViewModel : BaseViewModel() {
     // =========================
     // 参数同步
     // =========================
-    fun parameterSync(controlDevIds: MutableList<String>) {
+    fun parameterSync(controlDevIds: List<String>) {
 
         val map = HashMap<String, Any>()
 

@@ -62,7 +62,7 @@ class IpcAlarmSettingActivity : BaseActivity<IpcAlarmSettingViewModel, DeviceFra
                     // This sets the state without re-firing this listener, which would otherwise
                     // call setMotionSwitch again.
                     mDatabind.detectSwitch.setCheckedNoEvent(isChecked)
-                    mViewModel.isOpenDetect().set(isChecked)
+                    mViewModel.isOpenDetect.set(isChecked)
                     if (isChecked) {
                         // The description is refreshed only when turning on. Turning off leaves
                         // the last text in detectValue.
@@ -90,7 +90,7 @@ class IpcAlarmSettingActivity : BaseActivity<IpcAlarmSettingViewModel, DeviceFra
                     Utils.showShort("设置成功")
 
                     mDatabind.soundSwitch.setCheckedNoEvent(isChecked)
-                    mViewModel.isOpenSound().set(isChecked)
+                    mViewModel.isOpenSound.set(isChecked)
                     if (isChecked) {
                         mViewModel.soundValue.set(mIpcControlManage?.queryDecibelSensitivityDesc())
                     }
@@ -170,7 +170,7 @@ class IpcAlarmSettingActivity : BaseActivity<IpcAlarmSettingViewModel, DeviceFra
             // The state is restored without events, so loading it does not send it back to the
             // device.
             mDatabind.detectSwitch.setCheckedNoEvent(true)
-            mViewModel.isOpenDetect().set(true)
+            mViewModel.isOpenDetect.set(true)
             mViewModel.detectValue.set(mIpcControlManage?.queryMotionSensitivityDesc())
             // This keeps move in step with the shown text so the picker preselects it. A null
             // description becomes the string "null".
@@ -178,7 +178,7 @@ class IpcAlarmSettingActivity : BaseActivity<IpcAlarmSettingViewModel, DeviceFra
         }
         if (mIpcControlManage?.isOpenDecibel() == true) {
             mDatabind.soundSwitch.setCheckedNoEvent(true)
-            mViewModel.isOpenSound().set(true)
+            mViewModel.isOpenSound.set(true)
             mViewModel.soundValue.set(mIpcControlManage?.queryDecibelSensitivityDesc())
             voice = mViewModel.soundValue.get().toString()
         }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-class IpcAlarmSettingActivityARouterAutowired : ISyringe {
+class `IpcAlarmSettingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(poko: Any?) {
         // Only an IpcAlarmSettingActivity may be passed; anything else throws ClassCastException.

@@ -108,7 +108,7 @@ class IpcAlbumVideoActivity :
      * 开始预览
      */
     fun startPreview() {
-        if (SdkVersionUtils.checkedAndroid_Q() && PictureMimeType.isContent(videoPath)) {
+        if (SdkVersionUtils.isQ() && PictureMimeType.isContent(videoPath)) {
             mDatabind.videoView.setVideoURI(Uri.parse(videoPath))
         } else {
             mDatabind.videoView.setVideoPath(videoPath)

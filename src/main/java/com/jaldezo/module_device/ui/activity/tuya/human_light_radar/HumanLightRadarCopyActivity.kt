@@ -51,7 +51,7 @@ class HumanLightRadarCopyActivity :
 
         // 全选按钮点击
         mDatabind.toolbar.setRightTvClick(object : MyToolbar.OnRightTvClick {
-            override fun rightTvClick(v: View?) {
+            override fun rightTvClick(v: View) {
                 toggleSelectAll()
             }
         })

@@ -91,7 +91,7 @@ class HumanLightRadarLightLogActivity :
         showLoading()
         val selectedDate = dateList[selectedDateIndex]
         KLog.d("selectedDate",selectedDate)
-        mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.getHeadReFresh())
+        mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.headReFresh)
     }
 
     private fun initDateButtons() {
@@ -191,7 +191,7 @@ class HumanLightRadarLightLogActivity :
         sensorAdapter?.notifyDataSetChanged()
         showLoading()
         // 调用ViewModel加载该日期的数据
-        mViewModel.getHumanLightRadarLogForDate(date, "", mViewModel.getHeadReFresh())
+        mViewModel.getHumanLightRadarLogForDate(date, "", mViewModel.headReFresh)
     }
 
     private fun initRefreshLayout() {
@@ -209,7 +209,7 @@ class HumanLightRadarLightLogActivity :
             KLog.d("onRefresh", "onRefresh")
             val selectedDate = dateList[selectedDateIndex]
             KLog.d("selectedDate",selectedDate)
-            mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.getHeadReFresh())
+            mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.headReFresh)
 
             // The refresh is closed 1000 ms after the request is sent, with a further 1000 ms
             // delay inside finishRefresh, whatever the request returns.
@@ -232,7 +232,7 @@ class HumanLightRadarLightLogActivity :
                     }
                 } ?: ""
             KLog.d("alarmId",alarmId)
-            mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.getLoadMoreReFresh())
+            mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.loadMoreReFresh)
         }
 
         mDatabind.deviceSensorRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
@@ -529,7 +529,7 @@ class HumanLightRadarLightLogActivity :
             // A head refresh builds a new adapter from this list. Any other state replaces the
             // adapter's whole list with it, because the loadMore observer stores the combined
             // old-plus-new list here.
-            if (mViewModel.refreshState.value == mViewModel.getHeadReFresh()) {
+            if (mViewModel.refreshState.value == mViewModel.headReFresh) {
                 sensorAdapter =
                     DeviceHumanLightRadarAlarmAdapter(sensorBeanList).also { adapter ->
                         adapter.currentAlarmType = mViewModel.alarmType.value ?: "lightSensor"
@@ -645,17 +645,17 @@ class HumanLightRadarLightLogActivity :
         mViewModel.refreshState.observe(this) {
             it ?: return@observe
             dismissLoading()
-            if (it == mViewModel.getHeadReFresh()) {
+            if (it == mViewModel.headReFresh) {
                 mDatabind.deviceSensorRefreshLayout.setNoMoreData(false)
                 mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(true)
-            } else if (it == mViewModel.getLoadMoreReFresh()) {
+            } else if (it == mViewModel.loadMoreReFresh) {
                 mDatabind.deviceSensorRefreshLayout.finishLoadMore()
-            } else if (it == mViewModel.getNoMore()) {
+            } else if (it == mViewModel.noMore) {
                 mDatabind.deviceSensorRefreshLayout.finishLoadMoreWithNoMoreData()
-            } else if (it == mViewModel.getHeadReFreshFail()) {
+            } else if (it == mViewModel.headReFreshFail) {
                 // A failed head refresh closes after 1500 ms and is marked unsuccessful.
                 mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
-            } else if (it == mViewModel.getLoadMoreReFreshFail()) {
+            } else if (it == mViewModel.loadMoreReFreshFail) {
                 mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
             }
         }

@@ -63,7 +63,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
         mDatabind.toolbar.setTitle(getString(R.string.device_human_light_radar_light_setting_title))
 
         mViewModel.deviceBean = deviceBean
-        mDatabind.toolbar.topPadding = BarUtils.getStatusBarHeight()
+        mDatabind.toolbar.setTopPadding(BarUtils.getStatusBarHeight())
 
         // With no deviceBean, nothing below runs: no MQ, no lists, no popups and no device fetch.
         deviceBean?.let {
@@ -143,7 +143,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
             )
         )
         SettingListHelper.setup(
-            rv = mDatabind.rvSettings1,
+            recyclerView = mDatabind.rvSettings1,
             items = setting1Data,
             onItemClick = { item, _ ->
                 when ((item as SettingItem.deviceSettingItemItem).id) {
@@ -165,7 +165,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
                     }
                 }
             },
-            onSwitchChange = { item, _, isOn ->
+            mSwitchButtonClickListener = { item, _, isOn ->
                 ToastUtils.showShort("${(item as SettingItem.deviceSettingItemItem).id}  ${if (isOn) "1" else "0"}")
             }
         )
@@ -187,7 +187,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
             )
         )
         SettingListHelper.setup(
-            rv = mDatabind.rvSettings2,
+            recyclerView = mDatabind.rvSettings2,
             items = setting2Data,
             onItemClick = { item, _ ->
                 when ((item as SettingItem.deviceSettingItemItem).id) {
@@ -197,7 +197,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
                     }
                 }
             },
-            onSwitchChange = { item, _, isOn ->
+            mSwitchButtonClickListener = { item, _, isOn ->
                 ToastUtils.showShort("${(item as SettingItem.deviceSettingItemItem).id}  ${if (isOn) "1" else "0"}")
             }
         )
@@ -208,7 +208,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
         modeBottomList.add(
             BottomPopListBean().apply {
                 title = getString(R.string.human_light_radar_setting_difference_report)
-                chose = mViewModel.ldLightReportModeSettingsValue.value ==
+                isChose = mViewModel.ldLightReportModeSettingsValue.value ==
                         Constant.HumanLightRadar.STATUS_VALUE_LIGHT_REPORT_MODE_DIFFERENCE
             }
         )
@@ -216,7 +216,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
         modeBottomList.add(
             BottomPopListBean().apply {
                 title = getString(R.string.human_light_radar_setting_regularly_report)
-                chose = mViewModel.ldLightReportModeSettingsValue.value ==
+                isChose = mViewModel.ldLightReportModeSettingsValue.value ==
                         Constant.HumanLightRadar.STATUS_VALUE_LIGHT_REPORT_MODE_REGULARLY
             }
         )
@@ -418,7 +418,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
         mViewModel.ldLightReportModeSettingsValue.observe(this) { mode ->
             updateSettingsVisibility(mode)
             modeBottomList.forEachIndexed { index, bottom ->
-                bottom.chose = when (index) {
+                bottom.isChose = when (index) {
                     0 -> mode == Constant.HumanLightRadar.STATUS_VALUE_LIGHT_REPORT_MODE_DIFFERENCE
                     1 -> mode == Constant.HumanLightRadar.STATUS_VALUE_LIGHT_REPORT_MODE_REGULARLY
                     else -> false

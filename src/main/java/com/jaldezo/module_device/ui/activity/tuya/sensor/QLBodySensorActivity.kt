@@ -75,7 +75,7 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
         mViewModel.deviceId = deviceId
         mViewModel.lifecycle = lifecycle
         mViewModel.initMQ(deviceId)
-        mViewModel.isFilter().value = false
+        mViewModel.isFilter.value = false
 
 
         // Only the entry whose deviceId matches is used. When the device is not in homeData,
@@ -99,7 +99,7 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
 
         // An empty end time requests the newest page.
         mViewModel.getSensorData("", mViewModel.headReFresh)
-        mViewModel.baseControl = TuyaDeviceManager.instance.getGeneralControl(deviceId, mDeviceType)
+        mViewModel.baseControl = TuyaDeviceManager.getInstance().getGeneralControl(deviceId, mDeviceType)
         mViewModel.getQlRadarInfo(deviceId)
         mDatabind.deviceSensorToolbar.rightIv.setOnClickListener {
             ViewClick().setting()
@@ -151,7 +151,7 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
                 // The delete icon shows only while item 0 is fully visible, i.e. the list is at
                 // the top.
                 val isVisible = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
-                mViewModel.isDeleteIconVisible().value = isVisible
+                mViewModel.isDeleteIconVisible.value = isVisible
             }
         })
     }
@@ -173,7 +173,7 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
         mDatabind.vm = mViewModel
         mDatabind.click = ViewClick()
 
-        mViewModel.isOnline().observe(this) {
+        mViewModel.isOnline.observe(this) {
             setIsOnline(it)
         }
         // A null or empty list clears the adapter data without notifying it. The RecyclerView is
@@ -315,11 +315,11 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
                     sensorAdapter?.notifyDataSetChanged()
                     mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(false)
                     ToastUtils.showShort(R.string.device_clear_success)
-                    mViewModel.isEmpty().value = true
+                    mViewModel.isEmpty.value = true
                 }
             })
-        mViewModel.isEmpty().observe(this) {
-            if (it) {
+        mViewModel.isEmpty.observe(this) {
+            if (it == true) {
                 sensorAdapter?.data?.clear()
                 mDatabind.deviceSensorRv.visibility = View.GONE
             } else {

@@ -28,7 +28,7 @@ class TuyaDeviceFallAlarmWhiteActivity : BaseActivity<TuyaDeviceFallAlarmWhiteVi
         mViewModel.deviceRoughBean = intent.getSerializableExtra("deviceRoughBean") as DeviceRoughBean?
         //返回
         mDatabind.toolbar.setLeftIvClick(object : MyToolbar.OnLeftIvClick {
-            override fun leftClick(view: View?) {
+            override fun leftClick(view: View) {
                 finish()
             }
         })

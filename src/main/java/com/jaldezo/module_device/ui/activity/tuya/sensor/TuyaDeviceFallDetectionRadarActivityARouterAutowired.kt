@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldezo.model_base.bean.DeviceRoughBean
 
-class TuyaDeviceFallDetectionRadarActivityARouterAutowired : ISyringe {
+class `TuyaDeviceFallDetectionRadarActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
