@@ -15,6 +15,8 @@ import com.thingclips.smart.home.sdk.callback.IThingHomeResultCallback;
 import com.thingclips.smart.home.sdk.callback.IThingResultCallback;
 import com.thingclips.smart.sdk.api.IResultCallback;
 import com.thingclips.smart.sdk.api.IThingDevice;
+import com.thingclips.smart.sdk.api.WifiSignalListener;
+import com.thingclips.smart.sdk.bean.DeviceBean;
 import com.thingclips.smart.sdk.bean.ShareIdBean;
 
 import java.util.List;
@@ -39,6 +41,17 @@ public final class ThingHomeSdk {
 
     public static IThingDevice newDeviceInstance(String devId) { return new Device(devId); }
 
+    public static DataInstance getDataInstance() { return DATA; }
+
+    private static final DataInstance DATA = new DataInstance();
+
+    /** The SDK's cache of devices, filled from the Tuya cloud: empty here. */
+    public static class DataInstance {
+        public DeviceBean getDeviceBean(String devId) {
+            return null;
+        }
+    }
+
     /** A device asked for a data point answers once it holds it (its camera's data points). */
     private static class Device implements IThingDevice {
         private final String devId;
@@ -54,6 +67,12 @@ public final class ThingHomeSdk {
                 if (held) callback.onSuccess();
                 else callback.onError("DP_NOT_FOUND", "device " + devId + " has no " + dpCode);
             });
+        }
+
+        /** A stand-in device has no radio to measure, so it cannot tell a signal strength. */
+        @Override
+        public void requestWifiSignal(WifiSignalListener listener) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError("NO_SIGNAL", "device " + devId + " reports no signal"));
         }
     }
 

@@ -4,7 +4,14 @@ package com.thingclips.smart.android.camera.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.content.Context;
+
+import com.thingclips.smart.android.camera.sdk.api.IThingIPCCore;
 import com.thingclips.smart.android.camera.sdk.api.IThingIPCDpHelper;
+import com.thingclips.smart.camera.camerasdk.thingplayer.callback.AbsP2pCameraListener;
+import com.thingclips.smart.camera.camerasdk.thingplayer.callback.OperationDelegateCallBack;
+import com.thingclips.smart.camera.ipccamerasdk.p2p.ICameraP2P;
+import com.thingclips.smart.camera.middleware.p2p.IThingSmartCameraP2P;
 import com.thingclips.smart.android.camera.sdk.callback.IQueryDpsCallback;
 import com.thingclips.smart.android.camera.sdk.callback.OnDeviceChangedListener;
 import com.thingclips.smart.sdk.api.IResultCallback;
@@ -29,17 +36,41 @@ public final class ThingIPCSdk {
     }
 
     public static synchronized IThingIPCDpHelper createIPCDpHelper(String devId) {
+        return new DpHelper(camera(devId));
+    }
+
+    /** The camera core: a P2P session object per camera. */
+    public static IThingIPCCore getCameraInstance() {
+        return CORE;
+    }
+
+    private static synchronized Camera camera(String devId) {
         Camera camera = CAMERAS.get(devId);
         if (camera == null) {
             camera = new Camera();
             CAMERAS.put(devId, camera);
         }
-        return new DpHelper(camera);
+        return camera;
     }
 
-    /** One camera: its data points and who listens to them. */
+    private static final IThingIPCCore CORE = new IThingIPCCore() {
+        @Override
+        public IThingSmartCameraP2P createCameraP2P(String devId) {
+            return new P2pSession(camera(devId));
+        }
+
+        @Override
+        public int getP2PType(String devId) {
+            // The P2P generation the cameras here speak.
+            return 4;
+        }
+    };
+
+    /** One camera: its data points and who listens to them, and the state of its P2P session. */
     private static final class Camera {
         final Map<String, Object> dps = new HashMap<>();
+        boolean connected, previewing, talking, recording, playingBack;
+        int clarity = 4, mute = 1, talkBytes;
         final List<OnDeviceChangedListener> listeners = new ArrayList<>();
         final Handler main = new Handler(Looper.getMainLooper());
 
@@ -91,6 +122,225 @@ public final class ThingIPCSdk {
                     formatStep(progress + FORMAT_STEP);
                 }
             }, FORMAT_STEP_MS);
+        }
+    }
+
+    /**
+     * The app's P2P session with a camera. The camera answers on the main thread. It never streams: a preview starts
+     * but no frame comes, so a snapshot or a local recording has nothing to take and fails; talk, mute and clarity
+     * are kept by the camera; its SD card has no recording to list or play back.
+     */
+    private static final class P2pSession implements IThingSmartCameraP2P {
+        /** The SDK's codes for a request without a session and for a stream without frames. */
+        private static final int NOT_CONNECTED = -10001;
+        private static final int NO_FRAME = -20006;
+        private static final int NO_SD_CARD = -10007;
+        private final Camera camera;
+        private final List<AbsP2pCameraListener> listeners = new ArrayList<>();
+        private int requestId;
+
+        P2pSession(Camera camera) {
+            this.camera = camera;
+        }
+
+        private void answer(OperationDelegateCallBack cb, boolean ok, String data, int errCode) {
+            if (cb == null) return;
+            int req = ++requestId;
+            camera.main.post(() -> {
+                if (ok) cb.onSuccess(1, req, data);
+                else cb.onFailure(1, req, errCode);
+            });
+        }
+
+        private boolean hasCard() {
+            synchronized (camera) {
+                return Integer.valueOf(1).equals(camera.dps.get("sd_status"));
+            }
+        }
+
+        @Override
+        public void connect(String devId, OperationDelegateCallBack callBack) {
+            synchronized (camera) {
+                camera.connected = true;
+            }
+            answer(callBack, true, "{\"devId\":\"" + devId + "\"}", 0);
+        }
+
+        @Override
+        public void disconnect(OperationDelegateCallBack callBack) {
+            synchronized (camera) {
+                camera.connected = camera.previewing = camera.talking = camera.recording = camera.playingBack = false;
+            }
+            answer(callBack, true, "", 0);
+        }
+
+        @Override
+        public boolean isConnecting() {
+            synchronized (camera) {
+                return camera.connected;
+            }
+        }
+
+        @Override
+        public void registerP2PCameraListener(AbsP2pCameraListener listener) {
+            listeners.add(listener);
+        }
+
+        @Override
+        public void removeOnP2PCameraListener(AbsP2pCameraListener listener) {
+            listeners.remove(listener);
+        }
+
+        @Override
+        public void generateCameraView(Object view) {
+        }
+
+        @Override
+        public void startPreview(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.connected;
+                if (ok) camera.previewing = true;
+            }
+            answer(callBack, ok, "", NOT_CONNECTED);
+        }
+
+        @Override
+        public void stopPreview(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.previewing;
+                camera.previewing = false;
+            }
+            answer(callBack, ok, "", NOT_CONNECTED);
+        }
+
+        @Override
+        public void getVideoClarity(OperationDelegateCallBack callBack) {
+            boolean ok;
+            int clarity;
+            synchronized (camera) {
+                ok = camera.connected;
+                clarity = camera.clarity;
+            }
+            answer(callBack, ok, String.valueOf(clarity), NOT_CONNECTED);
+        }
+
+        @Override
+        public void setVideoClarity(int clarity, OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.connected;
+                if (ok) camera.clarity = clarity;
+            }
+            answer(callBack, ok, String.valueOf(clarity), NOT_CONNECTED);
+        }
+
+        @Override
+        public void setMute(ICameraP2P.PLAYMODE playMode, int mute, OperationDelegateCallBack callBack) {
+            synchronized (camera) {
+                camera.mute = mute;
+            }
+            answer(callBack, true, String.valueOf(mute), 0);
+        }
+
+        @Override
+        public void snapshot(String dir, String fileName, Context context, OperationDelegateCallBack callBack) {
+            answer(callBack, false, "", isConnecting() ? NO_FRAME : NOT_CONNECTED);
+        }
+
+        @Override
+        public void startAudioTalk(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.connected;
+                if (ok) camera.talking = true;
+            }
+            answer(callBack, ok, "", NOT_CONNECTED);
+        }
+
+        @Override
+        public void stopAudioTalk(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.talking;
+                camera.talking = false;
+            }
+            answer(callBack, ok, "", NOT_CONNECTED);
+        }
+
+        @Override
+        public void sendAudioTalkData(byte[] data, int length) {
+            synchronized (camera) {
+                if (camera.talking) camera.talkBytes += length;
+            }
+        }
+
+        @Override
+        public void startRecordLocalMp4(String dir, String fileName, Context context, OperationDelegateCallBack callBack) {
+            answer(callBack, false, "", isConnecting() ? NO_FRAME : NOT_CONNECTED);
+        }
+
+        @Override
+        public void stopRecordLocalMp4(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.recording;
+                camera.recording = false;
+            }
+            answer(callBack, ok, "", NO_FRAME);
+        }
+
+        @Override
+        public void queryRecordDaysByMonth(int year, int month, OperationDelegateCallBack callBack) {
+            // The card holds no recording (nothing ever streamed), so no day of any month has one.
+            answer(callBack, isConnecting() && hasCard(), "{\"DataDays\":[]}", isConnecting() ? NO_SD_CARD : NOT_CONNECTED);
+        }
+
+        @Override
+        public void queryRecordTimeSliceByDay(int year, int month, int day, OperationDelegateCallBack callBack) {
+            answer(callBack, isConnecting() && hasCard(), "{\"count\":0,\"items\":[]}", isConnecting() ? NO_SD_CARD : NOT_CONNECTED);
+        }
+
+        @Override
+        public void startPlayBack(int startTime, int endTime, int playTime, OperationDelegateCallBack callBack,
+                                  OperationDelegateCallBack finishCallBack) {
+            // Nothing is recorded between those times.
+            answer(callBack, false, "", isConnecting() ? NO_FRAME : NOT_CONNECTED);
+        }
+
+        @Override
+        public void stopPlayBack(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.playingBack;
+                camera.playingBack = false;
+            }
+            answer(callBack, ok, "", NO_FRAME);
+        }
+
+        @Override
+        public void pausePlayBack(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.playingBack;
+            }
+            answer(callBack, ok, "", NO_FRAME);
+        }
+
+        @Override
+        public void resumePlayBack(OperationDelegateCallBack callBack) {
+            boolean ok;
+            synchronized (camera) {
+                ok = camera.playingBack;
+            }
+            answer(callBack, ok, "", NO_FRAME);
+        }
+
+        @Override
+        public void destroyP2P() {
+            listeners.clear();
+            disconnect(null);
         }
     }
 

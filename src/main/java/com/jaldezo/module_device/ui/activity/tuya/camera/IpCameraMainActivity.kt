@@ -126,7 +126,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                     it?.let { bean ->
                         setTileName(bean)
                         KLog.e("TAG", bean.toString())
-                        mViewModel.isOnline().set(bean.isOnline == true)
+                        mViewModel.isOnline.set(bean.online == 1)
                     }
                 }
         }
@@ -164,7 +164,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 setCameraViewRadio(true)
-                mViewModel.isShowOption().set(false)
+                mViewModel.isShowOption.set(false)
 
                 mDatabind.include.videoView.setMonitorFullScale()
             } else {
@@ -177,15 +177,15 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         })
 
         mDatabind.include.retryConnectLl.setOnClickListener {
-            mViewModel.isLoadState().set(0)
+            mViewModel.isLoadState.set(0)
             mIpcVideoManage?.retryConnectVideo()
         }
 
-        mViewModel.isMuteEvent().observe(this, Observer {
+        mViewModel.isMuteEvent.observe(this, Observer {
             mIpcVideoManage?.setMute(it)
         })
 
-        mViewModel.isHdEvent().observe(this, Observer {
+        mViewModel.isHdEvent.observe(this, Observer {
             mIpcVideoManage?.setVideoClarity(it)
         })
 
@@ -237,11 +237,11 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                         ),
                         notificationPop,
                         object : OnPermissionResult {
-                            override fun onGranted() {
+                            override fun OnPermissionGranted() {
                                 openAlbumClick()
                             }
 
-                            override fun onDenied() {
+                            override fun OnPermissionDenied() {
                             }
                         })
                 }
@@ -265,10 +265,10 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                 }
 
                 12 -> {
-                    KLog.e("私人模式---" + mViewModel.isBasicPrivatte().get())
+                    KLog.e("私人模式---" + mViewModel.isBasicPrivatte.get())
 
                     mIpcControlManage?.setBasciPrivate(
-                        mViewModel.isBasicPrivatte().get(),
+                        mViewModel.isBasicPrivatte.get(),
                         object : IResultCallback {
                             override fun onError(code: String, error: String) {
                             }
@@ -354,17 +354,17 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         // Checks the current configuration, not the requested orientation. Back in landscape
         // returns to portrait instead of leaving.
         if (isScreenLandScape(this)) {
-            mViewModel.isFullScreen().set(false)
+            mViewModel.isFullScreen.set(false)
             mViewModel.orientationEvent.value = false
 
         } else {
             // Leaving is blocked while recording or talking. For ipcType 2, an open direction
             // panel is closed first.
-            if (mViewModel.isRecording().get()) {
+            if (mViewModel.isRecording.get()) {
                 Utils.showShort("录像中，请先停止录像!")
-            } else if (mViewModel.isSpeaking().get()) {
+            } else if (mViewModel.isSpeaking.get()) {
                 Utils.showShort("通话中，请先结束通话!")
-            } else if (mViewModel.ipcType.get() == 2 && mViewModel.isDirecting().get()) {
+            } else if (mViewModel.ipcType.get() == 2 && mViewModel.isDirecting.get()) {
                 mViewModel.closeDirectionEvent!!.call()
             } else {
                 super.onBackPressed()
@@ -391,10 +391,10 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
 
     private fun requestPermission() {
         val callback: OnPermissionResult = object : OnPermissionResult {
-            override fun onGranted() {
+            override fun OnPermissionGranted() {
             }
 
-            override fun onDenied() {
+            override fun OnPermissionDenied() {
             }
         }
         baseRequestPermissions(
@@ -416,21 +416,21 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
             if ("basic_private" == playRecord) {
                 KLog.e("查询了隐私模式---$playRecord")
                 //如果查询到了隐私返回，
-                mViewModel.isBasicPrivatte().set(mIpcControlManage?.queryBasicprivate() == true)
-                if (!mViewModel.isBasicPrivatte().get()) {
-                    mViewModel.isLoadState().set(0)
+                mViewModel.isBasicPrivatte.set(mIpcControlManage?.queryBasicprivate() == true)
+                if (!mViewModel.isBasicPrivatte.get()) {
+                    mViewModel.isLoadState.set(0)
                     mIpcVideoManage?.retryConnectVideo()
                     mViewModel.menuList[7].isCheck = false
                 } else {
                     mIpcVideoManage?.stopPlayVideo(false)
-                    mViewModel.isLoadState().set(3)
+                    mViewModel.isLoadState.set(3)
                     //私人模式下
                     mViewModel.menuList.forEachIndexed { index, ipcMenuBean ->
-                        ipcMenuBean.isEnableClick =
-                            mViewModel.isBasicPrivatte().get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
+                        ipcMenuBean.enableClick =
+                            mViewModel.isBasicPrivatte.get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
                         ipcMenuBean.isCheck =
-                            mViewModel.isBasicPrivatte().get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
-                        KLog.e("TAG" + ipcMenuBean.isEnableClick)
+                            mViewModel.isBasicPrivatte.get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
+                        KLog.e("TAG" + ipcMenuBean.enableClick)
                         // Item refreshes are posted to the main looper, so adapter updates run on
                         // the main thread whatever thread the SDK callback uses.
                         mainHandler.post(Runnable {
@@ -449,22 +449,22 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
             if ("TYPtzCamera_wifi" == mDevType) {
                 mViewModel.issirenSwtich.set(mIpcControlManage?.sirechSwitch == true)
             }
-            mViewModel.isBasicPrivatte().set(mIpcControlManage?.queryBasicprivate() == true)
-            KLog.e("查询了隐私模式---" + mViewModel.isBasicPrivatte().get())
+            mViewModel.isBasicPrivatte.set(mIpcControlManage?.queryBasicprivate() == true)
+            KLog.e("查询了隐私模式---" + mViewModel.isBasicPrivatte.get())
         }
         mIpcVideoManage?.setOnIpcVideoCallback(object : IpcVideoManage.OnIpcVideoCallback {
             override fun onConnectCallback(success: Boolean, error: String?) {
                 // Failures show load state 3 in private mode and 2 otherwise. Only a successful
                 // connect is left to the start callback.
                 if (!success) {
-                    mViewModel.isLoadState().set(
-                        if (mViewModel.isBasicPrivatte().get()) 3 else 2
+                    mViewModel.isLoadState.set(
+                        if (mViewModel.isBasicPrivatte.get()) 3 else 2
                     )
                     mViewModel.errorContent.set(error)
                     mViewModel.menuList.forEachIndexed { index, ipcMenuBean ->
-                        ipcMenuBean.isEnableClick =
-                            mViewModel.isBasicPrivatte().get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
-                        KLog.e("TAG" + ipcMenuBean.isEnableClick)
+                        ipcMenuBean.enableClick =
+                            mViewModel.isBasicPrivatte.get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
+                        KLog.e("TAG" + ipcMenuBean.enableClick)
                         mainHandler.post(Runnable {
                             ipcMenuAdapter?.notifyItemChanged(index)
                         })
@@ -473,9 +473,9 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
             }
 
             override fun onVideoViewClick() {
-                if (mViewModel.isFullScreen().get()) {
-                    mViewModel.isShowOption().set(!mViewModel.isShowOption().get())
-                    if (mViewModel.isShowOption().get()) {
+                if (mViewModel.isFullScreen.get()) {
+                    mViewModel.isShowOption.set(!mViewModel.isShowOption.get())
+                    if (mViewModel.isShowOption.get()) {
                         mViewModel.delay_3_dismissOption()
                     }
                 } else {
@@ -487,11 +487,11 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
             }
 
             override fun onPreparePlay() {
-                mViewModel.isLoadState().set(0)
+                mViewModel.isLoadState.set(0)
                 // Every menu item stays disabled until startOrStopCallback reports the outcome of
                 // the start.
                 mViewModel.menuList.forEachIndexed { index, ipcMenuBean ->
-                    ipcMenuBean.isEnableClick = false
+                    ipcMenuBean.enableClick = false
                     mainHandler.post(Runnable {
                         ipcMenuAdapter?.notifyItemChanged(index)
                     })
@@ -504,25 +504,25 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                     if (isSuccess) {
                         // Even a successful start keeps the player covered in private mode: load
                         // state 3, with only PIRMODE enabled and checked.
-                        if (mViewModel.isBasicPrivatte().get()) {
+                        if (mViewModel.isBasicPrivatte.get()) {
                             //私人模式下
                             mViewModel.menuList.forEachIndexed { index, ipcMenuBean ->
-                                ipcMenuBean.isEnableClick =
-                                    mViewModel.isBasicPrivatte().get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
+                                ipcMenuBean.enableClick =
+                                    mViewModel.isBasicPrivatte.get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
                                 ipcMenuBean.isCheck =
-                                    mViewModel.isBasicPrivatte().get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
-                                KLog.e("TAG" + ipcMenuBean.isEnableClick)
+                                    mViewModel.isBasicPrivatte.get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
+                                KLog.e("TAG" + ipcMenuBean.enableClick)
                                 mainHandler.post(Runnable {
                                     ipcMenuAdapter?.notifyItemChanged(index)
                                 })
                             }
-                            mViewModel.isLoadState().set(3)
+                            mViewModel.isLoadState.set(3)
                         } else {
                             // Load state 1 is set only after a successful start outside private
                             // mode, and only then is every menu item enabled.
-                            mViewModel.isLoadState().set(1)
+                            mViewModel.isLoadState.set(1)
                             mViewModel.menuList.forEachIndexed { index, ipcMenuBean ->
-                                ipcMenuBean.isEnableClick = true
+                                ipcMenuBean.enableClick = true
                                 mainHandler.post(Runnable {
                                     ipcMenuAdapter?.notifyItemChanged(index)
                                 })
@@ -530,21 +530,21 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                         }
 
                     } else {
-                        if (mViewModel.isBasicPrivatte().get()) {
+                        if (mViewModel.isBasicPrivatte.get()) {
                             //私人模式下
                             mViewModel.menuList.forEachIndexed { index, ipcMenuBean ->
-                                ipcMenuBean.isEnableClick =
-                                    mViewModel.isBasicPrivatte().get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
+                                ipcMenuBean.enableClick =
+                                    mViewModel.isBasicPrivatte.get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
                                 ipcMenuBean.isCheck =
-                                    mViewModel.isBasicPrivatte().get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
-                                KLog.e("TAG" + ipcMenuBean.isEnableClick)
+                                    mViewModel.isBasicPrivatte.get() && ipcMenuBean.menuType == IpcMenu.PIRMODE.menuId
+                                KLog.e("TAG" + ipcMenuBean.enableClick)
                                 mainHandler.post(Runnable {
                                     ipcMenuAdapter?.notifyItemChanged(index)
                                 })
                             }
                         }
-                        mViewModel.isLoadState()
-                            .set(if (!mViewModel.isBasicPrivatte().get()) 2 else 3)
+                        mViewModel.isLoadState
+                            .set(if (!mViewModel.isBasicPrivatte.get()) 2 else 3)
                         mViewModel.errorContent.set("播放失败，请点击重试!")
                     }
                 }
@@ -585,7 +585,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
 
             override fun setVideoClarityCallback(success: Boolean, videoClarity: Int) {
                 if (success) {
-                    mViewModel.isHD().set(videoClarity == 4)
+                    mViewModel.isHD.set(videoClarity == 4)
                 } else {
                     Utils.showShort("设置失败")
                 }
@@ -602,7 +602,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                 KLog.e("直播回调" + GsonUtils.GsonString(deviceBean))
 
                 val isOnline = deviceBean.isOnline
-                mViewModel.isOnline().set(isOnline)
+                mViewModel.isOnline.set(isOnline)
                 enableUpdateStateFromDao = false
             }
 
@@ -633,9 +633,9 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                 }
 
                 override fun onClick() {
-                    if (mViewModel.isFullScreen().get()) {
-                        mViewModel.isShowOption().set(!mViewModel.isShowOption().get())
-                        if (mViewModel.isShowOption().get()) {
+                    if (mViewModel.isFullScreen.get()) {
+                        mViewModel.isShowOption.set(!mViewModel.isShowOption.get())
+                        if (mViewModel.isShowOption.get()) {
                             mViewModel.delay_3_dismissOption()
                         }
                     } else {
@@ -666,8 +666,8 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         if (mIpcVideoManage != null) {
             // Playback starts only when the device is online and not in private mode. Otherwise
             // the cover set by the callbacks stays.
-            if (mViewModel.isOnline().get() == true) {
-                if (!mViewModel.isBasicPrivatte().get()) {
+            if (mViewModel.isOnline.get() == true) {
+                if (!mViewModel.isBasicPrivatte.get()) {
                     mIpcVideoManage?.startPlayVideo()
                     mDatabind.include.videoView.setMonitorFullScale()
                 }
@@ -680,9 +680,9 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         releaseWakeLock()
         isShow = false
         if (mIpcVideoManage != null) {
-            if (mViewModel.isOnline().get() == true) {
+            if (mViewModel.isOnline.get() == true) {
                 //判断当前的录像是否在进行，
-                if (mViewModel.isRecording().get()) {
+                if (mViewModel.isRecording.get()) {
                     // Recording is stopped through the same menu click a user would make, so the
                     // view model's toggle state stays in step.
                     mViewModel.executeIpcMenuClick(IpcMenu.TRANSCRIBE.menuId)
@@ -719,19 +719,19 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
             mViewModel.delay_3_dismissOption()
             // While recording, the touch is not consumed and no photo is taken. The 3-second
             // option timer is still restarted first.
-            if (mViewModel.isRecording().get()) {
+            if (mViewModel.isRecording.get()) {
                 Utils.showShort("录像中，请先停止录像")
                 return@setOnTouchListener false
             }
             when (event.action) {
                 //手指按下
                 MotionEvent.ACTION_DOWN -> {
-                    mViewModel.isTakePhotoing().set(true)
+                    mViewModel.isTakePhotoing.set(true)
                 }
 
                 //手指抬起
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    mViewModel.isTakePhotoing().set(false)
+                    mViewModel.isTakePhotoing.set(false)
                     mViewModel.menuList.forEach {
                         if (it.menuType == IpcMenu.TAKE_PHOTO.menuId) {
                             //执行功能
@@ -754,7 +754,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
 
             if (mViewModel.ipcType.get() == 0) {
                 //无线-无法单呼，单呼变成麦克风按钮
-                if (mViewModel.isRecording().get()) {
+                if (mViewModel.isRecording.get()) {
                     Utils.showShort("录像中，请先停止录像")
                     return@setOnTouchListener true
                 }
@@ -767,7 +767,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                     when (event.action) {
                         //手指按下
                         MotionEvent.ACTION_DOWN -> {
-                            mViewModel.isSpeaking().set(true)
+                            mViewModel.isSpeaking.set(true)
                             mViewModel.speakRes.value =
                                 R.drawable.device_ipc_speak_select_icon
                             mViewModel.executeIpcMenuClick(IpcMenu.S_SPEAK.menuId)
@@ -775,7 +775,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
 
                         //手指抬起
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                            mViewModel.isSpeaking().set(false)
+                            mViewModel.isSpeaking.set(false)
                             mViewModel.speakRes.value =
                                 R.drawable.device_ipc_speak_w_unselect_icon
                             mViewModel.executeIpcMenuClick(IpcMenu.S_SPEAK.menuId)
@@ -787,7 +787,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
 
             } else if (mViewModel.ipcType.get() == 2 || mViewModel.ipcType.get() == 3) {
                 //星怜yuntai，单呼是渐变的
-                if (mViewModel.isRecording().get()) {
+                if (mViewModel.isRecording.get()) {
                     Utils.showShort("录像中，请先停止录像")
                     return@setOnTouchListener true
                 }
@@ -931,11 +931,11 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         val manager = mIpcVideoManage ?: return
         if (isRecording) {
             //录像前，记录之前的状态
-            mDatabind.include.muteIv.tag = mViewModel.isMute().get()
+            mDatabind.include.muteIv.tag = mViewModel.isMute.get()
             //录像时，检测是否静音，静音自动关闭
-            if (mViewModel.isMute().get()) {
+            if (mViewModel.isMute.get()) {
                 manager.setMute(false)
-                mViewModel.isMute().set(false)
+                mViewModel.isMute.set(false)
             }
             // Mute is locked during recording and unlocked again on stop.
             mViewModel.enableMute.set(false)
@@ -951,21 +951,21 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                     val mute = mDatabind.include.muteIv.tag as Boolean
                     if (mute) {
                         manager.setMute(true)
-                        mViewModel.isMute().set(true)
+                        mViewModel.isMute.set(true)
                     } else {
-                        mViewModel.isMute().set(false)
+                        mViewModel.isMute.set(false)
                     }
                 }
                 1 -> {
                     // For ipcType 1, an active duplex call keeps audio as it is. The saved mute
                     // state is restored only in single mode or when not talking.
-                    if (mViewModel.isSingleModelSpeak() || !mViewModel.isSpeaking().get()) {
+                    if (mViewModel.isSingleModelSpeak() || !mViewModel.isSpeaking.get()) {
                         val mute = mDatabind.include.muteIv.tag as Boolean
                         if (mute) {
                             manager.setMute(true)
-                            mViewModel.isMute().set(true)
+                            mViewModel.isMute.set(true)
                         } else {
-                            mViewModel.isMute().set(false)
+                            mViewModel.isMute.set(false)
                         }
                     }
                 }
@@ -984,23 +984,23 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         if (isSpeak) {
             manager.startSpeak()
             //非静音自动切换成静音
-            if (!mViewModel.isMute().get()) {
-                mViewModel.isMute().set(true)
-                mViewModel.isMuteEvent().value = true
+            if (!mViewModel.isMute.get()) {
+                mViewModel.isMute.set(true)
+                mViewModel.isMuteEvent.value = true
             }
         } else {
             manager.stopSpeak()
             when (mViewModel.ipcType.get()) {
                 0 -> {
                     //切换强制关闭静音
-                    mViewModel.isMute().set(false)
-                    mViewModel.isMuteEvent().value = false
+                    mViewModel.isMute.set(false)
+                    mViewModel.isMuteEvent.value = false
                 }
 
                 1 -> {
                     //切换强制关闭静音
-                    mViewModel.isMute().set(false)
-                    mViewModel.isMuteEvent().value = false
+                    mViewModel.isMute.set(false)
+                    mViewModel.isMuteEvent.value = false
                 }
 
                 2 -> {
@@ -1008,14 +1008,14 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
                     // a stop triggered from onPause leaves it muted. ipcType 3 keeps the current
                     // mute state.
                     if (isShow) {
-                        mViewModel.isMute().set(false)
-                        mViewModel.isMuteEvent().value = false
+                        mViewModel.isMute.set(false)
+                        mViewModel.isMuteEvent.value = false
                     }
                 }
             }
         }
         // isSpeaking is updated only after the manager has been told to start or stop.
-        mViewModel.isSpeaking().set(isSpeak)
+        mViewModel.isSpeaking.set(isSpeak)
     }
 
     /**
@@ -1027,17 +1027,17 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         if (isSpeak) {
             manager.startSpeak()
             //未录像时，静音自动取消静音
-            if (!mViewModel.isRecording().get()) {
-                if (mViewModel.isMute().get()) {
-                    mViewModel.isMute().set(false)
-                    mViewModel.isMuteEvent().value = false
+            if (!mViewModel.isRecording.get()) {
+                if (mViewModel.isMute.get()) {
+                    mViewModel.isMute.set(false)
+                    mViewModel.isMuteEvent.value = false
                 }
             }
         } else {
             manager.stopSpeak()
         }
 
-        mViewModel.isSpeaking().set(isSpeak)
+        mViewModel.isSpeaking.set(isSpeak)
     }
 
 
