@@ -21,6 +21,25 @@ import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jaldezo.module_device.adapter.DeviceBodySensorAdapter
+import com.jaldezo.module_device.adapter.BindDeviceAdapter
+import com.jaldezo.module_device.ui.activity.tuya.camera.IpCameraMainActivity
+import com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarHumanSettingActivity
+import com.jaldezo.model_base.bean.set.SettingItem
+import com.jaldezo.model_base.util.set.SettingListHelper
+import com.jaldezo.module_device.ui.activity.tuya.camera.IpcStorageSettingActivity
+import com.jaldezo.module_device.ui.activity.tuya.sensor.QLBodySensorActivity
+import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteActivity
+import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteChooseDeviceActivity
+import com.jaldezo.module_device.util.camer.IpcMenu
+import com.thingclips.smart.android.camera.sdk.ThingIPCSdk
+import org.junit.Assert.assertNull
+import standin.cloud.TuyaCamCalls
+import java.util.concurrent.TimeUnit
 import com.jaldezo.module_device.bean.GroupDeviceInfoBean
 import com.jaldezo.module_device.ui.activity.tuya.TuyaGroupSettingActivity
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceSensorActivity
@@ -235,5 +254,141 @@ class TuyaSenseJobsTest {
         key.itemView.findViewById<View>(R.id.cl_item).performClick()
         assertTrue("pressing the key runs the scene", waitFor { TuyaSenseCalls.of(cloud).sceneRuns(sceneId) == 1 })
         assertEquals(listOf("TY-SCENEPANEL-1 scene_1"), TuyaSenseCalls.of(cloud).presses())
+    }
+
+    /** T10: pressing the right arrow of the camera's direction wheel turns the camera right until the arrow is let go. */
+    @Test
+    fun turnATuyaCameraFromItsDirectionWheel() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000410", "TY-IPC-410", "TYYuntai_wifi")
+        // The home card opens it with the extras of DeviceUtils.getDevPath.
+        val intent = Intent(RuntimeEnvironment.getApplication(), IpCameraMainActivity::class.java)
+            .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
+        val screen = Robolectric.buildActivity(IpCameraMainActivity::class.java, intent).setup().get()
+        val menu = screen.ipcMenuAdapter!!
+        val direction = menu.data.indexOfFirst { it.menuType == IpcMenu.DIRECTION.menuId }
+        assertTrue("the menu opens once the camera answers", waitFor { menu.data[direction].enableClick })
+
+        val tile = menu.onCreateViewHolder(screen.mDatabind.menuRv, menu.getItemViewType(direction))
+        menu.onBindViewHolder(tile, direction)
+        tile.itemView.performClick()
+        assertTrue("the wheel shows", waitFor { screen.mDatabind.directionView.isShowing })
+
+        val right = screen.mDatabind.directionView.findViewById<View>(R.id.right_arrow_iv)
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        ShadowLooper.idleMainLooper()
+        val camera = ThingIPCSdk.createIPCDpHelper(device.deviceId)
+        assertEquals("the camera turns right", "2", camera.getCurrentValue("ptz_control", String::class.java))
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        ShadowLooper.idleMainLooper()
+        assertNull("letting go stops it", camera.getCurrentValue("ptz_control", String::class.java))
+    }
+
+    /** T10: the camera's storage screen shows its SD card's capacity, and formatting the card frees what was used. */
+    @Test
+    fun formatATuyaCameraSdCard() {
+        DeviceBindings.install()
+        ownerWithDevice("13800000411", "TY-IPC-411", "TYYuntai_wifi")
+        // The camera's card: 30 GB, of which 1 GB used (in KB, as the camera reports it).
+        val camera = ThingIPCSdk.createIPCDpHelper("TY-IPC-411")
+        camera.publishDps("sd_status", 1, null)
+        camera.publishDps("sd_storge", "31457280|1048576|30408704", null)
+        camera.publishDps("sd_format_state", 0, null)
+        ShadowLooper.idleMainLooper()
+
+        // The Tuya device settings open it by its route with the camera's id.
+        ARouter.getInstance().build("/device/ipc/setting/storage").withString("deviceId", "TY-IPC-411").navigation()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(IpcStorageSettingActivity::class.java, started).setup().get()
+        assertTrue(waitFor { screen.mDatabind.allTv.value.text.toString() == "30.00GB" })
+        assertEquals("1.00GB", screen.mDatabind.engTv.value.text.toString())
+
+        screen.mDatabind.tvFormat.performClick()
+        findIn(ShadowDialog.getShownDialogs().last().window!!.decorView, TextView::class.java,
+            com.jaldezo.model_base.R.id.submit_tv)!!.performClick()
+        // The camera reports its progress every half second; at 100% the screen reads the card again 3 s later.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertTrue("nothing is used after the format", waitFor { screen.mDatabind.engTv.value.text.toString() == "0.00GB" })
+        assertEquals("30.00GB", screen.mDatabind.otherTv.value.text.toString())
+    }
+
+    /** T9: the door lock chosen for a fall radar's alarm is listed on its white list. */
+    @Test
+    fun chooseTheDoorLockOfAFallAlarmWhiteList() {
+        DeviceBindings.install()
+        val radar = ownerWithDevice("13800000412", "TY-FALL-412", "preventFalls")
+        runBlocking {
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "LOCK-412", "deviceName" to "Front door",
+                "devType" to "WlWiFiLock")))
+        }
+        // The Tuya device settings open the white list with the radar's card.
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(),
+            "com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteActivity").putExtra("deviceRoughBean", radar)
+        val white = Robolectric.buildActivity(TuyaDeviceFallAlarmWhiteActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        white.mDatabind.click!!.associateDeviceClickCommand()
+        val chooseIntent = shadowOf(white).nextStartedActivityForResult.intent
+        val choose = Robolectric.buildActivity(TuyaDeviceFallAlarmWhiteChooseDeviceActivity::class.java, chooseIntent).setup().get()
+        assertTrue("the family's lock is offered", waitFor { choose.mViewModel.bindDeviceDataBean.value?.size == 1 })
+
+        // The lock's tile on the first room page.
+        val rv = choose.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recyclerView_device)
+        val adapter = rv.adapter as BindDeviceAdapter
+        assertTrue(waitFor { adapter.data.size == 1 })
+        val tile = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(tile, 0)
+        tile.itemView.performClick()
+        choose.findViewById<com.jaldezo.model_base.widget.MyToolbar>(R.id.choose_device_toolbar).getRightTv().performClick()
+        shadowOf(white).receiveResult(chooseIntent, Activity.RESULT_OK, shadowOf(choose).resultIntent)
+
+        assertEquals("Front door", white.mViewModel.associateDeviceName.value)
+        assertEquals("LOCK-412", white.mViewModel.associateDeviceId.value)
+    }
+
+    /** T9: a QL body sensor lists what it recorded, newest first, leaving out "nobody passed". */
+    @Test
+    fun aQlBodySensorListsItsRecords() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000413", "QL-413", "QLRadar")
+        TuyaCamCalls.of(cloud).sensorRecord(device.deviceId, "有人经过", 1797310800L)
+        TuyaCamCalls.of(cloud).sensorRecord(device.deviceId, "无人经过", 1797320800L)
+        TuyaCamCalls.of(cloud).sensorRecord(device.deviceId, "有人停留", 1797405312L)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), QLBodySensorActivity::class.java)
+            .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
+        val panel = Robolectric.buildActivity(QLBodySensorActivity::class.java, intent).setup().get()
+        val rv = panel.mDatabind.deviceSensorRv
+        assertTrue("the records are listed", waitFor { (rv.adapter as? DeviceBodySensorAdapter)?.data?.size == 2 })
+        val adapter = rv.adapter as DeviceBodySensorAdapter
+        assertEquals(listOf("有人停留", "有人经过"), adapter.data.map { it.content })
+    }
+
+    /** T8: the sensitivity chosen on a human presence radar's settings is kept by the cloud and shown on the next visit. */
+    @Test
+    fun setTheSensitivityOfAHumanPresenceRadar() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000414", "TY-HRADAR-414", "TYHumanRadar_zb")
+        // The radar's panel opens it with the radar's card.
+        fun open() = Robolectric.buildActivity(HumanLightRadarHumanSettingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HumanLightRadarHumanSettingActivity::class.java).putExtra("device", device))
+            .setup().get()
+        fun sensitivityRow(screen: HumanLightRadarHumanSettingActivity) = SettingListHelper.getData(screen.mDatabind.rvSettings1)!!
+            .map { it as SettingItem.deviceSettingItemItem }.first { it.id == "sensitivity" }
+
+        val screen = open()
+        ShadowLooper.idleMainLooper()
+        val rv = screen.mDatabind.rvSettings1
+        @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val position = SettingListHelper.getData(rv)!!.indexOf(sensitivityRow(screen))
+        val row = adapter.onCreateViewHolder(rv, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(row, position)
+        row.itemView.performClick()
+        val popup = ShadowDialog.getShownDialogs().last().window!!.decorView
+        findIn(popup, View::class.java, R.id.cl_low)!!.performClick()
+        findIn(popup, TextView::class.java, R.id.tv_confirm_base)!!.performClick()
+        assertTrue("the cloud keeps it", waitFor { cloudPoints(device)["sensitivity"] == "low" })
+
+        val again = open()
+        assertTrue("the next visit shows it", waitFor { sensitivityRow(again).value == "低" })
     }
 }

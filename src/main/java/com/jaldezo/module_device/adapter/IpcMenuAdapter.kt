@@ -10,7 +10,7 @@ import com.jaldezo.module_device.util.camer.IpcMenu
 class IpcMenuAdapter(date: MutableList<IpcMenuBean>, private val listener: OnIpcMenuClickListener?): BaseQuickAdapter<IpcMenuBean, BaseViewHolder>(R.layout.device_recycle_item_ipc_menu, date) {
 
     interface OnIpcMenuClickListener {
-        fun onClick(item: IpcMenuBean?, pos: Int)
+        fun onClick(item: IpcMenuBean, pos: Int)
     }
 
     /**

@@ -74,7 +74,7 @@ class HumanDelayTimeSettingPop(context: Context) : BaseCustomBottomPopup(context
         currentSecListType = TYPE_FULL_SEC
 
         wheelPicker.setCallBack(object : WheelPickerView.wheelViewOnCallBack {
-            override fun value(wheelView1Value: Any?, wheelView2Value: Any?) {
+            override fun value(wheelView1Value: Any, wheelView2Value: Any) {
                 val selectedMin = wheelPicker.wheelview1.currentItem
 
                 // 1. 计算目标类型

@@ -51,7 +51,7 @@ class HumanSingleDelayTimeSettingPop(context: Context) : BaseCustomBottomPopup(c
         // 初始化完整数据源
         wheelPicker.initWheelView(fullSecList)
         // Not cyclic, so scrolling stops at 3 and at 14 instead of wrapping round.
-        wheelPicker.wheelview1.isCyclic = false
+        wheelPicker.wheelview1.setCyclic(false)
     }
 
     /**

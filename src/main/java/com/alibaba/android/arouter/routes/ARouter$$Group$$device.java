@@ -155,6 +155,9 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/HUMAN_LIGHT_RADAR_COPY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarCopyActivity.class, "/device/HUMAN_LIGHT_RADAR_COPY", "device", null, -1, -2147483648));
     atlas.put("/device/HUMAN_LIGHT_RADAR_LIGHT_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarLightSettingActivity.class, "/device/HUMAN_LIGHT_RADAR_LIGHT_SETTING", "device", null, -1, -2147483648));
     atlas.put("/device/HUMAN_LIGHT_RADAR_LIGHT_LOG", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarLightLogActivity.class, "/device/HUMAN_LIGHT_RADAR_LIGHT_LOG", "device", null, -1, -2147483648));
+    atlas.put("/device/HUMAN_LIGHT_RADAR_HUMAN_LOG", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarHumanLogActivity.class, "/device/HUMAN_LIGHT_RADAR_HUMAN_LOG", "device", null, -1, -2147483648));
+    atlas.put("/device/IPC_MAIN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpCameraMainActivity.class, "/device/IPC_MAIN", "device", null, -1, -2147483648));
+    atlas.put("/device/HUMAN_LIGHT_RADAR_HUMAN_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarHumanSettingActivity.class, "/device/HUMAN_LIGHT_RADAR_HUMAN_SETTING", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -74,7 +74,6 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
     private var mIpcControlManage: IpcControlManage? = null
 
     private var mIpcVideoManage: IpcVideoManage? = null
-    var notificationPop: NotificationMsgPopup? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
 

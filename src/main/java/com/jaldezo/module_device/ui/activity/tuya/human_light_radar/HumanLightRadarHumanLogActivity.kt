@@ -72,7 +72,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
         val selectedDate = dateList[selectedDateIndex]
         KLog.d("selectedDate", selectedDate)
         val alarmId = ""
-        mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.getHeadReFresh())
+        mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.headReFresh)
     }
 
     /**
@@ -201,7 +201,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
 
         // 调用ViewModel的方法加载数据
         showLoading()
-        mViewModel.getHumanLightRadarLogForDate(date, "", mViewModel.getHeadReFresh())
+        mViewModel.getHumanLightRadarLogForDate(date, "", mViewModel.headReFresh)
     }
 
     @SuppressLint("SetTextI18n")
@@ -218,7 +218,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
                 val selectedDate = dateList[selectedDateIndex]
                 KLog.d("selectedDate", selectedDate)
                 val alarmId = ""
-                mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.getHeadReFresh())
+                mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.headReFresh)
                 // The pull-to-refresh spinner is closed after a fixed delay, without waiting for
                 // the request result.
                 val handler = Handler()
@@ -244,7 +244,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
                     }
                 } ?: ""
                 KLog.d("alarmId", alarmId)
-                mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.getLoadMoreReFresh())
+                mViewModel.getHumanLightRadarLogForDate(selectedDate, alarmId, mViewModel.loadMoreReFresh)
             }
         })
         mDatabind.deviceSensorRv.addOnScrollListener(object :
@@ -276,12 +276,12 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
             KLog.d("sensorBeanList", list)
             // A head refresh builds a fresh adapter from this page. Any other state replaces the
             // adapter's whole list, because alarmMsgLiveData already holds every loaded page.
-            if (mViewModel.refreshState.value == mViewModel.getHeadReFresh()) {
+            if (mViewModel.refreshState.value == mViewModel.headReFresh) {
                 //创建适配器
                 val adapter = DeviceHumanLightRadarAlarmAdapter(list)
                 // "presenceState" is used when no alarm type has been set yet, matching the
                 // envClick tab.
-                adapter.setCurrentAlarmType(mViewModel.alarmType.value ?: "presenceState")
+                adapter.currentAlarmType = mViewModel.alarmType.value ?: "presenceState"
                 sensorAdapter = adapter
                 //连接数据
                 val deviceBassRv = mDatabind.deviceSensorRv
@@ -292,7 +292,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
                 //替换列表数据
                 KLog.d("loadMore99", sensorBeanList.size)
                 sensorAdapter?.setList(sensorBeanList)
-                sensorAdapter?.setCurrentAlarmType(mViewModel.alarmType.value ?: "presenceState")
+                sensorAdapter?.currentAlarmType = mViewModel.alarmType.value ?: "presenceState"
             }
 
         }
@@ -323,19 +323,19 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
                 return@observe
             }
             dismissLoading()
-            if (it == mViewModel.getHeadReFresh()) {
+            if (it == mViewModel.headReFresh) {
                 // A head refresh clears the no-more-data flag left by a previous date or tab, so
                 // paging works again.
                 mDatabind.deviceSensorRefreshLayout.setNoMoreData(false)
                 mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(true)
-            } else if (it == mViewModel.getLoadMoreReFresh()) {
+            } else if (it == mViewModel.loadMoreReFresh) {
                 mDatabind.deviceSensorRefreshLayout.finishLoadMore()
-            } else if (it == mViewModel.getNoMore()) {
+            } else if (it == mViewModel.noMore) {
                 mDatabind.deviceSensorRefreshLayout.finishLoadMoreWithNoMoreData()
-            } else if (it == mViewModel.getHeadReFreshFail()) {
+            } else if (it == mViewModel.headReFreshFail) {
                 // This finishes the refresh after 1500 ms, marked as failed and with no more data.
                 mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
-            } else if (it == mViewModel.getLoadMoreReFreshFail()) {
+            } else if (it == mViewModel.loadMoreReFreshFail) {
                 // This finishes the load-more after 1500 ms, marked as failed and with no more
                 // data.
                 mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
@@ -379,7 +379,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
                 return
             }
             mViewModel.alarmType.value = "presenceState"
-            sensorAdapter?.setCurrentAlarmType(mViewModel.alarmType.value ?: "presenceState")
+            sensorAdapter?.currentAlarmType = mViewModel.alarmType.value ?: "presenceState"
             mDatabind.tvHuman.setTextColor(getColor(R.color.color_4e5969))
             mDatabind.tab2Indicator.visibility = View.INVISIBLE
             mDatabind.tvEnv.setTextColor(getColor(R.color.color_23b7d2))
@@ -397,7 +397,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
             showLoading()
             val selectedDate = dateList[selectedDateIndex]
             KLog.d("selectedDate", selectedDate)
-            mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.getHeadReFresh())
+            mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.headReFresh)
         }
 
         fun humanClick() {
@@ -406,7 +406,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
                 return
             }
             mViewModel.alarmType.value = "someone"
-            sensorAdapter?.setCurrentAlarmType(mViewModel.alarmType.value ?: "someone")
+            sensorAdapter?.currentAlarmType = mViewModel.alarmType.value ?: "someone"
 
             mDatabind.tvEnv.setTextColor(getColor(R.color.color_4e5969))
             mDatabind.tab1Indicator.visibility = View.INVISIBLE
@@ -426,7 +426,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
             // 获取当前选中日期
             val selectedDate = dateList[selectedDateIndex]
             KLog.d("selectedDate", selectedDate)
-            mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.getHeadReFresh())
+            mViewModel.getHumanLightRadarLogForDate(selectedDate, "", mViewModel.headReFresh)
         }
     }
 

@@ -14,9 +14,7 @@ import com.jaldezo.model_base.bean.set.SettingItem
 import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
-import com.jaldezo.model_base.util.set.SettingListHelper.clear
-import com.jaldezo.model_base.util.set.SettingListHelper.setup
-import com.jaldezo.model_base.util.set.SettingListHelper.updateItem
+import com.jaldezo.model_base.util.set.SettingListHelper
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.databinding.ActivityHumanLightRadarHumanSettingBinding
 import com.jaldezo.module_device.model.tuya.human_light_radar.HumanLightRadarHumanSettingViewModel
@@ -87,7 +85,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
         // For example, familyId 12 gives "familyId_12". It is assigned, together with the
         // lifecycle, before initMQ() is called.
         mViewModel.familyIdRoutingKey = "familyId_${loginInfo.familyId}"
-        mViewModel.setLifeCycle(lifecycle)
+        mViewModel.lifeCycle = lifecycle
         // 集中注册 MQ
         mViewModel.initMQ()
         // 初始化设定列表
@@ -186,7 +184,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
             )
         )
 
-        mDatabind.rvSettings1.setup(setting1Data,
+        SettingListHelper.setup(recyclerView = mDatabind.rvSettings1, items = setting1Data,
             onItemClick = { item, _ ->
                 when ((item as SettingItem.deviceSettingItemItem).id) {
                     Constant.HumanLightRadar.STATUS_CODE_SENSITIVITY_SETTINGS -> XPopup.Builder(this)
@@ -228,7 +226,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                         .show()
                 }
             },
-            onSwitchCheckChanged = { item, _, isChecked ->
+            mSwitchButtonClickListener = { item, _, isChecked ->
                 when (val id = (item as SettingItem.deviceSettingItemItem).id) {
                     Constant.HumanLightRadar.STATUS_CODE_LED_INDICATE_SETTINGS -> mViewModel.controlDevice(id, isChecked.toString())
                     Constant.HumanLightRadar.STATUS_CODE_SINGLE_MODE -> {
@@ -243,7 +241,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
             }
         )
 
-        mDatabind.rvSettings2.setup(setting2Data,
+        SettingListHelper.setup(recyclerView = mDatabind.rvSettings2, items = setting2Data,
             onItemClick = { item, _ ->
                 when ((item as SettingItem.deviceSettingItemItem).id) {
                     "setting_ai_self_learning" -> {
@@ -255,14 +253,14 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                                 // 关闭当前弹窗
                                 aiLearnStep1Popup?.dismiss()
                             }
-                            override fun onNext() {
+                            override fun onStartLearning() {
                                 aiLearnStep1Popup?.dismiss()
                                 // This only sends the start command. Step 2 opens later, when
                                 // ldAILearning reports the started status back, not here.
                                 mViewModel.controlDevice(Constant.HumanLightRadar.STATUS_CODE_AI_SELF_LEARNING, Constant.HumanLightRadar.STATUS_VALUE_AI_SELF_LEARNING_STAREDS)
                             }
                         })
-                        // The handle is kept so that onCancel, onNext and later taps can dismiss
+                        // The handle is kept so that onCancel, onStartLearning and later taps can dismiss
                         // this dialog.
                         aiLearnStep1Popup = XPopup.Builder(this).asCustom(step1).show()
                     }
@@ -270,7 +268,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
             }
         )
 
-        mDatabind.rvSettings3.setup(setting3Data,
+        SettingListHelper.setup(recyclerView = mDatabind.rvSettings3, items = setting3Data,
             onItemClick = { item, _ ->
                 when ((item as SettingItem.deviceSettingItemItem).id) {
                     Constant.HumanLightRadar.STATUS_CODE_TRIGGER_DISTANCE -> XPopup.Builder(this)
@@ -282,7 +280,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                 }
             })
 
-        mDatabind.rvSettings4.setup(setting4Data,
+        SettingListHelper.setup(recyclerView = mDatabind.rvSettings4, items = setting4Data,
             onItemClick = { item, _ ->
                 if("setting_copy_parameters" == (item as SettingItem.deviceSettingItemItem).id){
                     // The bean is routed under the same "device" key that this activity reads
@@ -312,9 +310,8 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
     private fun showStep3() {
         aiLearnStep3Popup?.dismiss()
         val step3 = AiSelfLearningStep3Dialog(this, object : AiSelfLearningStep3Dialog.OnActionListener {
-            override fun onExit() {
-            }
-            override fun onLocate() {
+            override fun onConfirm() {
+                // 确认时无需额外处理
             }
         })
         // The step-3 callbacks do nothing, so the dialog's own buttons decide whether it closes.
@@ -327,7 +324,8 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
 
         val interferenceList: List<String> = formatInterferenceList(para)
         val step4 = AiSelfLearningStep4Dialog(this, interferenceList, object : AiSelfLearningStep4Dialog.OnActionListener {
-            override fun onContinue(keepExisting: Boolean) {
+            override fun onConfirm() {
+                // 确认时无需额外处理
             }
         })
         aiLearnStep4Popup = XPopup.Builder(this).asCustom(step4).show()
@@ -468,7 +466,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
 
     override fun createObserver() {
         // This writes the online flag into the same bean object that copy-parameters later routes.
-        mViewModel.ldOnline.observe(this) { deviceBean?.isOnline = it }
+        mViewModel.ldOnline.observe(this) { deviceBean?.online = it }
         mViewModel.toastLE.observe(this){ Utils.showShort(it)}
 
          // 灵敏度
@@ -488,7 +486,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                     else -> ""
                 }
                 item.showSwithButton = null // 仅更新文本显示
-                mDatabind.rvSettings1.updateItem(index, item)
+                SettingListHelper.updateItem(mDatabind.rvSettings1, index, item)
                 humanSensitivitySettingPop?.setDefaultSelect(it)   // 更新默认值
             }
         }
@@ -499,7 +497,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                 val item = setting1Data[index] as SettingItem.deviceSettingItemItem
                 item.value = formatSecondsToMinSec(it)
                 item.showSwithButton = null // 仅更新文本显示
-                mDatabind.rvSettings1.updateItem(index, item)
+                SettingListHelper.updateItem(mDatabind.rvSettings1, index, item)
                 // This follows the same rule as the row click. Only the popup matching the
                 // reported mode gets the new default, and neither does while the mode is unknown.
                 if(!mViewModel.ldSingleMode.value.isNullOrEmpty()){
@@ -520,7 +518,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                 val item = setting3Data[index] as SettingItem.deviceSettingItemItem
                 item.value = formatMeter(content)
                 item.showSwithButton = null // 仅更新文本显示
-                mDatabind.rvSettings3.updateItem(index, item)
+                SettingListHelper.updateItem(mDatabind.rvSettings3, index, item)
                 triggerDistanceSettingPop?.setDefaultSelect(content)   // 更新默认值
             }
         }
@@ -539,7 +537,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                     else -> ""
                 }
                 item.showSwithButton = null // 仅更新文本显示
-                mDatabind.rvSettings3.updateItem(index, item)
+                SettingListHelper.updateItem(mDatabind.rvSettings3, index, item)
                 forbiddenAreaSettingPop?.setDefaultSelect(it)   // 更新默认值
             }
         }
@@ -554,7 +552,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                     else -> ""
                 }
                 item.showSwithButton = null // 仅更新文本显示
-                mDatabind.rvSettings1.updateItem(index, item)
+                SettingListHelper.updateItem(mDatabind.rvSettings1, index, item)
                 humanInductionModeSettingPop?.setDefaultSelect(it)   // 更新默认值
             }
         }
@@ -570,7 +568,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                 if (cur.showSwithButton != newV) {
                     cur.value = ""
                     cur.showSwithButton = newV
-                    mDatabind.rvSettings1.updateItem(index, cur)
+                    SettingListHelper.updateItem(mDatabind.rvSettings1, index, cur)
                 }
             }
         }
@@ -586,7 +584,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                     else -> ""
                 }
                 item.showSwithButton = null // 仅更新文本显示
-                mDatabind.rvSettings1.updateItem(index, item)
+                SettingListHelper.updateItem(mDatabind.rvSettings1, index, item)
                 humanQuickSetSettingPop?.setDefaultSelect(it)   // 更新默认值
             }
         }
@@ -599,7 +597,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                 if (cur.showSwithButton != newV) {
                     cur.value = ""
                     cur.showSwithButton = newV
-                    mDatabind.rvSettings1.updateItem(index, cur)
+                    SettingListHelper.updateItem(mDatabind.rvSettings1, index, cur)
                 }
                 // The hold-time row title follows single mode on every emission, even when the
                 // switch state itself did not change.
@@ -612,7 +610,7 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
                         item.name = BaseApplication.instance.getString(R.string.human_light_radar_setting_title_delay_time)
                     }
                     item.showSwithButton = null // 仅更新文本显示
-                    mDatabind.rvSettings1.updateItem(delayIndex, item)
+                    SettingListHelper.updateItem(mDatabind.rvSettings1, delayIndex, item)
                 }
             }
         }
@@ -663,10 +661,10 @@ class HumanLightRadarHumanSettingActivity : BaseActivity<HumanLightRadarHumanSet
     override fun onDestroy() {
         super.onDestroy()
         // Each list's helper state is cleared after the base class has finished its own teardown.
-        mDatabind.rvSettings1.clear()
-        mDatabind.rvSettings2.clear()
-        mDatabind.rvSettings3.clear()
-        mDatabind.rvSettings4.clear()
+        SettingListHelper.clear(mDatabind.rvSettings1)
+        SettingListHelper.clear(mDatabind.rvSettings2)
+        SettingListHelper.clear(mDatabind.rvSettings3)
+        SettingListHelper.clear(mDatabind.rvSettings4)
     }
 
     override fun transparentStatusBar(): Boolean = true
