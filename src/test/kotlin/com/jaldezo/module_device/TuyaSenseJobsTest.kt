@@ -36,6 +36,7 @@ import com.jaldezo.module_device.ui.activity.tuya.sensor.QLBodySensorActivity
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteActivity
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteChooseDeviceActivity
 import com.jaldezo.module_device.util.camer.IpcMenu
+import com.jaldezo.module_mine.ui.fragment.FallAlarmWhiteRoomBindDeviceItemFragment
 import com.thingclips.smart.android.camera.sdk.ThingIPCSdk
 import org.junit.Assert.assertNull
 import standin.cloud.TuyaCamCalls
@@ -332,12 +333,16 @@ class TuyaSenseJobsTest {
         assertTrue("the family's lock is offered", waitFor { choose.mViewModel.bindDeviceDataBean.value?.size == 1 })
 
         // The lock's tile on the first room page.
-        val rv = choose.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recyclerView_device)
+        assertTrue(waitFor { choose.supportFragmentManager.fragments.any { it is FallAlarmWhiteRoomBindDeviceItemFragment && it.view != null } })
+        val page = choose.supportFragmentManager.fragments.first { it is FallAlarmWhiteRoomBindDeviceItemFragment && it.view != null }
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.recyclerView_device)
         val adapter = rv.adapter as BindDeviceAdapter
         assertTrue(waitFor { adapter.data.size == 1 })
-        val tile = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
-        adapter.onBindViewHolder(tile, 0)
-        tile.itemView.performClick()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue("the lock is marked", adapter.data[0].isChoice)
         choose.findViewById<com.jaldezo.model_base.widget.MyToolbar>(R.id.choose_device_toolbar).getRightTv().performClick()
         shadowOf(white).receiveResult(chooseIntent, Activity.RESULT_OK, shadowOf(choose).resultIntent)
 
@@ -372,23 +377,24 @@ class TuyaSenseJobsTest {
         fun open() = Robolectric.buildActivity(HumanLightRadarHumanSettingActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HumanLightRadarHumanSettingActivity::class.java).putExtra("device", device))
             .setup().get()
-        fun sensitivityRow(screen: HumanLightRadarHumanSettingActivity) = SettingListHelper.getData(screen.mDatabind.rvSettings1)!!
-            .map { it as SettingItem.deviceSettingItemItem }.first { it.id == "sensitivity" }
+        fun sensitivityRow(screen: HumanLightRadarHumanSettingActivity) = SettingListHelper.getData(screen.mDatabind.rvSettings1)
+            ?.filterIsInstance<SettingItem.deviceSettingItemItem>()?.firstOrNull { it.id == "sensitivity" }
 
         val screen = open()
         ShadowLooper.idleMainLooper()
         val rv = screen.mDatabind.rvSettings1
         @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val position = SettingListHelper.getData(rv)!!.indexOf(sensitivityRow(screen))
+        val position = SettingListHelper.getData(rv)!!.indexOf(sensitivityRow(screen)!!)
         val row = adapter.onCreateViewHolder(rv, adapter.getItemViewType(position))
         adapter.onBindViewHolder(row, position)
         row.itemView.performClick()
-        val popup = ShadowDialog.getShownDialogs().last().window!!.decorView
+        ShadowLooper.idleMainLooper()
+        val popup = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.last { findIn(it, View::class.java, R.id.cl_low) != null }
         findIn(popup, View::class.java, R.id.cl_low)!!.performClick()
         findIn(popup, TextView::class.java, R.id.tv_confirm_base)!!.performClick()
         assertTrue("the cloud keeps it", waitFor { cloudPoints(device)["sensitivity"] == "low" })
 
         val again = open()
-        assertTrue("the next visit shows it", waitFor { sensitivityRow(again).value == "低" })
+        assertTrue("the next visit shows it", waitFor { sensitivityRow(again)?.value == "低" })
     }
 }
