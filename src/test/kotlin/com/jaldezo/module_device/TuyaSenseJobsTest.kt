@@ -383,11 +383,11 @@ class TuyaSenseJobsTest {
         val screen = open()
         ShadowLooper.idleMainLooper()
         val rv = screen.mDatabind.rvSettings1
-        @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val position = SettingListHelper.getData(rv)!!.indexOf(sensitivityRow(screen)!!)
-        val row = adapter.onCreateViewHolder(rv, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(row, position)
-        row.itemView.performClick()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         val popup = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.last { findIn(it, View::class.java, R.id.cl_low) != null }
         findIn(popup, View::class.java, R.id.cl_low)!!.performClick()
