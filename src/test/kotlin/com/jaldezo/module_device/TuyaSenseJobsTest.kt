@@ -397,4 +397,37 @@ class TuyaSenseJobsTest {
         val again = open()
         assertTrue("the next visit shows it", waitFor { sensitivityRow(again)?.value == "低" })
     }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private fun lastToast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    }
+
+    /** T9 rule: the fall alarm's white list takes only a valid mobile number, and is not saved without one. */
+    @Test
+    fun aFallAlarmWhiteListRefusesABadPhoneNumber() {
+        DeviceBindings.install()
+        val radar = ownerWithDevice("13800000415", "TY-FALL-415", "preventFalls")
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(),
+            "com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteActivity").putExtra("deviceRoughBean", radar)
+        val white = Robolectric.buildActivity(TuyaDeviceFallAlarmWhiteActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        white.mDatabind.click!!.devicePhoneClickCommand()
+        val popup = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.last { findIn(it, EditText::class.java, R.id.ed_name) != null }
+        findIn(popup, EditText::class.java, R.id.ed_name)!!.setText("12345")
+        findIn(popup, TextView::class.java, R.id.tv_confirm)!!.performClick()
+        assertEquals(white.getString(R.string.device_input_phone_tips), lastToast())
+        assertTrue("the number is not taken", white.mViewModel.phone.value.isNullOrEmpty())
+
+        white.mDatabind.toolbar.getRightTv().performClick()
+        assertEquals(white.getString(R.string.prompt_set_whitelist), lastToast())
+        assertNull("nothing is saved", TuyaCamCalls.of(cloud).whiteList(radar.deviceId))
+    }
 }
