@@ -132,6 +132,7 @@ public final class CloudServer {
         IrDiyCalls.add(this);
         PanelClockCalls.add(this);
         IrMatchCalls.add(this);
+        TuyaCamCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
