@@ -93,6 +93,7 @@ final class LockCalls {
             CloudServer.Device d = s.device(c, c.need("devId"));
             if (d.online != 1) throw new CloudServer.Fault("A0400", "设备已离线");
             lock(d).params.put(c.need("paraNo"), c.param("paValue") == null ? "" : c.param("paValue"));
+            LockPanelCalls.answerOption(s, d, c.need("paraNo"), c.param("paValue") == null ? "" : c.param("paValue"));
             return null;
         });
     }
@@ -121,6 +122,7 @@ final class LockCalls {
         m.put("createTime", d.createTime);
         CameraCalls.describe(d, m);
         DoorCalls.info(d, l.params, m);
+        LockPanelCalls.info(d, l.params, m);
         return m;
     }
 }

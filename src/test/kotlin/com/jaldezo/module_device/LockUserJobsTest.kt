@@ -162,6 +162,13 @@ class LockUserJobsTest {
         assertEquals(1, held.size)
         assertEquals("a single-use password", 1, held[0].type)
         assertEquals(pw, AES256Util.decrypt(held[0].password, "SNLOCK62"))
+
+        // The password's row opens its details: the password itself and its kind.
+        assertTrue(waitFor { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).childCount == 1 })
+        list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val details = next(com.jaldezo.module_device.ui.activity.DeviceTemporaryDetails1Activity::class.java)
+        assertEquals(pw, details.mViewModel.pwd.value)
+        assertEquals("单次生效", details.mDatabind.myPasswordType.text.toString())
     }
 
     /** A user added to the lock the way the add-user page sends it (the name as the hex of its UTF-8 bytes). */
@@ -238,5 +245,47 @@ class LockUserJobsTest {
         assertTrue("the page shows the new name", waitFor { page.mViewModel.userName.get() == "Grandpa" })
         val held = runBlocking { apiService.deviceUserList("SNLOCK64") }.data
         assertEquals("the lock holds the new name", "Grandpa", held.single().userNote)
+    }
+
+    @Test
+    fun aUserAddedWithANameAndAPasswordIsListedThenDeleted() {
+        ownerWithLock("13800000067", "SNLOCK67")
+        val panel = openLockPanel("SNLOCK67")
+        panel.mDatabind.userTv.performClick()
+        val users = next(DeviceUserAdministration1Activity::class.java)
+        users.findViewById<View>(R.id.add_user_tv).performClick()
+        val add = next(AddFirstLockUserActivity::class.java)
+
+        // A normal user named on the name dialog; the lock answers and the page closes.
+        add.mDatabind.click!!.createNormal()
+        ShadowLooper.idleMainLooper()
+        val nameDialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        nameDialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Uncle")
+        nameDialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
+        assertTrue("the add page closes once the lock holds the user", waitFor { add.isFinishing })
+
+        // The users page lists the new user; its row opens the user's page.
+        val groups = users.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.userRecyclerview)
+        assertTrue("the new user is listed", waitFor {
+            groups.childCount == 1 && groups.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMsg).childCount == 1 })
+        groups.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMsg).getChildAt(0).performClick()
+        val page = next(com.jaldezo.module_device.ui.activity.AddOrEditLockUserActivity::class.java)
+        assertEquals("Uncle", page.mViewModel.userName.get())
+
+        // A password typed on the page's keypad reaches the lock as the user's unlock password.
+        page.mDatabind.click!!.password()
+        ShadowLooper.idleMainLooper()
+        val keypad = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        repeat(6) { keypad.findViewById<View>(R.id.btn7).performClick() }
+        keypad.findViewById<View>(R.id.confirm_tv).performClick()
+        assertTrue("the lock holds the password", waitFor {
+            runBlocking { apiService.deviceUserList("SNLOCK67") }.data.single().passwd == 1 })
+
+        // Deleting the user on its page takes it off the lock and closes the page.
+        page.mDatabind.click!!.delUserCLick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog()!!.window!!.decorView.findViewById<View>(com.jaldezo.model_base.R.id.submit_tv).performClick()
+        assertTrue("the page closes once the lock has deleted the user", waitFor { page.isFinishing })
+        assertTrue(runBlocking { apiService.deviceUserList("SNLOCK67") }.data.isEmpty())
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class DeviceAlarm {
     private String alarmPhone;
+    private String deviceId;
+    private String phone;
     private List<AlarmTypeList> alarmTypeList = new ArrayList<>();
 
     public String getAlarmPhone() {
@@ -16,6 +18,22 @@ public class DeviceAlarm {
 
     public void setAlarmPhone(String alarmPhone) {
         this.alarmPhone = alarmPhone;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public List<AlarmTypeList> getAlarmTypeList() {
@@ -30,6 +48,15 @@ public class DeviceAlarm {
         private String alarmType;
         private String alarmName;
         private boolean selected;
+
+        public AlarmTypeList() {
+        }
+
+        public AlarmTypeList(String alarmName, String alarmType, boolean selected) {
+            this.alarmName = alarmName;
+            this.alarmType = alarmType;
+            this.selected = selected;
+        }
 
         public String getAlarmType() {
             return alarmType;

@@ -530,8 +530,8 @@ interface ApiService {
         @Part("timeEnd") timeEnd: RequestBody,
         @Part("messageType") messageType: RequestBody,
         @Part("duration") duration: RequestBody,
-        @Part("userIds") userIds: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part("userIds") userIds: RequestBody?,
+        @Part file: MultipartBody.Part?
     ): BaseApiResponse<Any>
 
 
@@ -572,8 +572,8 @@ interface ApiService {
         @Part("timeStart") timeStart: RequestBody,
         @Part("timeEnd") timeEnd: RequestBody,
         @Part("messageType") messageType: RequestBody,
-        @Part("userIds") userIds: RequestBody,
-        @Part("id") id: RequestBody): BaseApiResponse<Any>
+        @Part("userIds") userIds: RequestBody?,
+        @Part("id") id: RequestBody?): BaseApiResponse<Any>
 
     @POST("/wl/v1/device/voicemail/update")
     @Multipart
@@ -584,8 +584,8 @@ interface ApiService {
         @Part("timeEnd") timeEnd: RequestBody,
         @Part("messageType") messageType: RequestBody,
         @Part("duration") duration: RequestBody,
-        @Part("userIds") userIds: RequestBody,
-        @Part("id") id: RequestBody,
+        @Part("userIds") userIds: RequestBody?,
+        @Part("id") id: RequestBody?,
         @Part file: MultipartBody.Part
     ): BaseApiResponse<Any>
 

@@ -53,13 +53,13 @@ class UserAdapter(dataList: MutableList<UserSection>) :
         rvUser.layoutManager = linearLayoutManager
 
         // 创建用户列表的适配器并关联点击事件
-        val userContentAdapter = UserSubAdapter(item.deviceUsers).apply {
+        val userContentAdapter = UserSubAdapter(item.deviceUsers?.toMutableList()).apply {
             setOnItemClickListener { adapter, _, position ->
                 val user = adapter.data[position] as VoiceMsgListBean.UserInfo
                 // Rows with isAsh() == 1 ignore taps. For other rows the checked flag flips
                 // between 0 and 1 on the shared UserInfo object, so getSelectedUsers sees the
                 // change at once.
-                if (user.isAsh() != 1) {
+                if (user.isAsh != 1) {
                     user.checked = if (user.checked == 0) 1 else 0
                     adapter.notifyItemChanged(position)
                     onUserSelectListener?.onUserSelected(getSelectedUsers())

@@ -13,7 +13,7 @@ class UserSubAdapter(dataList: MutableList<VoiceMsgListBean.UserInfo>?) :
         holder.setText(R.id.tv_content_user_name, item.userName)
 
         // 根据用户被禁止状态设置视图
-        when (item.isAsh()) {
+        when (item.isAsh) {
             0 -> {
                 holder.setVisible(R.id.iv_user_check, true)
                 holder.setVisible(R.id.iv_user_content, false)

@@ -56,7 +56,7 @@ class AutoOpenSetViewModel : BaseViewModel() {
     fun initRabbitMq(deviceInfo: NbDeviceBean) {
         this.deviceInfo = deviceInfo
         //用户与设备组合的订阅主题
-        val topic = MMKVUtils.getInstance().userId + "_" + deviceInfo.uuid
+        val topic = MMKVUtils.getInstance().userId.toString() + "_" + deviceInfo.uuid
         //按设备订阅
         PageLockManager.getInstance().bind(deviceInfo.uuid, lifecycle, LockCallbacks().apply {
             // This handler and the one bound to the combined topic below are identical. A reply

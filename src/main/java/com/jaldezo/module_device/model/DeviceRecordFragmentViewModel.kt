@@ -81,7 +81,7 @@ class DeviceRecordFragmentViewModel : BaseViewModel() {
         request(
             { apiService.operateLogV2(Utils.getRequestBody(requestMap)) },
             {
-                resuleData(it, 3)
+                resuleData(it.toMutableList(), 3)
             },
             {
                 Utils.showShort(it.errorMsg)
@@ -104,7 +104,7 @@ class DeviceRecordFragmentViewModel : BaseViewModel() {
         request(
             { apiService.getUnlockMsgV2(requestMap) },
             {
-                resuleData(it, 0)
+                resuleData(it.toMutableList(), 0)
             },
             {
                 Utils.showShort(it.errorMsg)
@@ -128,7 +128,7 @@ class DeviceRecordFragmentViewModel : BaseViewModel() {
             },
             {
                 KLog.e(" deviceBellMsgList it=== " + it)
-                resuleData(it, 1)
+                resuleData(it.toMutableList(), 1)
             },
             {
                 Utils.showShort(it.errorMsg)
@@ -152,7 +152,7 @@ class DeviceRecordFragmentViewModel : BaseViewModel() {
             { apiService.deviceAlarmMsgList(Utils.getRequestBody(requestMap)) },
             {
                 KLog.e(" deviceAlarmMsgList it=== " + it)
-                resuleData(it, 2)
+                resuleData(it.toMutableList(), 2)
             },
             {
                 Utils.showShort(it.errorMsg)
@@ -200,10 +200,10 @@ class DeviceRecordFragmentViewModel : BaseViewModel() {
                     if (bean1.showDate == it.showDate) {
                         hashKey = true
                         when (type) {
-                            0 -> listA[index].unlockMsgList.addAll(it.unlockMsgList)
-                            1 -> listA[index].bellMessageList.addAll(it.bellMessageList)
-                            2 -> listA[index].alarmMsgList.addAll(it.alarmMsgList)
-                            3 -> listA[index].operateMsgList.addAll(it.operateMsgList)
+                            0 -> listA[index].unlockMsgList = listA[index].unlockMsgList + it.unlockMsgList
+                            1 -> listA[index].bellMessageList = listA[index].bellMessageList + it.bellMessageList
+                            2 -> listA[index].alarmMsgList = listA[index].alarmMsgList + it.alarmMsgList
+                            3 -> listA[index].operateMsgList = listA[index].operateMsgList + it.operateMsgList
                         }
                     }
                 }
@@ -243,10 +243,10 @@ class DeviceRecordFragmentViewModel : BaseViewModel() {
                 if (existingIndex != null) {
                     // 4. 有匹配则合并,没有则添加
                     when (type) {
-                        0 -> listA[existingIndex].unlockMsgList.addAll(bean.unlockMsgList)
-                        1 -> listA[existingIndex].bellMessageList.addAll(bean.bellMessageList)
-                        2 -> listA[existingIndex].alarmMsgList.addAll(bean.alarmMsgList)
-                        3 -> listA[existingIndex].operateMsgList.addAll(bean.operateMsgList)
+                        0 -> listA[existingIndex].unlockMsgList = listA[existingIndex].unlockMsgList + bean.unlockMsgList
+                        1 -> listA[existingIndex].bellMessageList = listA[existingIndex].bellMessageList + bean.bellMessageList
+                        2 -> listA[existingIndex].alarmMsgList = listA[existingIndex].alarmMsgList + bean.alarmMsgList
+                        3 -> listA[existingIndex].operateMsgList = listA[existingIndex].operateMsgList + bean.operateMsgList
                     }
                 } else {
                     listA.add(bean)

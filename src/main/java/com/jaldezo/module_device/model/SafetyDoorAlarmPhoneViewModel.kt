@@ -25,7 +25,7 @@ class SafetyDoorAlarmPhoneViewModel : BaseViewModel() {
         // Only devices with supportAlarmPhone == 1 load from the server. Others build the list
         // locally from deviceBean's telNo and alarmType.
         if (deviceBean?.supportAlarmPhone == 1) {
-            request({ apiService.getDeviceAlarmPhoneAf(deviceId, deviceType) }, {
+            request({ apiService.getDeviceAlarmPhoneAf(deviceId ?: "", deviceType ?: "") }, {
                 deviceAlarm.value = it
                 alarmPhone.value = it.phone
             }, { Utils.showShort(it.errorMsg) }, true)
@@ -63,7 +63,7 @@ class SafetyDoorAlarmPhoneViewModel : BaseViewModel() {
                     alarmName = it.alarmName
                     alarmType = it.alarmType
                     if (b != null) {
-                        selected = b
+                        isSelected = b
                     }
                 }
             }

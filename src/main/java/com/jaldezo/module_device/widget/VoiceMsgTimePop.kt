@@ -33,7 +33,7 @@ class VoiceMsgTimePop: BottomPopupView {
         wheelPickerView.setWheelView2Position(position2)
         wheelPickerView.setWheelView1Position(position1)
         wheelPickerView.setCallBack(object : WheelPickerView.wheelViewOnCallBack {
-            override fun value(wheelView1Value: Any?, wheelView2Value: Any?) {
+            override fun value(wheelView1Value: Any, wheelView2Value: Any) {
                 // Wheel values may arrive as Int or String, and anything unreadable counts as 1 so
                 // the month lookup and day clamp still get a number.
                 var newPosition1 = if (wheelView1Value is Int){

@@ -144,6 +144,21 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
     provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
     provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
+    // lock: lock settings, safety door alarm phone, the older add-user page, records, voice messages (jobs D5, D7, D10-D12)
+    atlas.put("/device/SAFETY_DOOR_ALARMPHONE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.SafetyDoorAlarmPhoneActivity.class, "/device/SAFETY_DOOR_ALARMPHONE", "device", null, -1, -2147483648));
+    atlas.put("/device/volumeSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.VolumeSettingActivity.class, "/device/volumeSetting", "device", null, -1, -2147483648));
+    atlas.put("/device/noticeSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceNoticeSettingActivity.class, "/device/noticeSetting", "device", null, -1, -2147483648));
+    atlas.put("/device/autoSettings", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AutoOpenSetActivity.class, "/device/autoSettings", "device", null, -1, -2147483648));
+    atlas.put("/device/advancedSettings", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AdvancedSettingsActivity.class, "/device/advancedSettings", "device", null, -1, -2147483648));
+    atlas.put("/device/doubleModel", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceDoubleModelActivity.class, "/device/doubleModel", "device", null, -1, -2147483648));
+    atlas.put("/device/detectionSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.Detection1Activity.class, "/device/detectionSetting", "device", null, -1, -2147483648));
+    atlas.put("/device/DoorBellPush", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceDoorBellPushActivity.class, "/device/DoorBellPush", "device", null, -1, -2147483648));
+    atlas.put("/device/addUser", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceAddUserActivity.class, "/device/addUser", "device", null, -1, -2147483648));
+    atlas.put("/device/deviceRecord", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceRecordActivity.class, "/device/deviceRecord", "device", null, -1, -2147483648));
+    atlas.put("/device/ADD_AUDIO_MESSAGE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.message.AddMessageBoardActivity.class, "/device/ADD_AUDIO_MESSAGE", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_MESSAGE_BOARD_USER", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.message.DeviceMessageBoardUserActivity.class, "/device/DEVICE_MESSAGE_BOARD_USER", "device", null, -1, -2147483648));
+    atlas.put("/device/volumeSlideSetting1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.VolumeSlideSetting1Activity.class, "/device/volumeSlideSetting1", "device", null, -1, -2147483648));
+    atlas.put("/device/tempUserDateTime", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceTempUserSetDateTimeActivity.class, "/device/tempUserDateTime", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

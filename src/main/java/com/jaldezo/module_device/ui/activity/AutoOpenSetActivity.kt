@@ -13,7 +13,7 @@ import com.jaldezo.module_device.widget.DialogAutoOpen
  * Edits the settings of the device passed as DEVICE_INFO. Each row opens a DialogAutoOpen seeded
  * with its own mode number and the stored value, and the result is sent to the view model.
  */
-class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenSettingBinding?>() {
+class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenSettingBinding>() {
 
     @Autowired(name = "DEVICE_INFO")
     @JvmField
@@ -61,7 +61,7 @@ class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenS
         fun angle() {
             // While permission is denied, every handler returns early, so the settings cannot be
             // edited.
-            if (mViewModel.isPermissionDenied) return
+            if (mViewModel.isPermissionDenied()) return
             DialogAutoOpen(
                 this@AutoOpenSetActivity, 0, deviceInfo!!.openAngle,
                 DialogAutoOpen.OnSaveListener { result ->
@@ -70,7 +70,7 @@ class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenS
         }
 
         fun speedClose() {
-            if (mViewModel.isPermissionDenied) return
+            if (mViewModel.isPermissionDenied()) return
             DialogAutoOpen(
                 this@AutoOpenSetActivity, 1, deviceInfo!!.closeSpeed,
                 DialogAutoOpen.OnSaveListener { result ->
@@ -79,7 +79,7 @@ class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenS
         }
 
         fun speedOpen() {
-            if (mViewModel.isPermissionDenied) return
+            if (mViewModel.isPermissionDenied()) return
             DialogAutoOpen(
                 this@AutoOpenSetActivity, 6, deviceInfo!!.openSpeed,
                 DialogAutoOpen.OnSaveListener { result ->
@@ -88,7 +88,7 @@ class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenS
         }
 
         fun time() {
-            if (mViewModel.isPermissionDenied) return
+            if (mViewModel.isPermissionDenied()) return
             DialogAutoOpen(
                 this@AutoOpenSetActivity,
                 2,
@@ -99,7 +99,7 @@ class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenS
         }
 
         fun openOrientation() {
-            if (mViewModel.isPermissionDenied) return
+            if (mViewModel.isPermissionDenied()) return
             DialogAutoOpen(
                 this@AutoOpenSetActivity, 3, deviceInfo!!.openingDirection,
                 DialogAutoOpen.OnSaveListener { result ->
@@ -108,7 +108,7 @@ class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenS
         }
 
         fun openStop() {
-            if (mViewModel.isPermissionDenied) return
+            if (mViewModel.isPermissionDenied()) return
             DialogAutoOpen(
                 this@AutoOpenSetActivity, 4, deviceInfo!!.closedStationary,
                 DialogAutoOpen.OnSaveListener { result ->
@@ -117,7 +117,7 @@ class AutoOpenSetActivity : BaseActivity<AutoOpenSetViewModel, ActivityAutoOpenS
         }
 
         fun antiPinch() {
-            if (mViewModel.isPermissionDenied) return
+            if (mViewModel.isPermissionDenied()) return
             // Toggles from the value stored in deviceInfo. Any value other than 0 counts as on and
             // sends 0.
             if (deviceInfo!!.antiPinch == 0) mViewModel.setAntiPinch(1) else mViewModel.setAntiPinch(

@@ -9,7 +9,7 @@ import com.jaldezo.model_base.bean.NbDeviceBean
  * Sets deviceInfo from the Serializable "DEVICE_INFO" extra. It is null when the extra is missing,
  * which the screen's non-null assertions reject.
  */
-class AutoOpenSetActivityARouterAutowired : ISyringe {
+class `AutoOpenSetActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -63,12 +63,12 @@ class Detection1Activity : BaseActivity<Detection1ViewModel, ActivityLoiteringDe
         // Only the value 1 counts as do-not-disturb on.
         mViewModel.isDontDisturb.value = isDisturb==1
         if (!StringUtils.isEmpty(disturb)) {
-            mViewModel.setDisturb(disturb)
+            mViewModel.disturb = disturb
             mViewModel.setInfraTime(disturb)
         } else {
             // With no stored range, the range is built as "start-end" from the view model's start
             // and end values.
-            mViewModel.setDisturb(mViewModel.startValue.value + "-" + mViewModel.endValue.value)
+            mViewModel.disturb = mViewModel.startValue.value + "-" + mViewModel.endValue.value
             mViewModel.setInfraTime(mViewModel.disturb)
 
         }
@@ -154,7 +154,7 @@ class Detection1Activity : BaseActivity<Detection1ViewModel, ActivityLoiteringDe
 
         fun infraTimeClickCommand() {
             val popup = SelectDoorInfraTimePopup(this@Detection1Activity)
-            popup.defaultIndex = time
+            popup.setDefaultIndex(time)
             popup.setIsFb001(deviceInfo?.detailType == "FB001")
             popup.setSetType("Detection")
             popup.setOnDialogConfirmListener(object : SelectDoorInfraTimePopup.OnPopupConfirmListener {

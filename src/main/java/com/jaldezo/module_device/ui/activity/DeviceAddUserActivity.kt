@@ -180,7 +180,7 @@ class DeviceAddUserActivity: BaseActivity<DeviceAddUserViewModel, ActivityDevice
                         userName,
                         object : EditNameDialog.OnEditViewListener{
                             override fun onNameListener(name: String) {
-                                mDatabind.myUserName.rightText = name
+                                mDatabind.myUserName.setRightText(name)
                                 userName = name
                             }
                             override fun onCancelListener() {}

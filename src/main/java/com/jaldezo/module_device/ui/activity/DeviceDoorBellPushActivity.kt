@@ -47,8 +47,8 @@ public class DeviceDoorBellPushActivity : BaseActivity<DeviceDoorBellPushViewMod
         mDatabind!!.click = ViewClick()
 
         mViewModel!!.toDeviceInfo(devId, false, this)
-        mViewModel!!.setLifecycle(lifecycle)
-        mViewModel!!.initRabbitMq(devId)
+        mViewModel!!.lifecycle = lifecycle
+        mViewModel!!.initRabbitMq(devId!!)
         //动画
         mDatabind!!.deviceDoorBellAnimation.setAnimation("door_bell_push.json")
         mDatabind!!.deviceDoorBellAnimation.imageAssetsFolder = "images"

@@ -43,18 +43,18 @@ class DeviceDoubleModelActivity: BaseActivity<DeviceDoubleModelViewModel, Activi
         fun model_1( ) {
             // The flag must be set before save(), because save() reads it to choose the order
             // value.
-            mViewModel.isModel_1.set(true)
+            mViewModel.isModel_1().set(true)
             save()
         }
 
         fun model_2( ) {
-            mViewModel.isModel_1.set(false)
+            mViewModel.isModel_1().set(false)
             save()
         }
 
         fun save() {
             // Mode 1 sends 1; any other state sends 2.
-            mViewModel.sendLockSetOrder(if (mViewModel.isModel_1.get()) 1 else 2)
+            mViewModel.sendLockSetOrder(if (mViewModel.isModel_1().get()) 1 else 2)
         }
     }
 }

@@ -53,7 +53,7 @@ class DeviceNoticeSettingActivity :
     }
 
     override fun createObserver() {
-        mViewModel.getEventLiveData().observeInActivity(this) {
+        mViewModel.eventLiveData.observeInActivity(this) {
             mAlarmTypeAdapter.setList(it)
         }
     }
@@ -116,7 +116,7 @@ class DeviceNoticeSettingActivity :
                 else -> if (it.tel_no.isNullOrEmpty()) "" else it.tel_no
 
             }
-            mViewModel.getPhoneNumber().set(number)
+            mViewModel.phoneNumber.set(number)
         }
         // After 100 ms on the main thread, this hides the keyboard and moves the cursor to the end
         // of the number set above.

@@ -114,7 +114,7 @@ class DeviceRecordActivity : BaseActivity<DeviceRecordViewModel, ActivityDeviceR
             val marginInDp = 1 // 设置间距为 1dp
             // Worked example: at density 3, 1dp becomes 3px, so each inner side gets 3/2 = 1px. At
             // density 1 the integer division gives 0.
-            val marginInPx = PixelUtils.dip2px(this,marginInDp)
+            val marginInPx = PixelUtils.dip2px(this,marginInDp.toFloat())
 
             // 设置左右 margin
             layoutParams.apply {

@@ -60,7 +60,7 @@ class DeviceSettingActivity : BaseActivity<DeviceSettingViewModel, ActivityDevic
         //判断设备权限操作权限
         mViewModel.operatePermission()
 
-        mViewModel.setDeviceId(deviceId)
+        mViewModel.deviceId = deviceId
     }
 
     override fun createObserver() {

@@ -50,7 +50,7 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
         mViewModel.initModelData(deviceUserBean)
         // The weekday row is shown only when the device reports cycle support; otherwise period is
         // never applied to the day flags.
-        if (deviceUserBean?.getCapabilityBean()?.isSupportCycle==true){
+        if (deviceUserBean?.capabilityBean?.isSupportCycle==true){
             mDatabind.clWeek.visibility=View.VISIBLE
             periodChange()
         }else{
@@ -91,14 +91,14 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
                             )
                             // Status for other devices is ignored, so devInfo reflects only this
                             // lock.
-                            if (bean.getDevId() == devInfo?.getDeviceId()) {
+                            if (bean.getDevId() == devInfo?.deviceId) {
                                 // A zero time means the lock is offline. The dialog submit
                                 // handlers below read this flag.
                                 val isOnline = bean.getTime() != 0L
                                 if (isOnline) {
-                                    devInfo?.setOnline(1) //在线
+                                    devInfo?.online = 1 //在线
                                 } else {
-                                    devInfo?.setOnline(0) //不在线
+                                    devInfo?.online = 0 //不在线
                                 }
                                 KLog.d("tempuser_mq", "isOnline=$isOnline")
                             }
@@ -129,10 +129,10 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
 
             // With no '0', all seven days are on, so the select-all state is set.
             if (!mViewModel.period!!.contains("0")) {
-                mViewModel.isSelectAll().set(true)
+                mViewModel.isSelectAll.set(true)
                 mDatabind.deviceImage.isSelected=true
             } else {
-                mViewModel.isSelectAll().set(false)
+                mViewModel.isSelectAll.set(false)
                 mDatabind.deviceImage.isSelected=false
             }
         }
@@ -167,8 +167,8 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
                         }
                         // Both dates are stored before the order check, so a rejected range still
                         // leaves them in the view model.
-                        mViewModel.setDateEnd(Utils.convertValidDate(endDate)!!.toInt(16))
-                        mViewModel.setDateStart(Utils.convertValidDate(date)!!.toInt(16))
+                        mViewModel.dateEnd = Utils.convertValidDate(endDate)!!.toInt(16)
+                        mViewModel.dateStart = Utils.convertValidDate(date)!!.toInt(16)
                         if (mViewModel.dateStart > mViewModel.dateEnd) {
                             Utils.showShort("结束日期不可小于开始日期")
                             return
@@ -208,8 +208,8 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
                     if (LockCommonUtils.checkDeviceOnlineShowToast(devInfo)) {
                         return
                     }
-                    mViewModel.setStartDateHoursStr(date)
-                    mViewModel.setEndDateHoursStr(endDate)
+                    mViewModel.startDateHoursStr = date
+                    mViewModel.endDateHoursStr = endDate
 
                     // "08:30" becomes 0x830 = 2096 and "17:00" becomes 0x1700 = 5888. For
                     // equal-length digit strings, base 16 keeps time order. Equal times are

@@ -59,7 +59,7 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
         mViewModel.tempPasswordList(deviceBean?.deviceId.toString())
         mViewModel.deviceBean = deviceBean!!
         // Seeded with the current mList value, which may still be empty until the request returns.
-        mAdapter = DeviceTemporaryPasswordAdapter(this,mViewModel.mList.value,deviceBean!!.permit)
+        mAdapter = DeviceTemporaryPasswordAdapter(this,mViewModel.mList.value?.toMutableList(),deviceBean!!.permit)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(noDataEmpty())
@@ -86,7 +86,7 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
             }
         }
         toolbar.setRightIvClick(object :MyToolbar.OnRightIvClick{
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 ARouter.getInstance()
                     .build("/device/temporaryHistory")
                     .withSerializable("device",deviceBean)

@@ -53,7 +53,7 @@ class DeviceUserAdministrationActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<MyToolbar>(R.id.toolbar).setRightIvClick(object : MyToolbar.OnRightIvClick{
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 // Only deviceBean is passed, under the "device" key.
                 ARouter.getInstance().build("/device/addUser")
                     .withSerializable("device", deviceBean).navigation()
@@ -65,7 +65,7 @@ class DeviceUserAdministrationActivity :
         findViewById<RecyclerView>(R.id.userRecyclerview).setLayoutManager(LinearLayoutManager(this))
         // Requires the "device" extra, because a null deviceBean throws here. The adapter starts
         // from whatever list the view model already holds, possibly null.
-        mAdapter = DeviceUserAdminAdapter(mViewModel.deviceUserList.value as List<DeviceUserBean>?
+        mAdapter = DeviceUserAdminAdapter((mViewModel.deviceUserList.value as List<DeviceUserBean>?)?.toMutableList()
             , deviceBean!!.permit)
         findViewById<RecyclerView>(R.id.userRecyclerview).setAdapter(mAdapter)
 

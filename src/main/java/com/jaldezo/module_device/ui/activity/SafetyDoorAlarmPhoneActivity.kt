@@ -70,42 +70,42 @@ class SafetyDoorAlarmPhoneActivity : BaseActivity<SafetyDoorAlarmPhoneViewModel,
                 } else {
                     // getNewAgreement picks the save call. A null deviceInfo takes the second path
                     // with a null type.
-                    if (deviceInfo != null && deviceInfo!!.getNewAgreement()) {
-                        mViewModel.setDeviceAlarmPhoneAf(mViewModel.alarmPhone.getValue(), buffer.toString(), if (deviceInfo != null) deviceInfo!!.getType() else null)
+                    if (deviceInfo != null && deviceInfo!!.newAgreement) {
+                        mViewModel.setDeviceAlarmPhoneAf(mViewModel.alarmPhone.getValue(), buffer.toString(), if (deviceInfo != null) deviceInfo!!.type else null)
                     } else {
-                        mViewModel.setDeviceOneAlarmPhoneAf(mViewModel.alarmPhone.getValue(), buffer.toString(), if (deviceInfo != null) deviceInfo!!.getType() else null)
+                        mViewModel.setDeviceOneAlarmPhoneAf(mViewModel.alarmPhone.getValue(), buffer.toString(), if (deviceInfo != null) deviceInfo!!.type else null)
                     }
                 }
             }
         })
         mDatabind.setClick(ViewClick())
         mDatabind.setViewModel(mViewModel)
-        mViewModel.setDeviceBean(deviceInfo)
+        mViewModel.deviceBean = deviceInfo
         // Seeds the phone field from the device so it shows before the remote load returns.
-        mViewModel.alarmPhone.setValue(if (deviceInfo != null) deviceInfo!!.getTelNo() else null)
+        mViewModel.alarmPhone.setValue(if (deviceInfo != null) deviceInfo!!.telNo else null)
         alarmTypeAdapter()
         // Loading uses the same getNewAgreement split as saving.
-        if (deviceInfo != null && deviceInfo!!.getNewAgreement()) {
-            mViewModel.getDeviceAlarmPhoneAf(if (deviceInfo != null) deviceInfo!!.getUuid() else null, if (deviceInfo != null) deviceInfo!!.getType() else null)
+        if (deviceInfo != null && deviceInfo!!.newAgreement) {
+            mViewModel.getDeviceAlarmPhoneAf(if (deviceInfo != null) deviceInfo!!.uuid else null, if (deviceInfo != null) deviceInfo!!.type else null)
         } else {
             mViewModel.getOneDeviceAlarmPhoneAf(deviceInfo)
         }
     }
 
     override fun createObserver() {
-        mViewModel.getDeviceAlarm().observe(this) {
+        mViewModel.deviceAlarm.observe(this) {
             // A null or empty result leaves the current list and its selections untouched.
-            if (it != null && !it.getAlarmTypeList().isEmpty()) {
+            if (it != null && !it.alarmTypeList.isEmpty()) {
                 // The save button and the click handler read alarmTypeList, so the field is
                 // reassigned as well as being passed to the adapter.
-                alarmTypeList = it.getAlarmTypeList()
+                alarmTypeList = it.alarmTypeList
                 if (adapter != null) {
                     adapter?.setList(alarmTypeList)
                     adapter?.notifyDataSetChanged()
                 }
             }
         }
-        mViewModel.isFinish().observe(this) {
+        mViewModel.isFinish.observe(this) {
             if (it) {
                 finish()
             }

@@ -67,9 +67,9 @@ class VolumeSettingActivity : BaseActivity<VolumeSettingViewModel, ActivityVolum
     override fun createObserver() {
         mDatabind.vm = mViewModel
         // The device bean is handed over before any listener can send a command.
-        mViewModel.setDeviceBean(deviceBean)
+        mViewModel.deviceBean = deviceBean
         findViewById<MyToolbar>(R.id.toolbar_voice).setLeftIvClick(object :MyToolbar.OnLeftIvClick{
-            override fun leftClick(v: View?) {
+            override fun leftClick(v: View) {
                 finish()
             }
 

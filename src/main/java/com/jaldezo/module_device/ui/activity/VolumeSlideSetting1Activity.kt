@@ -89,7 +89,7 @@ class VolumeSlideSetting1Activity : BaseActivity<VolumeSlideSettingViewModel, Ac
         getMDatabind().rvVolume.apply {
               layoutManager= LinearLayoutManager(this@VolumeSlideSetting1Activity, LinearLayoutManager.VERTICAL, false)
               adapter=safetyDoorSetOptionVolumeAdapter
-              setSelectListener(object : SwipeSelectRecyclerView.OnContinuousSelectListener {
+              selectListener = (object : SwipeSelectRecyclerView.OnContinuousSelectListener {
                   override fun onItemSelectedWhileSliding(position: Int) {
                       // While sliding, only the highlight moves; nothing is sent until
                       // onFinalSelected.
@@ -133,15 +133,15 @@ class VolumeSlideSetting1Activity : BaseActivity<VolumeSlideSettingViewModel, Ac
         mViewModel.deviceBean = deviceBean
         // Set up for two keys, the bare deviceId and userId_deviceId, both tied to this lifecycle.
         mViewModel.initRabbitMq(deviceBean?.deviceId,lifecycle)
-        mViewModel.initRabbitMq(MMKVUtils.getInstance().getUserId() + "_" + deviceBean?.deviceId,lifecycle)
+        mViewModel.initRabbitMq(MMKVUtils.getInstance().getUserId().toString() + "_" + deviceBean?.deviceId,lifecycle)
         findViewById<MyToolbar>(R.id.toolbar_voice).setLeftIvClick(object : MyToolbar.OnLeftIvClick{
-            override fun leftClick(v: View?) {
+            override fun leftClick(v: View) {
                 finish()
             }
 
         })
 
-        mViewModel.isSuccess()
+        mViewModel.isSuccess
             .observe(this@VolumeSlideSetting1Activity,
                 Observer<Boolean> {
                      // On failure, the bars and label go back to the last stored level, which
@@ -261,7 +261,7 @@ class VolumeSlideSetting1Activity : BaseActivity<VolumeSlideSettingViewModel, Ac
         return safetyList
     }
 
-    class SafetyDoorSetOptionVolumeAdapter(safetyList: List<LockSetOptionResultBean>) :
+    class SafetyDoorSetOptionVolumeAdapter(safetyList: MutableList<LockSetOptionResultBean>) :
         BaseQuickAdapter<LockSetOptionResultBean, BaseViewHolder>(
             R.layout.activity_volume_slide_setting1_item,
             safetyList

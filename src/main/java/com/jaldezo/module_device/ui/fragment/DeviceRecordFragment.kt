@@ -62,11 +62,11 @@ class DeviceRecordFragment : BaseFragment<DeviceRecordFragmentViewModel, Fragmen
             mCapability = bundle.getSerializable("capability") as Capability?
         }
         mDatabind.vm = mViewModel
-        mViewModel.setDataType(mDataType)  //控制根据事件请求不同的数据
-        mViewModel.setDevId(devId)
+        mViewModel.dataType = mDataType  //控制根据事件请求不同的数据
+        mViewModel.devId = devId
         //创建适配器
         mAdapter = DeviceRecordAdapter<OperateMsgBean>(mList, mDataType, mCapability)
-        mAdapter.setIpcSn(ipcSn)
+        mAdapter.ipcSn = ipcSn
         mAdapter.loadMoreModule.isEnableLoadMore = false //禁止滚动上拉加载
         mAdapter.loadMoreModule.loadMoreEnd(true) //是否显示 没有更多的view
         mAdapter.loadMoreModule.setOnLoadMoreListener(this)
@@ -81,7 +81,7 @@ class DeviceRecordFragment : BaseFragment<DeviceRecordFragmentViewModel, Fragmen
                     if (bean!=null){
                         // The temporary link replaces picUrl on the item itself before the detail
                         // page opens. Nothing happens when the request returns null.
-                        item.picUrl = bean.imgUrl.toString()
+                        item.picUrl = bean.imageUrl.toString()
                         SkipUtils.goMessageDetail(false, ipcSn, item)
                     }
                 }

@@ -139,12 +139,12 @@ class AddMessageBoardActivity :
                             // The update call also sends the bean id. The file is sent only when a
                             // non-empty recording exists on disk, otherwise null.
                             getMViewModel().updateAudio(
-                                devId = bean.deviceId,
+                                deviceId = bean.deviceId,
                                 effectiveDate = bean.effectiveDate,
                                 timeStart = bean.timeStart,
                                 timeEnd = bean.timeEnd,
                                 messageType = bean.messageType,
-                                users = userIdsString,
+                                userIds = userIdsString,
                                 duration = bean.duration.toInt(),
                                 id = bean.id,
                                 file = outputFile?.takeIf { it.exists() && it.length() > 0 }
@@ -164,12 +164,12 @@ class AddMessageBoardActivity :
                             bean.timeStart.isNotEmpty() &&
                             bean.timeEnd.isNotEmpty() ) {
                             getMViewModel().saveAudio(
-                                devId = bean.deviceId,
+                                deviceId = bean.deviceId,
                                 effectiveDate = bean.effectiveDate,
                                 timeStart = bean.timeStart,
                                 timeEnd = bean.timeEnd,
                                 messageType = bean.messageType,
-                                users = userIdsString,
+                                userIds = userIdsString,
                                 duration = bean.duration.toInt(),
                                 file = outputFile?.takeIf { it.exists() && it.length() > 0 }
                             )
@@ -197,7 +197,7 @@ class AddMessageBoardActivity :
                 audioPlayerManager?.stopCurrentPlayback()
             }
 
-            override fun onRecordComplete(duration: Int,file: File) {
+            override fun onRecordComplete(duration: Int,file: File?) {
                 outputFile = file
                 saveButtonStatus(true)
                 // A zero-length result hides the audio bar and shows the title instead.
@@ -350,9 +350,9 @@ class AddMessageBoardActivity :
             // Runs only when the bean already has a list. The whole selection is replaced, not
             // merged.
             voiceMsgListBean?.userList?.let {
-                voiceMsgListBean?.userList?.clear()
+                (voiceMsgListBean?.userList as? MutableList)?.clear()
                 for (bean in selectedUsers?: emptyList()) {
-                    voiceMsgListBean?.userList?.add(
+                    (voiceMsgListBean?.userList as? MutableList)?.add(
                         VoiceMsgListBean.UserInfo(
                             bean.userId,
                             bean.userName,
@@ -444,7 +444,7 @@ class AddMessageBoardActivity :
     }
 
     private fun initData() {
-        getMDatabind().pressSpeak.setMessageFileType(messageFileType)
+        getMDatabind().pressSpeak.messageFileType = messageFileType
         for (i in stringArray) {
             //判断当前 i 是否等于 "播报成员" 这个字符串
             if ("播报成员" == i) {
@@ -476,7 +476,7 @@ class AddMessageBoardActivity :
             voiceMsgTimePop?.setPositionValue(currentMonth.toInt()-1, currentDay.toInt()-1)
             bottomTimeChosePop?.setValue(0,0,23, 59)
 
-            updateContent(stringList[0], "$currentMonth月$currentDay日")
+            updateContent(stringList[0], "${currentMonth}月${currentDay}日")
             updateContent(stringList[1], "00:00-23:59")
             updateContent(stringList[2], "公用留言")
             voiceMsgTypePop?.setPositionValue(0)
@@ -496,8 +496,8 @@ class AddMessageBoardActivity :
                 timeEnd = "23:59",
                 messageType = 0,
                 duration = -1,
-                createdAt = "",
-                status =1,
+                voiceUrl = "",
+                isEnable = 1,
                 userList = voiceMsgUserList
             )
 
@@ -660,7 +660,7 @@ class AddMessageBoardActivity :
     private fun handlePublicMessage() {
         updateContent(stringList[2], "公用留言")
         voiceMsgTypePop?.setPositionValue(0)
-        stringList[2].visible = true
+        stringList[2].isVisible = true
         updateContent(stringList[2], "公用留言")
     }
 

@@ -55,7 +55,7 @@ class DeviceMessageBoardUserActivity : BaseActivity<DeviceMessageBoardUserModel,
     private fun initClickListener(){
         mDatabind.toolbar.rightTv.setOnClickListener{
             if(userAdapter != null){
-                val selectedUsers = userAdapter!!.selectedUsers
+                val selectedUsers = userAdapter!!.getSelectedUsers()
                 // With nothing selected, no result is set and the page stays open.
                 if(!selectedUsers.isNullOrEmpty()){
                     // Returns result code 1002 with an ArrayList copy, because the extra has to be
@@ -101,7 +101,7 @@ class DeviceMessageBoardUserActivity : BaseActivity<DeviceMessageBoardUserModel,
                 userAdapter?.notifyDataSetChanged()
                 // The selection is checked again after each reload, so the confirm text colour
                 // matches it.
-                val selectedUsers = userAdapter?.selectedUsers
+                val selectedUsers = userAdapter?.getSelectedUsers()
                 if(selectedUsers != null && selectedUsers.isNotEmpty()){
                     mDatabind.toolbar.rightTv.setTextColor(Color.parseColor("#23B7D2"))
                 }else{
