@@ -159,6 +159,7 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_MESSAGE_BOARD_USER", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.message.DeviceMessageBoardUserActivity.class, "/device/DEVICE_MESSAGE_BOARD_USER", "device", null, -1, -2147483648));
     atlas.put("/device/volumeSlideSetting1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.VolumeSlideSetting1Activity.class, "/device/volumeSlideSetting1", "device", null, -1, -2147483648));
     atlas.put("/device/tempUserDateTime", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceTempUserSetDateTimeActivity.class, "/device/tempUserDateTime", "device", null, -1, -2147483648));
+    atlas.put("/device/mainSmartDoorMessageBoard", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceMessageBoardSmartDoorActivity.class, "/device/mainSmartDoorMessageBoard", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -72,7 +72,7 @@ class DeviceMessageBoardSmartDoorActivity :
     }
 
     override fun createObserver() {
-        mViewModel.getMessageBoardBean().observe(this) {
+        mViewModel.messageBoardBean.observe(this) {
             dismissLoading()
             // Requires a non-null bean and message. The cursor is then placed at the end of the
             // loaded text.
