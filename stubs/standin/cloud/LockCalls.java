@@ -70,6 +70,26 @@ final class LockCalls {
             return m;
         });
 
+        // ---- the records page (v2): the lock's unlocks by day, newest first; it holds no bell calls, alarms or
+        // operation log of its own, so those lists are empty ----
+        s.on("GET", "/wl/v2/device/getUnlockMsg", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            List<Map<String, Object>> page = page(lock(d).unlocks, (int) c.longParam("pageNum", 1), (int) c.longParam("pageSize", 20));
+            return byDay(page, "unlockMsgList");
+        });
+        s.on("GET", "/wl/v1/device/bellMsg", true, c -> {
+            s.device(c, c.need("deviceId"));
+            return new ArrayList<>();
+        });
+        s.on("POST", "/wl/v2/device/alarmMsgList", true, c -> {
+            s.device(c, c.need("devId"));
+            return new ArrayList<>();
+        });
+        s.on("POST", "/wl/v2/device/operateLog", true, c -> {
+            s.device(c, c.need("devId"));
+            return new ArrayList<>();
+        });
+
         // ---- settings ----
         s.on("POST", "/wl/v1/device/updataNote", true, c -> {
             CloudServer.Device d = s.device(c, c.need("devId"));
@@ -96,6 +116,36 @@ final class LockCalls {
             LockPanelCalls.answerOption(s, d, c.need("paraNo"), c.param("paValue") == null ? "" : c.param("paValue"));
             return null;
         });
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, int page, int size) {
+        int from = Math.min(all.size(), Math.max(0, (page - 1) * size));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** Records grouped under their day ("yyyy-MM-dd"), each with its time of day, as the v2 record lists read them. */
+    private static List<Map<String, Object>> byDay(List<Map<String, Object>> records, String listName) {
+        Map<String, Map<String, Object>> days = new LinkedHashMap<>();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm:ss");
+        for (Map<String, Object> r : records) {
+            java.util.Date at = new java.util.Date(((Number) r.get("timestamp")).longValue() * 1000);
+            String showDate = day.format(at);
+            Map<String, Object> d = days.computeIfAbsent(showDate, k -> {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("showDate", k);
+                m.put(listName, new ArrayList<Map<String, Object>>());
+                return m;
+            });
+            Map<String, Object> item = new LinkedHashMap<>(r);
+            item.put("deviceId", r.get("devId"));
+            item.put("showDate", showDate);
+            item.put("showTime", time.format(at));
+            item.put("createTime", ((Number) r.get("timestamp")).longValue() * 1000);
+            @SuppressWarnings("unchecked") List<Map<String, Object>> list = (List<Map<String, Object>>) d.get(listName);
+            list.add(item);
+        }
+        return new ArrayList<>(days.values());
     }
 
     private Map<String, Object> info(CloudServer.Device d) {

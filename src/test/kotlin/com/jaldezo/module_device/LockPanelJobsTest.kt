@@ -197,4 +197,31 @@ class LockPanelJobsTest {
         assertEquals("nothing reaches the lock", "",
             runBlocking { apiService.getDeviceInfoV2("SNLOCK83") }.data.telNo ?: "")
     }
+
+    @Test
+    fun aRemoteUnlockIsListedOnTheRecordsPage() {
+        ownerWithLock("13800000084", "SNLOCK84")
+        runBlocking {
+            apiService.devLockOpen(Utils.getRequestBody(mapOf("devId" to "SNLOCK84", "devType" to "WlWiFiLock",
+                "vendor" to "", "passwd" to com.jaldezo.model_base.util.AES256Util.encrypt("123456", "SNLOCK84"), "pwdLen" to "6")))
+        }
+        val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+            .data.first { it.deviceId == "SNLOCK84" }
+        ARouter.getInstance().build(DeviceUtils.getDevPath(item.devType))
+            .withString("DeviceId", item.deviceId).withString("DeviceType", item.devType).withSerializable("device", item)
+            .navigation()
+        val panel = Robolectric.buildActivity(DeviceMain1Activity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue(waitFor { panel.mViewModel.devInfo.value != null })
+
+        panel.ViewClick().operationRecordClick()
+        val records = next(com.jaldezo.module_device.ui.activity.DeviceRecordActivity::class.java)
+        // The first tab holds the door's unlocks: a day header, then the remote unlock.
+        val list = { records.supportFragmentManager.fragments.filterIsInstance<com.jaldezo.module_device.ui.fragment.DeviceRecordFragment>()
+            .firstOrNull()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.m_recycler_view) }
+        assertTrue("the unlock is listed under its day", waitFor { (list()?.adapter?.itemCount ?: 0) == 2 })
+        val row = list()!!
+        assertTrue(waitFor { row.childCount == 2 })
+        assertEquals("远程开锁", row.getChildAt(1).findViewById<TextView>(R.id.unlockType).text.toString())
+    }
 }

@@ -1,6 +1,5 @@
 package com.jaldezo.model_base.widget
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
 import android.text.InputType
@@ -10,28 +9,25 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.jaldezo.model_base.R
 
 /**
- * 设备设置里的单行输入弹窗（报警号码、开门密码等）：标题、提示、原值、长度上限、是否只输数字；
- * 确定时由调用方读取 content 自行校验，并决定是否 dismiss。
+ * 设备设置项的输入弹窗：标题、提示、当前内容、长度上限与数字键盘由调用方设置，确定时回调，由调用方校验并关闭。
  */
-@SuppressLint("ViewConstructor")
 class DeviceEditPopup(context: Context) : CenterPopupView(context) {
-
-    fun interface OnDialogConfirmListener {
-        fun onConfirm()
-    }
 
     private var titleText: String? = null
     private var etHint: String? = null
     private var etContent: String? = null
     private var maxLength = 0
     private var numberType = false
-    private var confirmListener: OnDialogConfirmListener? = null
+    private var onDialogConfirmListener: OnDialogConfirmListener? = null
+    private var editText: EditText? = null
 
-    /** 输入框当前的文字（去掉首尾空白） */
+    /** 输入框当前的内容 */
     val content: String
-        get() = findViewById<EditText>(R.id.ed_name).text.toString().trim()
+        get() = editText?.text?.toString()?.trim() ?: (etContent ?: "")
 
-    override fun getImplLayoutId(): Int = R.layout.dialog_edit_name
+    fun interface OnDialogConfirmListener {
+        fun onConfirm()
+    }
 
     fun setTitleText(title: String?) {
         titleText = title
@@ -41,31 +37,35 @@ class DeviceEditPopup(context: Context) : CenterPopupView(context) {
         etHint = hint
     }
 
-    fun setETContent(text: String?) {
-        etContent = text
+    fun setETContent(content: String?) {
+        etContent = content
     }
 
     fun setFilters(length: Int) {
         maxLength = length
     }
 
-    fun setNumberType(number: Boolean) {
-        numberType = number
+    fun setNumberType(isNumber: Boolean) {
+        numberType = isNumber
     }
 
     fun setOnDialogConfirmListener(listener: OnDialogConfirmListener) {
-        confirmListener = listener
+        onDialogConfirmListener = listener
     }
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_edit_name
 
     override fun onCreate() {
         super.onCreate()
         findViewById<TextView>(R.id.tv1).text = titleText
         val et = findViewById<EditText>(R.id.ed_name)
-        et.hint = etHint
+        editText = et
         if (maxLength > 0) et.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         if (numberType) et.inputType = InputType.TYPE_CLASS_NUMBER
+        et.hint = etHint
         et.setText(etContent ?: "")
+        et.setSelection(et.text.length)
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
-        findViewById<TextView>(R.id.tv_confirm).setOnClickListener { confirmListener?.onConfirm() }
+        findViewById<TextView>(R.id.tv_confirm).setOnClickListener { onDialogConfirmListener?.onConfirm() }
     }
 }
