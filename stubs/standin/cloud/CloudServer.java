@@ -133,6 +133,7 @@ public final class CloudServer {
         PanelClockCalls.add(this);
         IrMatchCalls.add(this);
         TuyaCamCalls.add(this);
+        LockPanelCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
