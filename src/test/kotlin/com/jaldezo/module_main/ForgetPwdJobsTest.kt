@@ -61,7 +61,7 @@ class ForgetPwdJobsTest {
     fun passwordIsResetWithTheSmsCode() {
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
-        val phone = "13800000031"
+        val phone = "13800000931"
         runBlocking {
             apiService.sendSmsCode(phone)
             apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5("secret123"),
