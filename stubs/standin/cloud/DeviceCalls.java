@@ -109,10 +109,10 @@ final class DeviceCalls {
             }
             return list;
         });
-        // a product's network methods, by the product's id or by its detail type
+        // a product's network methods, by the product's dictionary id or by its detail type
         s.on("GET", "/api/aigang/v2/device/netWorkMethod", true, c -> {
             s.family(c, c.need("familyId"));
-            return networkMethods(productById(c.longParam("id", -1)));
+            return networkMethods(productById(c.longParam("dictionaryId", -1)));
         });
         s.on("GET", "/api/aigang/v2/device/detailTypeNetWork", true, c -> {
             s.family(c, c.need("familyId"));

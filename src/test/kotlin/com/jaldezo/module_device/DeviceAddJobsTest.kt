@@ -10,8 +10,20 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.databinding.ActivityAddManuallyBinding
+import com.jaldezo.model_base.bean.DeviceDictionaryVO
+import com.jaldezo.model_base.bean.NetWorkMethodVO
+import com.jaldezo.module_device.adapter.DeviceListAdapter
+import com.jaldezo.module_device.adapter.DeviceSearchItemAdapter
+import com.jaldezo.module_device.adapter.DeviceTypeAdapter
+import com.jaldezo.module_device.databinding.ActivityConfigureNewWordBinding
+import com.jaldezo.module_device.databinding.ActivityDeviceSearchBinding
+import com.jaldezo.module_device.ui.activity.AddDeviceGuideActivity
+import com.jaldezo.module_device.ui.activity.ConfigureNewWordActivity
 import com.jaldezo.module_device.ui.activity.DeviceAddActivity
 import com.jaldezo.module_device.ui.activity.DeviceManuallyActivity
+import com.jaldezo.module_device.ui.activity.DeviceSearchActivity
+import com.jaldezo.module_device.ui.fragment.DeviceAddTypeFragment
+import org.robolectric.shadows.ShadowToast
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,6 +68,17 @@ class DeviceAddJobsTest {
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        fun texts(v: android.view.View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: ShadowToast.getTextOfLatestToast()
+    }
+
     @Test
     fun addADeviceByTypingItsCode() {
         DeviceBindings.install()
@@ -86,5 +109,82 @@ class DeviceAddJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(manually).resultCode)
         val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
         assertTrue("the family lists the new device", listed.data.any { it.deviceId == "SN20240001" })
+    }
+
+    /** The step a product's network method leads to: the Wi-Fi page for the lock QR/AP methods, the guide for the others. */
+    private fun expectedStep(protocolName: String) =
+        if (protocolName == "LockScanQR1" || protocolName == "Wi-Fi(AP)Lock1") ConfigureNewWordActivity::class.java
+        else AddDeviceGuideActivity::class.java
+
+    @Test
+    fun tappingEachProductOpensTheStepItsNetworkMethodNames() {
+        DeviceBindings.install()
+        loggedInOwner("13800000032")
+        ARouter.getInstance().build("/device/Add").navigation()
+        val add = Robolectric.buildActivity(DeviceAddActivity::class.java, nextStarted()).setup().visible().get()
+        val categories = add.findViewById<RecyclerView>(R.id.device_item_rv)
+        assertTrue(waitFor { (categories.adapter?.itemCount ?: 0) == 3 })
+        val categoryAdapter = categories.adapter as DeviceTypeAdapter
+
+        val opened = mutableMapOf<String, String>()
+        for (c in 0 until categoryAdapter.itemCount) {
+            categoryAdapter.getOnItemClickListener()!!.onItemClick(categoryAdapter, categories, c)
+            ShadowLooper.idleMainLooper()
+            val page = add.supportFragmentManager.fragments.filterIsInstance<DeviceAddTypeFragment>().first { !it.isHidden }
+            val rv = page.requireView().findViewById<RecyclerView>(R.id.device_add_rv)
+            val products = rv.adapter as DeviceListAdapter
+            for (row in 0 until products.itemCount) {
+                val product: DeviceDictionaryVO = products.data[row]
+                if (product.id == 0L) continue
+                products.getOnItemClickListener()!!.onItemClick(products, rv, row)
+                var started: android.content.Intent? = null
+                assertTrue("${product.deviceName} opens a step", waitFor { nextStarted()?.also { started = it } != null })
+                assertEquals(product.deviceName, expectedStep(product.protocolName!!).name, started!!.component!!.className)
+                assertEquals(product.protocolName, started!!.getStringExtra("protocol"))
+                opened[product.deviceName!!] = (started!!.getSerializableExtra("guideData") as NetWorkMethodVO).guideDetailList[0].text
+            }
+        }
+        // every product of the catalogue, each with its own first guide step
+        assertEquals(setOf("Wi-Fi 智能锁", "AP 智能锁", "可视门铃", "智能灯", "智能网关"), opened.keys)
+        assertEquals("连续开关灯 3 次，灯快闪", opened["智能灯"])
+    }
+
+    @Test
+    fun searchFindsAProductByPartOfItsNameAndGoesOnFromIt() {
+        DeviceBindings.install()
+        loggedInOwner("13800000033")
+        ARouter.getInstance().build("/device/search").navigation()
+        val search = Robolectric.buildActivity(DeviceSearchActivity::class.java, nextStarted()).setup().visible().get()
+        val screen = androidx.databinding.DataBindingUtil.getBinding<ActivityDeviceSearchBinding>(
+            search.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue("the catalogue is loaded", waitFor { search.mViewModel.categoryList.value != null })
+
+        screen.searchView.findViewById<android.widget.EditText>(R.id.input_et).setText("门铃")
+        val results = screen.searchRv.adapter as DeviceSearchItemAdapter
+        assertTrue(waitFor { results.data.size == 1 })
+        assertEquals("可视门铃", results.data[0].deviceName)
+
+        results.getOnItemClickListener()!!.onItemClick(results, screen.searchRv, 0)
+        var started: android.content.Intent? = null
+        assertTrue(waitFor { nextStarted()?.also { started = it } != null })
+        assertEquals(AddDeviceGuideActivity::class.java.name, started!!.component!!.className)
+        assertEquals("DeviceScanQR", started!!.getStringExtra("protocol"))
+    }
+
+    @Test
+    fun anEmptyWifiNameIsRefusedWithTheCodesMessage() {
+        DeviceBindings.install()
+        loggedInOwner("13800000034")
+        ARouter.getInstance().build("/device/configureWIFI").withString("devType", "TYGateway_wifi")
+            .withString("protocol", "Wi-Fi(AP)").navigation()
+        val page = Robolectric.buildActivity(ConfigureNewWordActivity::class.java, nextStarted()).setup().visible().get()
+        val form = androidx.databinding.DataBindingUtil.getBinding<ActivityConfigureNewWordBinding>(
+            page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+        // the phone is on no Wi-Fi and the user left the name empty
+        form.click!!.wifiNext()
+        ShadowLooper.idleMainLooper()
+        assertEquals("请输入WiFi名字", lastToast())
+        assertEquals(null, nextStarted())
     }
 }

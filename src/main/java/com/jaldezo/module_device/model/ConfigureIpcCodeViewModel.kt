@@ -36,7 +36,7 @@ class ConfigureIpcCodeViewModel : BaseViewModel() {
      */
     fun getTuyaToken() {
         val map = hashMapOf<String, String>()
-        map["uId"] = MMKVUtils.getInstance().getString("ty_uid")
+        map["uId"] = MMKVUtils.getInstance().getString("ty_uid").orEmpty()
         map["familyId"] = MMKVUtils.getInstance().getFamilyId()
         request({ apiService.getTyToken("tokenUId", map) }, {
             // The response is serialized and parsed again to turn it into a TyTokenBean.
@@ -46,7 +46,7 @@ class ConfigureIpcCodeViewModel : BaseViewModel() {
             _token = tuyaToken.token
             _singleToken = tuyaToken.singleToken
             // The network control receives both tokens before qrData is emitted.
-            TuyaDeviceManager.getInstance().networkControl.apply {
+            TuyaDeviceManager.getInstance().getNetworkControl().apply {
                 set_token(_token)
                 set_singleToken(_singleToken)
             }

@@ -52,7 +52,7 @@ class DeviceBlueToothViewModel: BaseViewModel() {
             initRabbitMq(uuid, lifecycle)
             // Replies are also received on a per-user channel named userId + "_" + deviceId, with
             // the same handling as the uuid channel.
-            initRabbitMq(MMKVUtils.getInstance().userId + "_" + deviceId, lifecycle)
+            initRabbitMq(MMKVUtils.getInstance().userId.toString() + "_" + deviceId, lifecycle)
             isModel_1.set(this.authMode == 1)
         }
     }

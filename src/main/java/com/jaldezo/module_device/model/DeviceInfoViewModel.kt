@@ -102,7 +102,7 @@ class DeviceInfoViewModel : BaseViewModel(){
                  }
 
              }, error = {
-                 Utils.showLong(it?.errorMsg)
+                 Utils.showLong(it.errorMsg)
              }, false)
          }
     }

@@ -144,6 +144,11 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
     provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
     provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
+    // provlights: Tuya camera QR set-up and its help, device info, lock Bluetooth settings (jobs D1, D2)
+    atlas.put("/device/configureGuideTuyaCode", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureTuyaCodeActivity.class, "/device/configureGuideTuyaCode", "device", null, -1, -2147483648));
+    atlas.put("/device/configureCodeQuestion", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaCodeQuestionActivity.class, "/device/configureCodeQuestion", "device", null, -1, -2147483648));
+    atlas.put("/device/defaultinfo", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceDefaultActivity.class, "/device/defaultinfo", "device", null, -1, -2147483648));
+    atlas.put("/device/blueTooth", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceBlueToothActivity.class, "/device/blueTooth", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

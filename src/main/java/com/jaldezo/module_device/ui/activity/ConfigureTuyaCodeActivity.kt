@@ -59,7 +59,7 @@ class ConfigureTuyaCodeActivity : BaseActivity<ConfigureIpcCodeViewModel, Activi
         if (isHasQRCode) {
             Utils.setBrightness(this, 127)
         }
-        mViewModel.setSkip(false)
+        mViewModel.isSkip = false
     }
 
     override fun onPause() {
@@ -80,10 +80,10 @@ class ConfigureTuyaCodeActivity : BaseActivity<ConfigureIpcCodeViewModel, Activi
         // -1.0 becomes -1. This runs before any code is drawn, so it captures the brightness to
         // put back later.
         screenBrightness = window.attributes.screenBrightness.roundToInt()
-        mViewModel.setWifiName(wifiName)
-        mViewModel.setWifiPwd(wifiPwd)
+        mViewModel.wifiName = wifiName
+        mViewModel.wifiPwd = wifiPwd
         mViewModel.getTuyaToken()
-        mViewModel.setSettingIn(isSettingIn)
+        mViewModel.isSettingIn = isSettingIn
     }
 
     override fun onDestroy() {
@@ -109,8 +109,8 @@ class ConfigureTuyaCodeActivity : BaseActivity<ConfigureIpcCodeViewModel, Activi
             // The tokens are read from the view model at click time, so they hold whatever it has
             // stored by then.
             ARouter.getInstance().build("/device//DEVICE_TUYA_SCAN_DEVICE")
-                .withString("singleToken",mViewModel.get_singleToken())
-                .withString("token",mViewModel.get_token())
+                .withString("singleToken",mViewModel._singleToken)
+                .withString("token",mViewModel._token)
                 .withString("ssid",wifiName)
                 .withString("pwd",wifiPwd)
                 .withString("devType",detailType)

@@ -104,7 +104,7 @@ class DeviceBlueToothActivity : BaseActivity<DeviceBlueToothViewModel,ActivityDe
             if (deviceInfo == null  || !isNewFW) {
                 val popup = SelectBlueThGearPositionPopup(this@DeviceBlueToothActivity)
                 popup.setDefaultIndex(mViewModel.bluetoothOpenSpac)
-                popup.setType = "Detection"
+                popup.setSetType("Detection")
                 popup.setOnDialogConfirmListener(object : SelectBlueThGearPositionPopup.OnPopupConfirmListener{
                     override fun onClickConfirm(data: String?, type: Int) {
                         popup.dismiss()
@@ -141,19 +141,19 @@ class DeviceBlueToothActivity : BaseActivity<DeviceBlueToothViewModel,ActivityDe
 
 
         fun blueToothDistanceClick(){
-            val list = arrayListOf<BottomPopListBean<*>>()
+            val list = arrayListOf<BottomPopListBean>()
             // Use the device-reported range when both bounds are set, otherwise 2..5
             if (mViewModel.bluetoothDisMax > 0 && mViewModel.bluetoothDisMin!! > 0) {
                 // Both bounds are inclusive, so min 2 and max 4 lists 2米, 3米 and 4米.
                 var i = mViewModel.bluetoothDisMin
                 while (i <= mViewModel.bluetoothDisMax) {
-                    val bean = BottomPopListBean<Any>()
+                    val bean = BottomPopListBean()
                     bean.title = i.toString() + "米"
 
                     // Only the entry equal to the current distance is preselected. A distance
                     // outside the list leaves none chosen.
                     if (i == mViewModel.bluetoothDistance) {
-                        bean.setChose(true)
+                        bean.isChose = true
                     }
                     list.add(bean)
                     ++i
@@ -163,10 +163,10 @@ class DeviceBlueToothActivity : BaseActivity<DeviceBlueToothViewModel,ActivityDe
                 // This is an exclusive bound, so the fallback list is 2米 to 5米.
                 val i1 = 6
                 while (i < i1) {
-                    val bean = BottomPopListBean<Any>()
+                    val bean = BottomPopListBean()
                     bean.title = i.toString() + "米"
                     if (i == mViewModel.bluetoothDistance) {
-                        bean.setChose(true)
+                        bean.isChose = true
                     }
                     list.add(bean)
                     i++

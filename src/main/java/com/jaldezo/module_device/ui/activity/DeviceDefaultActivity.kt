@@ -31,13 +31,13 @@ class DeviceDefaultActivity : BaseActivity<DeviceInfoViewModel,ActivityDeviceInf
         mDatabind.vm=mViewModel
         // The bean is passed before setDeviceInfo is called. deviceInfo is null when the intent
         // lacks the extra.
-        mViewModel.setDeviceBean(deviceInfo)
+        mViewModel.deviceBean = deviceInfo
         mViewModel.setDeviceInfo()
     }
 
     override fun createObserver() {
        mDatabind.toolbar.setLeftIvClick(object : MyToolbar.OnLeftIvClick{
-           override fun leftClick(view: View?) {
+           override fun leftClick(view: View) {
               finish()
            }
        })

@@ -138,7 +138,7 @@ class preventFallConfigurator(
             UdpUtils.getInstance().setUdpPort(config.receivePort)
             UdpUtils.getInstance().setReceiveListener(this)
             UdpUtils.getInstance().startUdpSocket()
-            KLog.e("网络已连接，开始UDP传输，接听接口为："+UdpUtils.getInstance().getCurrentPort())
+            KLog.e("网络已连接，开始UDP传输，接听接口为："+UdpUtils.getInstance().currentPort)
             KLog.e("本机WiFi地址:  ${NetworkUtils.getIpAddressByWifi()}")
             KLog.e("本机Ipv4 址:  ${NetworkUtils.getIPAddress(true)}")
             isStartUdp=true
