@@ -104,6 +104,24 @@ final class TuyaCalls {
             push.add("status", status);
             s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
             if (switched) s.publishState(d);
+            // a light group's command reaches each light of the group, which reports it as its own
+            for (String memberId : ProvLightsCalls.membersOf(s, d.deviceId)) {
+                CloudServer.Device m = s.devices.get(memberId);
+                if (m == null) continue;
+                for (JsonElement e : status) {
+                    String code = e.getAsJsonObject().get("code").getAsString();
+                    JsonElement value = e.getAsJsonObject().get("value");
+                    points(m).put(code, value);
+                    for (String sw : SWITCH_CODES)
+                        if (sw.equals(code) && value.isJsonPrimitive())
+                            m.onoff = "true".equals(value.getAsString()) || "1".equals(value.getAsString()) ? 1 : 0;
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("devId", m.deviceId);
+                report.add("status", status);
+                s.getBroker().publish("to_app/" + m.deviceId, report.toString().getBytes(StandardCharsets.UTF_8), 1);
+                if (switched) s.publishState(m);
+            }
             return true;
         });
     }

@@ -18,7 +18,7 @@ import com.jaldezo.module_device.R
  * successful toggle.
  */
 class GroupDeviceAdapter(
-    dataList: List<GroupDeviceListBean.DeviceListBean>,
+    dataList: MutableList<GroupDeviceListBean.DeviceListBean>,
     private val listener: (name: String) -> Unit
 ) : BaseQuickAdapter<GroupDeviceListBean.DeviceListBean, BaseViewHolder>(
     R.layout.item_group_device, dataList

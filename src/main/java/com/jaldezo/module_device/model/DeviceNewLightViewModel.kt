@@ -159,7 +159,7 @@ class DeviceNewLightViewModel : BaseViewModel() {
      */
     fun deleteIdWhiteLight(id: String?, callBack: OnCallBack) {
         request({
-            getApiService().deleteWhiteLight("deleteWhiteLight", familyId, id, devType, 1, deviceId, 0)
+            getApiService().deleteWhiteLight("deleteWhiteLight", familyId, id.toString(), devType, 1, deviceId, 0)
         }, { callBack.onSuccess() }, { callBack.onError() })
     }
 

@@ -149,6 +149,17 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/configureCodeQuestion", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaCodeQuestionActivity.class, "/device/configureCodeQuestion", "device", null, -1, -2147483648));
     atlas.put("/device/defaultinfo", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceDefaultActivity.class, "/device/defaultinfo", "device", null, -1, -2147483648));
     atlas.put("/device/blueTooth", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceBlueToothActivity.class, "/device/blueTooth", "device", null, -1, -2147483648));
+    // provlights: white/track lights, their more page, power-on memory, do not disturb, gradient, timers, light groups (job D13)
+    atlas.put("/device/DEVICE_TRACk_NEW_LIGHT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.DeviceNewLightActivity.class, "/device/DEVICE_TRACk_NEW_LIGHT", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYA_NEW_MORE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.TYNewMoreLightActivity.class, "/device/TUYA_NEW_MORE", "device", null, -1, -2147483648));
+    atlas.put("/device/LIGHT_MEMORY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.TYLightMemoryActivity.class, "/device/LIGHT_MEMORY", "device", null, -1, -2147483648));
+    atlas.put("/device/LIGHT_DISTURB", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.TYLightDisturbActivity.class, "/device/LIGHT_DISTURB", "device", null, -1, -2147483648));
+    atlas.put("/device/LIGHT_GRADIENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.TYLightGradientActivity.class, "/device/LIGHT_GRADIENT", "device", null, -1, -2147483648));
+    atlas.put("/device/track_light_alarm_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.DeviceLightAlarmListActivity.class, "/device/track_light_alarm_list", "device", null, -1, -2147483648));
+    atlas.put("/device/track_light_alarm", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.DeviceLightNewAlarmActivity.class, "/device/track_light_alarm", "device", null, -1, -2147483648));
+    atlas.put("/device/add_main_group_device", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.GroupDeviceActivity.class, "/device/add_main_group_device", "device", null, -1, -2147483648));
+    atlas.put("/device/track_group_light", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.GroupDeviceNewLightActivity.class, "/device/track_group_light", "device", null, -1, -2147483648));
+    atlas.put("/device/group_new_tycolorlight", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.GroupTYNewRgbLightActivity.class, "/device/group_new_tycolorlight", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -173,7 +173,7 @@ class GroupDeviceNewLightViewModel : BaseViewModel() {
             getApiService().deleteWhiteLight(
                 "deleteWhiteLight",
                 familyId,
-                id, devType, 1, deviceId, 1
+                id.toString(), devType, 1, deviceId, 1
             )
         }, {
             callBack.onSuccess()

@@ -287,7 +287,7 @@ class GroupTYNewRgbLightViewModel : BaseViewModel() {
     //删除结果回调
     interface OnCallBack {
         fun onSuccess()
-        fun onError()
+        fun onError() {}
     }
     //删除白光预设值
     fun deleteCommonColorWhite(id: Long,callBack: OnCallBack) {
@@ -307,7 +307,7 @@ class GroupTYNewRgbLightViewModel : BaseViewModel() {
     }
     //删除彩光预设值
     fun deleteCommonColorWhite(positon: Int,callBack: OnCallBack) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["familyId"] = familyId
         map["groupColors"] = "1"
         map["deviceId"] = deviceId
@@ -323,7 +323,7 @@ class GroupTYNewRgbLightViewModel : BaseViewModel() {
     }
     //删除彩光预设值
     fun deleteCommonColor(id: Int,callBack: OnCallBack) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["familyId"] = familyId
         map["groupColors"] = "1"
         map["deviceId"] = deviceId

@@ -23,7 +23,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
     /**
      * 进入工作模式
      */
-    fun setWorkMode(@WorkMode mode: String?, isOpen: Boolean, callback: OnResultCallback<Any?>) {
+    fun setWorkMode(@WorkMode mode: String?, isOpen: Boolean, callback: OnResultCallback<in Any>) {
         // The single work_mode entry uses the raw "value" key, while the level setters below send
         // "convertValue".
         val jsonArray = JSONArray()
@@ -40,7 +40,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param status 改变的灯值
      */
-    fun setSwitch(status: Boolean, callback: OnResultCallback<Any?>) {
+    fun setSwitch(status: Boolean, callback: OnResultCallback<in Any>) {
         controlDevice3("switch_led", status,callback,false)
     }
 
@@ -49,7 +49,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param value 改变的灯值
      */
-    fun setTempPercentValue(value: Int, isOpen: Boolean, callback: OnResultCallback<Any?>) {
+    fun setTempPercentValue(value: Int, isOpen: Boolean, callback: OnResultCallback<in Any>) {
         val jsonArray = JSONArray()
         val jsonObject00 = JSONObject()
         jsonObject00["code"] = "temp_value_v2"
@@ -66,7 +66,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param value 改变的灯值
      */
-    fun setSwitchGradient(value: String?, callback: OnResultCallback<Any?>) {
+    fun setSwitchGradient(value: String?, callback: OnResultCallback<in Any>) {
         controlDevice3("switch_gradient", value, callback,false)
     }
 
@@ -75,14 +75,14 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param value 改变的灯值
      */
-    fun setTimerDelay(value: String?, callback: OnResultCallback<Any?>) {
+    fun setTimerDelay(value: String?, callback: OnResultCallback<in Any>) {
         controlDevice3("timer_delay", value, callback,false)
     }
 
     /**
      * 调节 彩色到白色切换渐变及延时
      */
-    fun setSwitchGradient(value: String, dimmingValue: String, deviceId: String?, callback: OnResultCallback<Any?>) {
+    fun setSwitchGradient(value: String, dimmingValue: String, deviceId: String?, callback: OnResultCallback<in Any>) {
         // Codes and values are passed as parallel lists, so each value sits at the same index as
         // its code.
         controlDevice2(listOf("switch_gradient","timer_delay"), listOf(value,dimmingValue), callback,false)
@@ -92,14 +92,14 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
     /**
      * 设置彩色 DIY 模式数值
      */
-    fun setLightDiyColour(value: String, dimmingValue: String, deviceId: String?, callback: OnResultCallback<Any?>) {
+    fun setLightDiyColour(value: String, dimmingValue: String, deviceId: String?, callback: OnResultCallback<in Any>) {
         controlDevice2(listOf("power_memory_mode","power_memory_colour"), listOf(value,dimmingValue), callback,false)
     }
 
     /**
      * 设置彩色 DIY 模式数值（群组）
      */
-    fun setLightGroupDiyColour(value: String, dimmingValue: String, deviceId: String?, callback: OnResultCallback<Any?>) {
+    fun setLightGroupDiyColour(value: String, dimmingValue: String, deviceId: String?, callback: OnResultCallback<in Any>) {
         // Same codes as setLightDiyColour, sent through controlDevice4 for groups.
         controlDevice4(listOf("power_memory_mode","power_memory_colour"), listOf(value,dimmingValue), callback,false)
     }
@@ -107,42 +107,42 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
     /**
      * 设置白色 DIY 模式数值
      */
-    fun setLightDiyWhite(value: String, bright: String, temp: String, callback: OnResultCallback<Any?>) {
+    fun setLightDiyWhite(value: String, bright: String, temp: String, callback: OnResultCallback<in Any>) {
         controlDevice2(listOf("power_memory_mode","power_memory_bright","power_memory_temp"), listOf(value,bright,temp), callback,false)
     }
 
     /**
      * 设置白色 DIY 模式数值（群组）
      */
-    fun setLightGroupDiyWhite(value: String, bright: String, temp: String, callback: OnResultCallback<Any?>) {
+    fun setLightGroupDiyWhite(value: String, bright: String, temp: String, callback: OnResultCallback<in Any>) {
         controlDevice4(listOf("power_memory_mode","power_memory_bright","power_memory_temp"), listOf(value,bright,temp), callback,false)
     }
 
     /**
      * 记忆 开机灯光模式
      */
-    fun setPowerMomoryMode(value: String?, callback: OnResultCallback<Any?>) {
+    fun setPowerMomoryMode(value: String?, callback: OnResultCallback<in Any>) {
         controlDevice3("power_memory_mode", value, callback,false)
     }
 
     /**
      * 勿扰模式
      */
-    fun setDonotDisturb(value: Boolean, callback: OnResultCallback<Any?>) {
+    fun setDonotDisturb(value: Boolean, callback: OnResultCallback<in Any>) {
         controlDevice3("do_not_disturb", value, callback,false)
     }
 
     /**
      * 白光渐变时间
      */
-    fun setWhiteTime(value: String?, callback: OnResultCallback<Any?>) {
+    fun setWhiteTime(value: String?, callback: OnResultCallback<in Any>) {
         controlDevice3("white_gradi_time", value, callback,false)
     }
 
     /**
      * 彩色渐变时间
      */
-    fun setColorTime(value: String?, callback: OnResultCallback<Any?>) {
+    fun setColorTime(value: String?, callback: OnResultCallback<in Any>) {
         controlDevice3("colour_gradi_time", value, callback,false)
     }
 
@@ -151,7 +151,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param v 改变的亮度值 0 - 100
      */
-    fun setPercentValue(h: Int, s: Int, v: Int, isOpen: Boolean, callback: OnResultCallback<Any?>) {
+    fun setPercentValue(h: Int, s: Int, v: Int, isOpen: Boolean, callback: OnResultCallback<in Any>) {
         // Exact string match on four device types picks the v2 code. Any other type, including
         // null, gets colour_data.
         val code = if (_devType.equals("TYDownLight_zb") || _devType.equals("TYCCTLight_wifi_v2") || _devType.equals(
@@ -179,7 +179,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param value 改变的灯值 0 - 100
      */
-    fun setBrightPercent(value: Int, isOpen: Boolean, callback: OnResultCallback<Any?>) {
+    fun setBrightPercent(value: Int, isOpen: Boolean, callback: OnResultCallback<in Any>) {
         val code = if (_devType.equals("TYDownLight_zb") || _devType.equals("TYCCTLight_wifi_v2") || _devType.equals(
                 "TYColorLight_wifi_v2"
             ) || _devType.equals("TYLowPressureLight_zb")
@@ -212,7 +212,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param array 改变的灯值
      */
-    fun controlLightDevice(array: JSONArray?, callback: OnResultCallback<Any?>) {
+    fun controlLightDevice(array: JSONArray?, callback: OnResultCallback<in Any>) {
         // Always runs without a loading dialog.
         controlDevice(array, callback,false)
     }
@@ -227,7 +227,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
         temp: Int,
         bright: Int,
         isOpen: Boolean,
-        callback: OnResultCallback<Any?>
+        callback: OnResultCallback<in Any>
     ) {
         val tempValue = JSONObject()
         tempValue["code"] = tempCode
@@ -257,7 +257,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
     /**
      * 调节色温  CXD
      */
-    fun setTempValue(value: Int, isOpen: Boolean, callback: OnResultCallback<Any?>) {
+    fun setTempValue(value: Int, isOpen: Boolean, callback: OnResultCallback<in Any>) {
         val jsonArray = JSONArray()
         val jsonObject00 = JSONObject()
         jsonObject00["code"] = "temp_value"
@@ -270,7 +270,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
     /**
      * 调节亮度 CXD
      */
-    fun setCXDBright(value: Int, isOpen: Boolean, callback: OnResultCallback<Any?>) {
+    fun setCXDBright(value: Int, isOpen: Boolean, callback: OnResultCallback<in Any>) {
         val jsonArray = JSONArray()
         val jsonObject00 = JSONObject()
         jsonObject00["code"] = "bright_value"
@@ -285,7 +285,7 @@ class LightControl(familyId: String, deviceId: String, devType: String) :
      *
      * @param value 改变的灯值
      */
-    fun controlDevice(value: JSONArray?, callback: OnResultCallback<Any?>,showLoading: Boolean) {
+    fun controlDevice(value: JSONArray?, callback: OnResultCallback<in Any>,showLoading: Boolean) {
         // A null array returns silently, and the callback is never invoked.
         if (value == null) return
         val loginMap: HashMap<String, Any?> = HashMap()

@@ -159,7 +159,7 @@ class AcFeatureAlarmViewModel : BaseViewModel() {
         request({
             apiService.updateMagneticSuctionLight(
                 "updateMagneticSuctionLight",
-                clockId,
+                clockId.toString(),
                 array.toJSONString(),
                 deviceId,
                 clockCycle,

@@ -116,7 +116,7 @@ class DeviceLightAlarmViewModel: BaseViewModel() {
         json2["value"] = "${isOpen.get()}"
         arr.add(json2)
         request({
-            apiService.updateMagneticSuctionLight("updateMagneticSuctionLight",clockId,arr.toJSONString(),deviceId,clockCycle,clockTime,if(groupDevice) 1 else 0)
+            apiService.updateMagneticSuctionLight("updateMagneticSuctionLight",clockId.toString(),arr.toJSONString(),deviceId,clockCycle,clockTime,if(groupDevice) 1 else 0)
         },{
             addclick.value = true
         },{

@@ -54,26 +54,24 @@ class DeviceLightNewAlarmActivity :
     }
 
     fun initData() {
-        mViewModel.apply {
-            setGroupDevice(groupDevice == true)
-            setDeviceType(deviceType)
+        mViewModel.groupDevice = groupDevice == true
+        mViewModel.deviceType = deviceType
 
-            val c = Calendar.getInstance()
+        val c = Calendar.getInstance()
 
-            // Replaces the 7:30 defaults, so a new alarm starts at the current time. Editing
-            // overrides this below.
-            hour = c[Calendar.HOUR_OF_DAY]
-            minute = c[Calendar.MINUTE]
+        // Replaces the 7:30 defaults, so a new alarm starts at the current time. Editing
+        // overrides this below.
+        hour = c[Calendar.HOUR_OF_DAY]
+        minute = c[Calendar.MINUTE]
 
-            setHour(hour.toString())
-            setMin(minute.toString())
+        mViewModel.hour = hour.toString()
+        mViewModel.min = minute.toString()
 
-            setDeviceId(deviceId)
-            setClockId(clockId)
+        mViewModel.deviceId = deviceId
+        mViewModel.clockId = clockId
 
-            // Calendar gives 1 (Sunday) through 7 (Saturday).
-            day = c[Calendar.DAY_OF_WEEK]
-        }
+        // Calendar gives 1 (Sunday) through 7 (Saturday).
+        day = c[Calendar.DAY_OF_WEEK]
 
         mDatabind.deviceClockToolbar.leftIv.setOnClickListener { finish() }
 
@@ -85,25 +83,25 @@ class DeviceLightNewAlarmActivity :
         if (tyCRClockBean != null) {
             mDatabind.deviceClockToolbar.title = "编辑定时"
 
-            mViewModel.apply {
+            mViewModel.let { vm ->
                 // Only the first timer and its first function are read, so empty lists throw.
                 // Boolean parsing accepts "true" in any case; every other value means off.
-                isOpen().set(tyCRClockBean!!.timers[0].functions[0].value.toBoolean())
+                vm.isOpen.set(tyCRClockBean!!.timers[0].functions[0].value.toBoolean())
                 // 0 selects the first picker entry (on), 1 the second (off).
-                openMode = if (isOpen().get()) 0 else 1
+                openMode = if (vm.isOpen.get()) 0 else 1
                 // Expects "HH:mm". The parsed numbers index Constant.hours and Constant.minutes,
                 // so they must fall within those arrays.
                 var time = tyCRClockBean!!.timers[0].time.split(":")
                 hour = time[0].toInt()
                 minute = time[1].toInt()
-                setHour(Constant.hours[hour])
-                setMin(Constant.minutes[minute])
+                vm.hour = Constant.hours[hour]
+                vm.min = Constant.minutes[minute]
                 // each character of loops is one day; '0' (48) means the day is not repeated
                 for (i in 0 until tyCRClockBean!!.timers[0].loops.length) {
                     // Index i % 7 makes a loops string longer than seven characters wrap onto the
                     // same days.
                     if (tyCRClockBean!!.timers[0].loops.codePointAt(i) != 48) {
-                        weeks[i % 7].set(true)
+                        vm.weeks[i % 7].set(true)
                     }
                 }
             }
@@ -128,7 +126,7 @@ class DeviceLightNewAlarmActivity :
         mDatabind.modelPicker.value = openMode
 
         mDatabind.modelPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            mViewModel.isOpen().set(newVal == 0)
+            mViewModel.isOpen.set(newVal == 0)
         }
 
         mDatabind.hourPicker.maxValue = 23
@@ -136,14 +134,14 @@ class DeviceLightNewAlarmActivity :
 
         // Passes the picker's displayed text, not the numeric index.
         mDatabind.hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            mViewModel.setHour(picker.contentByCurrValue)
+            mViewModel.hour = picker.contentByCurrValue
         }
 
         mDatabind.minPicker.maxValue = 59
         mDatabind.minPicker.value = minute
 
         mDatabind.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            mViewModel.setMin(picker.contentByCurrValue)
+            mViewModel.min = picker.contentByCurrValue
         }
 
         mViewModel.addclick.observe(this, Observer {
@@ -200,8 +198,8 @@ class DeviceLightNewAlarmActivity :
          * Toggles every day together and keeps isChooseWeek in step with them.
          */
         fun allClick() {
-            if (mViewModel.isChooseWeek().get()) {
-                mViewModel.isChooseWeek().set(false)
+            if (mViewModel.isChooseWeek.get()) {
+                mViewModel.isChooseWeek.set(false)
                 for (ob in mViewModel.weeks) {
                     ob.set(false)
                 }
@@ -209,7 +207,7 @@ class DeviceLightNewAlarmActivity :
                 for (i in mViewModel.weeks.indices) {
                     mViewModel.weeks[i].set(true)
                 }
-                mViewModel.isChooseWeek().set(true)
+                mViewModel.isChooseWeek.set(true)
             }
             mViewModel.isAllCheck()
         }

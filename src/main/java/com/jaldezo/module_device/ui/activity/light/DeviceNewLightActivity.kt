@@ -62,8 +62,8 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
         // 初始设置颜色
         mDatabind.lightSc.setColor(Color.WHITE)
 
-        deviceId?.let { mViewModel.deviceId = deviceId }
-        devType?.let { mViewModel.devType = devType }
+        deviceId?.let { mViewModel.deviceId = it }
+        devType?.let { mViewModel.devType = it }
         mViewModel.familyId = MMKVUtils.getInstance().familyId
         val deviceManager = TuyaDeviceManager.getInstance()
         // deviceId and devType must both be injected from the intent before this runs; a missing
@@ -99,7 +99,7 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
                     // Hue is forced to 0 because every white-light selection is built as [0,
                     // temp/100, bright/100], so presets compare on saturation and value only. This
                     // writes into the bean's own hsv array.
-                    mColorAdapter?.updateColorSelect(commonColor.hsv.apply { this[0] = 0f }, false)
+                    mColorAdapter?.updateColorSelect(commonColor.HSV.apply { this[0] = 0f }, false)
                 } ?: kotlin.run {
                     // Only the empty slot that isFirstEmpty accepts saves the current slider
                     // positions as a new preset. Other empty slots ignore the tap.

@@ -74,7 +74,7 @@ class GroupDeviceActivity : BaseActivity<AddLightGroupDeviceViewModel, GroupActi
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         initData()
         onClickView()
     }
@@ -290,7 +290,7 @@ class GroupDeviceActivity : BaseActivity<AddLightGroupDeviceViewModel, GroupActi
         super.showLoading(message)
     }
 
-    private fun handleGroupResult(devId: String) {
+    private fun handleGroupResult(devId: String?) {
 
         // Only a newly created group routes to a detail page. After an edit the screen just
         // closes.

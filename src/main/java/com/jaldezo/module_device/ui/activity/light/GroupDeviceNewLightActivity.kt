@@ -137,7 +137,7 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
                             commonColor.convertValue,
                             commonColor.convertBrightValue, mViewModel.isOpen.value ?: false
                         )
-                        val selectHsv = commonColor.getHSV()
+                        val selectHsv = commonColor.HSV
                         // White presets are matched by saturation and value only. Hue is forced to
                         // 0 so the selection check matches the arrays the observers pass, which
                         // also use hue 0.
@@ -381,12 +381,12 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
         }else if(requestCode == 10 && resultCode == 13){
             TyCommonUtils.updateFromTuyaSettingChange(
                 data = data,
-                deviceRoughBean = mViewModel.deviceRoughBean.value,
-                onNameUpdated = { newName ->
+                deviceBean = mViewModel.deviceRoughBean.value,
+                onNameChanged = { newName ->
                     mDatabind.toolbarTitle.text = newName // 立即更新 ToolBar 标题
                     mViewModel.initData()
                 } ,
-                onNeedRefresh = {
+                onUpdateFromCategory = {
                 }
             )
 
@@ -406,7 +406,7 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
     private fun getCommonColors(
         commonColors: List<RGBCommonColorsBean>,
         length: Int
-    ): List<RGBCommonColorsBean?> {
+    ): MutableList<RGBCommonColorsBean?> {
         // For example, with 4 presets and length 6 this gives 4 beans followed by 2 nulls. With 8
         // presets only the first 6 are kept.
         return commonColors.take(length)

@@ -126,7 +126,7 @@ class GroupTYNewRgbLightActivity :
             // fields.
             mViewModel.mLightControl!!.registerDataListener(
                 lifecycle, deviceId!!,
-                object : com.ralvenia.tuya.api.listener.OnDataListener() {
+                object : com.ralvenia.tuya.api.listener.OnDataListener {
                     override fun onData(bean: TuyaStatus?) {
                         // A null bean has a null devId, which cannot equal the non-empty deviceId,
                         // so null beans return here and the code below only sees real statuses for
@@ -227,7 +227,7 @@ class GroupTYNewRgbLightActivity :
             mViewModel.mLightControl!!.registerDataListener(
                 lifecycle,
                 "familyId_${MMKVUtils.getInstance().familyId}",
-                object : OnDataListener() {
+                object : OnDataListener {
                     override fun onData(bean: TuyaStatus?) {
                         //涂鸦 对应设备id
                         if (deviceId != bean?.devId) {
@@ -308,7 +308,7 @@ class GroupTYNewRgbLightActivity :
             lightBtn.setOnCheckedChangeListener { _, isChecked ->
                 mViewModel.mLightControl!!.setSwitch(
                     isChecked,
-                    object : OnResultCallback<Any>() {
+                    object : OnResultCallback<Any> {
                         override fun onSuccess(data: Any) {
                             mViewModel.onOff.value = isChecked
                         }
@@ -378,7 +378,7 @@ class GroupTYNewRgbLightActivity :
             if (mColorAdapter!!.data[position] != null) {
                 // 设置颜色
                 val hsb = mColorAdapter!!.data[position]!!
-                val hsv = hsb.getHSV()
+                val hsv = hsb.HSV
                 if (("colour" == mViewModel.onMode.value)) {
                     onChangeColor(hsb, mViewModel.onOff.value!!)
                 } else {
@@ -511,7 +511,7 @@ class GroupTYNewRgbLightActivity :
                     mViewModel.mLightControl?.setWorkMode(
                         "colour",
                         mViewModel.onOff.value!!,
-                        object : OnResultCallback<Any>() {
+                        object : OnResultCallback<Any> {
                             override fun onSuccess(data: Any) {
                                 ToastUtils.showShort("进入彩光模式")
                             }
@@ -668,7 +668,7 @@ class GroupTYNewRgbLightActivity :
                 // The mode LiveData changes only after the device accepts the work mode.
                 mViewModel.mLightControl?.setWorkMode(
                     "white", mViewModel.onOff.value!!,
-                    object : OnResultCallback<Any>() {
+                    object : OnResultCallback<Any> {
                         override fun onSuccess(data: Any) {
                             mViewModel.onMode.value = "white"
                         }
@@ -683,7 +683,7 @@ class GroupTYNewRgbLightActivity :
             text5.setOnClickListener {
                 mViewModel.mLightControl?.setWorkMode(
                     "colour", mViewModel.onOff.value!!,
-                    object : OnResultCallback<Any>() {
+                    object : OnResultCallback<Any> {
                         override fun onSuccess(data: Any) {
                             mViewModel.onMode.value = "colour"
                         }
@@ -787,7 +787,7 @@ class GroupTYNewRgbLightActivity :
                             mViewModel.conS.value!!.toInt(),
                             seekBar.progress,
                             mViewModel.onOff.value!!,
-                            object : OnResultCallback<Any>() {
+                            object : OnResultCallback<Any> {
                                 override fun onSuccess(data: Any) {
                                 }
 
@@ -798,7 +798,7 @@ class GroupTYNewRgbLightActivity :
                     } else {
                         mViewModel.mLightControl?.setBrightPercent(
                             seekBar.progress, mViewModel.onOff.value!!,
-                            object : OnResultCallback<Any>() {
+                            object : OnResultCallback<Any> {
                                 override fun onSuccess(data: Any) {
                                 }
 
@@ -855,7 +855,7 @@ class GroupTYNewRgbLightActivity :
             (hsv[1] * 100).toInt(),
             mViewModel.conLightValue.value!!.toInt(),
             mViewModel.onOff.value!!,
-            object : OnResultCallback<Any>() {
+            object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any) {
                     mViewModel.h.value = hsv[0].toInt()
                 }
@@ -882,7 +882,7 @@ class GroupTYNewRgbLightActivity :
             color.color, color.convertValue,
             color.convertBrightValue,
             onOff,
-            object : OnResultCallback<Any>() {
+            object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any) {
                 }
 
@@ -922,7 +922,7 @@ class GroupTYNewRgbLightActivity :
     private fun getCommonColors(
         commonColors: List<RGBCommonColorsBean>,
         length: Int
-    ): List<RGBCommonColorsBean?> {
+    ): MutableList<RGBCommonColorsBean?> {
         val result = ArrayList<RGBCommonColorsBean?>(length)
         // 先取实际存在的数据，再填充空数据
         val actualItems = commonColors.take(length).map { it }
@@ -983,7 +983,7 @@ class GroupTYNewRgbLightActivity :
             h,
             s, v,
             mViewModel.onOff.value!!,
-            object : OnResultCallback<Any>() {
+            object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any) {
                     mViewModel.h.value = h
                     ToastUtils.showShort("设置成功")

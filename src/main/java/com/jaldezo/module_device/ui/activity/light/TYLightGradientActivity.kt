@@ -118,12 +118,12 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
                 if (bean.status != null && bean.status.size > 0) {
                     // Only the first status entry is read; any later entries in the same bean are
                     // ignored.
-                    when ((bean.status[0] as TuyaStatus.Status).code) {
+                    when ((bean.status[0] as TuyaStatus.StatusBean).code) {
                         "switch_gradient" -> {//开|关--渐变
                             // For "TYLifudLight_zb" the value is one integer. Otherwise it is
                             // "open,close", e.g. "3,5" gives lightValue 3 and darkValue 5. A
                             // single number leaves darkValue unchanged.
-                            val value = (bean.status[0] as TuyaStatus.Status).value as String
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value as String
                             try {
                                 if ("TYLifudLight_zb" == devType) {
                                     mViewModel.lightDarkValue.value = value.toInt()
@@ -140,7 +140,7 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
                             }
                         }
                         "white_gradi_time" -> {//白灯模式渐变时间
-                            val value = (bean.status[0] as TuyaStatus.Status).value.toString()
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value.toString()
                             if (TextUtils.isEmpty(value)) {
                                 // Returning here ends onData; nothing follows the when, so it only
                                 // skips this key.
@@ -155,7 +155,7 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
                             }
                         }
                         "colour_gradi_time" -> {//彩灯模式渐变时间
-                            val value = (bean.status[0] as TuyaStatus.Status).value.toString()
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value.toString()
                             if (TextUtils.isEmpty(value)) {
                                 return
                             }
@@ -166,7 +166,7 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
                             }
                         }
                         "timer_delay" -> {//调光
-                            val value = (bean.status[0] as TuyaStatus.Status).value as String
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value as String
                             if (TextUtils.isEmpty(value)) {
                                 return
                             }
@@ -202,9 +202,9 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
             override fun onData(bean: TuyaStatus) {
                 KLog.e("aaaaaA", "bean---" + GsonUtils.GsonString(bean))
                 if (bean.status != null && bean.status.size > 0) {
-                    when ((bean.status[0] as TuyaStatus.Status).code) {
+                    when ((bean.status[0] as TuyaStatus.StatusBean).code) {
                         "switch_gradient" -> {//开|关--渐变
-                            val value = (bean.status[0] as TuyaStatus.Status).value as String
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value as String
                             try {
                                 if ("TYLifudLight_zb" == devType) {
                                     mViewModel.lightDarkValue.value = value.toInt()
@@ -221,7 +221,7 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
                             }
                         }
                         "white_gradi_time" -> {//白灯模式渐变时间
-                            val value = (bean.status[0] as TuyaStatus.Status).value.toString()
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value.toString()
                             if (TextUtils.isEmpty(value)) {
                                 return
                             }
@@ -232,7 +232,7 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
                             }
                         }
                         "colour_gradi_time" -> {//彩灯模式渐变时间
-                            val value = (bean.status[0] as TuyaStatus.Status).value.toString()
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value.toString()
                             if (TextUtils.isEmpty(value)) {
                                 return
                             }
@@ -243,7 +243,7 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
                             }
                         }
                         "timer_delay" -> {//调光
-                            val value = (bean.status[0] as TuyaStatus.Status).value as String
+                            val value = (bean.status[0] as TuyaStatus.StatusBean).value as String
                             if (TextUtils.isEmpty(value)) {
                                 return
                             }
