@@ -50,6 +50,8 @@ final class DeviceCalls {
                 "连续开关灯 3 次，灯快闪", "输入 Wi-Fi 密码并等待连接"));
         catalogue.add(new Product(5, "网关", "网关", "智能网关", "TYGateway_wifi", "Wi-Fi(AP)",
                 "长按网关复位键 5 秒", "连接网关热点后返回 App"));
+        catalogue.add(new Product(6, "窗户", "开窗器", "智能开窗器", "WlWindow_wifi", "Bluetooth",
+                "长按开窗器设置键 3 秒，指示灯蓝色快闪", "打开手机蓝牙并靠近开窗器"));
     }
 
     static void add(CloudServer s) {

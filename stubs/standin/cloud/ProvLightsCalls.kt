@@ -149,6 +149,8 @@ class ProvLightsCalls private constructor(private val s: CloudServer) {
             } else s.device(c, groupId)
             g.deviceName = name
             g.roomId = c.param("roomId")?.toLongOrNull() ?: lights[0].roomId
+            // a group is on while one of its lights is
+            g.onoff = if (lights.any { it.onoff == 1 }) 1 else 0
             synchronized(this) { groups[g.deviceId] = ids }
             return mapOf("groupDeviceId" to g.deviceId, "singleToken" to "")
         }

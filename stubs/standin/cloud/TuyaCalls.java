@@ -21,6 +21,9 @@ import java.util.Map;
 final class TuyaCalls {
     /** The data-point codes that switch a device on or off. */
     private static final String[] SWITCH_CODES = {"switch", "switch_1", "switch_led"};
+    /** Device types whose data points come as one gateway alarm message each (alarmType, alarmValue, convertValue). */
+    private static final java.util.Set<String> ALARM_REPORTERS = java.util.Set.of("TYLifudLight_zb", "TYSunricherLight_zb",
+            "TYMagneticSuctionLight_zb", "TYDriveLight_zb");
 
     private final CloudServer s;
     private final Map<String, Map<String, JsonElement>> points = new HashMap<>();
@@ -104,6 +107,17 @@ final class TuyaCalls {
             push.add("status", status);
             s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
             if (switched) s.publishState(d);
+            // the Zigbee track lights report through their gateway one data point a message, as their panel reads it
+            if (ALARM_REPORTERS.contains(d.devType)) {
+                for (JsonElement e : status) {
+                    JsonObject dp = e.getAsJsonObject(), alarm = new JsonObject();
+                    alarm.addProperty("devId", d.deviceId);
+                    alarm.addProperty("alarmType", dp.get("code").getAsString());
+                    alarm.addProperty("alarmValue", dp.get("value").isJsonPrimitive() ? dp.get("value").getAsString() : dp.get("value").toString());
+                    if (dp.has("convertValue")) alarm.addProperty("convertValue", dp.get("convertValue").getAsString());
+                    s.getBroker().publish("to_app/" + d.deviceId, alarm.toString().getBytes(StandardCharsets.UTF_8), 1);
+                }
+            }
             // a light group's command reaches each light of the group, which reports it as its own
             for (String memberId : ProvLightsCalls.membersOf(s, d.deviceId)) {
                 CloudServer.Device m = s.devices.get(memberId);

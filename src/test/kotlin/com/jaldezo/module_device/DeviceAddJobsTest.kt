@@ -88,7 +88,7 @@ class DeviceAddJobsTest {
         ARouter.getInstance().build("/device/Add").navigation()
         val add = Robolectric.buildActivity(DeviceAddActivity::class.java, nextStarted()).setup().get()
         val categories = add.findViewById<RecyclerView>(R.id.device_item_rv)
-        assertTrue("the cloud's categories are listed", waitFor { (categories.adapter?.itemCount ?: 0) == 3 })
+        assertTrue("the cloud's categories are listed", waitFor { (categories.adapter?.itemCount ?: 0) == 4 })
 
         // The scan page answers "enter it by hand" (result code 11): the manual entry opens.
         add.scanClick()
@@ -123,7 +123,7 @@ class DeviceAddJobsTest {
         ARouter.getInstance().build("/device/Add").navigation()
         val add = Robolectric.buildActivity(DeviceAddActivity::class.java, nextStarted()).setup().visible().get()
         val categories = add.findViewById<RecyclerView>(R.id.device_item_rv)
-        assertTrue(waitFor { (categories.adapter?.itemCount ?: 0) == 3 })
+        assertTrue(waitFor { (categories.adapter?.itemCount ?: 0) == 4 })
         val categoryAdapter = categories.adapter as DeviceTypeAdapter
 
         val opened = mutableMapOf<String, String>()
@@ -145,7 +145,7 @@ class DeviceAddJobsTest {
             }
         }
         // every product of the catalogue, each with its own first guide step
-        assertEquals(setOf("Wi-Fi 智能锁", "AP 智能锁", "可视门铃", "智能灯", "智能网关"), opened.keys)
+        assertEquals(setOf("Wi-Fi 智能锁", "AP 智能锁", "可视门铃", "智能灯", "智能网关", "智能开窗器"), opened.keys)
         assertEquals("连续开关灯 3 次，灯快闪", opened["智能灯"])
     }
 
@@ -159,32 +159,42 @@ class DeviceAddJobsTest {
             search.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue("the catalogue is loaded", waitFor { search.mViewModel.categoryList.value != null })
 
-        screen.searchView.findViewById<android.widget.EditText>(R.id.input_et).setText("门铃")
+        screen.searchView.findViewById<android.widget.EditText>(R.id.input_et).setText("灯")
+        // what the search field hands on once typing pauses
+        screen.searchView.mListener!!.searchText("灯")
         val results = screen.searchRv.adapter as DeviceSearchItemAdapter
         assertTrue(waitFor { results.data.size == 1 })
-        assertEquals("可视门铃", results.data[0].deviceName)
+        assertEquals("智能灯", results.data[0].deviceName)
 
         results.getOnItemClickListener()!!.onItemClick(results, screen.searchRv, 0)
         var started: android.content.Intent? = null
         assertTrue(waitFor { nextStarted()?.also { started = it } != null })
         assertEquals(AddDeviceGuideActivity::class.java.name, started!!.component!!.className)
-        assertEquals("DeviceScanQR", started!!.getStringExtra("protocol"))
+        assertEquals("Wi-Fi(EZ)", started!!.getStringExtra("protocol"))
     }
 
     @Test
-    fun anEmptyWifiNameIsRefusedWithTheCodesMessage() {
+    fun wifiNamesTheSetUpCannotSendAreRefused() {
         DeviceBindings.install()
         loggedInOwner("13800000034")
-        ARouter.getInstance().build("/device/configureWIFI").withString("devType", "TYGateway_wifi")
-            .withString("protocol", "Wi-Fi(AP)").navigation()
+        ARouter.getInstance().build("/device/configureWIFI").withString("devType", "WlWindow_wifi")
+            .withString("protocol", "Bluetooth").navigation()
         val page = Robolectric.buildActivity(ConfigureNewWordActivity::class.java, nextStarted()).setup().visible().get()
         val form = androidx.databinding.DataBindingUtil.getBinding<ActivityConfigureNewWordBinding>(
             page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-        // the phone is on no Wi-Fi and the user left the name empty
+        // an empty name keeps "next" from going on
+        form.myPassword.editView.setText("pass1234")
         form.click!!.wifiNext()
         ShadowLooper.idleMainLooper()
-        assertEquals("请输入WiFi名字", lastToast())
+        assertEquals(false, page.mViewModel.isNextBtnEnable.value)
+        assertEquals(null, nextStarted())
+
+        // a name longer than the 32 bytes a Bluetooth frame holds is refused with the code's message
+        form.myWifi.editView.setText("A-very-long-home-network-name-333")
+        assertEquals(true, page.mViewModel.isNextBtnEnable.value)
+        form.click!!.wifiNext()
+        assertTrue(waitFor { lastToast() == "WiFi名太长" })
         assertEquals(null, nextStarted())
     }
 }

@@ -125,6 +125,13 @@ class LightJobsTest {
         return info!!.deviceVo.status.firstOrNull { it.code == code }?.value
     }
 
+    /** A layout pass over the whole screen, as the next frame would do. */
+    private fun layOut(a: Activity) {
+        val root = a.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+    }
+
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
@@ -171,7 +178,7 @@ class LightJobsTest {
 
         shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         val rv = list.mDatabind.recyclerview
-        assertTrue("the list shows it", waitFor { rv.adapter!!.itemCount == 1 && rv.findViewHolderForAdapterPosition(0) != null })
+        assertTrue("the list shows it", waitFor { layOut(list); rv.adapter!!.itemCount == 1 && rv.findViewHolderForAdapterPosition(0) != null })
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("22:30", row.findViewById<TextView>(R.id.tv_time).text.toString())
 
@@ -180,6 +187,7 @@ class LightJobsTest {
 
         val delete = list.getString(R.string.delete)
         views(row).filterIsInstance<TextView>().first { it.text.toString() == delete }.let { (it.parent as View).performClick() }
+        layOut(list)
         assertTrue("deleted", waitFor { ProvLightsCalls.of(cloud).timersOf("TY-TRACK-2").isEmpty() && rv.adapter!!.itemCount == 0 })
     }
 

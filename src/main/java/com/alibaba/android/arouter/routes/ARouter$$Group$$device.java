@@ -149,6 +149,7 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/configureCodeQuestion", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaCodeQuestionActivity.class, "/device/configureCodeQuestion", "device", null, -1, -2147483648));
     atlas.put("/device/defaultinfo", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceDefaultActivity.class, "/device/defaultinfo", "device", null, -1, -2147483648));
     atlas.put("/device/blueTooth", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceBlueToothActivity.class, "/device/blueTooth", "device", null, -1, -2147483648));
+    atlas.put("/device//DEVICE_BLUETOOTH_SCAN_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceBluetoothScanActivity.class, "/device//DEVICE_BLUETOOTH_SCAN_DEVICE", "device", null, -1, -2147483648));
     // provlights: white/track lights, their more page, power-on memory, do not disturb, gradient, timers, light groups (job D13)
     atlas.put("/device/DEVICE_TRACk_NEW_LIGHT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.DeviceNewLightActivity.class, "/device/DEVICE_TRACk_NEW_LIGHT", "device", null, -1, -2147483648));
     atlas.put("/device/TUYA_NEW_MORE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.TYNewMoreLightActivity.class, "/device/TUYA_NEW_MORE", "device", null, -1, -2147483648));
