@@ -29,8 +29,17 @@ class ProvLightsCalls private constructor(private val s: CloudServer) {
             val o = it.asJsonObject
             mapOf("code" to o.get("code").asString, "value" to o.get("value").asString)
         }
-        val timer = mapOf("time" to t.time, "loops" to t.loops, "date" to "", "status" to t.status, "functions" to functions)
+        // the status goes as text: the app reads the list through an untyped map, where a JSON number would come back as 1.0
+        val timer = mapOf("time" to t.time, "loops" to t.loops, "date" to "", "status" to t.status.toString(), "functions" to functions)
         return mapOf("id" to t.id.toString(), "timers" to listOf(timer))
+    }
+
+    /** The cloud tells the light's apps that its timers changed (261), as the timer list listens for. */
+    private fun timersChanged(deviceId: String) {
+        val msg = com.google.gson.JsonObject()
+        msg.addProperty("devId", deviceId)
+        msg.addProperty("cmd", 261)
+        s.getBroker().publish("to_app/$deviceId", msg.toString().toByteArray(Charsets.UTF_8), 1)
     }
 
     private fun timerOf(c: CloudServer.Call, name: String): Timer {
@@ -59,7 +68,7 @@ class ProvLightsCalls private constructor(private val s: CloudServer) {
                 val t = Timer(nextTimer++, d.deviceId, time, loops, commands, 1)
                 timers.add(t)
                 timerView(t)
-            }
+            }.also { timersChanged(d.deviceId) }
         }
         s.on("POST", "/api/aigang/tuya/timer/updateMagneticSuctionLight", true) { c ->
             val (time, loops, commands) = checkTimer(c)
@@ -68,7 +77,7 @@ class ProvLightsCalls private constructor(private val s: CloudServer) {
                 t.time = time
                 t.loops = loops
                 t.commands = commands
-                timerView(t)
+                timerView(t).also { timersChanged(t.deviceId) }
             }
         }
         s.on("POST", "/api/aigang/tuya/timer/list", true) { c ->
@@ -93,6 +102,7 @@ class ProvLightsCalls private constructor(private val s: CloudServer) {
                 if (t.deviceId != c.need("deviceId")) throw CloudServer.Fault("A0400", "定时不存在")
                 timers.remove(t)
             }
+            timersChanged(c.need("deviceId"))
             true
         }
     }

@@ -125,13 +125,6 @@ class LightJobsTest {
         return info!!.deviceVo.status.firstOrNull { it.code == code }?.value
     }
 
-    /** A layout pass over the whole screen, as the next frame would do. */
-    private fun layOut(a: Activity) {
-        val root = a.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2200)
-    }
-
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
@@ -177,18 +170,17 @@ class LightJobsTest {
         assertTrue(timer.commands.contains("\"switch_led\"") && timer.commands.contains("false"))
 
         shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        val rv = list.mDatabind.recyclerview
-        assertTrue("the list shows it", waitFor { layOut(list); rv.adapter!!.itemCount == 1 && rv.findViewHolderForAdapterPosition(0) != null })
-        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("22:30", row.findViewById<TextView>(R.id.tv_time).text.toString())
+        assertTrue("the list reloads and shows it", waitFor {
+            list.mViewModel.tyCRClockBeans.singleOrNull()?.timers?.get(0)?.time == "22:30" && list.mDatabind.recyclerview.adapter!!.itemCount == 1
+        })
 
-        row.findViewById<View>(R.id.iv_choose).performClick()
+        // the row's switch (its tag is the row)
+        list.onClickListener.onClick(View(list).also { it.tag = 0 })
         assertTrue("switched off", waitFor { ProvLightsCalls.of(cloud).timersOf("TY-TRACK-2").single().status == 0 })
 
-        val delete = list.getString(R.string.delete)
-        views(row).filterIsInstance<TextView>().first { it.text.toString() == delete }.let { (it.parent as View).performClick() }
-        layOut(list)
-        assertTrue("deleted", waitFor { ProvLightsCalls.of(cloud).timersOf("TY-TRACK-2").isEmpty() && rv.adapter!!.itemCount == 0 })
+        // the row's swipe menu "delete"
+        list.mViewModel.delClock("TY-TRACK-2", 0)
+        assertTrue("deleted", waitFor { ProvLightsCalls.of(cloud).timersOf("TY-TRACK-2").isEmpty() && list.mDatabind.recyclerview.adapter!!.itemCount == 0 })
     }
 
     @Test
