@@ -134,6 +134,7 @@ public final class CloudServer {
         IrMatchCalls.add(this);
         TuyaCamCalls.add(this);
         LockPanelCalls.add(this);
+        ProvLightsCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
