@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class CameraCalls {
 
-    /** Capability slots of the camera kinds (model_base Capability): Lancens 22, 360 31, P&L 53, Tencent 65. */
+    /** Capability slots of the camera kinds (model_base Capability): Lancens 22, 360 31, P&L 53, Tencent 65, XM video intercom 5. */
     private static final Map<String, Integer> SLOTS = new HashMap<>();
 
     static {
@@ -25,6 +25,7 @@ public final class CameraCalls {
         SLOTS.put("360", 31);
         SLOTS.put("pl", 53);
         SLOTS.put("haidai", 65);
+        SLOTS.put("xm", 5);
     }
 
     private static final class Camera {
@@ -196,4 +197,21 @@ public final class CameraCalls {
         if (child.length > 0) m.put("child", new ArrayList<>(java.util.Arrays.asList(child)));
         return m;
     }
+
+    /** The orders of [deviceId] made by [memberId], newest first, as the app's OrderBean reads them (for CameraCloudCalls). */
+    static List<Map<String, Object>> ordersFor(String deviceId, long memberId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Order o : current.orders.values()) {
+            if (!o.deviceId.equals(deviceId) || o.memberId != memberId) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("orderId", String.valueOf(o.id));
+            m.put("tsNo", o.tsNo);
+            m.put("deviceId", o.deviceId);
+            m.put("amount", "0.00");
+            m.put("takeEffectStatus", o.paid ? 1 : 0);
+            out.add(0, m);
+        }
+        return out;
+    }
+
 }

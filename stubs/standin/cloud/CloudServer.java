@@ -128,6 +128,7 @@ public final class CloudServer {
         LightCalls.add(this);
         ScentCalls.add(this);
         LockSettingsCalls.add(this);
+        CameraCloudCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");

@@ -141,6 +141,9 @@ public class CalendarView extends FrameLayout {
 
     public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener l) { rangeListener = l; }
 
+    /** Range selection: here a range listener picks it; this starts a new range. */
+    public void setSelectRangeMode() { rangeStart = null; }
+
     /** Marks days: the map's keys are Calendar.toString() (yyyyMMdd). */
     public void setSchemeDate(Map<String, Calendar> schemeDates) {
         schemes = schemeDates == null ? new HashMap<>() : schemeDates;

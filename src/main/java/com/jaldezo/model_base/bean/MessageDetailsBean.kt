@@ -15,7 +15,7 @@ open class MessageDetailsBean : Serializable, MultiItemEntity {
     var connectId: Long = 0
     var familyId: Long = 0
     var isCheck = false
-    var mediaInfos: List<MediaInfoVo>? = null
+    var mediaInfos: MutableList<MediaInfoVo>? = null
     var msgCategory = 0
     var readState = 0
     var receiveId: Long = 0

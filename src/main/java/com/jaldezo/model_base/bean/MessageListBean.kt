@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 class MessageListBean constructor(
     val total: Int,
-    val list: List<MessageDetailsBean>,
+    val list: MutableList<MessageDetailsBean>,
     val navigateFirstPage: Int,
     val navigateLastPage: Int,
     val lastPage: Int,

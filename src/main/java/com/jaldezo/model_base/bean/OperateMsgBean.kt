@@ -61,7 +61,7 @@ class OperateMsgBean : Serializable {
         /**
          * Null when no media is attached; other fields default to empty strings instead.
          */
-        var mediaInfos: List<MessageDetailsBean.MediaInfoVo>? = null
+        var mediaInfos: MutableList<MessageDetailsBean.MediaInfoVo>? = null
 
         /* 猫眼相关字段 */
         var devUserNote2: String? = ""

@@ -21,13 +21,12 @@ class OrderBean {
     /**
      * Gives an empty string for any payType other than 1 to 3, including the default 0.
      */
-    fun getPayWay(): String {
-        return when (payType) {
+    val payWay: String
+        get() = when (payType) {
             1 -> "微信"
             2 -> "支付宝"
             3 -> "云闪付"
             else -> ""
             // 其他情况返回默认消息
         }
-    }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 class OrderListBean(
     val total: Int,
-    val list: List<OrderBean>,
+    val list: MutableList<OrderBean>,
     val navigateFirstPage: Int,
     val navigateLastPage: Int,
     val lastPage: Int,

@@ -121,6 +121,13 @@ public class ActivityDeviceCloudStorage1BindingImpl extends ActivityDeviceCloudS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -134,9 +134,8 @@ class DeviceXmOneRecordListViewModel : BaseViewModel(), MediaManager.OnRecordMan
         mRecordManager.pausePlay()
     }
 
-    fun getPlayState(): Int {
-        return mRecordManager.getPlayState()
-    }
+    val playState: Int
+        get() = mRecordManager.playState
 
     override fun deleteVideoResult(path: String?, result: Boolean, errorId: Int) {}
 

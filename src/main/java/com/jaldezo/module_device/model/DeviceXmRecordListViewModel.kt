@@ -125,9 +125,8 @@ class DeviceXmRecordListViewModel : BaseViewModel(), MediaManager.OnRecordManage
         mRecordManager.pausePlay()
     }
 
-    fun getPlayState(): Int {
-        return mRecordManager.playState
-    }
+    val playState: Int
+        get() = mRecordManager.playState
 
     /**
      * 查询录像回调.

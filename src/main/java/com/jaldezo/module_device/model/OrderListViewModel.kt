@@ -16,7 +16,7 @@ class OrderListViewModel : BaseViewModel() {
 
     val pageSize = 10
 
-    var orderData = MutableLiveData<List<OrderBean>>()
+    var orderData = MutableLiveData<MutableList<OrderBean>>()
 
     /**
      * Set to true once a request returns an empty page.

@@ -25,7 +25,7 @@ class StorageDataViewModel : BaseViewModel() {
     // 每页大小
     val pageSize = 15
     // 数据
-    var storageData = MutableLiveData<List<MessageDetailsBean>>()
+    var storageData = MutableLiveData<MutableList<MessageDetailsBean>>()
     // 是否加载最后一页
     var loadMoreEnd = MutableLiveData(false)
 

@@ -68,7 +68,7 @@ class MessageListAdapter(bean: MutableList<MessageDetailsBean>, var msgType: Int
                                 .error(R.mipmap.device_xm_record_cover_img)
                                 .placeholder(R.mipmap.device_xm_record_cover_img)
                                 .rotate((item.imgOrientation?.let { if (!it.isNullOrBlank()) it.toFloat() else 0f } ?: 0f))
-                                .into(holder.getView(R.id.iv_message))
+                                .into(holder.getView<android.widget.ImageView>(R.id.iv_message))
                         } else {
                             // The default cover stays in place until showMedia reports a path. If
                             // getInstance returns null, showMedia is never called.
@@ -84,7 +84,7 @@ class MessageListAdapter(bean: MutableList<MessageDetailsBean>, var msgType: Int
                                             .error(R.mipmap.device_xm_record_cover_img)
                                             .placeholder(R.mipmap.device_xm_record_cover_img)
                                             .rotate((item.imgOrientation?.let { if (!it.isNullOrBlank()) it.toFloat() else 0f } ?: 0f))
-                                            .into(holder.getView(R.id.iv_message))
+                                            .into(holder.getView<android.widget.ImageView>(R.id.iv_message))
                                     }
                                 }
 

@@ -144,6 +144,13 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
     provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
     provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
+    // camera: cloud storage (D9): the stored recordings and the orders
+    atlas.put("/device/cloudStorage", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceCloudStorageActivity.class, "/device/cloudStorage", "device", null, -1, -2147483648));
+    atlas.put("/device/cloudOrderList", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.OrderListActivity.class, "/device/cloudOrderList", "device", null, -1, -2147483648));
+    // camera: the XM camera's live view and the recordings on its card (D8)
+    atlas.put("/device/xmCameraPanel", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmCameraPanelActivity.class, "/device/xmCameraPanel", "device", null, -1, -2147483648));
+    atlas.put("/device/xmOneRecordList1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmNewRecordListActivity.class, "/device/xmOneRecordList1", "device", null, -1, -2147483648));
+    atlas.put("/device/xmRecordList1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmRecordListActivity.class, "/device/xmRecordList1", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

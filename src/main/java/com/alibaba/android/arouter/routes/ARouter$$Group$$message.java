@@ -23,5 +23,8 @@ public class ARouter$$Group$$message implements IRouteGroup {
     } catch (ClassNotFoundException e) {
       // not in this build
     }
+    // camera: an alarm's photos, and the older message detail
+    atlas.put("/message/MessagePhotoDetails", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_message.ui.activity.PhotoDetailsActivity.class, "/message/MessagePhotoDetails", "message", null, -1, -2147483648));
+    atlas.put("/message/MessageDetails", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_message.ui.activity.MessageDetailsActivity.class, "/message/MessageDetails", "message", null, -1, -2147483648));
   }
 }

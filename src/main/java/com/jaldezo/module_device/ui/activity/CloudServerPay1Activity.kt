@@ -138,7 +138,7 @@ class CloudServerPay1Activity : BaseActivity<CloudServerPayViewModel, ActivityCl
                     /**
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                      */
-                    val resultInfo = payResult.getResult() // 同步返回需要验证的信息
+                    val resultInfo = payResult.result // 同步返回需要验证的信息
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

@@ -58,7 +58,7 @@ class DeviceCloudStorage1Activity : BaseActivity<DeviceCloudStorageViewModel, Ac
 
         mDatabind.toolbar.showRightIcon(true)
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 // 日历
                 if (TextUtils.isEmpty(mViewModel.calendarStart.value)) {
                     mViewModel.getCloudTimeData(mDevId)

@@ -65,7 +65,7 @@ class DeviceCloudStorageActivity :
         mDatabind.vm = mViewModel
         mDatabind.viewClick = ViewClick()
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 // With no start date loaded yet, the date is requested first. The calendarStart
                 // observer below then opens the picker once a non-empty value arrives.
                 if (TextUtils.isEmpty(mViewModel.calendarStart.value)) {
@@ -78,7 +78,7 @@ class DeviceCloudStorageActivity :
 
         mViewModel.state.observe(this) {
             // The formatted text is built but not shown anywhere
-            if (it.isFree() == 1) {
+            if (it.isFree == 1) {
             } else {
                 String.format(
                     expiredHtml,
@@ -90,7 +90,7 @@ class DeviceCloudStorageActivity :
             // other combination gets the conduct text and icon.
             mDatabind.renewalTv.text =
                 resources.getString(
-                    if (it.expire == 2 && it.isFree() == 2)
+                    if (it.expire == 2 && it.isFree == 2)
                         R.string.renewal_string
                     else
                         R.string.conduct_string
@@ -98,7 +98,7 @@ class DeviceCloudStorageActivity :
             val drawable =
                 ResourcesCompat.getDrawable(
                     resources,
-                    if (it.expire == 2 && it.isFree() == 2) R.mipmap.ic_renewal else R.mipmap.ic_conduct_cloud,
+                    if (it.expire == 2 && it.isFree == 2) R.mipmap.ic_renewal else R.mipmap.ic_conduct_cloud,
                     null
                 )
             // setCompoundDrawables draws nothing without bounds, so the drawable is sized to its

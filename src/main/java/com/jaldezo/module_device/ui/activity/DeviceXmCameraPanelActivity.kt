@@ -72,7 +72,7 @@ class DeviceXmCameraPanelActivity : BaseActivity<DeviceXmCameraPanelViewModel, A
         // call outside infrared mode, it also starts the looping ring.
         mDatabind.doorBell = CallDoorbell()
 
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initRabbitMq(devId)
         if (isFromDoorbell) {
             handler = MyHandler(this)
@@ -160,7 +160,7 @@ class DeviceXmCameraPanelActivity : BaseActivity<DeviceXmCameraPanelViewModel, A
         }
 
         fun muteClick() {
-            if (mViewModel.isMute()) {
+            if (mViewModel.isMute) {
                 mViewModel.openVideoSound()
                 mDatabind.tvMute.setMute(true)
                 mDatabind.volumeSwitchIv.setImageResource(R.mipmap.device_ls_mute)
@@ -263,7 +263,7 @@ class DeviceXmCameraPanelActivity : BaseActivity<DeviceXmCameraPanelViewModel, A
                 message.vendor = info.vendorName
                 // Epoch time in seconds, not milliseconds.
                 message.time = System.currentTimeMillis() / 1000
-                mViewModel.sendMessage(devid = this@DeviceXmCameraPanelActivity.devId, nbOPenBean = message)
+                mViewModel.sendMessage(deviceUid = this@DeviceXmCameraPanelActivity.devId, msg = message)
             }
         }
     }

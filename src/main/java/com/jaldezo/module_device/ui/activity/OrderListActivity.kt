@@ -53,14 +53,14 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
         mViewModel.orderData.observe(this, Observer {
             // Page 1 replaces the list and any later page appends to it. The page number is then
             // advanced, so the next request asks for the following page.
-            if (mViewModel.getPageNum() == 1) {
+            if (mViewModel.pageNum == 1) {
                 mAdapter.setNewInstance(it)
             } else {
                 mAdapter.addData(it)
             }
             mDatabind.refreshView.setRefreshing(false)
             mAdapter.loadMoreModule.loadMoreComplete()
-            mViewModel.setPageNum(mViewModel.getPageNum() + 1)
+            mViewModel.pageNum = mViewModel.pageNum + 1
         })
         mViewModel.loadMoreEnd.observe(this, Observer {
             if (it) {
@@ -73,7 +73,7 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
         })
         // The device id has to be set before the first fetch, which runs as soon as observers are
         // registered.
-        mViewModel.setDevId(mDevId)
+        mViewModel.devId = mDevId
         mViewModel.getOrderList()
     }
 

@@ -141,7 +141,7 @@ class CloudStorageDataFragment : BaseFragment<StorageDataViewModel, FragmentClou
             }
         }
 
-        mViewModel.getStorageData_2()
+        mViewModel.getStorageData()
         mDatabind.nomoneyLl.setOnClickListener {
             // Only roles 0 and 2 may open the payment page. Everyone else gets a toast.
             if (MMKVUtils.getInstance().role != 0 && MMKVUtils.getInstance().role != 2) {
@@ -172,7 +172,7 @@ class CloudStorageDataFragment : BaseFragment<StorageDataViewModel, FragmentClou
             } else {
                 mAdapter.addData(it)
             }
-            // The page counter advances only after a page arrives, so the next getStorageData_2
+            // The page counter advances only after a page arrives, so the next getStorageData
             // call asks for the following page. Resetting it to 1 makes the next emission replace
             // the list.
             mViewModel.pageNum++
@@ -200,7 +200,7 @@ class CloudStorageDataFragment : BaseFragment<StorageDataViewModel, FragmentClou
     }
 
     override fun onLoadMore() {
-        mViewModel.getStorageData_2()
+        mViewModel.getStorageData()
     }
 
     override fun onRefresh() {
@@ -273,7 +273,7 @@ class CloudStorageDataFragment : BaseFragment<StorageDataViewModel, FragmentClou
             // plus 10dp, e.g. a 120px bar at density 2 gives 120 + 20 = 140px.
             if (bottomView.visibility == View.VISIBLE) {
                 val bottomViewHeight = bottomView.height
-                val extraMargin = PixelUtils.dip2px(context, 10f)
+                val extraMargin = PixelUtils.dip2px(requireContext(), 10f)
                 val newPadding = bottomViewHeight + extraMargin
                 mDatabind.storageDataRv.setPadding(0, 0, 0, newPadding)
             } else {

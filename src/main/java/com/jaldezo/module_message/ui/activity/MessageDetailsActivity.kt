@@ -252,6 +252,6 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsViewModel, ActivityMes
         }
     }
 
-    private var notificationPop: NotificationMsgPopup? = null
-
+    override fun createObserver() {
+    }
 }

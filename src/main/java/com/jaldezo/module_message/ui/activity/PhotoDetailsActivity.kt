@@ -37,7 +37,7 @@ import com.jaldezo.model_base.util.requestPermission
 import com.jaldezo.model_base.widget.MyToolbar
 import com.jaldezo.module_message.R
 import com.jaldezo.module_message.databinding.ActivityPhotoDetailsBinding
-import com.jaldezo.module_message.model.PhotoDetailsViewModel
+import com.jaldezo.module_device.model.MessageDetailViewModel as PhotoDetailsViewModel
 import java.io.File
 
 /**
@@ -75,7 +75,7 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
                 mDatabind.myTool.showRightIcon(true)
             }
             mDatabind.myTool.setRightIvClick(object : MyToolbar.OnRightIvClick {
-                override fun rightIvClick(view: View?) {
+                override fun rightIvClick(view: View) {
                     SoulPermission.getInstance()
                         .requestPermission(Permissions.build(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -208,7 +208,7 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
             false
         }
 
-        mAdapter.setBindListener(object : ImagePagerAdapter.OnImageBindListener {
+        mAdapter.bindListener = (object : ImagePagerAdapter.OnImageBindListener {
             override fun onBind(
                 photoView: PhotoView,
                 position: Int,
