@@ -179,6 +179,15 @@ public final class CameraCalls {
             m.put("expire", paid ? 0 : 1);
             m.put("isFree", 0);
             m.put("videoModeFlag", paid);
+            Integer trial = paid ? null : CameraCloudCalls.trialDays(d.deviceId);
+            if (trial != null) {
+                // a free trial from the factory is in force (expire 2), picture storage of [trial] days
+                Map<String, Object> meal = new LinkedHashMap<>();
+                meal.put("value", String.valueOf(trial));
+                m.put("expire", 2);
+                m.put("isFree", 1);
+                m.put("mealTimeVo", meal);
+            }
             return m;
         });
     }

@@ -1,4 +1,4 @@
-// Stands in for the backend's cloud-storage content calls (module_device job D9, module_message alarm photos): the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; and a device losing power (offline).
+// Stands in for the backend's cloud-storage content calls (module_device job D9, module_message alarm photos): a free trial the factory grants, the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; and a device losing power (offline).
 package standin.cloud;
 
 import java.text.SimpleDateFormat;
@@ -33,6 +33,8 @@ public final class CameraCloudCalls {
 
     private final CloudServer s;
     private final Map<String, List<Upload>> uploads = new HashMap<>();
+    /** Free trials granted at the factory: device -> days of picture storage. */
+    private final Map<String, Integer> trials = new HashMap<>();
 
     private CameraCloudCalls(CloudServer s) {
         this.s = s;
@@ -51,6 +53,19 @@ public final class CameraCloudCalls {
             current.uploads.computeIfAbsent(deviceId, k -> new ArrayList<>())
                     .add(new Upload(current.s.nextId++, createTime, title, picUrl, videoPath == null ? "" : videoPath));
         }
+    }
+
+    /** The factory grants [deviceId] a free trial of [days] days of picture storage (the plan in force until one is bought). */
+    public static void freeTrial(String deviceId, int days) {
+        CloudServer.get();
+        synchronized (current.s) {
+            current.trials.put(deviceId, days);
+        }
+    }
+
+    /** The days of the free trial of [deviceId], or null (for CameraCalls' plan in force). */
+    static Integer trialDays(String deviceId) {
+        return current == null ? null : current.trials.get(deviceId);
     }
 
     /** The device [deviceId] loses power: the cloud reports it offline. */

@@ -107,9 +107,13 @@ class Camera2JobsTest {
         val started = shadowOf(panel).nextStartedActivity ?: nextStarted()
         assertEquals(DeviceCloudStorageActivity::class.java.name, started.component!!.className)
         val storage = Robolectric.buildActivity(DeviceCloudStorageActivity::class.java, started).setup().visible().get()
-        val pictures = storage.supportFragmentManager.fragments.filterIsInstance<CloudStorageDataFragment>()
-            .first { it.arguments?.getInt("DATA_TYPE") == 2 }
-        return storage to pictures
+        var pictures: CloudStorageDataFragment? = null
+        assertTrue("the plan in force shows the lists", waitFor {
+            pictures = storage.supportFragmentManager.fragments.filterIsInstance<CloudStorageDataFragment>()
+                .firstOrNull { it.arguments?.getInt("DATA_TYPE") == 2 }
+            pictures != null
+        })
+        return storage to pictures!!
     }
 
     /** D8: a lock that carries a 360 camera opens the 360 live view, which loads the lock and asks the backend to start its video. */
@@ -171,12 +175,13 @@ class Camera2JobsTest {
             app.getString(R.string.please_active_lock_3shape), app.getString(R.string.common_device_offline)) })
     }
 
-    /** D9: the lock's cloud storage lists the pictures its camera uploaded; the plan bought from there stays unpaid and its order is listed. */
+    /** D9: on its free trial, the lock's cloud storage lists the pictures its camera uploaded; a plan bought from there stays unpaid and its order is listed. */
     @Test
     fun cloudStorageListsTheUploadsAndTheUnpaidOrder() {
         DeviceBindings.install()
         ownerWith("13800000363", "WlWiFiLock", "SNCAM363")
         CameraCalls.fitCamera("SNCAM363", "360", "HomeWiFi")
+        CameraCloudCalls.freeTrial("SNCAM363", 7)
         val now = System.currentTimeMillis()
         CameraCloudCalls.upload("SNCAM363", "Someone at the door", now - 60_000, "http://127.0.0.1/none/a.jpg", "")
         CameraCloudCalls.upload("SNCAM363", "Doorbell", now, "http://127.0.0.1/none/b.jpg", "")
@@ -195,7 +200,7 @@ class Camera2JobsTest {
         assertTrue("the refusal is shown", waitFor { lastToast() == "支付未完成，订单未支付" })
         assertFalse(pay.isFinishing)
 
-        storage.mDatabind.viewClick!!.toOrder()
+        storage.mDatabind.expiredTv.performClick()
         val orders = Robolectric.buildActivity(OrderListActivity::class.java, nextStarted()).setup().get()
         assertTrue("the order is listed", waitFor { orders.mAdapter.data.size == 1 })
         assertEquals(CameraCalls.ordersOf("SNCAM363").single().substringBefore(":"), orders.mAdapter.data.single().tsNo)
@@ -208,6 +213,7 @@ class Camera2JobsTest {
         DeviceBindings.install()
         ownerWith("13800000364", "WlWiFiLock", "SNCAM364")
         CameraCalls.fitCamera("SNCAM364", "360", "HomeWiFi")
+        CameraCloudCalls.freeTrial("SNCAM364", 7)
         CameraCloudCalls.upload("SNCAM364", "Someone at the door", System.currentTimeMillis(), "http://127.0.0.1/none/a.jpg", "")
         val (_, pictures) = openCloudStorage("SNCAM364")
         assertTrue(waitFor { pictures.mAdapter.data.size == 2 })

@@ -47,14 +47,14 @@ class DeviceAlarmCaptureActivity :
         val pad = PixelUtils.dip2px(this@DeviceAlarmCaptureActivity, 5f)
         val mrl1: MyRelativeLayout =
             findViewById(R.id.model_1_rl)
-        mrl1.getIvImage().setPadding(pad, pad, pad, pad)
+        mrl1.ivImage.setPadding(pad, pad, pad, pad)
         val mrl2: MyRelativeLayout =
             findViewById(R.id.model_2_rl)
-        mrl2.getIvImage().setPadding(pad, pad, pad, pad)
+        mrl2.ivImage.setPadding(pad, pad, pad, pad)
 
         val mrl3: MyRelativeLayout =
             findViewById(R.id.model_3_rl)
-        mrl3.getIvImage().setPadding(pad, pad, pad, pad)
+        mrl3.ivImage.setPadding(pad, pad, pad, pad)
     }
 
     override fun createObserver() {
@@ -71,12 +71,12 @@ class DeviceAlarmCaptureActivity :
             // choice.
             XPopup.Builder(this@DeviceAlarmCaptureActivity)
                 .asCustom(DialogCaptureDurationPop(this@DeviceAlarmCaptureActivity,
-                    mViewModel.getCaptureDuration().value!!,
+                    mViewModel.captureDuration.value!!,
                     object : DialogCaptureDurationPop.OnSelectListener {
                         // Picking a duration only updates the LiveData; no order is sent until
                         // save() runs.
                         override fun onSelect(type: Int) {
-                            mViewModel.getCaptureDuration().setValue(type)
+                            mViewModel.captureDuration.setValue(type)
                         }
                     })
                 ).show()

@@ -77,8 +77,8 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
         }
         mDatabind.click = ViewClick()
         mViewModel.initSdk()
-        mViewModel.setPush(isPush)
-        mViewModel.setMPlayer(mDatabind.playView)
+        mViewModel.isPush = isPush
+        mViewModel.mPlayer = mDatabind.playView
         adjustVideoToFullScreen()
         initDoorbell()
         // A doorbell call does not query or play here. answerCallClick does both once the user
@@ -91,8 +91,7 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
             mViewModel.play(devId, true)
         }
         //请求录音权限，用于对讲
-        requestPermission(
-            SoulPermission.getInstance(),
+        SoulPermission.getInstance().requestPermission(
             Permissions.build(Manifest.permission.RECORD_AUDIO),
             null,object : OnPermissionResult {
                 override fun OnPermissionDenied() {
@@ -409,7 +408,7 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
                 LockPassword2Popup(
                     this,
                     mViewModel.mDeviceInfo?.authMode == 1 || mViewModel.mDeviceInfo?.remoteUnlockDisplay == 1,
-                    mViewModel.mDeviceInfo?.pwdLen == 8
+                    if (mViewModel.mDeviceInfo?.pwdLen == 8) 1 else 0
                 )
             ) as LockPassword2Popup
 
