@@ -68,8 +68,4 @@ public class DeviceManager {
     public synchronized void logoutDev(String devId) {
         loggedIn.remove(devId);
     }
-
-    public synchronized boolean isLoggedIn(String devId) {
-        return loggedIn.contains(devId);
-    }
 }

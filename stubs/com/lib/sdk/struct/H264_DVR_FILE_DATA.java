@@ -18,10 +18,6 @@ public class H264_DVR_FILE_DATA {
         this.end = end.getTimeInMillis();
     }
 
-    long beginMillis() { return begin; }
-
-    long endMillis() { return end; }
-
     private static String format(long t) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new java.util.Date(t));
     }

@@ -29,11 +29,4 @@ public class DevAlarmInfoManager {
             listener.onSearchResult(new java.util.ArrayList<AlarmGroup>());
         }
     }
-
-    /** Searches [count] alarms of channel [chnId] around [time]; with no XM cloud here none is found. */
-    public void searchAlarmInfo(String devId, int chnId, int type, java.util.Date time, int count, boolean searchPic) {
-        if (listener != null) {
-            listener.onSearchResult(new java.util.ArrayList<AlarmGroup>());
-        }
-    }
 }

@@ -74,8 +74,6 @@ public abstract class MediaManager {
 
     public void closeVoiceBySound() { voiceOn = false; }
 
-    public boolean isVoiceOpen() { return voiceOn; }
-
     /** Asks the device for media; it sends none, so the player fails and stays stopped. */
     protected void requestMedia() {
         attribute.setPlayState(2);

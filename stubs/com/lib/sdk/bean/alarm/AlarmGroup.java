@@ -16,7 +16,4 @@ public class AlarmGroup {
     public List<AlarmInfo> getInfoList() { return infoList; }
 
     public void setInfoList(List<AlarmInfo> infoList) { this.infoList = infoList; }
-
-    /** The [index]th alarm of the day, or null. */
-    public AlarmInfo getAlarmInfo(int index) { return index >= 0 && index < infoList.size() ? infoList.get(index) : null; }
 }
