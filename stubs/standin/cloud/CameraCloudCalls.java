@@ -1,4 +1,4 @@
-// Stands in for the backend's cloud-storage content calls (module_device job D9, module_message alarm photos): a free trial the factory grants, the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; and a device losing power (offline).
+// Stands in for the backend's cloud-storage content calls (module_device job D9, module_message alarm photos) and a Tencent camera's P2P info (D8): a free trial the factory grants, the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; and a device losing power (offline).
 package standin.cloud;
 
 import java.text.SimpleDateFormat;
@@ -85,7 +85,22 @@ public final class CameraCloudCalls {
         }
     }
 
+    /** The app's key at the Tencent IoT video platform, made once per server. */
+    private final String tencentAppKey = "AK" + Long.toHexString(new java.security.SecureRandom().nextLong()),
+            tencentAppSecret = Long.toHexString(new java.security.SecureRandom().nextLong());
+
     private void routes() {
+        // ---- Tencent (haidai) camera: its P2P info, which the device registers while it is online ----
+        s.on("POST", "/wl/v1/tencent/describeP2pInfo", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("deviceId"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("deviceId", d.deviceId);
+            m.put("productId", "P" + d.devType);
+            m.put("p2pInfo", d.online == 1 ? "XP2P" + Long.toHexString(d.id * 7919L + d.createTime) : "");
+            m.put("appKey", tencentAppKey);
+            m.put("appSecret", tencentAppSecret);
+            return m;
+        });
         s.on("GET", "/wl/v1/cloud/video/page", true, c -> {
             CloudServer.Device d = s.device(c, c.need("deviceId"));
             int type = (int) c.longParam("selectType", 1);

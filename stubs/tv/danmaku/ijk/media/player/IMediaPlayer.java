@@ -7,6 +7,12 @@ import java.io.IOException;
 
 /** The player interface the app drives. */
 public interface IMediaPlayer {
+    int MEDIA_INFO_VIDEO_RENDERING_START = 3;
+    int MEDIA_INFO_BUFFERING_START = 701;
+    int MEDIA_INFO_BUFFERING_END = 702;
+    int MEDIA_INFO_NETWORK_BANDWIDTH = 703;
+    int MEDIA_ERROR_IO = -1004;
+
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
     }

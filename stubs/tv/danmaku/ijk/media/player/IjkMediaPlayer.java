@@ -21,6 +21,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private boolean started;
     private boolean released;
     private float volume = 1f;
+    private float speed = 1f;
     private OnPreparedListener onPreparedListener;
     private OnInfoListener onInfoListener;
     private OnSeekCompleteListener onSeekCompleteListener;
@@ -29,6 +30,16 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void setOption(int category, String name, long value) {
         options.put(category + ":" + name, value);
+    }
+
+    /** Plays at [speed] times normal. */
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    /** The video buffered ahead, in ms: never prepared here, so none. */
+    public long getVideoCachedDuration() {
+        return 0;
     }
 
     /** Extracts a clip from a recorded file (vendor addition); there is no engine, so it fails with -1. */

@@ -475,7 +475,7 @@ class DeviceTencentLiveModel : BaseViewModel() {
             BaseApplication.instance.getString(R.string.loading_tip_open_lock)
 
         request(
-            { getApiService().remoteOpenLock(Utils.getRequestBody(params)) },
+            { getApiService().devLockOpen(Utils.getRequestBody(params)) },
             {
             },
             {
@@ -541,10 +541,10 @@ class DeviceTencentLiveModel : BaseViewModel() {
         SoulPermission.getInstance().requestPermission(
             Permissions.build(Manifest.permission.RECORD_AUDIO)
             , null, object : OnPermissionResult {
-                override fun onAllPermissionOk(allPermissions: Array<Permission>) {
+                override fun OnPermissionGranted() {
                 }
 
-                override fun onPermissionDenied(refusedPermissions: Array<Permission>) {
+                override fun OnPermissionDenied() {
                 }
             }
         )

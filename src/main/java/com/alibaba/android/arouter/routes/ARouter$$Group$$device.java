@@ -152,6 +152,7 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/xmOneRecordList1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmNewRecordListActivity.class, "/device/xmOneRecordList1", "device", null, -1, -2147483648));
     atlas.put("/device/xmRecordList1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmRecordListActivity.class, "/device/xmRecordList1", "device", null, -1, -2147483648));
     atlas.put("/device/LIVE_PL", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DevicePlLiveActivity.class, "/device/LIVE_PL", "device", null, -1, -2147483648));
+    atlas.put("/device/LIVE_Tencent", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceTencentLiveActivity.class, "/device/LIVE_Tencent", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -210,8 +210,8 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
                                     // p2pInfo but already has the device id, product id, app key
                                     // and secret. An existing p2pInfo is never overwritten, so
                                     // repeated MQ messages after the first accepted one only log.
-                                    if (mViewModel.liveInfo?.getP2pInfo().isNullOrBlank() && !mViewModel.liveInfo?.getDeviceId().isNullOrBlank() && !mViewModel.liveInfo?.getProductId().isNullOrBlank() && !mViewModel.liveInfo?.getAppKey().isNullOrBlank() && !mViewModel.liveInfo?.getAppSecret().isNullOrBlank()) {
-                                        mViewModel.liveInfo?.setP2pInfo(baseBean.p2pInfo)
+                                    if (mViewModel.liveInfo?.p2pInfo.isNullOrBlank() && !mViewModel.liveInfo?.deviceId.isNullOrBlank() && !mViewModel.liveInfo?.productId.isNullOrBlank() && !mViewModel.liveInfo?.appKey.isNullOrBlank() && !mViewModel.liveInfo?.appSecret.isNullOrBlank()) {
+                                        mViewModel.liveInfo?.p2pInfo = baseBean.p2pInfo
                                         Log.d(TAG, "tencent_haidai_timer4 【MQ】 获取p2pinfo成功 res.data.p2pInfo=${baseBean.p2pInfo}")
                                         //结束定时器循环请求
                                         mViewModel.getP2PJob?.cancel()
@@ -369,7 +369,7 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
                     LockPassword2Popup(
                         this,
                         mViewModel.mDeviceInfo.authMode == 1 || mViewModel.mDeviceInfo.remoteUnlockDisplay == 1,
-                        if (mViewModel.mDeviceInfo.getPwdLen() == 8) 1 else 0
+                        if (mViewModel.mDeviceInfo.pwdLen == 8) 1 else 0
                     )
                 ) as LockPassword2Popup
         passwordPopup.setClickListener { password, validate ->
