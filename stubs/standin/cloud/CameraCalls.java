@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class CameraCalls {
 
-    /** Capability slots of the camera kinds (model_base Capability): Lancens 22, 360 31, P&L 53, Tencent 65. */
+    /** Capability slots of the camera kinds (model_base Capability): Lancens 22, 360 31, P&L 53, Tencent 65, XM video intercom 5. */
     private static final Map<String, Integer> SLOTS = new HashMap<>();
 
     static {
@@ -25,6 +25,7 @@ public final class CameraCalls {
         SLOTS.put("360", 31);
         SLOTS.put("pl", 53);
         SLOTS.put("haidai", 65);
+        SLOTS.put("xm", 5);
     }
 
     private static final class Camera {
@@ -178,6 +179,15 @@ public final class CameraCalls {
             m.put("expire", paid ? 0 : 1);
             m.put("isFree", 0);
             m.put("videoModeFlag", paid);
+            Integer trial = paid ? null : CameraCloudCalls.trialDays(d.deviceId);
+            if (trial != null) {
+                // a free trial from the factory is in force (expire 2), picture storage of [trial] days
+                Map<String, Object> meal = new LinkedHashMap<>();
+                meal.put("value", String.valueOf(trial));
+                m.put("expire", 2);
+                m.put("isFree", 1);
+                m.put("mealTimeVo", meal);
+            }
             return m;
         });
     }
@@ -196,4 +206,21 @@ public final class CameraCalls {
         if (child.length > 0) m.put("child", new ArrayList<>(java.util.Arrays.asList(child)));
         return m;
     }
+
+    /** The orders of [deviceId] made by [memberId], newest first, as the app's OrderBean reads them (for CameraCloudCalls). */
+    static List<Map<String, Object>> ordersFor(String deviceId, long memberId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Order o : current.orders.values()) {
+            if (!o.deviceId.equals(deviceId) || o.memberId != memberId) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("orderId", String.valueOf(o.id));
+            m.put("tsNo", o.tsNo);
+            m.put("deviceId", o.deviceId);
+            m.put("amount", "0.00");
+            m.put("takeEffectStatus", o.paid ? 1 : 0);
+            out.add(0, m);
+        }
+        return out;
+    }
+
 }

@@ -135,6 +135,7 @@ public final class CloudServer {
         TuyaCamCalls.add(this);
         LockPanelCalls.add(this);
         ProvLightsCalls.add(this);
+        CameraCloudCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");

@@ -202,6 +202,15 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/add_main_group_device", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.GroupDeviceActivity.class, "/device/add_main_group_device", "device", null, -1, -2147483648));
     atlas.put("/device/track_group_light", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.GroupDeviceNewLightActivity.class, "/device/track_group_light", "device", null, -1, -2147483648));
     atlas.put("/device/group_new_tycolorlight", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.GroupTYNewRgbLightActivity.class, "/device/group_new_tycolorlight", "device", null, -1, -2147483648));
+    // camera: cloud storage (D9): the stored recordings and the orders
+    atlas.put("/device/cloudStorage", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceCloudStorageActivity.class, "/device/cloudStorage", "device", null, -1, -2147483648));
+    atlas.put("/device/cloudOrderList", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.OrderListActivity.class, "/device/cloudOrderList", "device", null, -1, -2147483648));
+    // camera: the XM camera's live view and the recordings on its card (D8)
+    atlas.put("/device/xmCameraPanel", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmCameraPanelActivity.class, "/device/xmCameraPanel", "device", null, -1, -2147483648));
+    atlas.put("/device/xmOneRecordList1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmNewRecordListActivity.class, "/device/xmOneRecordList1", "device", null, -1, -2147483648));
+    atlas.put("/device/xmRecordList1", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmRecordListActivity.class, "/device/xmRecordList1", "device", null, -1, -2147483648));
+    atlas.put("/device/LIVE_PL", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DevicePlLiveActivity.class, "/device/LIVE_PL", "device", null, -1, -2147483648));
+    atlas.put("/device/LIVE_Tencent", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceTencentLiveActivity.class, "/device/LIVE_Tencent", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build
