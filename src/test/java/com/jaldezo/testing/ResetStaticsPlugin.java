@@ -17,12 +17,14 @@ import sz.wl.module_mqtt.msg.PageCommonManager;
 import sz.wl.module_mqtt.msg.PageLockManager;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Statics outlive a test while each test gets a new Application: before each test, ARouter is reset (so that the new
  * Application's init loads the routes again) the host's MMKV store is emptied, the
- * MVVM base's activity stack is cleared and the MQTT module's singletons start afresh.
+ * MVVM base's activity stack is cleared, the MQTT module's singletons start afresh and EventBus's default bus is new
+ * (the last test's activities stay subscribed to the old one).
  */
 public class ResetStaticsPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -47,6 +49,7 @@ public class ResetStaticsPlugin implements TestEnvironmentLifecyclePlugin {
         renew(MqttInterceptorCenter.getInstance());
         renew(PageCommonManager.instance);
         renew(PageLockManager.instance);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Gives a singleton the state of a newly constructed instance, as a new process would. */
