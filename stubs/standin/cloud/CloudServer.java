@@ -128,6 +128,7 @@ public final class CloudServer {
         LightCalls.add(this);
         ScentCalls.add(this);
         LockSettingsCalls.add(this);
+        BedCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
@@ -568,6 +569,8 @@ public final class CloudServer {
     public static final class Call {
         final Map<String, String> query = new HashMap<>(), form = new HashMap<>(), path = new HashMap<>();
         JsonObject json;
+        /** A JSON body that is an array (the smart bed's settings list). */
+        JsonArray jsonArray;
         User user;
 
         /** A named parameter from the JSON body, the form, the path or the query, in that order. */
@@ -646,6 +649,8 @@ public final class CloudServer {
                     if (c.json.size() == 1 && c.json.has("nameValuePairs") && c.json.get("nameValuePairs").isJsonObject()) {
                         c.json = c.json.getAsJsonObject("nameValuePairs");
                     }
+                } else if (e.isJsonArray()) {
+                    c.jsonArray = e.getAsJsonArray();
                 }
             } else if (body.length > 0 && type.contains("form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8), c.form);

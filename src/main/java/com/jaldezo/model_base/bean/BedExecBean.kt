@@ -65,7 +65,7 @@ class BedExecBean : Serializable {
         }
 
     //0:放平;1:观影;2:阅读;3:零重力;4:醉酒护理;5:瑜伽;6:哺乳
-    fun getSceneCode(): String {
+    val sceneCode: String get() {
         // sceneModel is compared as text, so "03" or null falls through to the empty string.
         return when (sceneModel) {
             POSITION_0 -> "BED_PUT_FLAT_CODE"
@@ -98,7 +98,7 @@ class BedExecBean : Serializable {
     var hotLeftRemainingTime = 0
     var hotRightTargetTime = 0
     var hotRightRemainingTime = 0
-    var bedAgTypeVo: List<BedAgTypeVoBean?>? = null
+    var bedAgTypeVo: List<BedAgTypeVoBean>? = null
     var mcuHotNum = 0
     /**
      * Other classes can read boost but not assign it, and it starts as null.

@@ -9,4 +9,5 @@ class SmartBedBean : Serializable {
     var deviceId: String? = null
     var bedstead: List<BedClickBean>? = null
     var mattressFirst: List<BedClickBean>? = null
+    var oneClickRelax: List<BedClickBean>? = null
 }

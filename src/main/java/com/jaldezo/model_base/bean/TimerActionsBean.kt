@@ -8,11 +8,5 @@ import java.io.Serializable
 data class TimerActionsBean(
     var code: String? = null,
     var value: String? = null,
-    private var mode: String? = null
-) : Serializable {
-    fun getMode(): String? = mode
-
-    fun setMode(mode: String?) {
-        this.mode = mode
-    }
-}
+    var mode: String? = null
+) : Serializable

@@ -1803,13 +1803,13 @@ interface ApiService {
     suspend fun tySmartYBedClockJsonUpdate(@Body body: RequestBody): BaseApiResponse<Any>
 
     @POST("api/aigang/tuya/smartBed/timer/update")
-    suspend fun tySmartBedClockJsonUpdate(@Body maps: Map<String, String>): BaseApiResponse<Any>
+    suspend fun tySmartBedClockJsonUpdate(@Body maps: Map<String, String?>): BaseApiResponse<Any>
 
     @POST("api/aigang/tuya/smartBed/timer/updateV2")
     suspend fun wlTowelRackClockJsonUpdateV2(@Body body: RequestBody): BaseApiResponse<Any>
 
     @POST("api/aigang/tuya/smartBed/timer/insert")
-    suspend fun tySmartBedClockJsonAdd(@Body maps: Map<String, String>): BaseApiResponse<Any>
+    suspend fun tySmartBedClockJsonAdd(@Body maps: Map<String, String?>): BaseApiResponse<Any>
 
     /**
      * insertV2 is also declared three times with identical requests.

@@ -252,4 +252,68 @@ object Constant {
         const val STATUS_VALUE_THRESHOLD_SET_STEP = 50
         const val STATUS_VALUE_THRESHOLD_SET_UNIT = "lux"
     }
+
+    //智能床 定时动作名称：情景模式、按摩模式、温热理疗（下标即各模式的序号）
+    @JvmField
+    val listActionBedstead = arrayOf("一键放平", "观影", "阅读", "零重力", "酒后呵护", "瑜伽", "哺乳", "一键睡眠")
+    @JvmField
+    val listActionMattressd = arrayOf("舒眠", "助眠", "放松", "美腿", "护脊")
+    @JvmField
+    val listActionOpthot = arrayOf("开启", "关闭")
+    @JvmField
+    val yListActionBedstead = arrayOf("一键放平", "观影", "阅读", "零重力", "酒后呵护", "瑜伽", "哺乳")
+    @JvmField
+    val ralveniaListActionBedstead = arrayOf("一键放平", "观影", "阅读", "零重力", "酒后呵护", "瑜伽", "哺乳")
+    @JvmField
+    val yMassageMode = arrayOf("舒眠", "放松", "护脊", "推脊", "助眠", "停止按摩")
+    @JvmField
+    val loveMassageMode = arrayOf("舒眠", "放松", "护脊", "推脊", "减压", "停止按摩")
+    @JvmField
+    val yitiMassageMode = arrayOf("舒眠", "放松", "护脊", "推脊", "美腿", "停止按摩")
+    //智能床 定时位置
+    @JvmField
+    val listLocation = arrayOf("左床", "右床")
+    @JvmField
+    val listYLocation = arrayOf("整床", "左床", "右床")
+    //智能床 加热分区的强度、时长设置
+    @JvmField
+    val HEAT_STRONG_SET = arrayOf("heat_area1_temp_set", "heat_area2_temp_set", "heat_area3_temp_set", "heat_area4_temp_set")
+    @JvmField
+    val HEAT_TIME_SET = arrayOf("heat_area1_time_set", "heat_area2_time_set", "heat_area3_time_set", "heat_area4_time_set")
+
+    //智能床 模式说明弹窗：每页的动图名称与说明文字（两表一一对应）
+    @JvmField
+    val bedModes1 = arrayOf("舒眠", "放松", "推脊", "护脊", "助眠")
+    @JvmField
+    val bedModes1Tv = arrayOf("<b>舒眠</b>：轻柔按摩，帮助入睡", "<b>放松</b>：全身按摩，舒缓疲劳", "<b>推脊</b>：沿脊柱推按", "<b>护脊</b>：放松腰背", "<b>助眠</b>：渐弱按摩，伴您入眠")
+    @JvmField
+    val bedModes2 = arrayOf("舒眠", "放松", "美腿")
+    @JvmField
+    val bedModes2Tv = arrayOf("<b>舒眠</b>：轻柔按摩，帮助入睡", "<b>放松</b>：全身按摩，舒缓疲劳", "<b>美腿</b>：按摩腿部，舒缓腿部疲劳")
+    @JvmField
+    val bedModes3 = arrayOf("观影", "阅读", "零重力", "酒后呵护", "瑜伽", "哺乳")
+    @JvmField
+    val bedModes3Tv = arrayOf("<b>观影</b>：抬起背部，舒适观影", "<b>阅读</b>：背部抬高，适合阅读", "<b>零重力</b>：背腿同时抬起，减轻身体压力", "<b>酒后呵护</b>：抬高头部，呼吸更顺畅", "<b>瑜伽</b>：辅助完成拉伸动作", "<b>哺乳</b>：背部抬起，方便哺乳")
+    @JvmField
+    val bedModes4Tv = arrayOf("<b>温热理疗</b>：左右床可分别开启加热")
+    @JvmField
+    val bedModes5Tv = arrayOf("<b>温热理疗</b>：可分别设置各部位的加热强度与时长")
+    @JvmField
+    val oleYBedModes5Tv = arrayOf("<b>温热理疗</b>：开启后床体表面加热")
+    @JvmField
+    val bedModes7 = arrayOf("助力起身", "助力躺下")
+    @JvmField
+    val bedModes7Tv = arrayOf("<b>助力起身</b>：背部缓慢抬起，帮助起身", "<b>助力躺下</b>：背部缓慢放平，帮助躺下")
+    @JvmField
+    val bedModes8 = arrayOf("舒眠", "放松", "减压")
+    @JvmField
+    val bedModes8Tv = arrayOf("<b>舒眠</b>：轻柔按摩，帮助入睡", "<b>放松</b>：全身按摩，舒缓疲劳", "<b>减压</b>：按摩腰背，缓解压力")
+    @JvmField
+    val bedModes9 = arrayOf("零压摇篮", "海韵波浪", "腰部舒缓")
+    @JvmField
+    val bedModes9Tv = arrayOf("<b>零压摇篮</b>", "<b>海韵波浪</b>", "<b>腰部舒缓</b>")
+    @JvmField
+    val bedModes10 = arrayOf("舒眠", "放松", "美腿")
+    @JvmField
+    val bedModes10Tv = arrayOf("<b>舒眠</b>：轻柔按摩，帮助入睡", "<b>放松</b>：全身按摩，舒缓疲劳", "<b>美腿</b>：按摩腿部，舒缓腿部疲劳")
 }

@@ -166,11 +166,11 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
         val bodyMap: TreeMap<String, String> = TreeMap<String, String>()
         bodyMap["deviceId"] = deviceId
         request(
-            { getBedDeviceListRequest(bodyMap) },
+            BedDeviceListRequest(bodyMap),
             {
                 deviceList.value = it
             },
-            getBedDeviceListError(), true
+            BedDeviceListError, true
         )
     }
 
@@ -178,7 +178,7 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
         val bodyMap: TreeMap<String, String> = TreeMap<String, String>()
         bodyMap["deviceId"] = deviceId
         request(
-            { getBedExecInfoRequest(bodyMap) },
+            BedExecInfoRequest(bodyMap),
             {
                 val gson = Gson()
                 // A non-list result is treated as empty. Each item is round-tripped through Gson
@@ -192,7 +192,7 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
                 bedExecBean = dataList[0]
 
             },
-            getBedExecInfoError(), true
+            BedExecInfoError, true
         )
     }
 
@@ -246,9 +246,9 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
         bodyMap["commandList"] = commandList
         KLog.d("ddddddd", "发送数据：$bodyMap")
         request(
-            { controlDeviceRequest(bodyMap) },
-            controlDeviceSuccess(actionCode, this, value, isLeftChecked, code),
-            controlDeviceError(), true
+            ControlDeviceRequest(bodyMap),
+            ControlDeviceAction(actionCode, this, value!!, isLeftChecked, code!!),
+            ControlDeviceError, true
         )
     }
 
@@ -281,9 +281,9 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
         KLog.d("MAPMAP", "数据为：$bodyMap")
 
         request(
-            { controlYDeviceRequest(bodyMap) },
-            controlYDeviceSuccess(),
-            controlYDeviceError(), true
+            ControlYRequest(bodyMap),
+            ControlYSuccess,
+            ControlYError, true
         )
     }
 
@@ -313,9 +313,9 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
         KLog.d("MAPMAP", "数据为：$bodyMap")
 
         request(
-            { controlOneRelaxDeviceRequest(bodyMap) },
-            controlOneRelaxDeviceSuccess(),
-            controlOneRelaxDeviceError(), true
+            ControlOneRelaxRequest(bodyMap),
+            ControlOneRelaxSuccess,
+            ControlOneRelaxError, true
         )
 
     }
@@ -736,7 +736,7 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
         val mediaType: MediaType? = "application/json".toMediaTypeOrNull()
         val json = GsonUtils.GsonString(jsonObject)
         val requestBody: RequestBody = RequestBody.create(mediaType, json)
-        request({ saveMapRequest(requestBody) }, saveMapResult(needBack, this), saveMapError(), true)
+        request({ saveModeSet(requestBody) }, SaveSuccessHandler(needBack, this), SaveErrorHandler, true)
     }
 
     //Y床皮肤热敷类型保存
@@ -745,12 +745,12 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
             val array = JSONArray()
             if(bedExecBean==null) return
 
-            if(bedExecBean!!.bedAgTypeVo==null||bedExecBean!!.bedAgTypeVo.isEmpty()){
+            if(bedExecBean!!.bedAgTypeVo==null||bedExecBean!!.bedAgTypeVo!!.isEmpty()){
                 var defaultBedAgTypeVo= DeviceCodeUtils.getDefaultSet(deviceId,ensureType,type)
                 bedExecBean!!.bedAgTypeVo=defaultBedAgTypeVo
             }
 
-            for (bedAgTypeVoBean in bedExecBean!!.bedAgTypeVo) {
+            for (bedAgTypeVoBean in bedExecBean!!.bedAgTypeVo!!) {
                 val jsonObject = JSONObject()
                 jsonObject.put("wlCode", bedAgTypeVoBean.wlCode)
                 // Only the hot-type entry takes the new type. Every other setting is resent with
@@ -767,12 +767,12 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
             val mediaType: MediaType? = "application/json".toMediaTypeOrNull()
             val json = GsonUtils.GsonString(array)
             val requestBody: RequestBody = RequestBody.create(mediaType, json)
-            request({ saveTypeRequest(requestBody) }, {
+            request({ saveModeSetBedType(requestBody) }, {
                 // bedSpilt is set locally first, then the full state is fetched again, which sets
                 // bedSpilt once more from the server.
                 bedSpilt.postValue(type)
                 getBedExecInfo()
-            }, saveTypeError(), true)
+            }, SaveError, true)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -794,10 +794,10 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
                 jsonObject.put("ensureType", bedAgTypeVoBean.ensureType)
                 array.add(jsonObject)
             }
-            request({ saveListRequest(array) }, {
+            request({ saveBedTypeArray(array) }, {
                 Utils.showShort("保存成功")
                 getBedExecInfo()
-            }, saveListError(), true)
+            }, SaveError, true)
         } catch (e: Exception) {
         }
     }

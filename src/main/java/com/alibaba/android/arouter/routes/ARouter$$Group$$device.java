@@ -144,6 +144,19 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
     provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
     provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
+    // bed: smart bed panels, their settings and timers, the bed picker (job D14)
+    atlas.put("/device/SMART_BED", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuYaSmartBedActivity.class, "/device/SMART_BED", "device", null, -1, -2147483648));
+    atlas.put("/device/SMART_Y_BED", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuYaSmartYBedActivity.class, "/device/SMART_Y_BED", "device", null, -1, -2147483648));
+    atlas.put("/device/SMART_BIND_BED", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ChoseBedDeviceActivity.class, "/device/SMART_BIND_BED", "device", null, -1, -2147483648));
+    atlas.put("/device/SMART_BED_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaBedDeviceSettingActivity.class, "/device/SMART_BED_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/BED_MASSAGE_ADJUSTMENT_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaBedMassageSettingActivity.class, "/device/BED_MASSAGE_ADJUSTMENT_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_OPTHOT_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaBedOptHotSettingActivity.class, "/device/DEVICE_OPTHOT_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_OPTHOT_Y_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaBedOptHotYSettingActivity.class, "/device/DEVICE_OPTHOT_Y_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_BED_INFO_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TuyaDeviceBedInfoActivity.class, "/device/DEVICE_BED_INFO_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/bea_timer_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceBedTimerListActivity.class, "/device/bea_timer_list", "device", null, -1, -2147483648));
+    atlas.put("/device/bea_timer_edit", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceBedAddTimerActivity.class, "/device/bea_timer_edit", "device", null, -1, -2147483648));
+    atlas.put("/device/y_bed_timer_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceYBedTimerListActivity.class, "/device/y_bed_timer_list", "device", null, -1, -2147483648));
+    atlas.put("/device/y_bed_hot_timer_edit", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceYHotBedAddTimerActivity.class, "/device/y_bed_hot_timer_edit", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -84,7 +84,7 @@ class DeviceBedAddTimerActivity :
         else if (leftDeviceRoughBean != null && rightDeviceRoughBean != null){
             var isRight = false
             if (tyCRClockBean != null) {
-                isRight = tyCRClockBean!!.getDeviceId() != null && tyCRClockBean!!.getDeviceId().equals(rightDeviceRoughBean!!.getDeviceId())
+                isRight = tyCRClockBean!!.deviceId != null && tyCRClockBean!!.deviceId.equals(rightDeviceRoughBean!!.deviceId)
             }
 
             // A new timer (no clock) also lands on the right side. An edited clock goes right only
@@ -96,10 +96,10 @@ class DeviceBedAddTimerActivity :
             }
 
             if (isRight) {
-                mViewModel.setPosition("R")
+                mViewModel.position = "R"
                 deviceRoughBean = rightDeviceRoughBean
             } else {
-                mViewModel.setPosition("L")
+                mViewModel.position = "L"
                 deviceRoughBean = leftDeviceRoughBean
             }
             findViewById<TuyaSettingView>(R.id.tv_action_location)
@@ -114,11 +114,11 @@ class DeviceBedAddTimerActivity :
         // If no bean matched, deviceId, bedType and devType keep their defaults, and neither
         // device branch below runs.
         if (deviceRoughBean != null) {
-            deviceId = deviceRoughBean!!.getDeviceId()
-            position = deviceRoughBean!!.getDirection()
-            bedType = deviceRoughBean!!.getBedType();
-            devType = deviceRoughBean!!.getDevType();
-            mViewModel.deviceType = deviceRoughBean!!.getDevType()
+            deviceId = deviceRoughBean!!.deviceId
+            position = deviceRoughBean!!.direction
+            bedType = deviceRoughBean!!.bedType;
+            devType = deviceRoughBean!!.devType;
+            mViewModel.deviceType = deviceRoughBean!!.devType
         }
 
         mViewModel.deviceId = deviceId
@@ -126,29 +126,29 @@ class DeviceBedAddTimerActivity :
         //设置标题栏
         if (tyCRClockBean != null) {
             findViewById<MyToolbar>(R.id.toolbar).setTitle("编辑定时")
-            mViewModel.clockId = tyCRClockBean!!.getJobId()?.toString()
+            mViewModel.clockId = tyCRClockBean!!.jobId?.toString()
 
             // 如果是编辑，判断当前定时是哪一端
             if (devType.equals("TYSmartBed_zb")) {
                 // Editing a TYSmartBed_zb clock needs a non-null value that setIndex can resolve.
                 // Otherwise the non-null assertions throw.
                 mViewModel.modelIndex =
-                    mViewModel.setIndex(tyCRClockBean?.getValue()!!)!!
+                    mViewModel.setIndex(tyCRClockBean?.value!!)!!
 
-                if (tyCRClockBean != null && tyCRClockBean!!.getMode() != null) {
-                    setAction(tyCRClockBean!!.getMode()!!)
+                if (tyCRClockBean != null && tyCRClockBean!!.mode != null) {
+                    setAction(tyCRClockBean!!.mode!!)
                 }
 
                 // Right is checked before left. A clock whose value contains "rm", whose code
                 // contains "right", or whose device is the right-facing bean is shown as the right
                 // bed, even if it also matches a left rule.
-                if (!TextUtils.isEmpty(tyCRClockBean!!.getValue()) && tyCRClockBean!!.getValue()!!
+                if (!TextUtils.isEmpty(tyCRClockBean!!.value) && tyCRClockBean!!.value!!
                         .contains("rm")
-                    || !TextUtils.isEmpty(tyCRClockBean!!.getCode()) && tyCRClockBean!!.getCode()!!
+                    || !TextUtils.isEmpty(tyCRClockBean!!.code) && tyCRClockBean!!.code!!
                         .contains("right")
-                    || this.deviceRoughBean?.getDeviceId() == tyCRClockBean!!.getDeviceId() && this.deviceRoughBean?.getDirection() == "R"
+                    || this.deviceRoughBean?.deviceId == tyCRClockBean!!.deviceId && this.deviceRoughBean?.direction == "R"
                 ) {
-                    mViewModel.setPosition("R")
+                    mViewModel.position = "R"
                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                         .getValue().setText("右床")
                     // && binds tighter than ||. The side arrow shows for any bedType 0, but for
@@ -161,13 +161,13 @@ class DeviceBedAddTimerActivity :
                             .getivRight().setVisibility(View.GONE)
                     }
                 }
-                else if (!TextUtils.isEmpty(tyCRClockBean!!.getValue()) && tyCRClockBean!!.getValue()!!
+                else if (!TextUtils.isEmpty(tyCRClockBean!!.value) && tyCRClockBean!!.value!!
                         .contains("lm")
-                    || !TextUtils.isEmpty(tyCRClockBean!!.getCode()) && tyCRClockBean!!.getCode()!!
+                    || !TextUtils.isEmpty(tyCRClockBean!!.code) && tyCRClockBean!!.code!!
                         .contains("left")
-                    || this.deviceRoughBean?.getDeviceId() == tyCRClockBean?.getDeviceId() && this.deviceRoughBean?.getDirection() == "L"
+                    || this.deviceRoughBean?.deviceId == tyCRClockBean?.deviceId && this.deviceRoughBean?.direction == "L"
                 ) {
-                    mViewModel.setPosition("L")
+                    mViewModel.position = "L"
                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                         .getValue().setText("左床")
                     if (bedType == 0 || bedType == 1 && leftDeviceRoughBean != null && rightDeviceRoughBean != null) {
@@ -179,8 +179,8 @@ class DeviceBedAddTimerActivity :
                     }
                 }
                 else if (leftDeviceRoughBean != null && rightDeviceRoughBean != null) {
-                    if (tyCRClockBean!!.getDeviceId()
-                            .equals(leftDeviceRoughBean!!.getDeviceId())
+                    if (tyCRClockBean!!.deviceId
+                            .equals(leftDeviceRoughBean!!.deviceId)
                     ) {
                         findViewById<TuyaSettingView>(R.id.tv_action_location)
                             .getValue().setText("左床")
@@ -199,18 +199,18 @@ class DeviceBedAddTimerActivity :
             } else if (devType.equals("TYSmartBedY_zb")) {
                 // The timer actions are serialized to JSON so DeviceCodeUtils can read the side.
                 // Any side other than ALL_SIDE or RIGHT_SIDE is shown as left.
-                val actionData = GsonUtils.toJson(tyCRClockBean!!.getTimerActions())
+                val actionData = GsonUtils.toJson(tyCRClockBean!!.timerActions)
                 var side = DeviceCodeUtils.getSide(mViewModel.deviceType, actionData)
                 if ("ALL_SIDE".equals(side)) {
-                    mViewModel.setPosition("R_L")
+                    mViewModel.position = "R_L"
                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                         .getValue().setText("整床")
                 } else if ("RIGHT_SIDE".equals(side)) {
-                    mViewModel.setPosition("R")
+                    mViewModel.position = "R"
                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                         .getValue().setText("右床")
                 } else {
-                    mViewModel.setPosition("L")
+                    mViewModel.position = "L"
                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                         .getValue().setText("左床")
                 }
@@ -223,22 +223,22 @@ class DeviceBedAddTimerActivity :
                 }
 
                 // Only the first timer action's mode is used for the action label.
-                if (tyCRClockBean!!.getTimerActions() != null && tyCRClockBean!!.getTimerActions()!![0]?.getMode() != null) {
-                    setAction(tyCRClockBean!!.getTimerActions()!![0]!!.getMode()!!)
+                if (tyCRClockBean!!.timerActions != null && tyCRClockBean!!.timerActions!![0]?.mode != null) {
+                    setAction(tyCRClockBean!!.timerActions!![0]!!.mode!!)
                 }
             }
             // The time is read as "hour:minute". A part that isn't a number keeps the current
             // value; for example "7:xx" gives hour 7 and keeps the earlier minute.
-            val action = tyCRClockBean!!.getTime()?.split(":")
+            val action = tyCRClockBean!!.time?.split(":")
 
             hour = action?.get(0)?.toIntOrNull() ?: hour
             minute = action?.get(1)?.toIntOrNull() ?: minute
-            mViewModel.date = tyCRClockBean!!.getDate()
+            mViewModel.date = tyCRClockBean!!.date
             // Each character of loops that is not '0' marks a weekday. For example, "1000001" sets
             // weeks[0] and weeks[6]. Index i % 7 wraps longer strings onto the same seven days. A
             // null loops string throws.
-            for (i in 0 until tyCRClockBean!!.getLoops()?.length!!) {
-                if (tyCRClockBean!!.getLoops()!![i] != '0') {
+            for (i in 0 until tyCRClockBean!!.loops?.length!!) {
+                if (tyCRClockBean!!.loops!![i] != '0') {
                     mViewModel.weeks[i % 7].set(true)
                 }
             }
@@ -248,7 +248,7 @@ class DeviceBedAddTimerActivity :
                 ?.setText("按摩模式-放松")
             // A new TYSmartBedY_zb timer defaults to the whole bed with the side arrow shown.
             if (devType.equals("TYSmartBedY_zb")) {
-                mViewModel.setPosition("R_L")
+                mViewModel.position = "R_L"
                 findViewById<TuyaSettingView>(R.id.tv_action_location)
                     .getivRight().setVisibility(View.VISIBLE)
                 findViewById<TuyaSettingView>(R.id.tv_action_location)
@@ -257,18 +257,18 @@ class DeviceBedAddTimerActivity :
                 // A new TYSmartBed_zb timer on a switchable bed starts on the right. Otherwise it
                 // follows the bean's own direction, and the arrow is hidden.
                 if (bedType == 0 || bedType == 1 && leftDeviceRoughBean != null && rightDeviceRoughBean != null) {
-                    mViewModel.setPosition("R")
+                    mViewModel.position = "R"
                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                         .getivRight().setVisibility(View.VISIBLE)
                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                         .getValue().setText("右床")
                 } else {
-                    if (this.deviceRoughBean?.getDirection() == "R") {
-                        mViewModel.setPosition("R")
+                    if (this.deviceRoughBean?.direction == "R") {
+                        mViewModel.position = "R"
                         findViewById<TuyaSettingView>(R.id.tv_action_location)
                             .getValue().setText("右床")
                     } else {
-                        mViewModel.setPosition("L")
+                        mViewModel.position = "L"
                         findViewById<TuyaSettingView>(R.id.tv_action_location)
                             .getValue().setText("左床")
                     }
@@ -454,7 +454,7 @@ class DeviceBedAddTimerActivity :
                                             .getValue().setText("右床")
                                         // Any position other than L is normalised to R, so a stale
                                         // "R_L" or empty value cannot remain.
-                                        mViewModel.setPosition("R")
+                                        mViewModel.position = "R"
                                     }
                                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                                         .getivRight().setVisibility(View.VISIBLE)
@@ -465,7 +465,7 @@ class DeviceBedAddTimerActivity :
                                     } else {
                                         findViewById<TuyaSettingView>(R.id.tv_action_location)
                                             .getValue().setText("右床")
-                                        mViewModel.setPosition("R")
+                                        mViewModel.position = "R"
                                     }
                                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                                         .getivRight().setVisibility(View.VISIBLE)
@@ -577,11 +577,11 @@ class DeviceBedAddTimerActivity :
                                     } else if("R" == mViewModel.position) {
                                         findViewById<TuyaSettingView>(R.id.tv_action_location)
                                             .getValue().setText("右床")
-                                        mViewModel.setPosition("R")
+                                        mViewModel.position = "R"
                                     }else{
                                         findViewById<TuyaSettingView>(R.id.tv_action_location)
                                             .getValue().setText("整床")
-                                        mViewModel.setPosition("R_L")
+                                        mViewModel.position = "R_L"
                                     }
                                     findViewById<TuyaSettingView>(R.id.tv_action_location)
                                         .getivRight().setVisibility(View.VISIBLE)
@@ -676,16 +676,16 @@ class DeviceBedAddTimerActivity :
                                 }
 
                                 if ("左床" == firstSelectedText) {
-                                    mViewModel.setPosition("L")
+                                    mViewModel.position = "L"
                                     // On a paired bed each side is a separate device, so switching
                                     // side also retargets deviceId.
                                     if (bedType == 1 && leftDeviceRoughBean != null) {
-                                        mViewModel.deviceId = leftDeviceRoughBean!!.getDeviceId()
+                                        mViewModel.deviceId = leftDeviceRoughBean!!.deviceId
                                     }
                                 } else if ("右床" == firstSelectedText) {
-                                    mViewModel.setPosition("R")
+                                    mViewModel.position = "R"
                                     if (bedType == 1 && rightDeviceRoughBean != null) {
-                                        mViewModel.deviceId = rightDeviceRoughBean!!.getDeviceId()
+                                        mViewModel.deviceId = rightDeviceRoughBean!!.deviceId
                                     }
                                 }
 
@@ -722,13 +722,13 @@ class DeviceBedAddTimerActivity :
                                 }
 
                                 if ("整床" == firstSelectedText) {
-                                    mViewModel.setPosition("R_L")
+                                    mViewModel.position = "R_L"
                                 }
                                 else if ("左床" == firstSelectedText) {
-                                    mViewModel.setPosition("L")
+                                    mViewModel.position = "L"
                                 }
                                 else if ("右床" == firstSelectedText) {
-                                    mViewModel.setPosition("R")
+                                    mViewModel.position = "R"
                                 }
 
                                 findViewById<TuyaSettingView>(R.id.tv_action_location)
@@ -750,13 +750,13 @@ class DeviceBedAddTimerActivity :
          * If "all" is currently set, every weekday is cleared; otherwise every weekday is set.
          */
         fun allclick() {
-            if (mViewModel.isChooseWeek().get()) {
-                mViewModel.isChooseWeek().set(false)
+            if (mViewModel.isChooseWeek.get()) {
+                mViewModel.isChooseWeek.set(false)
                 for (ob in mViewModel.weeks) {
                     ob.set(false)
                 }
             } else {
-                mViewModel.isChooseWeek().set(true)
+                mViewModel.isChooseWeek.set(true)
                 for (ob in mViewModel.weeks) {
                     ob.set(true)
                 }
@@ -790,10 +790,10 @@ class DeviceBedAddTimerActivity :
                 // with more dashes keeps the full text as mode.
                 if (actionTextGroup.size == 2) {
                     mode = actionTextGroup[1]
-                    mViewModel.setModelIndex(mViewModel.setIndexSearchByName(actionTextGroup[1]))
+                    mViewModel.modelIndex = mViewModel.setIndexSearchByName(actionTextGroup[1])
                 } else if (actionTextGroup.size == 1) {
                     mode = actionTextGroup[0]
-                    mViewModel.setModelIndex(mViewModel.setIndexSearchByName(actionTextGroup[0]))
+                    mViewModel.modelIndex = mViewModel.setIndexSearchByName(actionTextGroup[0])
                 }
 
                 var localtion =
@@ -822,14 +822,14 @@ class DeviceBedAddTimerActivity :
                     // The category's position in listAction gives modelIndex. The mode's position
                     // in that category's list gives detailIndex. indexOf returns -1 for a name
                     // that is not listed.
-                    mViewModel.setModelIndex(listAction.indexOf(actionGroup[0]))
+                    mViewModel.modelIndex = listAction.indexOf(actionGroup[0])
                     modle = actionGroup[1]
-                    when (mViewModel.getModelIndex()) {
-                        0 -> mViewModel.setDetailIndex(Constant.yListActionBedstead.indexOf(actionGroup[1]))
+                    when (mViewModel.modelIndex) {
+                        0 -> mViewModel.detailIndex = Constant.yListActionBedstead.indexOf(actionGroup[1])
 
-                        1 -> mViewModel.setDetailIndex(Constant.yMassageMode.indexOf(actionGroup[1]))
+                        1 -> mViewModel.detailIndex = Constant.yMassageMode.indexOf(actionGroup[1])
 
-                        2 -> mViewModel.setDetailIndex(Constant.listActionOpthot.indexOf(actionGroup[1]))
+                        2 -> mViewModel.detailIndex = Constant.listActionOpthot.indexOf(actionGroup[1])
                     }
                 }else if (actionGroup.size == 1) {
                     modle = actionGroup[0]

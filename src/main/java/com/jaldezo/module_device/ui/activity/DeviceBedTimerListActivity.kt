@@ -77,18 +77,18 @@ class DeviceBedTimerListActivity :
             GsonUtils.toJson(rightDeviceRoughBean))
         // The adapter reads the view model's clock list, so refreshing that list through
         // getClockList is what changes the rows.
-        mViewModel.setAdapter(object :
-            CommonAdapter<BedClockBean>(this, R.layout.device_item_timer_bed, mViewModel.getTyCRClockBeans()) {
+        mViewModel.adapter = object :
+            CommonAdapter<BedClockBean>(this, R.layout.device_item_timer_bed, mViewModel.tyCRClockBeans) {
             override fun convert(holder: ViewHolder, t: BedClockBean, position: Int) {
                 // The last row hides its divider line. Every other row shows it again, because
                 // recycled holders keep their earlier visibility.
-                if (position == mViewModel.getTyCRClockBeans().size - 1) {
+                if (position == mViewModel.tyCRClockBeans.size - 1) {
                     holder.setVisible(R.id.line, false)
                 } else {
                     holder.setVisible(R.id.line, true)
                 }
                 holder.setText(R.id.tv_time, t.time)
-                holder.setText(R.id.tv_date, t.clockWeek)
+                holder.setText(R.id.tv_date, t.getClockWeek())
                 holder.setImageResource(
                     R.id.iv_choose,
                     if (t.status == 1) R.drawable.cb_check else R.drawable.cb_uncheck
@@ -136,15 +136,15 @@ class DeviceBedTimerListActivity :
                 }
 
             }
-        })
+        }
         findViewById<SwipeRecyclerView>(R.id.recyclerview).setSwipeMenuCreator(mSwipeMenuCreator)
         findViewById<SwipeRecyclerView>(R.id.recyclerview).setOnItemMenuClickListener(mMenuItemClickListener)
         findViewById<SwipeRecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
-        findViewById<SwipeRecyclerView>(R.id.recyclerview).adapter = mViewModel.getAdapter()
-        mViewModel.getAdapter()?.setOnItemClickListener(object :
+        findViewById<SwipeRecyclerView>(R.id.recyclerview).adapter = mViewModel.adapter
+        mViewModel.adapter?.setOnItemClickListener(object :
             MultiItemTypeAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-                toEditTimer(mViewModel.getTyCRClockBeans()?.get(position))
+                toEditTimer(mViewModel.tyCRClockBeans?.get(position))
             }
 
             override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, position: Int) =

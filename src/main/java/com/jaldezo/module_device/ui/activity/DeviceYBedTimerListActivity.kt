@@ -68,7 +68,7 @@ class DeviceYBedTimerListActivity : BaseActivity<DeviceYBedTimerListViewModel, D
     }
 
     private fun initRecycleView() {
-        mViewModel.setAdapter(YBedTimerAdapter(mViewModel!!.tyCRClockBeans))
+        mViewModel.adapter = YBedTimerAdapter(mViewModel!!.tyCRClockBeans)
 
         val myToolbar = findViewById<MyToolbar>(R.id.toolbar)
         myToolbar.rightIv.setOnClickListener { ViewClick().addColckCommand() }//添加闹钟
@@ -77,7 +77,7 @@ class DeviceYBedTimerListActivity : BaseActivity<DeviceYBedTimerListViewModel, D
             mMenuItemClickListener
         )
         findViewById<SwipeRecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
-        findViewById<SwipeRecyclerView>(R.id.recyclerview).adapter = mViewModel.getAdapter()
+        findViewById<SwipeRecyclerView>(R.id.recyclerview).adapter = mViewModel.adapter
         // With change animations off, a row re-bound after its status flips is redrawn in place
         // rather than cross-faded.
         if (findViewById<SwipeRecyclerView>(R.id.recyclerview).itemAnimator != null) {
@@ -125,7 +125,7 @@ class DeviceYBedTimerListActivity : BaseActivity<DeviceYBedTimerListViewModel, D
     override fun createObserver() {
         // Child clicks go through the same toggle path as the checkbox's own listener, using the
         // position of the clicked row.
-        mViewModel.getAdapter()?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
+        mViewModel.adapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             mViewModel.closeClock(deviceId, position)
         }
     }
@@ -193,7 +193,7 @@ class DeviceYBedTimerListActivity : BaseActivity<DeviceYBedTimerListViewModel, D
                 holder.setVisible(R.id.line, true)
             }
             holder.setText(R.id.tv_time, item.time)
-                .setText(R.id.tv_date, item.clockWeek)
+                .setText(R.id.tv_date, item.getClockWeek())
                 .setImageResource(
                     R.id.iv_choose,
                     if (item.status == 1) R.drawable.cb_check else R.drawable.cb_uncheck

@@ -523,7 +523,7 @@ class DeviceYHotBedAddTimerActivity :
                     }
                 })
             // The second picker column depends on device type. The warm-mode list is always last.
-            val action: MutableList<String> = ArrayList()
+            val action: MutableList<Array<String>> = ArrayList()
             if ("TYSmartBedLove_zb" == deviceRoughBean?.devType) {
                 action.add(mViewModel.scenarioModeLove)
                 action.add(mViewModel.massageModeLove)
@@ -660,14 +660,14 @@ class DeviceYHotBedAddTimerActivity :
 
         fun allclick() {
             //全选
-            if (mViewModel.isChooseWeek().get()) {
-                mViewModel.isChooseWeek().set(false)
+            if (mViewModel.isChooseWeek.get()) {
+                mViewModel.isChooseWeek.set(false)
                 for (ob1 in mViewModel.weeks) {
                     ob1
                         .set(false)
                 }
             } else {
-                mViewModel.isChooseWeek().set(true)
+                mViewModel.isChooseWeek.set(true)
                 for (i in mViewModel.weeks.indices) {
                     mViewModel.weeks[i]
                         .set(true)

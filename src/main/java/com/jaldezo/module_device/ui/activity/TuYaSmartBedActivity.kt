@@ -443,7 +443,7 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            getDatabaseBeanBlock(deviceId, this@TuYaSmartBedActivity)
+            getDatabaseBean1(this@TuYaSmartBedActivity, deviceId)
         }
     }
 

@@ -342,7 +342,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                     findViewById<CircularSwitchButton>(R.id.right_top_switch_view).setTotalTime(
                         (mViewModel.oneTarTime.value ?: 0) * 1000L
                     )
-                    findViewById<CircularSwitchButton>(R.id.right_top_switch_view).remainingTime = (mViewModel.oneRemainingTime.value ?: 0) * 1000L
+                    findViewById<CircularSwitchButton>(R.id.right_top_switch_view).setRemainingTime((mViewModel.oneRemainingTime.value ?: 0) * 1000L)
                     findViewById<CircularSwitchButton>(R.id.right_top_switch_view).start()
                 }
             } else {
@@ -361,7 +361,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 findViewById<CircularSwitchButton>(R.id.right_top_switch_view).setTotalTime(
                     (mViewModel.oneTarTime.value ?: 0) * 1000L
                 )
-                findViewById<CircularSwitchButton>(R.id.right_top_switch_view).remainingTime = (mViewModel.oneRemainingTime.value ?: 0) * 1000L
+                findViewById<CircularSwitchButton>(R.id.right_top_switch_view).setRemainingTime((mViewModel.oneRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.right_top_switch_view).start()
             }
         })
@@ -375,7 +375,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                     findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).setTotalTime(
                         (mViewModel.twoTarTime.value ?: 0) * 1000L
                     )
-                    findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).remainingTime = (mViewModel.twoRemainingTime.value ?: 0) * 1000L
+                    findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).setRemainingTime((mViewModel.twoRemainingTime.value ?: 0) * 1000L)
                     findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).start()
                 }
             } else {
@@ -393,7 +393,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).setTotalTime(
                     (mViewModel.twoTarTime.value ?: 0) * 1000L
                 )
-                findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).remainingTime = (mViewModel.twoRemainingTime.value ?: 0) * 1000L
+                findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).setRemainingTime((mViewModel.twoRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).start()
             }
         })
@@ -408,7 +408,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                     )
                     findViewById<CircularSwitchButton>(
                         R.id.left_top_switch_view
-                    ).remainingTime = (mViewModel.threeRemainingTime.value ?: 0) * 1000L
+                    ).setRemainingTime((mViewModel.threeRemainingTime.value ?: 0) * 1000L)
                     findViewById<CircularSwitchButton>(R.id.left_top_switch_view).start()
                 }
             } else {
@@ -428,7 +428,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 )
                 findViewById<CircularSwitchButton>(
                     R.id.left_top_switch_view
-                ).remainingTime = (mViewModel.threeRemainingTime.value ?: 0) * 1000L
+                ).setRemainingTime((mViewModel.threeRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.left_top_switch_view).start()
             }
         })
@@ -443,7 +443,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                     )
                     findViewById<CircularSwitchButton>(
                         R.id.left_bottom_switch_view
-                    ).remainingTime = (mViewModel.fourRemainingTime.value ?: 0) * 1000L
+                    ).setRemainingTime((mViewModel.fourRemainingTime.value ?: 0) * 1000L)
                     findViewById<CircularSwitchButton>(R.id.left_bottom_switch_view).start()
                 }
             } else {
@@ -463,7 +463,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 )
                 findViewById<CircularSwitchButton>(
                     R.id.left_bottom_switch_view
-                ).remainingTime = (mViewModel.fourRemainingTime.value ?: 0) * 1000L
+                ).setRemainingTime((mViewModel.fourRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.left_bottom_switch_view).start()
             }
         })
@@ -755,11 +755,11 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 // Entries in the list must be non-null; a null entry throws here.
                 val code = bean!!.code
                 if (TextUtils.isEmpty(code)) continue
-                if ("opt_hot" == bean.getCode()) {
+                if ("opt_hot" == bean.code) {
                     try {
                         // parseBoolean yields true only for "true" in any letter case; anything
                         // else, including null, yields false.
-                        mViewModel.optHotValue.value =java.lang.Boolean.parseBoolean(bean!!.getValue())
+                        mViewModel.optHotValue.value =java.lang.Boolean.parseBoolean(bean!!.value)
                     } catch (e: java.lang.Exception) {
                         KLog.d("dddddddddddddd", "类型异常")
                     }
@@ -809,7 +809,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
             // and handleDeviceChange ignores it.
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
-                .map { homeData -> homeData.firstOrNull { it.deviceId == deviceId } }
+                .map { homeData -> homeData.deviceList.firstOrNull { it.deviceId == deviceId } }
                 .collect { roughBean ->
                     handleDeviceChange(roughBean)
                 }
@@ -848,7 +848,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
             if (initBed==false){
                 initBed=true
                 //设置生命周期
-                mViewModel.setLifecycle(lifecycle)
+                mViewModel.lifecycle = lifecycle
                 mViewModel.mcuHotNum=deviceRoughBean?.mcuHotNum!!
                 mViewModel.initMQ(deviceRoughBean?.deviceId)
                 initBedData()
@@ -933,9 +933,12 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
 
         mTimerViews.forEach { (button, view) ->
             button.setCountDownListener(object : CircularSwitchButton.CountDownListener {
-                override fun onFinish() {
+                override fun onCountDownFinished() {
                     // 倒计时结束，取消对应区域的选中状态
                     view.isSelected = false
+                }
+
+                override fun onCountDownStart() {
                 }
             })
         }
@@ -1427,7 +1430,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
         findViewById<ImageView>(R.id.iv_leg_down).setSelected( mViewModel.leftBedLegDown.value==true)
     }
     private fun getSmartBedBean(): SmartBedBean {
-        return SmartBedDataManager(mViewModel.deviceId,devType).getSmartBedBean()
+        return SmartBedDataManager(mViewModel.deviceId,devType).smartBedBean
     }
     /**
      *床头床尾控制

@@ -9,9 +9,9 @@ internal class TuYaSmartYBedActivityGetDatabaseBean12(
 ) : FlowCollector<DeviceRoughBean?> {
   override suspend fun emit(`value`: DeviceRoughBean?) {
     // Without a previous bean every update is handled; otherwise only a non-null, changed bean.
-    if (activity.oldDeviceRoughBean == null || value != null && activity.isChanged(value)) {
+    if (activity.getOldDeviceRoughBean() == null || value != null && activity.isChanged(value)) {
       // Logs both the previous and the incoming bean before any handling.
-      KLog.d("handleDeviceChange",activity.oldDeviceRoughBean)
+      KLog.d("handleDeviceChange",activity.getOldDeviceRoughBean())
       KLog.d("handleDeviceChange",value)
       // A null value gets here only when no previous bean exists, and is ignored.
       if(value!=null){
@@ -21,5 +21,5 @@ internal class TuYaSmartYBedActivityGetDatabaseBean12(
   }
 
   private fun TuYaSmartYBedActivity.isChanged(value: DeviceRoughBean?) =
-      oldDeviceRoughBean?.equals(value) == false
+      getOldDeviceRoughBean()?.equals(value) == false
 }

@@ -163,16 +163,16 @@ class TuyaBedDeviceSettingActivity :
         // Bed 1 is the left switch and bed 2 the right, matching the side number passed to
         // controlDevice; other values are ignored.
         mViewModel.swithBackBeanLiveData.observe(this) { swithBackBean ->
-            when (swithBackBean.getBed()) {
+            when (swithBackBean.bed) {
                 //左床
                 1 -> {
                     findViewById<SwitchButton>(R.id.switch_stop_left_snore).isChecked =
-                        swithBackBean.isBackCheck()
+                        swithBackBean.isBackCheck
                 }
                 //右床
                 2 -> {
                     findViewById<SwitchButton>(R.id.switch_stop_right_snore).isChecked =
-                        swithBackBean.isBackCheck()
+                        swithBackBean.isBackCheck
                 }
             }
         }
@@ -208,12 +208,12 @@ class TuyaBedDeviceSettingActivity :
     fun onMessageEvent(tuyaStatus :TuyaStatus) {
         // Events for other devices are dropped. The left id is checked first, so an event carrying
         // both side ids only updates the left bed.
-        if (tuyaStatus.getDevId() == deviceId) {
-            if (!TextUtils.isEmpty(tuyaStatus.getDeviceIdLeft()) && tuyaStatus.getDeviceIdLeft()
+        if (tuyaStatus.devId == deviceId) {
+            if (!TextUtils.isEmpty(tuyaStatus.deviceIdLeft) && tuyaStatus.deviceIdLeft
                     .equals(leftDeviceRoughBean?.deviceId)
             ) {
                 resetStatus(tuyaStatus, leftDeviceRoughBean)
-            } else if (!TextUtils.isEmpty(tuyaStatus.getDeviceIdRight()) && tuyaStatus.getDeviceIdRight()
+            } else if (!TextUtils.isEmpty(tuyaStatus.deviceIdRight) && tuyaStatus.deviceIdRight
                     .equals(rightDeviceRoughBean?.deviceId)
             ) {
                 resetStatus(tuyaStatus, rightDeviceRoughBean)
@@ -304,8 +304,8 @@ class TuyaBedDeviceSettingActivity :
     private fun resetStatus(tuyaStatus: TuyaStatus, deviceRoughBean: DeviceRoughBean?) {
         // Only "snore_switch" values are copied into the stored side bean, converted with
         // toString. The switches are rebuilt even when the event has no status entries.
-        if (tuyaStatus.getStatus() != null && tuyaStatus.getStatus()!!.size > 0) {
-            for (statuBean in tuyaStatus.getStatus()!!) {
+        if (tuyaStatus.status != null && tuyaStatus.status!!.size > 0) {
+            for (statuBean in tuyaStatus.status!!) {
                 for (bean in deviceRoughBean?.status!!) {
                     if (!TextUtils.isEmpty(bean.code) && !TextUtils.isEmpty(statuBean.code) && "snore_switch" == bean.code && "snore_switch" == statuBean.code) {
                         bean.value = statuBean.value.toString()

@@ -96,7 +96,7 @@ class TuyaBedMassageSettingActivity : BaseActivity<TuyaBedMassageViewModel,Devic
         mDatabind.vm = mViewModel
         deviceRoughBean?.let {
             devType = it.devType
-            mViewModel.setDeviceId(it.deviceId)
+            mViewModel.deviceId = it.deviceId
             deviceId = it.deviceId
         }
 
@@ -996,7 +996,7 @@ class TuyaBedMassageSettingActivity : BaseActivity<TuyaBedMassageViewModel,Devic
                 settingView?.value?.text = pos
             }
         }
-        popup.title = "按摩强度"
+        popup.setTitle("按摩强度")
         // listStrength holds the same three labels that getStrengthValue parses.
         popup.setData(listStrength,s)
         XPopup.Builder(this).asCustom(popup).show()
@@ -1012,7 +1012,7 @@ class TuyaBedMassageSettingActivity : BaseActivity<TuyaBedMassageViewModel,Devic
                 settingView?.value?.text = pos
             }
         }
-        popup.title = "按摩时间"
+        popup.setTitle("按摩时间")
         // listTime is set per bed type in initView, so the choices match what getTimeValue can
         // convert.
         popup.setData(listTime,s)

@@ -20,7 +20,6 @@ import com.jaldezo.module_device.R
 import com.jaldezo.module_device.databinding.DeviceTuyaBedOptOhtSettingBinding
 import com.jaldezo.module_device.model.TuyaOptHotSettingViewModel
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
-import kotlinx.android.synthetic.main.device_tuya_bed_opt_oht_setting.*
 import java.util.Locale
 import java.util.TreeMap
 
@@ -228,7 +227,7 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
                 setLayoutVisible(View.GONE, View.VISIBLE, View.GONE)
                 // Y beds have no position choice, matching the position key that save never writes
                 // for them.
-                left_massage_position.visibility = View.GONE
+                mDatabind.leftMassagePosition.visibility = View.GONE
             }
         }
     }
@@ -237,30 +236,30 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
      * 设置显示内容
      */
     private fun setLayoutVisible(vis1: Int, vis2: Int, vis3: Int) {
-        ll_radio_group.visibility = vis1
-        left_setting.visibility = vis2
-        right_setting.visibility = vis3
+        mDatabind.llRadioGroup.visibility = vis1
+        mDatabind.leftSetting.visibility = vis2
+        mDatabind.rightSetting.visibility = vis3
     }
 
     private fun setListener() {
-        radiogroup_bed.setOnCheckedChangeListener { _, checkId ->
+        mDatabind.radiogroupBed.setOnCheckedChangeListener { _, checkId ->
             if (checkId == R.id.radiobutton_left) {
-                left_setting.visibility = View.VISIBLE
-                right_setting.visibility = View.GONE
-                radiobutton_right.typeface = Typeface.DEFAULT
-                radiobutton_left.typeface = Typeface.DEFAULT_BOLD
+                mDatabind.leftSetting.visibility = View.VISIBLE
+                mDatabind.rightSetting.visibility = View.GONE
+                mDatabind.radiobuttonRight.typeface = Typeface.DEFAULT
+                mDatabind.radiobuttonLeft.typeface = Typeface.DEFAULT_BOLD
             } else if (checkId == R.id.radiobutton_right) {
-                right_setting.visibility = View.VISIBLE
-                left_setting.visibility = View.GONE
-                radiobutton_left.typeface = Typeface.DEFAULT
-                radiobutton_right.typeface = Typeface.DEFAULT_BOLD
+                mDatabind.rightSetting.visibility = View.VISIBLE
+                mDatabind.leftSetting.visibility = View.GONE
+                mDatabind.radiobuttonLeft.typeface = Typeface.DEFAULT
+                mDatabind.radiobuttonRight.typeface = Typeface.DEFAULT_BOLD
             }
         }
-        radiobutton_right.typeface = Typeface.DEFAULT_BOLD
-        radiogroup_bed.check(R.id.radiobutton_right)
+        mDatabind.radiobuttonRight.typeface = Typeface.DEFAULT_BOLD
+        mDatabind.radiogroupBed.check(R.id.radiobutton_right)
         setOnClick(
-            left_massage_position, left_massage_strength, left_massage_time,
-            right_massage_position, right_massage_strength, right_massage_time
+            mDatabind.leftMassagePosition, mDatabind.leftMassageStrength, mDatabind.leftMassageTime,
+            mDatabind.rightMassagePosition, mDatabind.rightMassageStrength, mDatabind.rightMassageTime
         )
     }
 
@@ -271,7 +270,7 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
             tv?.title?.typeface = Typeface.DEFAULT_BOLD
         }
         // The save button is wired here, so it only works once setListener has run.
-        toolbar.rightTv.setOnClickListener { save() }
+        mDatabind.toolbar.rightTv.setOnClickListener { save() }
     }
 
 
@@ -291,37 +290,37 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
                 // One device holds both sides: the left_ views go out under "l" and the right_
                 // views under "r", in one request.
                 0 -> {
-                    val left = left_massage_position
-                    val right = left_massage_strength
-                    val right1 = left_massage_time
+                    val left = mDatabind.leftMassagePosition
+                    val right = mDatabind.leftMassageStrength
+                    val right1 = mDatabind.leftMassageTime
                     mapData(map, left, "l", right, right1)
-                    val left_position = right_massage_position
-                    val left_strength = right_massage_strength
-                    val left_time = right_massage_time
+                    val left_position = mDatabind.rightMassagePosition
+                    val left_strength = mDatabind.rightMassageStrength
+                    val left_time = mDatabind.rightMassageTime
                     mapData(map, left_position, "r", left_strength, left_time)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
 
                 1 -> {
-                    val left = left_massage_position
-                    val right = left_massage_strength
-                    val right1 = left_massage_time
+                    val left = mDatabind.leftMassagePosition
+                    val right = mDatabind.leftMassageStrength
+                    val right1 = mDatabind.leftMassageTime
                     mapData(map, left, "l", right, right1)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
 
                 2 -> {
-                    val left = right_massage_position
-                    val right = right_massage_strength
-                    val right1 = right_massage_time
+                    val left = mDatabind.rightMassagePosition
+                    val right = mDatabind.rightMassageStrength
+                    val right1 = mDatabind.rightMassageTime
                     mapData(map, left, "r", right, right1)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
 
                 3 -> {
-                    val left = left_massage_position
-                    val right = left_massage_strength
-                    val right1 = left_massage_time
+                    val left = mDatabind.leftMassagePosition
+                    val right = mDatabind.leftMassageStrength
+                    val right1 = mDatabind.leftMassageTime
                     mapData(map, left, "l", right, right1)
                     // The two devices are saved separately with their own ids, and only the second
                     // call passes true.
@@ -334,9 +333,9 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
                     // The map is reused for the right device; clearing it keeps the left device's
                     // l_ keys out of the second request.
                     map.clear()
-                    val left_position = right_massage_position
-                    val left_strength = right_massage_strength
-                    val left_time = right_massage_time
+                    val left_position = mDatabind.rightMassagePosition
+                    val left_strength = mDatabind.rightMassageStrength
+                    val left_time = mDatabind.rightMassageTime
                     mapData(map, left_position, "r", left_strength, left_time)
                     mViewModel.save(
                         map,
@@ -350,13 +349,13 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
                 // right_ views, written second, are the ones sent.
                 4, 5 -> {
                     //单个设备
-                    val left = left_massage_position
-                    val right = left_massage_strength
-                    val right1 = left_massage_time
+                    val left = mDatabind.leftMassagePosition
+                    val right = mDatabind.leftMassageStrength
+                    val right1 = mDatabind.leftMassageTime
                     mapData(map, left, "l", right, right1)
-                    val left_position = right_massage_position
-                    val left_strength = right_massage_strength
-                    val left_time = right_massage_time
+                    val left_position = mDatabind.rightMassagePosition
+                    val left_strength = mDatabind.rightMassageStrength
+                    val left_time = mDatabind.rightMassageTime
                     mapData(map, left_position, "r", left_strength, left_time)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
@@ -506,20 +505,20 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
             if (!devType.isNullOrEmpty() && TyDeviceType.BED_DEV_TYPE_Y.contains(devType)) {
                 //尤恩床
                 if ("y_heat_qd" == code) {
-                    setStrength(value, left_massage_strength)
+                    setStrength(value, mDatabind.leftMassageStrength)
                 } else if ("y_heat_sc" == code) {
-                    setTimeData(value, left_massage_time)
+                    setTimeData(value, mDatabind.leftMassageTime)
                 }
             } else if ("TYSmartBed_zb" == devType) {
                 when (code) {
                     //左边模式
-                    "l_heat" -> setMassagePosition(value, left_massage_position)
-                    "l_heat_qd" -> setStrength(value, left_massage_strength)
-                    "l_heat_sc" -> setTimeData(value, left_massage_time)
+                    "l_heat" -> setMassagePosition(value, mDatabind.leftMassagePosition)
+                    "l_heat_qd" -> setStrength(value, mDatabind.leftMassageStrength)
+                    "l_heat_sc" -> setTimeData(value, mDatabind.leftMassageTime)
                     //右边模式
-                    "r_heat" -> setMassagePosition(value, right_massage_position)
-                    "r_heat_qd" -> setStrength(value, right_massage_strength)
-                    "r_heat_sc" -> setTimeData(value, right_massage_time)
+                    "r_heat" -> setMassagePosition(value, mDatabind.rightMassagePosition)
+                    "r_heat_qd" -> setStrength(value, mDatabind.rightMassageStrength)
+                    "r_heat_sc" -> setTimeData(value, mDatabind.rightMassageTime)
                 }
             }
         } catch (e: Exception) {
@@ -652,11 +651,11 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
     }
 
     private fun leftMassagePosition() {
-        var s = left_massage_position.value.text.toString()
+        var s = mDatabind.leftMassagePosition.value.text.toString()
         val popup = PickerPopup(this) { t, position ->
             //和原来的比较
             if (s != t) {
-                left_massage_position.value.text = t
+                mDatabind.leftMassagePosition.value.text = t
             }
         }
         popup.setTitle("温热部位")
@@ -665,10 +664,10 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
     }
 
     private fun rightMassagePosition() {
-        var right = right_massage_position.value.text.toString()
+        var right = mDatabind.rightMassagePosition.value.text.toString()
         val popup = PickerPopup(this) { t, position ->
             if (right != t) {
-                right_massage_position.value.text = t
+                mDatabind.rightMassagePosition.value.text = t
             }
         }
         popup.setTitle("温热部位")
@@ -677,10 +676,10 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
     }
 
     private fun rightMassageStrength() {
-        var right = right_massage_strength.value.text.toString()
+        var right = mDatabind.rightMassageStrength.value.text.toString()
         val popup = PickerPopup(this) { t, position ->
             if (right != t) {
-                right_massage_strength.value.text = t
+                mDatabind.rightMassageStrength.value.text = t
             }
         }
         popup.setTitle("温热强度")
@@ -689,10 +688,10 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
     }
 
     private fun leftMassageStrength() {
-        val v = left_massage_strength.value.text.toString()
+        val v = mDatabind.leftMassageStrength.value.text.toString()
         val popup = PickerPopup(this) { t, position ->
             if (v != t) {
-                left_massage_strength.value.text = t
+                mDatabind.leftMassageStrength.value.text = t
             }
         }
         popup.setTitle("温热强度")
@@ -701,10 +700,10 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
     }
 
     private fun leftMassageTime() {
-        val value = left_massage_time.value.text.toString()
+        val value = mDatabind.leftMassageTime.value.text.toString()
         val popup = PickerPopup(this) { t, position ->
             if (value != t) {
-                left_massage_time.value.text = t
+                mDatabind.leftMassageTime.value.text = t
             }
         }
         popup.setTitle("温热时长")
@@ -713,10 +712,10 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
     }
 
     private fun rightMassageTime() {
-        val value = right_massage_time.value.text.toString()
+        val value = mDatabind.rightMassageTime.value.text.toString()
         val popup = PickerPopup(this) { t, position ->
             if (value != t) {
-                right_massage_time.value.text = t
+                mDatabind.rightMassageTime.value.text = t
             }
         }
         popup.setTitle("温热时长")

@@ -1,0 +1,178 @@
+package com.jaldezo.module_device
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.model_base.util.Utils
+import com.jaldezo.model_base.widget.TuyaSettingView
+import com.jaldezo.module_device.ui.activity.DeviceBedAddTimerActivity
+import com.jaldezo.module_device.ui.activity.DeviceBedTimerListActivity
+import com.jaldezo.module_device.ui.activity.TuYaSmartBedActivity
+import com.jaldezo.start.StartHost
+import com.ralvenia.tuya.api.device.TuyaDeviceManager
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.cloud.CloudServer
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
+
+/** Job D14, the smart bed: its panel from the home card, its timers, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BedJobsTest {
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** A logged-in owner of one family holding a smart bed, with the app's MQTT connection up. */
+    private fun ownerWithBed(phone: String): Pair<CloudServer, DeviceRoughBean> {
+        val cloud = StartHost.pointAppAtLocalServers()
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        val card = runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
+                mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "TY-BED-1", "deviceName" to "Bed", "devType" to "TYSmartBed_zb")))
+            apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == "TY-BED-1" }
+        }
+        TuyaDeviceManager.getInstance().setFamilyId(MMKVUtils.getInstance().familyId)
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
+        return cloud to card
+    }
+
+    @After
+    fun stopMqtt() {
+        MqttSdk.getInstance().stop()
+    }
+
+    /** Opens the bed panel the way the home card does: by the route DeviceUtils gives the bed's type. */
+    private fun openPanel(card: DeviceRoughBean): TuYaSmartBedActivity {
+        ARouter.getInstance().build(DeviceUtils.getDevPath(card.devType)).withSerializable("device", card)
+            .withString("DeviceId", card.deviceId).withString("DeviceType", card.devType).navigation()
+        return Robolectric.buildActivity(TuYaSmartBedActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+    }
+
+    /** The screen the last one started, created as the app starts it. */
+    private fun <A : Activity> next(from: Activity, cls: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun bedPoint(code: String): String? = runBlocking {
+        apiService.smartBedInfo(mapOf("deviceId" to "TY-BED-1")).data.first().status?.firstOrNull { it?.code == code }?.value
+    }
+
+    /** The timers of the bed as the stand-in gives them to the app. */
+    private fun timers(): List<*> = runBlocking {
+        apiService.tySmartBedClockGet(mapOf("deviceId" to "TY-BED-1")).data as List<*>
+    }
+
+    /** D14: a massage mode chosen on the panel reaches the bed, and the panel shows the mode the bed reports. */
+    @Test
+    fun massageModeChosenOnThePanelReachesTheBedAndComesBack() {
+        DeviceBindings.install()
+        val (cloud, card) = ownerWithBed("13800000141")
+        val panel = openPanel(card)
+        assertTrue("the panel loaded the bed", waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/TY-BED-1") })
+
+        // The second mattress mode, "放松" (lm3).
+        val mattress = panel.mDatabind.mattressRecyclerView
+        assertTrue("the mattress modes are shown", waitFor { mattress.findViewHolderForAdapterPosition(1) != null })
+        mattress.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertTrue("the bed runs the chosen mode", waitFor { bedPoint("left_air_mode") == "lm3" })
+        assertTrue("the panel shows the mode the bed reported", waitFor { panel.mViewModel.mattressLeftSelect.value == 1 })
+    }
+
+    /** D14: a heating timer added from the panel's timer list is listed, then deleted from the list. */
+    @Test
+    fun heatingTimerIsAddedListedAndDeleted() {
+        DeviceBindings.install()
+        val (_, card) = ownerWithBed("13800000142")
+        val panel = openPanel(card)
+        assertTrue(waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
+        panel.mDatabind.ivClocktime.performClick()
+        val list = next(panel, DeviceBedTimerListActivity::class.java)
+        assertTrue(waitFor { list.mViewModel.hasData.value == false })
+
+        list.mDatabind.addTv.performClick()
+        val add = next(list, DeviceBedAddTimerActivity::class.java)
+        // What the action picker leaves on the screen for "heat therapy - on".
+        add.findViewById<TuyaSettingView>(R.id.tv_action_text).value.text = "温热理疗-开启"
+        add.mDatabind.click!!.save()
+        assertTrue("the timer is saved and the screen closes", waitFor { add.isFinishing })
+        assertEquals(1, timers().size)
+
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertTrue("the list shows the timer", waitFor { list.mViewModel.tyCRClockBeans.size == 1 })
+        val row = list.mDatabind.recyclerview
+        assertTrue(waitFor { row.findViewHolderForAdapterPosition(0) != null })
+        val shown = (row.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.widget.TextView>(R.id.tv_action)).text.toString()
+        assertTrue(shown, shown.contains("开启"))
+
+        // The row's swipe menu "delete" deletes that timer.
+        list.mViewModel.delClock(0)
+        assertTrue("the list is empty again", waitFor { list.mViewModel.hasData.value == false })
+        assertEquals(0, timers().size)
+    }
+
+    /** A timer without its time is refused: the cloud's refusal is shown and nothing is kept. */
+    @Test
+    fun timerWithoutATimeIsRefused() {
+        DeviceBindings.install()
+        val (_, card) = ownerWithBed("13800000143")
+        val panel = openPanel(card)
+        assertTrue(waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
+        panel.mDatabind.ivClocktime.performClick()
+        val list = next(panel, DeviceBedTimerListActivity::class.java)
+        list.mDatabind.addTv.performClick()
+        val add = next(list, DeviceBedAddTimerActivity::class.java)
+
+        // The screen saves with the time its wheels show; here they show none.
+        add.mViewModel.saveClick("", "开启")
+        assertTrue("the refusal is shown", waitFor { ShadowToast.getTextOfLatestToast()?.contains("time") == true })
+        assertFalse(add.isFinishing)
+        assertEquals(0, timers().size)
+    }
+}
