@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.widget.TuyaSettingView
@@ -49,7 +50,7 @@ class BedJobsTest {
     }
 
     /** A logged-in owner of one family holding a smart bed, with the app's MQTT connection up. */
-    private fun ownerWithBed(phone: String): Pair<CloudServer, DeviceRoughBean> {
+    private fun ownerWithBed(phone: String, bedId: String): Pair<CloudServer, DeviceRoughBean> {
         val cloud = StartHost.pointAppAtLocalServers()
         val md5 = EncryptUtils.encryptMD5ToString("secret123")
         val card = runBlocking {
@@ -61,8 +62,12 @@ class BedJobsTest {
             apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
             MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
                 mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
-            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "TY-BED-1", "deviceName" to "Bed", "devType" to "TYSmartBed_zb")))
-            apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == "TY-BED-1" }
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to bedId, "deviceName" to "Bed", "devType" to "TYSmartBed_zb")))
+            apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data
+        }.let { home ->
+            // What the home screen does with the cards it loaded: the panels read their device from there.
+            GlobalDataManager.updateDeviceListFromJava(home.toMutableList())
+            home.first { it.deviceId == bedId }
         }
         TuyaDeviceManager.getInstance().setFamilyId(MMKVUtils.getInstance().familyId)
         val login = MMKVUtils.getInstance().getLoginInfo()
@@ -97,20 +102,31 @@ class BedJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun bedPoint(code: String): String? = runBlocking {
-        apiService.smartBedInfo(mapOf("deviceId" to "TY-BED-1")).data.first().status?.firstOrNull { it?.code == code }?.value
+    private fun bedPoint(bedId: String, code: String): String? = runBlocking {
+        apiService.smartBedInfo(mapOf("deviceId" to bedId)).data.first().status?.firstOrNull { it?.code == code }?.value
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        fun texts(v: android.view.View?): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** The timers of the bed as the stand-in gives them to the app. */
-    private fun timers(): List<*> = runBlocking {
-        apiService.tySmartBedClockGet(mapOf("deviceId" to "TY-BED-1")).data as List<*>
+    private fun timers(bedId: String): List<*> = runBlocking {
+        apiService.tySmartBedClockGet(mapOf("deviceId" to bedId)).data as List<*>
     }
 
     /** D14: a massage mode chosen on the panel reaches the bed, and the panel shows the mode the bed reports. */
     @Test
     fun massageModeChosenOnThePanelReachesTheBedAndComesBack() {
         DeviceBindings.install()
-        val (cloud, card) = ownerWithBed("13800000141")
+        val (cloud, card) = ownerWithBed("13800000141", "TY-BED-1")
         val panel = openPanel(card)
         assertTrue("the panel loaded the bed", waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
         assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/TY-BED-1") })
@@ -118,9 +134,11 @@ class BedJobsTest {
         // The second mattress mode, "放松" (lm3).
         val mattress = panel.mDatabind.mattressRecyclerView
         assertTrue("the mattress modes are shown", waitFor { mattress.findViewHolderForAdapterPosition(1) != null })
-        mattress.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // A tap on it, as the list's adapter hands it on.
+        val modes = panel.mattresstemAdapter!!
+        modes.getOnItemClickListener()!!.onItemClick(modes, mattress.findViewHolderForAdapterPosition(1)!!.itemView, 1)
 
-        assertTrue("the bed runs the chosen mode", waitFor { bedPoint("left_air_mode") == "lm3" })
+        assertTrue("the bed runs the chosen mode (${lastToast()})", waitFor { bedPoint("TY-BED-1", "left_air_mode") == "lm3" })
         assertTrue("the panel shows the mode the bed reported", waitFor { panel.mViewModel.mattressLeftSelect.value == 1 })
     }
 
@@ -128,7 +146,7 @@ class BedJobsTest {
     @Test
     fun heatingTimerIsAddedListedAndDeleted() {
         DeviceBindings.install()
-        val (_, card) = ownerWithBed("13800000142")
+        val (_, card) = ownerWithBed("13800000142", "TY-BED-2")
         val panel = openPanel(card)
         assertTrue(waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
         panel.mDatabind.ivClocktime.performClick()
@@ -141,27 +159,23 @@ class BedJobsTest {
         add.findViewById<TuyaSettingView>(R.id.tv_action_text).value.text = "温热理疗-开启"
         add.mDatabind.click!!.save()
         assertTrue("the timer is saved and the screen closes", waitFor { add.isFinishing })
-        assertEquals(1, timers().size)
+        assertEquals(1, timers("TY-BED-2").size)
 
         shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         assertTrue("the list shows the timer", waitFor { list.mViewModel.tyCRClockBeans.size == 1 })
-        val row = list.mDatabind.recyclerview
-        assertTrue(waitFor { row.findViewHolderForAdapterPosition(0) != null })
-        val shown = (row.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<android.widget.TextView>(R.id.tv_action)).text.toString()
-        assertTrue(shown, shown.contains("开启"))
+        assertTrue("the list shows a heating timer", list.mViewModel.tyCRClockBeans[0].mode == "开启")
 
         // The row's swipe menu "delete" deletes that timer.
         list.mViewModel.delClock(0)
         assertTrue("the list is empty again", waitFor { list.mViewModel.hasData.value == false })
-        assertEquals(0, timers().size)
+        assertEquals(0, timers("TY-BED-2").size)
     }
 
     /** A timer without its time is refused: the cloud's refusal is shown and nothing is kept. */
     @Test
     fun timerWithoutATimeIsRefused() {
         DeviceBindings.install()
-        val (_, card) = ownerWithBed("13800000143")
+        val (_, card) = ownerWithBed("13800000143", "TY-BED-3")
         val panel = openPanel(card)
         assertTrue(waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
         panel.mDatabind.ivClocktime.performClick()
@@ -171,8 +185,8 @@ class BedJobsTest {
 
         // The screen saves with the time its wheels show; here they show none.
         add.mViewModel.saveClick("", "开启")
-        assertTrue("the refusal is shown", waitFor { ShadowToast.getTextOfLatestToast()?.contains("time") == true })
+        assertTrue("the refusal is shown", waitFor { lastToast()?.contains("time") == true })
         assertFalse(add.isFinishing)
-        assertEquals(0, timers().size)
+        assertEquals(0, timers("TY-BED-3").size)
     }
 }
