@@ -134,12 +134,17 @@ class BedJobsTest {
         // The second mattress mode, "放松" (lm3).
         val mattress = panel.mDatabind.mattressRecyclerView
         assertTrue("the mattress modes are shown", waitFor { mattress.findViewHolderForAdapterPosition(1) != null })
-        // A tap on it, as the list's adapter hands it on.
+        // A tap on it, as the list's adapter hands it on. The panel shows one side of the bed; the mode is that side's.
         val modes = panel.mattresstemAdapter!!
+        val chosen = modes.data[1].value
+        val right = chosen.startsWith("rm")
         modes.getOnItemClickListener()!!.onItemClick(modes, mattress.findViewHolderForAdapterPosition(1)!!.itemView, 1)
 
-        assertTrue("the bed runs the chosen mode (${lastToast()})", waitFor { bedPoint("TY-BED-1", "left_air_mode") == "lm3" })
-        assertTrue("the panel shows the mode the bed reported", waitFor { panel.mViewModel.mattressLeftSelect.value == 1 })
+        assertTrue("the bed runs the chosen mode $chosen",
+            waitFor { bedPoint("TY-BED-1", if (right) "right_air_mode" else "left_air_mode") == chosen })
+        assertTrue("the panel shows the mode the bed reported", waitFor {
+            (if (right) panel.mViewModel.mattressRightSelect else panel.mViewModel.mattressLeftSelect).value == 1
+        })
     }
 
     /** D14: a heating timer added from the panel's timer list is listed, then deleted from the list. */
