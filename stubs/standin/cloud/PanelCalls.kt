@@ -10,6 +10,10 @@ import java.util.WeakHashMap
  * A fall radar keeps its settings (times in minutes, heights in centimetres) and the bathroom visits it saw; its reports
  * are computed from those visits. Each key of a switch heads a multi-control group that other switches' keys are bound
  * into; a key is in at most one group. (A gateway's sub-devices come from TuyaTempCalls' api/aigang/v2/device/subList.)
+ * A four-inch control panel (TYGatewayM1_wifi) keeps the family's scenes bound to its scene keys, in the order bound:
+ * api/aigan/fourInchScreen/v2/scene/correlationScene lists them (one-key and automatic apart, with the family's rooms),
+ * unCorrelationScene the family's scenes not bound yet, scene/add binds the scenes named by uuid, scene/delete unbinds
+ * the scene named by id.
  */
 class PanelCalls private constructor(private val s: CloudServer) {
 
@@ -196,6 +200,61 @@ class PanelCalls private constructor(private val s: CloudServer) {
         }
     }
 
+    /** four-inch panel deviceId -> the uuids of the scenes bound to its keys, in the order bound */
+    private val panelScenes = HashMap<String, MutableList<String>>()
+
+    /** The names of the scenes bound to a four-inch panel's keys, in order. */
+    @Synchronized
+    fun panelScenes(deviceId: String): List<String> =
+        (panelScenes[deviceId] ?: emptyList<String>()).mapNotNull { uuid -> s.scenes.values.firstOrNull { it.uuid == uuid }?.sceneName }
+
+    private fun fourInchRoutes() {
+        s.on("POST", "/api/aigan/fourInchScreen/v2/scene/{url}", true) { c ->
+            val panel = s.device(c, c.need("deviceId"))
+            val f = s.families[panel.familyId] ?: throw CloudServer.Fault("A0400", "家庭不存在")
+            val bound = synchronized(this) { ArrayList(panelScenes[panel.deviceId] ?: emptyList<String>()) }
+            val scenes = when (c.path["url"]) {
+                "correlationScene" -> bound.mapNotNull { uuid -> s.scenes.values.firstOrNull { it.uuid == uuid && it.familyId == f.id } }
+                "unCorrelationScene" -> s.scenes.values.filter { it.familyId == f.id && it.uuid !in bound }
+                else -> throw CloudServer.Fault("A0400", "不支持的请求 " + c.path["url"])
+            }
+            val oneKey = ArrayList<Map<String, Any>>()
+            val auto = ArrayList<Map<String, Any>>()
+            for (scene in scenes) {
+                val bean = HashMap(SceneCalls.listed(f, scene))
+                bean["id"] = scene.sceneId.toString()
+                (if (bean["triggerMode"] == 2) oneKey else auto).add(bean)
+            }
+            linkedMapOf(
+                "automaticSceneList" to auto,
+                "oneClickExecutionSceneList" to oneKey,
+                "roomList" to f.rooms.map { s.roomBean(f, it) }
+            )
+        }
+        s.on("POST", "/api/aigan/fourInchScreen/scene/add", true) { c ->
+            val panel = s.device(c, c.need("deviceId"))
+            val uuids = c.array("uuidList")?.map { it.asString } ?: throw CloudServer.Fault("A0400", "参数错误 uuidList")
+            if (uuids.isEmpty()) throw CloudServer.Fault("A0400", "请选择场景")
+            for (uuid in uuids)
+                if (s.scenes.values.none { it.uuid == uuid && it.familyId == panel.familyId }) throw CloudServer.Fault("A0400", "场景不存在")
+            synchronized(this) {
+                val list = panelScenes.getOrPut(panel.deviceId) { ArrayList() }
+                for (uuid in uuids) if (uuid !in list) list.add(uuid)
+            }
+            true
+        }
+        s.on("POST", "/api/aigan/fourInchScreen/scene/{url}", true) { c ->
+            if (c.path["url"] != "delete") throw CloudServer.Fault("A0400", "不支持的请求 " + c.path["url"])
+            val panel = s.device(c, c.need("deviceId"))
+            val ids = c.need("idList").split(',').map { it.trim() }
+            synchronized(this) {
+                val list = panelScenes[panel.deviceId] ?: ArrayList()
+                list.removeAll { uuid -> s.scenes.values.any { it.uuid == uuid && it.sceneId.toString() in ids } }
+            }
+            true
+        }
+    }
+
     /** The keys bound into a switch key's group, as "deviceId/code". */
     @Synchronized
     fun multiGroup(deviceId: String, code: String): List<String> =
@@ -239,6 +298,7 @@ class PanelCalls private constructor(private val s: CloudServer) {
             val c = PanelCalls(s)
             c.routes()
             c.multiRoutes()
+            c.fourInchRoutes()
             synchronized(calls) { calls[s] = c }
         }
 

@@ -56,6 +56,11 @@ public final class SceneCalls {
         return m == null ? new HashMap<>() : new HashMap<>(m);
     }
 
+    /** A scene as the scene list shows it (its trigger mode among the fields), for other screens' lists. */
+    static synchronized Map<String, Object> listed(CloudServer.Family f, CloudServer.Scene scene) {
+        return instance.listBean(f, scene);
+    }
+
     private Detail detail(CloudServer.Scene scene) {
         return details.computeIfAbsent(scene.sceneId, k -> new Detail());
     }

@@ -15,7 +15,9 @@ import java.util.WeakHashMap;
  * A scent machine (devType smartScent) holds six capsule channels; the cloud keeps each one's capsule (life left)
  * and whether it is playing. info tells the capsules, online state and battery; playRandom starts one full capsule
  * that isn't playing and answers it; stop stops the channels listed (all of them when the list is empty or absent).
- * Alarms and mixes are kept per device (empty until set up).
+ * Alarms are kept per device: add keeps one (its name, open and close times, the capsule it plays and the week
+ * days it repeats on, "intervals" one flag a day from Sunday), update changes the one named by id, list answers
+ * them. Mixes are kept per device (empty until set up). realTime/list answers the capsules as info does.
  */
 public final class ScentCalls {
 
@@ -32,9 +34,16 @@ public final class ScentCalls {
         }
     }
 
+    /** One alarm of a machine, as add/update send it. */
+    static final class Alarm {
+        String id, name, startTime, endTime, alarmTypeName, intervals, scentChannel;
+        int scentNo, status = 1;
+    }
+
     /** One scent machine: its six channels, its battery (percent) and charging state (3 charging). */
     static final class Machine {
         final List<Capsule> capsules = new ArrayList<>();
+        final List<Alarm> alarms = new ArrayList<>();
         int battery = 85, chargingState;
 
         Machine() {
@@ -72,6 +81,52 @@ public final class ScentCalls {
         if (m != null) for (Capsule k : m.capsules) if (k.status == 1) on.add(k.no);
         return on;
     }
+
+    /** The alarms of a machine as the stand-in holds them: name, times, week days ("intervals") and capsule. */
+    public synchronized List<Map<String, Object>> alarms(String deviceId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Machine m = machines.get(deviceId);
+        if (m != null) for (Alarm a : m.alarms) out.add(alarm(a));
+        return out;
+    }
+
+    private static Map<String, Object> alarm(Alarm a) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", a.id);
+        m.put("name", a.name);
+        m.put("alarmStartTime", a.startTime);
+        m.put("alarmEndTime", a.endTime);
+        m.put("alarmTypeName", a.alarmTypeName);
+        m.put("intervals", a.intervals);
+        m.put("alarmStatus", a.status);
+        m.put("scentNo", a.scentNo);
+        m.put("scentChannel", a.scentChannel);
+        m.put("scentName", a.scentNo >= 1 && a.scentNo <= 6 ? NAMES[a.scentNo - 1] : "");
+        m.put("scentColor", a.scentNo >= 1 && a.scentNo <= 6 ? COLORS[a.scentNo - 1] : "");
+        m.put("deviceType", 4);
+        return m;
+    }
+
+    /** Fills an alarm from an add/update request: every field is required, intervals is seven 0/1 flags. */
+    private static void fill(Alarm a, CloudServer.Call c, String deviceId) throws CloudServer.Fault {
+        a.name = c.need("name");
+        a.startTime = c.need("startTime");
+        a.endTime = c.need("endTime");
+        if (a.name.isEmpty() || a.startTime.isEmpty() || a.endTime.isEmpty()) throw new CloudServer.Fault("A0400", "参数错误");
+        String intervals = c.need("intervals");
+        if (!intervals.matches("[01]{7}")) throw new CloudServer.Fault("A0400", "参数错误 intervals");
+        a.intervals = intervals;
+        a.alarmTypeName = c.need("alarmTypeName");
+        try {
+            a.scentNo = Integer.parseInt(c.need("scentNo"));
+        } catch (NumberFormatException e) {
+            throw new CloudServer.Fault("A0400", "参数错误 scentNo");
+        }
+        if (a.scentNo < 1 || a.scentNo > 6) throw new CloudServer.Fault("A0400", "参数错误 scentNo");
+        a.scentChannel = c.param("scentChannel");
+    }
+
+    private int alarmIds;
 
     synchronized Machine machine(CloudServer.Call c) throws CloudServer.Fault {
         CloudServer.Device d = s.device(c, c.need("deviceId"));
@@ -134,8 +189,45 @@ public final class ScentCalls {
             return true;
         });
         s.on("POST", "/api/aigang/device/scent/alarms/list", true, c -> {
-            machine(c);
-            return new ArrayList<>();
+            Machine m = machine(c);
+            List<Object> list = new ArrayList<>();
+            synchronized (this) {
+                for (Alarm a : m.alarms) list.add(alarm(a));
+            }
+            return list;
+        });
+        s.on("POST", "/api/aigang/device/scent/alarms/add", true, c -> {
+            Machine m = machine(c);
+            Alarm a = new Alarm();
+            fill(a, c, c.need("deviceId"));
+            synchronized (this) {
+                a.id = String.valueOf(++alarmIds);
+                m.alarms.add(a);
+            }
+            return null;
+        });
+        s.on("POST", "/api/aigang/device/scent/alarms/update", true, c -> {
+            Machine m = machine(c);
+            String id = c.need("id");
+            synchronized (this) {
+                for (Alarm a : m.alarms) {
+                    if (a.id.equals(id)) {
+                        fill(a, c, c.need("deviceId"));
+                        return null;
+                    }
+                }
+            }
+            throw new CloudServer.Fault("A0400", "闹钟不存在");
+        });
+        s.on("POST", "/api/aigang/device/scent/realTime/list", true, c -> {
+            Machine m = machine(c);
+            List<Object> list = new ArrayList<>();
+            synchronized (this) {
+                for (Capsule k : m.capsules) list.add(capsule(k));
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("capsuleInfoDetailList", list);
+            return info;
         });
         s.on("POST", "/api/aigang/device/scent/mixd-scent/list", true, c -> {
             machine(c);

@@ -16,7 +16,13 @@ import com.jaldezo.module_device.databinding.ActivityDeviceWlWindowBinding
 import com.jaldezo.module_device.ui.activity.DeviceTYMerJackActivity
 import com.jaldezo.module_device.ui.activity.DeviceWlWindowActivity
 import com.jaldezo.module_device.ui.activity.kitchen.KitchenActivity
+import com.jaldezo.module_device.databinding.DeviceFragmentRangeHoodBinding
+import com.jaldezo.module_device.databinding.DeviceWlTowelRackAddClockActivityBinding
+import com.jaldezo.module_device.databinding.DeviceWlTowelRackClockListActivityBinding
+import com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity
 import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackActivity
+import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackAddClockActivity
+import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackClockListActivity
 import com.jaldezo.start.StartHost
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.cloud.ApplianceCalls
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
 import sz.wl.module_mqtt.config.MqttConfig
@@ -179,5 +186,54 @@ class ApplianceJobsTest {
         assertTrue("the window reports it is open", waitFor {
             view.vm!!.angleCurrent.value == 100 && view.vm!!.deviceStatus.value != 0 && cloudSwitch("WL-WINDOW-1") == 1
         })
+    }
+
+    private fun <B : ViewDataBinding> bindingOf(activity: android.app.Activity): B =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** D16: from the rack's clock list the user adds a Monday clock; the rack holds it and the list shows it. */
+    @Test
+    fun towelRackClockAddedIsListed() {
+        DeviceBindings.install()
+        val cloud = ownerWith("13800000162", Triple("WL-TOWEL-2", "Towel rack", "WlTowelRack_wifi"))
+        val card = DeviceRoughBean().apply { deviceId = "WL-TOWEL-2"; devType = "WlTowelRack_wifi"; deviceName = "Towel rack"; online = 1 }
+        // the rack panel's clock row opens the list with the rack's id and card
+        ARouter.getInstance().build("/device/wl_towel_rack_clock_list").withSerializable("deviceId", card.deviceId)
+            .withSerializable("deviceRoughBean", card).navigation()
+        val list = Robolectric.buildActivity(DeviceWlTowelRackClockListActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val listView = bindingOf<DeviceWlTowelRackClockListActivityBinding>(list)
+        listView.deviceToolbar.rightIv.performClick()
+        val addRequest = shadowOf(list).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(DeviceWlTowelRackAddClockActivity::class.java, addRequest.intent).setup().get()
+        val addView = bindingOf<DeviceWlTowelRackAddClockActivityBinding>(add)
+        addView.deviceTextview1.performClick()
+        addView.toolbar.rightTv.performClick()
+        assertTrue("the rack holds the clock", waitFor { ApplianceCalls.timers(cloud, "WL-TOWEL-2").size == 1 })
+        val clock = ApplianceCalls.timers(cloud, "WL-TOWEL-2")[0]
+        assertTrue(clock, clock.contains(" 0100000 1 ") && clock.contains("\"temperature\"") && clock.contains("\"55\""))
+        assertTrue(add.isFinishing)
+
+        shadowOf(list).receiveResult(addRequest.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertTrue("the list shows it", waitFor { (listView.recyclerview.adapter?.itemCount ?: 0) == 1 })
+        assertTrue(waitFor { listView.recyclerview.findViewHolderForAdapterPosition(0) != null })
+        val shown = listView.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(clock.substringBefore(' '), shown.findViewById<android.widget.TextView>(R.id.tv_time).text.toString())
+        assertEquals("2小时/55℃", shown.findViewById<android.widget.TextView>(R.id.tv_action).text.toString())
+    }
+
+    /** D19: the range hood's power key sends its top speed; the hood reports it and the key shows it on. */
+    @Test
+    fun rangeHoodSpeedReachesTheHood() {
+        DeviceBindings.install()
+        val cloud = ownerWith("13800000192", Triple("RH-HOOD-1", "Range hood", "RalveniaRangeHood"))
+        val card = DeviceRoughBean().apply { deviceId = "RH-HOOD-1"; devType = "RalveniaRangeHood"; deviceName = "Range hood"; online = 1 }
+        val (_, view) = open<RangeHoodActivity, DeviceFragmentRangeHoodBinding>("/device/DEVICE_RANGE_HOOD", RangeHoodActivity::class.java, card)
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/RH-HOOD-1") })
+        assertEquals(false, view.vm!!.state.value)
+
+        view.rhOpenIv.performClick()
+        assertTrue("the hood runs at its top speed", waitFor { ApplianceCalls.hoodControl(cloud, "RH-HOOD-1") == 3 && cloudSwitch("RH-HOOD-1") == 1 })
+        assertTrue("its report keeps the key on", waitFor { view.vm!!.state.value == true })
     }
 }

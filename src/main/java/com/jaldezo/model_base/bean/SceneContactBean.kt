@@ -7,12 +7,15 @@ import java.io.Serializable
  */
 data class SceneContactBean(
     var id: String? = null,
+    var sceneId: Long? = null,
+    var uuid: String? = null,
     var sceneName: String? = null,
-    var roomId: String? = null,
+    var roomId: Long? = null,
     var roomName: String? = null,
-    var status: Int = 0,
+    var status: String? = null,
     var isSelect: Boolean = false,
-    var timeTasks: MutableList<Any>? = null,
-    var triggerList: MutableList<Any>? = null,
-    var executionActionList: MutableList<Any>? = null
+    var triggerMode: Int = 0,
+    var timeTasks: List<TimeTask>? = null,
+    var triggerList: List<Trigger>? = null,
+    var executionActionList: List<ExecutionAction>? = null
 ) : Serializable

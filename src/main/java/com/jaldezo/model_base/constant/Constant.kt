@@ -252,4 +252,10 @@ object Constant {
         const val STATUS_VALUE_THRESHOLD_SET_STEP = 50
         const val STATUS_VALUE_THRESHOLD_SET_UNIT = "lux"
     }
+
+    /** 四寸屏 关联列表的类型：设备 */
+    const val CORRELATIONLIST_REQUEST_TYPE_DEVICE = 1
+
+    /** 四寸屏 关联列表的类型：场景 */
+    const val CORRELATIONLIST_REQUEST_TYPE_SCENE = 2
 }

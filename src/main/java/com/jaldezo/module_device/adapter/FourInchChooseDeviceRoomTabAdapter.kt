@@ -10,7 +10,7 @@ import com.jaldezo.model_base.bean.DeviceContactBeanWithSelect
 import com.jaldezo.model_base.util.DeviceStateResult
 import com.jaldezo.module_device.R
 
-class FourInchChooseDeviceRoomTabAdapter(date: List<DeviceContactBeanWithSelect>?, private val listener: OnPanelClickListener? = null) :
+class FourInchChooseDeviceRoomTabAdapter(date: MutableList<DeviceContactBeanWithSelect>?, private val listener: OnPanelClickListener? = null) :
     BaseQuickAdapter<DeviceContactBeanWithSelect, BaseViewHolder>(R.layout.four_inch_choose_device_item_recycle_item, date) {
     override fun convert(holder: BaseViewHolder, item: DeviceContactBeanWithSelect) {
         holder.setText(R.id.tv_name, item.content.deviceName)

@@ -7,7 +7,7 @@ import com.jaldezo.model_base.bean.SceneContactBean
 import com.jaldezo.model_base.util.SceneAdapterUtils
 import com.jaldezo.module_device.R
 
-class FourInchChooseSceneFragmentAdapter(private val isOneClickType: Boolean, list: List<SceneContactBean>, var onItemCheckChanged: ((model: SceneContactBean, position: Int) -> Unit)? = null) :
+class FourInchChooseSceneFragmentAdapter(private val isOneClickType: Boolean, list: MutableList<SceneContactBean>, var onItemCheckChanged: ((model: SceneContactBean, position: Int) -> Unit)? = null) :
     BaseQuickAdapter<SceneContactBean, BaseViewHolder>(R.layout.four_inch_choose_scene_fragment_item, list) {
     override fun convert(holder: BaseViewHolder, item: SceneContactBean) {
         holder.setText(R.id.tv_room, item.roomName)
@@ -27,11 +27,11 @@ class FourInchChooseSceneFragmentAdapter(private val isOneClickType: Boolean, li
             SceneAdapterUtils.setupTriggerDeviceImages(
                 holder = holder,
                 triggerList = triggerList,
-                timeTasks = timeTasks,
-                cardViewId = R.id.cl_secen_trigger,
-                imageGroupId = R.id.cl_secen_trigger,
-                countTextViewId = R.id.tv_trigger_count,
-                deviceImageViewIds = listOf(R.id.img_trigger_device1, R.id.img_trigger_device2, R.id.img_trigger_device3)
+                timerList = timeTasks,
+                clSceneTriggerId = R.id.cl_secen_trigger,
+                containerId = R.id.cl_secen_trigger,
+                countViewId = R.id.tv_trigger_count,
+                imageViewIds = listOf(R.id.img_trigger_device1, R.id.img_trigger_device2, R.id.img_trigger_device3)
             )
         }
 
@@ -39,9 +39,9 @@ class FourInchChooseSceneFragmentAdapter(private val isOneClickType: Boolean, li
         SceneAdapterUtils.setupExecutionDeviceImages(
             holder = holder,
             executionActionList = executionActionList,
-            cardViewId = R.id.cl_secen_execution,
-            countTextViewId = R.id.tv_count,
-            deviceImageViewIds = listOf(R.id.img_device1, R.id.img_device2, R.id.img_device3)
+            containerId = R.id.cl_secen_execution,
+            countViewId = R.id.tv_count,
+            imageViewIds = listOf(R.id.img_device1, R.id.img_device2, R.id.img_device3)
         )
         // The position is read at click time and can be -1 if the item was removed before the
         // click.

@@ -16,7 +16,7 @@ import com.jaldezo.module_device.R
  */
 class FourInchSceneShowAdapter(
     private val isOneClickType: Boolean,
-    list: List<SceneContactBean>,
+    list: MutableList<SceneContactBean>,
     private val clickListener: ((SceneContactBean) -> Unit)? = null,
     private val onDelete: ((SceneContactBean, Int) -> Unit)? = null,
     var onItemCheckChanged: ((isOpen: Boolean, data: SceneContactBean, pos: Int) -> Unit)? = null
@@ -128,8 +128,8 @@ class FourInchSceneShowAdapter(
         SceneAdapterUtils.setupExecutionDeviceImages(
             holder = holder,
             executionActionList = executionActionList,
-            layoutId = R.id.cl_secen_execution,
-            countTextViewId = R.id.tv_count,
+            containerId = R.id.cl_secen_execution,
+            countViewId = R.id.tv_count,
             imageViewIds = listOf(
                 R.id.img_device1,
                 R.id.img_device2,

@@ -78,6 +78,11 @@ public class ActivityDeviceSetPageScentBindingImpl extends ActivityDeviceSetPage
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Clearing the flags is all that is needed for

@@ -68,6 +68,11 @@ public class ActivityDeviceSetSecondPageScentBindingImpl extends ActivityDeviceS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so resetting the flags completes the pass.

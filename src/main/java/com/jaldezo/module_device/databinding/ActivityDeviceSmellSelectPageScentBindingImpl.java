@@ -73,6 +73,11 @@ public class ActivityDeviceSmellSelectPageScentBindingImpl extends ActivityDevic
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to evaluate. Zeroing the flags ends the pending state.

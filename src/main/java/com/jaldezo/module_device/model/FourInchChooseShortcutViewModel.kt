@@ -27,7 +27,7 @@ class FourInchChooseShortcutViewModel : BaseViewModel() {
 
     /**
      * Appends one DeviceContactBean that has only the name, room id and image set. A null image
-     * becomes an empty string, but a null name is stored as null.
+     * or name becomes an empty string.
      */
     private fun addToTestDeviceList(
         list: MutableList<DeviceContactBean>,
@@ -36,16 +36,16 @@ class FourInchChooseShortcutViewModel : BaseViewModel() {
         deviceImg: String?
     ) {
         val bean = DeviceContactBean()
-        bean.setDeviceName(deviceName)
-        bean.setRoomId(roomId)
-        bean.setDeviceImg(deviceImg ?: "")
+        bean.deviceName = deviceName ?: ""
+        bean.roomId = roomId
+        bean.deviceImg = deviceImg ?: ""
         list.add(bean)
     }
 
     private fun addToRoomList(list: MutableList<RoomBean>, roomName: String?, roomId: Long) {
         val bean = RoomBean()
-        bean.setRoomId(roomId)
-        bean.setRoomName(roomName)
+        bean.roomId = roomId
+        bean.roomName = roomName ?: ""
         list.add(bean)
     }
 
@@ -61,7 +61,7 @@ class FourInchChooseShortcutViewModel : BaseViewModel() {
         map["memberId"] = MMKVUtils.getInstance().userId
         map["deviceIds"] = devSelectedIdList
         map["sceneUuids"] = sceneSelectedUuidList
-        request({ getApiService().fourInchScreenShortcutChooseSave(map) }, {
+        request({ getApiService().fourInchScreenShortcutChooseSave(map as HashMap<String, Any>) }, {
             // postValue sends a new Any each time, so every successful save notifies observers.
             ldSaveSuc.postValue(Any())
         }, {

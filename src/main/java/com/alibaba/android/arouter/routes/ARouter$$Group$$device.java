@@ -144,6 +144,12 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
     provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
     provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
+    // appliance: towel-rack clocks (D16), window settings (D17), range hood (D19)
+    atlas.put("/device/wl_towel_rack_clock_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackClockListActivity.class, "/device/wl_towel_rack_clock_list", "device", null, -1, -2147483648));
+    atlas.put("/device/wl_towel_rack_add_clock", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackAddClockActivity.class, "/device/wl_towel_rack_add_clock", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_SMART_WINDOW_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity.class, "/device/DEVICE_SMART_WINDOW_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_RANGE_HOOD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity.class, "/device/DEVICE_RANGE_HOOD", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
   }
 
   // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build

@@ -102,8 +102,8 @@ class FourInchShortcutShowAdapter(
             SceneAdapterUtils.setupExecutionDeviceImages(
                 holder = holder,
                 executionActionList = executionActionList,
-                layoutExecutionId = R.id.cl_secen_execution,
-                tvCountId = R.id.tv_count,
+                containerId = R.id.cl_secen_execution,
+                countViewId = R.id.tv_count,
                 imageViewIds = listOf(R.id.img_device1, R.id.img_device2, R.id.img_device3)
             )
 

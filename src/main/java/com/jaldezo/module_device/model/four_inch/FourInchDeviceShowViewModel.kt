@@ -51,7 +51,7 @@ class FourInchDeviceShowViewModel : BaseViewModel() {
         request({ getApiService().fourInchDeviceShow("correlationList", params)
         },success =  {
             ldDeviceList.value = it.correlationDeviceVOList.toMutableList()
-            GlobalDataManager.updateDeviceListFromJava(it.correlationDeviceVOList.toMutableList())
+            GlobalDataManager.updateDeviceListFromJava(it.correlationDeviceVOList.toMutableList<DeviceRoughBean>())
         }, error = {
             //失败
             Utils.showShort(it.errorMsg)

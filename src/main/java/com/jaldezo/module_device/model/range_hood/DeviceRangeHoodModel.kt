@@ -13,7 +13,7 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.GsonUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
-import com.jaldezo.module_device.bean.DevStatusBean
+import com.jaldezo.model_base.bean.DevStatusBean
 import com.jaldezo.module_device.bean.DryerStateBean
 import com.jaldezo.module_device.bean.OpenStateBean
 import com.jaldezo.module_device.bean.RangHoodoOpenBean
@@ -22,6 +22,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import org.json.JSONObject
 import sz.wl.module_mqtt.msg.PageCommonManager
+import sz.wl.module_mqtt.msg.MqttCmdCallback
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
 import java.lang.reflect.Type
 
@@ -67,7 +68,7 @@ class DeviceRangeHoodModel : BaseViewModel() {
         param["token"] = kv.getToken()
         param["devId"] = deviceId
         request({//调用接口1
-            apiService.queryYsDevice("info",param)
+            apiService.queryYsDevice("info",param as HashMap<String, Any>)
         }, {//请求成功
             val bean = GsonUtils.GsonToBean<YsDeviceBean>(GsonUtils.GsonString(it),YsDeviceBean::class.java)
             gasState.setValue(bean.gas == 1)
@@ -88,7 +89,7 @@ class DeviceRangeHoodModel : BaseViewModel() {
         param["cur_devId"] = deviceId
         param["video"] = "1"
         request({//调用接口1
-            apiService.queryVideoLockList("list",param)
+            apiService.queryVideoLockList("list",param as HashMap<String, Any>)
         }, {//设备列表
             var json = GsonUtils.GsonString(it)
             val jsonType: Type =
@@ -139,7 +140,7 @@ class DeviceRangeHoodModel : BaseViewModel() {
                     // both map control to state the same way.
                     on(
                         4102,
-                        CommonCallbacks.Callback { msg -> // 处理设备状态
+                        MqttCmdCallback { msg -> // 处理设备状态
                             val jsonObject = JSONObject(msg.originalMsg)
                             // optInt gives 0 when control is missing or not numeric, so such a
                             // message reads as off.
@@ -153,7 +154,7 @@ class DeviceRangeHoodModel : BaseViewModel() {
                         })
                     on(
                         4101,
-                        CommonCallbacks.Callback { msg -> // 处理设备状态
+                        MqttCmdCallback { msg -> // 处理设备状态
                             val jsonObject = JSONObject(msg.originalMsg)
                             val light = jsonObject.optInt("control")
                             val key = jsonObject.optInt("control")
@@ -168,7 +169,7 @@ class DeviceRangeHoodModel : BaseViewModel() {
                     // only queryDevice does.
                     on(
                         39,
-                        CommonCallbacks.Callback { msg -> // 处理设备状态
+                        MqttCmdCallback { msg -> // 处理设备状态
                                gasState.setValue(true)
                         })
                 } catch (e: Exception) {

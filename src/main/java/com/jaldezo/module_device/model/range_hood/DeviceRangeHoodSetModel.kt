@@ -35,7 +35,7 @@ class DeviceRangeHoodSetModel: BaseViewModel() {
             map["vendorName"] = "general"
         }
         // On success the note that was sent is published, not a value read back from the server.
-        request({apiService.devicePath("updataNote",map)},{           changeSuccess.value=devNote      } )
+        request({apiService.devicePath("updataNote",map as HashMap<String, Any>)},{           changeSuccess.value=devNote      } )
     }
     fun unBindDev(){
         val map = HashMap<String, Any?>()
@@ -46,7 +46,7 @@ class DeviceRangeHoodSetModel: BaseViewModel() {
             map["vendorName"] = "general"
         }
         // back turns true only after the server accepts the unbind.
-        request({apiService.devicePath("unBind",map)}, {
+        request({apiService.devicePath("unBind",map as HashMap<String, Any>)}, {
             back.value=true
         })
     }

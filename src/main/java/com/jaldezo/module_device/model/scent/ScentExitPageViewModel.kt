@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ScentExitPageViewModel : BaseViewModel() {
 
     //定义Livedata
-    val mAlarmExitData = MutableLiveData<List<SettingItem.deviceSettingItemItem>>(mutableListOf())
+    val mAlarmExitData = MutableLiveData<MutableList<SettingItem.deviceSettingItemItem>>(mutableListOf())
     //判断添加/更新请求是否成功
     val addResultStatus = MutableLiveData<Boolean>()
 

@@ -52,7 +52,7 @@ class DeviceSettingsViewModel : BaseViewModel() {
         apiService.updateSetting("setting_1", device?.deviceName)
         apiService.updateSetting("setting_2", device?.roomName)
         apiService.updateSetting("setting_3", "")
-        settings.value = apiService.settings
+        settings.value = apiService.getSettings()
     }
 
     // 加载设备详情
@@ -69,11 +69,11 @@ class DeviceSettingsViewModel : BaseViewModel() {
         apiService.updateSetting(
             "device_setting_2",
             "",
-            switchState = if (device?.breathingLight.isNullOrEmpty())
+            showSwithButton = if (device?.breathingLight.isNullOrEmpty())
                         null
                         else 
                 device?.breathingLight.equals("1"))
-        settingDevices.value = apiService.deviceSettings
+        settingDevices.value = apiService.getDeviceSettings()
     }
 
     // 加载其他设置

@@ -164,7 +164,7 @@ class DeviceWlWindowSettingActivity :
         mDatabind.deviceSettingDelete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Role 1 cannot delete the device. The role here is read from the login info.
-                if (MMKVUtils.getInstance().getLoginInfo().getRole() == 1) {
+                if (MMKVUtils.getInstance().getLoginInfo().role == 1) {
                     Utils.showShort("家庭成员无法删除设备")
                     return
                 }
@@ -237,7 +237,7 @@ class DeviceWlWindowSettingActivity :
                 Utils.showLong(s)
                 return
             }
-            if (MMKVUtils.getInstance().getLoginInfo().getRole() == 1){
+            if (MMKVUtils.getInstance().getLoginInfo().role == 1){
                 val str = resources.getString(R.string.family_member_cannot_operate)
                 Utils.showShort(str)
                 return
@@ -265,7 +265,7 @@ class DeviceWlWindowSettingActivity :
         deviceId = deviceRoughBean.deviceId
         mViewModel.initMQ(
             deviceId,
-            getLifecycle()
+            lifecycle
         )
         // For example, family id 42 gives the key "familyId_42".
         mViewModel.familyRoutingKey = "familyId_" + MMKVUtils.getInstance().getFamilyId()

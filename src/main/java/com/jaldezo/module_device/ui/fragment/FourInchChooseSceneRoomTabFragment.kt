@@ -110,18 +110,18 @@ class FourInchChooseSceneRoomTabFragment :
         val mItemSpacingPx = ConvertUtils.dp2px(12f)
         // 一键执行
         oneClickSceneAdapter = FourInchChooseSceneFragmentAdapter(
-            isOneClick = true,
-            data = mutableListOf(),
-            onSelectItem = { item, position ->
+            isOneClickType = true,
+            list = mutableListOf(),
+            onItemCheckChanged = { item, position ->
                 selectItem(position,item,oneClickSceneAdapter)
             }
         )
         // The click lambda reads autoSceneAdapter only when an item is tapped, by which time the
         // property has been assigned.
         autoSceneAdapter = FourInchChooseSceneFragmentAdapter(
-            isOneClick = false,
-            data = mutableListOf(),
-            onSelectItem = { item, position ->
+            isOneClickType = false,
+            list = mutableListOf(),
+            onItemCheckChanged = { item, position ->
                 selectItem(position,item,autoSceneAdapter)
             }
         )

@@ -62,7 +62,7 @@ class FourInchChooseShortcutDeviceFragment :
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
             // The key must match the one used in newInstance().
-            mViewModel.setDevice(it.getSerializable("device") as DeviceRoughBean)
+            mViewModel.device = it.getSerializable("device") as DeviceRoughBean
         }
         mViewModel.requestData()
         initListener()
@@ -212,7 +212,7 @@ class FourInchChooseShortcutDeviceFragment :
         val resultList = mutableListOf<FourInchChooseDevicePagerBean>()
         val allRoomList = deviceList.map {
             DeviceContactBeanWithSelect(it, false)
-        }
+        }.toMutableList()
         val room = RoomBean()
         room.roomId = 0L
         room.roomName = getString(R.string.all_room_title_multi_control)
@@ -226,7 +226,7 @@ class FourInchChooseShortcutDeviceFragment :
                     room.id == device.roomId
                 }.map {
                     DeviceContactBeanWithSelect(it, false)
-                }
+                }.toMutableList()
 
             resultList.add(FourInchChooseDevicePagerBean(shortcutDeviceList, room))
         }

@@ -40,7 +40,7 @@ class FourInchChooseShortcutSceneFragment :
         if (bundle != null) {
             // The "device" key must match the one written in newInstance. Without arguments no
             // device is set, but data is still requested.
-            mViewModel.setDevice(bundle.getSerializable("device") as DeviceRoughBean)
+            mViewModel.device = bundle.getSerializable("device") as DeviceRoughBean
         }
         mViewModel.requestData()
         initListener()
@@ -192,7 +192,7 @@ class FourInchChooseShortcutSceneFragment :
 
     var chooseIndex = 0
     override fun createObserver() {
-        mViewModel.getLdData().observe(this) {
+        mViewModel.ldData.observe(this) {
             // Empty or missing data shows the empty view and hides the toolbar's right text.
             if (it != null && !it.shortcutSceneList.isNullOrEmpty()) {
                 (activity as FourInchChooseShortcutActivity).setRightTextVisible(true)
@@ -202,7 +202,7 @@ class FourInchChooseShortcutSceneFragment :
                 // 2, so each list lands in the pager bean slot its parameter name names; scenes
                 // with any other trigger mode are dropped here.
                 adapterBeanList = makeAdapterBean(
-                    it.roomList,
+                    it.roomList?.toMutableList(),
                     it.shortcutSceneList?.filter { it.triggerMode == 0 ||it.triggerMode == 1 }?.toMutableList(),
                     it.shortcutSceneList?.filter { it.triggerMode == 2 }?.toMutableList()
                 )

@@ -124,14 +124,14 @@ class FourInchChooseShortcutSceneRoomTabFragment :
         // 初始化适配器
         oneClickSceneAdapter = FourInchChooseShortcutSceneRoomTabFragmentAdapter(
             true,
-            selectScenes = ArrayList()
+            list = ArrayList()
         ) { bean, position ->
             selectItem(position, bean, oneClickSceneAdapter)
         }
 
         autoSceneAdapter = FourInchChooseShortcutSceneRoomTabFragmentAdapter(
             false,
-            selectScenes = ArrayList()
+            list = ArrayList()
         ) { bean, index ->
             selectItem(index, bean, autoSceneAdapter)
         }

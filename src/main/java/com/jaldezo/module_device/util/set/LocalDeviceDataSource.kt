@@ -15,38 +15,32 @@ object LocalDeviceDataSource {
     private val _mainSettings = listOf(
         commonSettingItemItem(
             id = "setting_1",
-            title = "设备名称",
-            desc = "",
-            color = Color.parseColor("#FF4E5969"),
-            remindStatus = 0,
-            hasMessage = true,
-            showEnterIcon = true,
-            hasNews = false,
-            isAccept = true,
+            name = "设备名称",
+            hint = "",
+            valueColor = Color.parseColor("#FF4E5969"),
+            showView = true,
+            editable = true,
+            showDot = false,
             value = ""
         ),
         commonSettingItemItem(
             id = "setting_2",
-            title = "设备位置",
-            desc = "",
-            color = Color.parseColor("#FF4E5969"),
-            remindStatus = 0,
-            hasMessage = true,
-            showEnterIcon = true,
-            hasNews = false,
-            isAccept = true,
+            name = "设备位置",
+            hint = "",
+            valueColor = Color.parseColor("#FF4E5969"),
+            showView = true,
+            editable = true,
+            showDot = false,
             value = ""
         ),
         commonSettingItemItem(
             id = "setting_3",
-            title = "设备信息",
-            desc = "点击查看详情",
-            color = Color.parseColor("#FF4E5969"),
-            remindStatus = 0,
-            hasMessage = true,
-            showEnterIcon = true,
-            hasNews = false,
-            isAccept = true,
+            name = "设备信息",
+            hint = "点击查看详情",
+            valueColor = Color.parseColor("#FF4E5969"),
+            showView = true,
+            editable = true,
+            showDot = false,
             value = ""
         ),
     ).toMutableList()
@@ -55,27 +49,25 @@ object LocalDeviceDataSource {
     private val _deviceSettings = listOf(
         deviceSettingItemItem(
             id = "device_setting_1",
-            title = "胶囊信息",
-            desc = "",
-            color = 0,
-            remindStatus = 0,
-            hasMessage = true,
-            showEnterIcon = false,
-            hasNews = true,
-            isAccept = "",
-            showSwithButton = null
+            name = "胶囊信息",
+            hint = "",
+            valueColor = 0,
+            showView = true,
+            editable = false,
+            showDot = true,
+            showSwithButton = null,
+            value = ""
         ).apply { value = "" },
         deviceSettingItemItem(
             id = "device_setting_2",
-            title = "呼吸灯",
-            desc = "",
-            color = 0,
-            remindStatus = 0,
-            hasMessage = true,
-            showEnterIcon = false,
-            hasNews = true,
-            isAccept = "",
-            showSwithButton = true
+            name = "呼吸灯",
+            hint = "",
+            valueColor = 0,
+            showView = true,
+            editable = false,
+            showDot = true,
+            showSwithButton = true,
+            value = ""
         ).apply { value = "" },
     ).toMutableList()
 
@@ -83,12 +75,12 @@ object LocalDeviceDataSource {
     private val _otherSettings = listOf(
         otherSettingItemItem(
             id = "update_setting_1",
-            title = "设备升级",
-            desc = "",
-            hasMessage = true,
-            showEnterIcon = false,
-            hasNews = true,
-            isAccept = ""
+            name = "设备升级",
+            hint = "",
+            showView = true,
+            editable = false,
+            showDot = true,
+            value = ""
         ).apply { value = "" },
     ).toMutableList()
 

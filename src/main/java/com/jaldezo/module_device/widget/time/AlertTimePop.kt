@@ -59,7 +59,7 @@ class AlertTimePop(context: Context) : BottomPopupView(context) {
 
         wp_view.setCallBack(object : WheelPickerView.wheelViewOnCallBack {
 
-            override fun value(wheelView1Value: Any?, wheelView2Value: Any?) {
+            override fun value(wheelView1Value: Any, wheelView2Value: Any) {
                 // 左滚轮的值（月份）
                 val month = when (wheelView1Value) {
                     is Int -> wheelView1Value
@@ -140,7 +140,7 @@ class AlertTimePop(context: Context) : BottomPopupView(context) {
     }
 
     interface OnCallBack{
-        fun confirm(wheelView1Value:Any, wheelView2Value:Any)
+        fun confirm(wheelView1Value:Any?, wheelView2Value:Any?)
     }
 
     /**

@@ -239,7 +239,7 @@ class FourInchChooseDeviceActivity :
         // between pages by deviceId. A device whose roomId matches no room appears only on page 0.
         val allRoomBean = FourInchChooseDevicePagerBean(deviceList.map { map ->
             DeviceContactBeanWithSelect(map, false)
-        }, RoomBean().apply {
+        }.toMutableList(), RoomBean().apply {
             // roomId 0 marks the page that holds all rooms. It is not a real room.
             roomId = 0
             roomName = getString(R.string.all_room_title_multi_control)
@@ -250,7 +250,7 @@ class FourInchChooseDeviceActivity :
                 it.id == filter.roomId
             }.map { map ->
                 DeviceContactBeanWithSelect(map, false)
-            }
+            }.toMutableList()
             result.add(FourInchChooseDevicePagerBean(deviceBeans, it))
         }
         return result

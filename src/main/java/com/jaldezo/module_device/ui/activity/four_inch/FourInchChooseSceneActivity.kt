@@ -226,7 +226,7 @@ class FourInchChooseSceneActivity : BaseActivity<FourInchChooseSceneViewModel, A
                 mDatabind.clContent.visibility = View.VISIBLE
                 mDatabind.clEmpty.visibility = View.GONE
             }
-            adapterBeanList = makeAdapterBean(it.roomList, it.automaticSceneList, it.oneClickExecutionSceneList)
+            adapterBeanList = makeAdapterBean(it.roomList?.toMutableList(), it.automaticSceneList?.toMutableList(), it.oneClickExecutionSceneList?.toMutableList())
             initViewPager(adapterBeanList.size)
             mViewModel.adapter?.setData(adapterBeanList)
             // Index 0 is already the pager's default, so only another remembered tab needs

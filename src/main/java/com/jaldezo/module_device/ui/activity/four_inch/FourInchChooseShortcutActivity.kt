@@ -96,14 +96,14 @@ class FourInchChooseShortcutActivity: BaseActivity<FourInchChooseShortcutViewMod
     private fun initListener() {
 
         mDatabind.toolbar.setRightTvClick(object : MyToolbar.OnRightTvClick {
-            override fun rightTvClick(view: View?) {
+            override fun rightTvClick(view: View) {
 
                 // Ids are gathered into sets, so a repeated id counts once toward the limit.
-                val deviceSelected = deviceFragment.selectedList.map {
+                val deviceSelected = deviceFragment.getSelectedList().map {
                     it.deviceId
                 }.toHashSet()
 
-                val sceneSelected = sceneFragment.selectedList.map {
+                val sceneSelected = sceneFragment.getSelectedList().mapNotNull {
                     it.uuid
                 }.toHashSet()
 

@@ -84,7 +84,7 @@ class FourInchDeviceShowActivity : BaseActivity<FourInchDeviceShowViewModel, Act
     private fun toggleEditState() {
         mViewModel.editMode = !mViewModel.editMode
         
-        mViewModel.adapter?.setEditMode(mViewModel.editMode)
+        mViewModel.adapter?.editMode = mViewModel.editMode
         // Every visible cell is rebound so each one redraws for the new edit mode.
         mViewModel.adapter?.notifyDataSetChanged()
         
@@ -263,7 +263,7 @@ class FourInchDeviceShowActivity : BaseActivity<FourInchDeviceShowViewModel, Act
                 // the grid.
                 showEmpty(it.isNullOrEmpty())
 
-                mViewModel.adapter?.setNewInstance(it)
+                mViewModel.adapter?.setNewInstance(it?.toMutableList())
             }
 
             deleteSuccess.observe(this@FourInchDeviceShowActivity) {

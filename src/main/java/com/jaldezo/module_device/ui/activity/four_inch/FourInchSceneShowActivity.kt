@@ -70,7 +70,7 @@ class FourInchSceneShowActivity :
 
     private fun initListener() {
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 gotoAddScene()
             }
         })
@@ -84,8 +84,8 @@ class FourInchSceneShowActivity :
 
     private fun toggleEditState() {
         mViewModel.editMode = !mViewModel.editMode
-        oneClickSceneAdapter.setEditMode(mViewModel.editMode)
-        autoSceneAdapter.setEditMode(mViewModel.editMode)
+        oneClickSceneAdapter.editMode = mViewModel.editMode
+        autoSceneAdapter.editMode = mViewModel.editMode
         // A full refresh is needed so every visible item rebinds with the new edit mode.
         oneClickSceneAdapter.notifyDataSetChanged()
         autoSceneAdapter.notifyDataSetChanged()
@@ -104,12 +104,12 @@ class FourInchSceneShowActivity :
         // This is 12dp converted to pixels, used as the grid spacing in both lists.
         val space = ConvertUtils.dp2px(12f)
         oneClickSceneAdapter = FourInchSceneShowAdapter(
-            isAutomaticType = true,
-            sceneList = arrayListOf(),
-            onSceneClick = { sceneBean ->
+            isOneClickType = true,
+            list = arrayListOf(),
+            clickListener = { sceneBean ->
                 sceneBean.sceneId?.let { mViewModel.triggerScene(it) }
             },
-            onDeleteClick = { sceneBean, position ->
+            onDelete = { sceneBean, position ->
                 AlertPopup.AlertBuilder(this)
                     .setMsg(
                         getString(R.string.tip_is_confirm_to_delete_scene)
@@ -128,7 +128,7 @@ class FourInchSceneShowActivity :
                     })
                     .showPopup()
             },
-            onSwitch = { isSelected, sceneBean, position ->
+            onItemCheckChanged = { isSelected, sceneBean, position ->
                 sceneBean.sceneId?.let {
                     // The status update is sent only when both sceneId and uuid are non-null.
                     // Otherwise the switch change is dropped without any request.
@@ -153,12 +153,12 @@ class FourInchSceneShowActivity :
             }
         )
         autoSceneAdapter = FourInchSceneShowAdapter(
-            isAutomaticType = false,
-            sceneList = arrayListOf(),
-            onSceneClick = { sceneBean ->
+            isOneClickType = false,
+            list = arrayListOf(),
+            clickListener = { sceneBean ->
                 sceneBean.sceneId?.let { mViewModel.triggerScene(it) }
             },
-            onDeleteClick = { sceneBean, position ->
+            onDelete = { sceneBean, position ->
                 AlertPopup.AlertBuilder(this)
                     .setMsg(
                         getString(R.string.tip_is_confirm_to_delete_scene)
@@ -176,7 +176,7 @@ class FourInchSceneShowActivity :
                     })
                     .showPopup()
             },
-            onSwitch = { isSelected, sceneBean, position ->
+            onItemCheckChanged = { isSelected, sceneBean, position ->
                 sceneBean.sceneId?.let {
                     sceneBean.uuid?.let { uuid ->
                         val state = if (isSelected) "0" else "3"

@@ -285,7 +285,7 @@ class FourInchShortcutShowActivity :
             if (it.second) {
                 mViewModel.adapter?.editMode = true
             }
-            mViewModel.adapter?.setNewInstance(it.first)
+            mViewModel.adapter?.setNewInstance(it.first.toMutableList())
         }
         mViewModel.deleteSuccess.observe(this) {
             mViewModel.requestContent(true, true)

@@ -16,7 +16,7 @@ import com.jaldezo.model_base.util.KLog
 import com.jaldezo.model_base.widget.MagicProgressBar
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.adapter.scent.NonScrollLinearLayoutManager
-import com.jaldezo.module_device.adapter.scent.TopSpacingItemDecoration
+import com.jaldezo.module_device.adapter.TopSpacingItemDecoration
 import com.jaldezo.module_device.databinding.ActivityDeviceCapsuleInfoScentBinding
 import com.jaldezo.module_device.model.scent.ScentCapsuleInfoViewModel
 import com.zhy.adapter.recyclerview.CommonAdapter

@@ -58,7 +58,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
 
     private fun initAdapter() {
         //-----新闹钟------
-        mDatabind.rcView.setup(mViewModel.mAlarmExitData.value ?: emptyList()) { item, _ ->
+        setup(mDatabind.rcView, mViewModel.mAlarmExitData.value ?: emptyList(), onItemClick = { item, _ ->
             when (item) {
                 is SettingItem.commonSettingItemItem -> {
 
@@ -70,17 +70,17 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
 
                 is SettingItem.otherSettingItemItem -> {}
             }
-        }
+        })
 
 
         mDatabind.toolbar.rightTv.setOnClickListener {
-            val selectedDays = mDatabind.cycleView.selectedCycleItems
+            val selectedDays = mDatabind.cycleView.getSelectedCycleItems()
 
             // The check stops at the first empty row in row order and shows a toast for that row
             // only.
             if (!validateAlarmFields()) return@setOnClickListener //拦截
             // Row 0 holds the alarm name, which is passed as the first argument.
-            val value = (mDatabind.rcView.getData()?.get(0) as SettingItem.deviceSettingItemItem).value
+            val value = (getData(mDatabind.rcView)?.get(0) as SettingItem.deviceSettingItemItem).value
             // An empty deviceId on the passed-in alarm means a new alarm is created; otherwise the
             // alarm with that id is updated.
             if (scentAlarmBean?.deviceId.isNullOrEmpty()) {
@@ -99,7 +99,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
 
     fun validateAlarmFields(): Boolean {
         // Without row data nothing is saved.
-        val data = mDatabind.rcView.getData() ?: return false
+        val data = getData(mDatabind.rcView) ?: return false
 
         val fields = listOf(
             0 to "请编辑名称",
@@ -159,7 +159,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
                     ?: return
                 if (scentBeans.isEmpty()) return
                 //拿到最后一项--播放气味产品
-                val list = mDatabind.rcView.getData()
+                val list = getData(mDatabind.rcView)
                 if (list?.isEmpty() == true) return
 
                 val commonSettingItem =
@@ -177,7 +177,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
                     // ✅ 更新指定位置
                     if (list != null) {
                         commonSettingItem?.let {
-                            mDatabind.rcView.updateItem(list.lastIndex, it)
+                            updateItem(mDatabind.rcView, list.lastIndex, it)
                         }
                     }
                 }
@@ -202,7 +202,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
                 // The two wheel values are joined with a colon, so 8 and 30 give "8:30".
                 item.value = "$wheelView1Value:$wheelView2Value"
                 // Index 2 is the close-time row.
-                mDatabind.rcView.updateItem(2, item)
+                updateItem(mDatabind.rcView, 2, item)
             }
         })).show()
     }
@@ -220,7 +220,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
                 KLog.e("气味闹钟", "$wheelView1Value---->$wheelView2Value")
                 item.value = "$wheelView1Value:$wheelView2Value"
                 // Index 1 is the open-time row.
-                mDatabind.rcView.updateItem(1, item)
+                updateItem(mDatabind.rcView, 1, item)
             }
         })).show()
     }
@@ -236,7 +236,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
                     override fun onNameListener(name: String) {
                         item.value = name
                         // Index 0 is the name row.
-                        mDatabind.rcView.updateItem(0, item)
+                        updateItem(mDatabind.rcView, 0, item)
                     }
 
                     override fun onCancelListener() {
@@ -346,7 +346,7 @@ class ScentExitPageActivity : BaseActivity<ScentExitPageViewModel, ActivityDevic
 
     override fun onDestroy() {
         // Row data is cleared before the base class tears the activity down.
-        mDatabind.rcView.clear()
+        clear(mDatabind.rcView)
         super.onDestroy()
     }
 

@@ -14,7 +14,7 @@ import com.jaldezo.model_base.bean.scent.FragranceBean
 import com.jaldezo.model_base.widget.EditNameDialog
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.adapter.scent.NonScrollLinearLayoutManager
-import com.jaldezo.module_device.adapter.scent.TopSpacingItemDecoration
+import com.jaldezo.module_device.adapter.TopSpacingItemDecoration
 import com.jaldezo.module_device.databinding.ActivityDeviceExitMixedScentBinding
 import com.jaldezo.module_device.model.scent.ScentMixedExitPageViewModel
 import com.zhy.adapter.recyclerview.CommonAdapter

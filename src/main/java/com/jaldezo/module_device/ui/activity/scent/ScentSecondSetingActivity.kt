@@ -54,7 +54,7 @@ class ScentSecondSetingActivity : BaseActivity<DeviceSettingsViewModel, Activity
         SettingListHelper.setup(
             recyclerView = mDatabind.rcView,
             items =  mViewModel.settings.value?: emptyList(),
-            itemClick = { item, position ->
+            onItemClick = { item, position ->
                 // 处理点击事件
                 when (item) {
                     is SettingItem.commonSettingItemItem -> {

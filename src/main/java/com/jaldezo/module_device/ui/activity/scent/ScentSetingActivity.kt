@@ -96,9 +96,9 @@ class ScentSetingActivity : BaseActivity<DeviceSettingsViewModel, ActivityDevice
 
     private fun initOtherAdapter() {
         SettingListHelper.setup(
-            rc = mDatabind.rcOtherView,
-            initialData = mViewModel.settingOthers.value ?: emptyList(),  // 初始数据直接传进去
-            clickListener = { item, position ->
+            recyclerView = mDatabind.rcOtherView,
+            items = mViewModel.settingOthers.value ?: emptyList(),  // 初始数据直接传进去
+            onItemClick = { item, position ->
                 when (item) {
                     is SettingItem.commonSettingItemItem -> {
                     }
@@ -141,9 +141,9 @@ class ScentSetingActivity : BaseActivity<DeviceSettingsViewModel, ActivityDevice
 
     private fun initDeviceAdapter() {
         SettingListHelper.setup(
-            rc = mDatabind.rcDeviceView,
-            initialData = mViewModel.settingDevices.value ?: emptyList(),  // 初始数据直接传进去
-            clickListener = { item, position ->
+            recyclerView = mDatabind.rcDeviceView,
+            items = mViewModel.settingDevices.value ?: emptyList(),  // 初始数据直接传进去
+            onItemClick = { item, position ->
                 when (item) {
                     is SettingItem.commonSettingItemItem -> {
                     }
@@ -167,7 +167,7 @@ class ScentSetingActivity : BaseActivity<DeviceSettingsViewModel, ActivityDevice
                 }
 
             },
-            tabSwitchListener = { item, position, isLeft ->
+            mSwitchButtonClickListener = { item, position, isLeft ->
                 mViewModel.controlBreathLight(device?.deviceId, if (isLeft) "1" else "0")
             }
         )
@@ -176,9 +176,9 @@ class ScentSetingActivity : BaseActivity<DeviceSettingsViewModel, ActivityDevice
 
     private fun initCommonAdapter() {
         SettingListHelper.setup(
-            rc = mDatabind.rcView,
-            initialData = mViewModel.settings.value ?: emptyList(),  // 初始数据直接传进去
-            clickListener = { item, position ->
+            recyclerView = mDatabind.rcView,
+            items = mViewModel.settings.value ?: emptyList(),  // 初始数据直接传进去
+            onItemClick = { item, position ->
                 when (item) {
                     is SettingItem.commonSettingItemItem -> {
                         if (position == 0) {

@@ -17,7 +17,7 @@ import com.jaldezo.model_base.bean.scent.ScentAlarmBean
 import com.jaldezo.model_base.util.KLog
 import com.jaldezo.module_device.R
 import com.jaldezo.module_device.adapter.scent.NonScrollLinearLayoutManager
-import com.jaldezo.module_device.adapter.scent.TopSpacingItemDecoration
+import com.jaldezo.module_device.adapter.TopSpacingItemDecoration
 import com.jaldezo.module_device.databinding.ActivityDeviceSmellSelectPageScentBinding
 import com.jaldezo.module_device.model.scent.SmellSelectPageViewModel
 import com.zhy.adapter.recyclerview.CommonAdapter

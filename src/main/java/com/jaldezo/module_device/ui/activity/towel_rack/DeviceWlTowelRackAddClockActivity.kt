@@ -200,8 +200,8 @@ class DeviceWlTowelRackAddClockActivity : BaseActivity<DeviceWlTowelRackClockVie
         val timePickView = findViewById<WheelPickerView>(R.id.time_pick_view)
         timePickView.textView1.text = "时"
         timePickView.textView2.text = "分"
-        timePickView.wheelView1Position=hour
-        timePickView.wheelView2Position=minute
+        timePickView.setWheelView1Position(hour)
+        timePickView.setWheelView2Position(minute)
     }
 
 }

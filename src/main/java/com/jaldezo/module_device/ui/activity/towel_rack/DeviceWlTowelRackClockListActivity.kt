@@ -52,7 +52,7 @@ class DeviceWlTowelRackClockListActivity : BaseActivity<DeviceWlTowelRackClockLi
     private fun onLazyInitView() {
         // With no deviceId, no list request is made and no MQ binding is set up.
         deviceId?.let {
-            mViewModel.setLifecycle(lifecycle)
+            mViewModel.lifecycle = lifecycle
             mViewModel.getClockList(it)
             mViewModel.initMQ(it)
         }
@@ -119,8 +119,8 @@ class DeviceWlTowelRackClockListActivity : BaseActivity<DeviceWlTowelRackClockLi
             } else {
                 holder.setVisible(R.id.line, true)
             }
-            holder.setText(R.id.tv_time, item.getTime())
-                .setText(R.id.tv_date, item.clockWeek)
+            holder.setText(R.id.tv_time, item.time)
+                .setText(R.id.tv_date, item.getClockWeek())
                 .setImageResource(
                     R.id.iv_choose,
                     if (item.status == 1) R.drawable.cb_check else R.drawable.cb_uncheck
