@@ -17,7 +17,8 @@ import java.util.Map;
  * or duration as a "param" message carrying all of them; a switch also goes to the family topic for the home card.
  * A window opener (WlWindow_wifi) answers the same two calls: "control" open (flat), OpenFall (tilted in), close, stop,
  * percent_open_flat / percent_open_side (0-100); it reports the move ("operate") and then its opening ("param":
- * state open / OpenFall / close with value the opening).
+ * state open / OpenFall / close with value the opening). child_switch and quiet_mode ("true" / "false") set its child
+ * lock and quiet mode, which its info tells ("1" on).
  * An integrated stove (kitchen) answers a query sent through api/aigang/protocol/sendMessage (cmd 4112 fan, 4114 light)
  * and a control (api/aigang/integratedStove/fanSpeed | lightState) on its topic: cmd 4105/4112 with "control" (the fan
  * speed), 4113/4114 with "lightState".
@@ -42,7 +43,7 @@ public final class ApplianceCalls {
     }
 
     private final Map<String, TowelRack> towelRacks = new HashMap<>();
-    /** window deviceId -> {opening 0-100, mode 0 flat / 1 tilted in (fall)} */
+    /** window deviceId -> {opening 0-100, mode 0 flat / 1 tilted in (fall), child lock 0/1, quiet mode 0/1} */
     private final Map<String, int[]> windows = new HashMap<>();
     /** integrated stove deviceId -> {fan speed 0 (off) to 3, light 0/1} */
     private final Map<String, int[]> stoves = new HashMap<>();
@@ -96,8 +97,8 @@ public final class ApplianceCalls {
                 info.put("angleCurrent", String.valueOf(w[0]));
                 info.put("angleMax", "90");
                 info.put("fallInTiltAngleMax", "20");
-                info.put("childSwitch", "0");
-                info.put("quietMode", "0");
+                info.put("childSwitch", String.valueOf(w[2]));
+                info.put("quietMode", String.valueOf(w[3]));
                 info.put("upgradeStatus", "0");
                 return info;
             }
@@ -371,6 +372,15 @@ public final class ApplianceCalls {
         s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
     }
 
+    /** A window's child lock as the stand-in holds it. */
+    public static boolean windowChildLock(CloudServer s, String deviceId) {
+        ApplianceCalls a = of(s);
+        synchronized (a) {
+            int[] w = a.windows.get(deviceId);
+            return w != null && w[2] == 1;
+        }
+    }
+
     /** A range hood's fan control as the stand-in holds it (0 off, 1-3). */
     public static int hoodControl(CloudServer s, String deviceId) {
         ApplianceCalls a = of(s);
@@ -437,12 +447,17 @@ public final class ApplianceCalls {
     }
 
     private int[] window(CloudServer.Device d) {
-        return windows.computeIfAbsent(d.deviceId, id -> new int[]{0, 0});
+        return windows.computeIfAbsent(d.deviceId, id -> new int[]{0, 0, 0, 0});
     }
 
     private void windowCommand(CloudServer.Device d, JsonObject cmd) throws CloudServer.Fault {
         int[] w = window(d);
         String code = cmd.get("code").getAsString(), value = cmd.get("value").getAsString();
+        if (code.equals("child_switch") || code.equals("quiet_mode")) {
+            if (!value.equals("true") && !value.equals("false")) throw new CloudServer.Fault("A0400", "参数错误 " + code);
+            w[code.equals("child_switch") ? 2 : 3] = value.equals("true") ? 1 : 0;
+            return;
+        }
         JsonObject operate = new JsonObject();
         operate.addProperty("devId", d.deviceId);
         operate.addProperty("typeSource", "operate");

@@ -15,7 +15,9 @@ import com.jaldezo.module_device.databinding.DeviceActivityKitchenBinding
 import com.jaldezo.module_device.databinding.ActivityDeviceWlWindowBinding
 import com.jaldezo.module_device.ui.activity.DeviceTYMerJackActivity
 import com.jaldezo.module_device.ui.activity.DeviceWlWindowActivity
+import com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity
 import com.jaldezo.module_device.ui.activity.kitchen.KitchenActivity
+import com.jaldezo.module_device.databinding.ActivityDeviceWlWindowSettingBinding
 import com.jaldezo.module_device.databinding.DeviceFragmentRangeHoodBinding
 import com.jaldezo.module_device.databinding.DeviceWlTowelRackAddClockActivityBinding
 import com.jaldezo.module_device.databinding.DeviceWlTowelRackClockListActivityBinding
@@ -235,5 +237,24 @@ class ApplianceJobsTest {
         view.rhOpenIv.performClick()
         assertTrue("the hood runs at its top speed", waitFor { ApplianceCalls.hoodControl(cloud, "RH-HOOD-1") == 3 && cloudSwitch("RH-HOOD-1") == 1 })
         assertTrue("its report keeps the key on", waitFor { view.vm!!.state.value == true })
+    }
+
+    /** D17: the window's settings page turns its child lock on at the window and shows it on. */
+    @Test
+    fun windowSettingsTurnTheChildLockOn() {
+        DeviceBindings.install()
+        val cloud = ownerWith("13800000172", Triple("WL-WINDOW-2", "Window", "WlWindow_wifi"))
+        val card = DeviceRoughBean().apply { deviceId = "WL-WINDOW-2"; devType = "WlWindow_wifi"; deviceName = "Window"; online = 1 }
+        // the window panel's settings icon opens the page with the window's id, type and card
+        ARouter.getInstance().build("/device/DEVICE_SMART_WINDOW_SETTING").withString("deviceId", card.deviceId)
+            .withString("deviceType", card.devType).withSerializable("deviceRoughBean", card).navigation()
+        val page = Robolectric.buildActivity(DeviceWlWindowSettingActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val view = bindingOf<ActivityDeviceWlWindowSettingBinding>(page)
+        assertTrue("the lock shows off", waitFor { view.vm!!.isChildSwitch.value == false })
+
+        view.deviceSettingChildSwitch.findViewById<android.view.View>(com.jaldezo.model_base.R.id.iv_content).performClick()
+        assertTrue("the window holds the lock on", waitFor { ApplianceCalls.windowChildLock(cloud, "WL-WINDOW-2") })
+        assertTrue("the page shows it on", waitFor { view.vm!!.isChildSwitch.value == true })
     }
 }
