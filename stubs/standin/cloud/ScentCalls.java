@@ -36,7 +36,7 @@ public final class ScentCalls {
 
     /** One alarm of a machine, as add/update send it. */
     static final class Alarm {
-        String id, name, startTime, endTime, alarmTypeName, intervals, scentChannel;
+        String id, deviceId, name, startTime, endTime, alarmTypeName, intervals, scentChannel;
         int scentNo, status = 1;
     }
 
@@ -93,6 +93,7 @@ public final class ScentCalls {
     private static Map<String, Object> alarm(Alarm a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", a.id);
+        m.put("deviceId", a.deviceId);
         m.put("name", a.name);
         m.put("alarmStartTime", a.startTime);
         m.put("alarmEndTime", a.endTime);
@@ -109,6 +110,7 @@ public final class ScentCalls {
 
     /** Fills an alarm from an add/update request: every field is required, intervals is seven 0/1 flags. */
     private static void fill(Alarm a, CloudServer.Call c, String deviceId) throws CloudServer.Fault {
+        a.deviceId = deviceId;
         a.name = c.need("name");
         a.startTime = c.need("startTime");
         a.endTime = c.need("endTime");
