@@ -36,7 +36,8 @@ class FourInchRadarJobsTest {
 
     private fun waitFor(done: () -> Boolean): Boolean {
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            // the clock moves on with the wait, so layout passes and delayed posts run
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return true
             Thread.sleep(50)
         }

@@ -159,11 +159,13 @@ class ScentJobsTest {
         val alarms = home.findViewById<RecyclerView>(R.id.alarm_rv)
         assertTrue(waitFor { (alarms.adapter?.itemCount ?: 0) == 1 })
         row(alarms, 0).performClick()
-        val again = Robolectric.buildActivity(ScentExitPageActivity::class.java,
-            shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        val edit = generateSequence { shadowOf(home).nextStartedActivityForResult }
+            .first { it.intent.component?.className == ScentExitPageActivity::class.java.name }
+        val again = Robolectric.buildActivity(ScentExitPageActivity::class.java, edit.intent).setup().get()
         val againView = androidx.databinding.DataBindingUtil.getBinding<ActivityDeviceExitPageScentBinding>(
             again.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        assertEquals(listOf("周一", "周三"), againView.cycleView.getSelectedCycles())
+        assertEquals("the alarm opened: ${again.scentAlarmBean}",
+            listOf("周一", "周三"), againView.cycleView.getSelectedCycles())
     }
 
     /** D15 rule: an alarm with no opening time is refused with the page's message, and nothing reaches the machine. */
