@@ -111,7 +111,8 @@ class FourInchRadarJobsTest {
         assertTrue("nothing bound yet", waitFor { page.mViewModel.ldSceneBean.value != null })
         add.performClick()
 
-        val choose = shadowOf(page).nextStartedActivityForResult
+        val choose = generateSequence { shadowOf(page).nextStartedActivityForResult }
+            .last { it.intent.component?.className == FourInchChooseSceneActivity::class.java.name }
         val chooser = Robolectric.buildActivity(FourInchChooseSceneActivity::class.java, choose.intent).setup().get()
         val allRooms = { chooser.supportFragmentManager.fragments.filterIsInstance<FourInchChooseSceneRoomTabFragment>().firstOrNull() }
         assertTrue("the family's scene is offered", waitFor { (allRooms()?.mDatabind?.rvOneKeyScenes?.adapter?.itemCount ?: 0) == 1 })

@@ -159,8 +159,9 @@ class ScentJobsTest {
         val alarms = home.findViewById<RecyclerView>(R.id.alarm_rv)
         assertTrue(waitFor { (alarms.adapter?.itemCount ?: 0) == 1 })
         row(alarms, 0).performClick()
+        // the row's start is the latest one of the alarm page (the add page opened above is also recorded)
         val edit = generateSequence { shadowOf(home).nextStartedActivityForResult }
-            .first { it.intent.component?.className == ScentExitPageActivity::class.java.name }
+            .last { it.intent.component?.className == ScentExitPageActivity::class.java.name }
         val again = Robolectric.buildActivity(ScentExitPageActivity::class.java, edit.intent).setup().get()
         val againView = androidx.databinding.DataBindingUtil.getBinding<ActivityDeviceExitPageScentBinding>(
             again.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
