@@ -158,7 +158,9 @@ class ScentJobsTest {
                 .putExtra("DeviceId", card.deviceId).putExtra("DeviceType", card.devType)).setup().get()
         val alarms = home.findViewById<RecyclerView>(R.id.alarm_rv)
         assertTrue(waitFor { (alarms.adapter?.itemCount ?: 0) == 1 })
-        row(alarms, 0).performClick()
+        // the swipe list wraps each row in its menu layout, so the row's tap is delivered through the adapter's listener
+        val rows = home.alarmAdapter!!
+        rows.getOnItemClickListener()!!.onItemClick(rows, row(alarms, 0), 0)
         // the row's start is the latest one of the alarm page (the add page opened above is also recorded)
         val edit = generateSequence { shadowOf(home).nextStartedActivityForResult }
             .last { it.intent.component?.className == ScentExitPageActivity::class.java.name }
