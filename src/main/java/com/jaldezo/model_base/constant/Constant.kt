@@ -320,4 +320,9 @@ object Constant {
     val bedModes10 = arrayOf("舒眠", "放松", "美腿")
     @JvmField
     val bedModes10Tv = arrayOf("<b>舒眠</b>：轻柔按摩，帮助入睡", "<b>放松</b>：全身按摩，舒缓疲劳", "<b>美腿</b>：按摩腿部，舒缓腿部疲劳")
+    /** 四寸屏 关联列表的类型：设备 */
+    const val CORRELATIONLIST_REQUEST_TYPE_DEVICE = 1
+
+    /** 四寸屏 关联列表的类型：场景 */
+    const val CORRELATIONLIST_REQUEST_TYPE_SCENE = 2
 }
