@@ -24,9 +24,7 @@ import java.util.Map;
  * speed), 4113/4114 with "lightState".
  * A range hood (RalveniaRangeHood) answers through the same sendMessage: cmd 4101 sets its fan ("control", 0 off to 3)
  * and 4102 asks it; it reports on its topic with the same cmd and its control.
- * Device timers (api/aigang/tuya/smartBed/timer/..., the towel rack's clocks): a timer is a time "HH:mm", week days
- * "loops" (one 0/1 flag a day from Sunday) and its actions ({code, value}); insertV2 adds one to the device, updateV2
- * changes the one named by jobId, delSingle removes it, updateStatus turns it on or off, listV2 lists a device's.
+ * Device timers (api/aigang/tuya/smartBed/timer/..., the towel rack's clocks) are BedCalls', one store for those paths.
  * A metering socket can be linked to one other device of its family ("match"); getMatch tells the linked one, by id
  * and its current name, or empty strings when none is linked.
  */
@@ -49,17 +47,6 @@ public final class ApplianceCalls {
     private final Map<String, int[]> stoves = new HashMap<>();
     /** range hood deviceId -> its fan control (0 off, 1-3) */
     private final Map<String, Integer> hoods = new HashMap<>();
-
-    /** One device timer. */
-    static final class Timer {
-        long jobId;
-        String deviceId, time, loops;
-        int status = 1;
-        com.google.gson.JsonArray actions;
-    }
-
-    private final java.util.List<Timer> timers = new java.util.ArrayList<>();
-    private long timerIds;
 
     /** socket deviceId -> the deviceId linked to it */
     private final Map<String, String> matches = new HashMap<>();
@@ -214,49 +201,6 @@ public final class ApplianceCalls {
             }
             return null;
         });
-        // ---- device timers (towel rack clocks) ----
-        s.on("GET", "/api/aigang/tuya/smartBed/timer/listV2", true, c -> {
-            CloudServer.Device d = s.device(c, c.need("deviceId"));
-            java.util.List<Object> list = new java.util.ArrayList<>();
-            synchronized (timers) {
-                for (Timer t : timers) if (t.deviceId.equals(d.deviceId)) list.add(timer(t));
-            }
-            return list;
-        });
-        s.on("POST", "/api/aigang/tuya/smartBed/timer/insertV2", true, c -> {
-            CloudServer.Device d = s.device(c, c.need("deviceId"));
-            Timer t = new Timer();
-            t.deviceId = d.deviceId;
-            fillTimer(t, c);
-            synchronized (timers) {
-                t.jobId = ++timerIds;
-                timers.add(t);
-            }
-            return null;
-        });
-        s.on("POST", "/api/aigang/tuya/smartBed/timer/updateV2", true, c -> {
-            Timer t = timerOf(c);
-            synchronized (timers) {
-                fillTimer(t, c);
-            }
-            return null;
-        });
-        s.on("POST", "/api/aigang/tuya/smartBed/timer/delSingle", true, c -> {
-            Timer t = timerOf(c);
-            synchronized (timers) {
-                timers.remove(t);
-            }
-            return null;
-        });
-        s.on("POST", "/api/aigang/tuya/smartBed/timer/updateStatus", true, c -> {
-            Timer t = timerOf(c);
-            String on = c.need("triggerStatus");
-            if (!on.equals("0") && !on.equals("1")) throw new CloudServer.Fault("A0400", "参数错误 triggerStatus");
-            synchronized (timers) {
-                t.status = Integer.parseInt(on);
-            }
-            return null;
-        });
         // ---- metering socket: the device it is linked to ----
         s.on("POST", "/api/aigang/device/match", true, c -> {
             CloudServer.Device socket = s.device(c, c.need("deviceId"));
@@ -283,62 +227,8 @@ public final class ApplianceCalls {
     /** The timers of a device as the stand-in holds them: time, loops, status and actions (code=value). */
     java.util.List<String> timersOf(String deviceId) {
         java.util.List<String> out = new java.util.ArrayList<>();
-        synchronized (timers) {
-            for (Timer t : timers) if (t.deviceId.equals(deviceId)) out.add(t.time + " " + t.loops + " " + t.status + " " + t.actions);
-        }
+        for (BedCalls.Timer t : BedCalls.of(s).timersOf(deviceId)) out.add(t.getTime() + " " + t.getLoops() + " " + t.getStatus() + " " + t.getActions());
         return out;
-    }
-
-    private Map<String, Object> timer(Timer t) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("jobId", String.valueOf(t.jobId));
-        m.put("deviceId", t.deviceId);
-        m.put("time", t.time);
-        m.put("loops", t.loops);
-        m.put("status", t.status);
-        java.util.List<Object> actions = new java.util.ArrayList<>();
-        for (JsonElement e : t.actions) {
-            Map<String, Object> a = new LinkedHashMap<>();
-            a.put("code", e.getAsJsonObject().get("code").getAsString());
-            a.put("value", e.getAsJsonObject().get("value").getAsString());
-            actions.add(a);
-        }
-        m.put("timerActions", actions);
-        return m;
-    }
-
-    /** The timer named by the request's jobId, which must belong to a device of the caller's family. */
-    private Timer timerOf(CloudServer.Call c) throws CloudServer.Fault {
-        String jobId = c.need("jobId");
-        Timer found = null;
-        synchronized (timers) {
-            for (Timer t : timers) if (String.valueOf(t.jobId).equals(jobId)) found = t;
-        }
-        if (found == null) throw new CloudServer.Fault("A0400", "定时不存在");
-        s.device(c, found.deviceId);
-        return found;
-    }
-
-    /** A timer's time (H:m, a real time of day), loops (seven 0/1 flags) and actions from the request. */
-    private static void fillTimer(Timer t, CloudServer.Call c) throws CloudServer.Fault {
-        String time = c.need("time");
-        String[] hm = time.split(":");
-        try {
-            if (hm.length != 2 || Integer.parseInt(hm[0]) < 0 || Integer.parseInt(hm[0]) > 23
-                || Integer.parseInt(hm[1]) < 0 || Integer.parseInt(hm[1]) > 59) throw new NumberFormatException();
-        } catch (NumberFormatException e) {
-            throw new CloudServer.Fault("A0400", "参数错误 time");
-        }
-        String loops = c.need("loops");
-        if (!loops.matches("[01]{7}")) throw new CloudServer.Fault("A0400", "参数错误 loops");
-        com.google.gson.JsonArray actions = c.array("timerActions");
-        if (actions == null || actions.size() == 0) throw new CloudServer.Fault("A0400", "参数错误 timerActions");
-        for (JsonElement e : actions)
-            if (!e.isJsonObject() || !e.getAsJsonObject().has("code") || !e.getAsJsonObject().has("value"))
-                throw new CloudServer.Fault("A0400", "参数错误 timerActions");
-        t.time = String.format(java.util.Locale.ROOT, "%02d:%02d", Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
-        t.loops = loops;
-        t.actions = actions;
     }
 
     /** A range hood's message: 4101 sets the fan from "control", 4102 asks it; either way the hood reports its control. */

@@ -136,10 +136,12 @@ public final class PanelClockCalls {
             synchronized (this) { timers.get(d.deviceId).remove(timer(d, c.need("id"))); }
             return true;
         });
-        s.on("POST", "/api/aigang/tuya/timer/delSingle", true, c -> {
-            CloudServer.Device d = s.device(c, c.need("deviceId"));
-            synchronized (this) { timers.get(d.deviceId).remove(timer(d, c.need("groupId"))); }
-            return true;
-        });
+    }
+
+    /** tuya/timer/delSingle for a panel's clock: ProvLightsCalls serves that path and hands over what is no light's. */
+    Object delSingle(CloudServer.Call c) throws CloudServer.Fault {
+        CloudServer.Device d = s.device(c, c.need("deviceId"));
+        synchronized (this) { timers.get(d.deviceId).remove(timer(d, c.need("groupId"))); }
+        return true;
     }
 }

@@ -97,6 +97,8 @@ class ProvLightsCalls private constructor(private val s: CloudServer) {
             true
         }
         s.on("POST", "/api/aigang/tuya/timer/delSingle", true) { c ->
+            val id = c.longParam("groupId", -1).toInt()
+            if (synchronized(this) { timers.none { it.id == id } }) return@on PanelClockCalls.of(s).delSingle(c)
             synchronized(this) {
                 val t = timerOf(c, "groupId")
                 if (t.deviceId != c.need("deviceId")) throw CloudServer.Fault("A0400", "定时不存在")
