@@ -77,24 +77,15 @@ public class ARouter$$Group$$Scene implements IRouteGroup {
     atlas.put("/Scene/scenes_ty_window_action", RouteMeta.build(RouteType.ACTIVITY, ScenesTyWindowActionActivity.class, "/Scene/scenes_ty_window_action", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/scenes_wl_towelrack_action", RouteMeta.build(RouteType.ACTIVITY, ScenesWlTowelRackActionActivity.class, "/Scene/scenes_wl_towelrack_action", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/scenes_wl_window_action", RouteMeta.build(RouteType.ACTIVITY, ScenesWlWindowActionActivity.class, "/Scene/scenes_wl_window_action", "Scene", null, -1, -2147483648));
-    // scenes2: light, colour light and scent actions, smart-bed, radar and first-lock conditions (jobs S3, S4); by name until merged
-    scenes2(atlas, "/Scene/SCENE_LIGHT_SCENE", "ScenesNewLightActivity");
-    scenes2(atlas, "/Scene/TUYA_RGB", "ScenesNewTuyaRgbActivity");
-    scenes2(atlas, "/Scene/SCENE_SCENT", "scent.SceneSceneActivity");
-    scenes2(atlas, "/Scene/SMART_BED_SCENES_TRIGGER", "ScenesSmartBedTrigerActivity");
-    scenes2(atlas, "/Scene/SCENES_HUMAN_LIGHT_RADAR_SENSOR", "tuya.HumanLightRadarSceneConditionActivity");
-    scenes2(atlas, "/Scene/SCENES_TRIGGER_DEVICE_DOOR_FIRST_LOCK", "ScenesTriggerFirstLockActivity");
+    // scenes2: light, colour light and scent actions, smart-bed, radar and first-lock conditions (jobs S3, S4)
+    atlas.put("/Scene/SCENE_LIGHT_SCENE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesNewLightActivity.class, "/Scene/SCENE_LIGHT_SCENE", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/TUYA_RGB", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesNewTuyaRgbActivity.class, "/Scene/TUYA_RGB", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SCENE_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.scent.SceneSceneActivity.class, "/Scene/SCENE_SCENT", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SMART_BED_SCENES_TRIGGER", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesSmartBedTrigerActivity.class, "/Scene/SMART_BED_SCENES_TRIGGER", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SCENES_HUMAN_LIGHT_RADAR_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.tuya.HumanLightRadarSceneConditionActivity.class, "/Scene/SCENES_HUMAN_LIGHT_RADAR_SENSOR", "Scene", null, -1, -2147483648));
+    atlas.put("/Scene/SCENES_TRIGGER_DEVICE_DOOR_FIRST_LOCK", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesTriggerFirstLockActivity.class, "/Scene/SCENES_TRIGGER_DEVICE_DOOR_FIRST_LOCK", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENES_TRIGGER_DEVICE_DOOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesTriggerDoorActivity.class, "/Scene/SCENES_TRIGGER_DEVICE_DOOR", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENES_TRIGGER_DEVICE_INDOOR_AIR_SETTING_SCENES", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesIndoorAirActivity.class, "/Scene/SCENES_TRIGGER_DEVICE_INDOOR_AIR_SETTING_SCENES", "Scene", null, -1, -2147483648));
   }
 
-  // scenes2: a route whose screen may still be left out of a build
-  private static void scenes2(Map<String, RouteMeta> atlas, String path, String simpleName) {
-    try {
-      Class<?> c = Class.forName("com.jaldezo.module_scene.ui.activity." + simpleName);
-      atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, c, path, "Scene", null, -1, -2147483648));
-    } catch (ClassNotFoundException e) {
-      // not in this build
-    }
-  }
 }

@@ -38,30 +38,30 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_WL_TOWELRACK", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackActivity.class, "/device/DEVICE_WL_TOWELRACK", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_KITCHEN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.kitchen.KitchenActivity.class, "/device/DEVICE_KITCHEN", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_WL_WINDOW", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowActivity.class, "/device/DEVICE_WL_WINDOW", "device", null, -1, -2147483648));
-    // provision: network provisioning count-downs, EasyLink, UDP and BLE (job D2); by name until these screens are merged
-    provision(atlas, "/device/configureCountDown", "ConfigureCountDownActivity");
-    provision(atlas, "/device/userAddEdit", "AddOrEditLockUserActivity");
-    provision(atlas, "/device/configureCountDown360", "ConfigureCountDown360Activity");
-    provision(atlas, "/device/configureCountDownQRCode", "ConfigureCountDownQRCodeActivity");
-    provision(atlas, "/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE", "DoorDeviceBluetoothScanActivity");
-    provision(atlas, "/device/configureCountDownBluetooth", "ConfigureCountDownBthActivity");
-    // addguide: guides before the provisioning count-downs, active mode, add-device help (job D2); by name until merged
-    provision(atlas, "/device/configureGuide", "ConfigureGuideActivity");
-    provision(atlas, "/device/configureGuide360", "ConfigureGuide360Activity");
-    provision(atlas, "/device/configureGuideBluetooth", "ConfigureGuideBthActivity");
-    provision(atlas, "/device/activeModel", "DeviceActiveModelActivity");
-    provision(atlas, "/device/AddHelp", "AddDeviceHelpActivity");
-    // doors: safety door panel and its settings, doorbell message board and holiday voice messages (jobs D11, D12); by name until merged
-    provision(atlas, "/device/mainSmartDoor", "DeviceMainSmartDoorActivity");
-    provision(atlas, "/device/SAFETY_DOOR_PARAM_SETTING", "SafetyDoorParamSetActivity");
-    provision(atlas, "/device/SAFETY_DOOR_GROUNDLAMP", "SafetyDoorGroundLampActivity");
-    provision(atlas, "/device/mainSmartMessageParentBoard", "message.DeviceMessageBoardParentActivity");
-    provision(atlas, "/device/DEVICE_MESSAGE_BOARD", "message.LockMessageBoardActivity");
-    provision(atlas, "/device/festival_audio_list", "message.FestivalAudioListBoardActivity");
-    // locksettings: screens opened from the lock / cat-eye settings page (job D10); by name until merged
-    provision(atlas, "/device/DeviceOperation", "DeviceOperationActivity");
-    provision(atlas, "/device/nightVersion", "NightVersionActivity");
-    provision(atlas, "/device/doorbellReminder", "DoorbellReminderSettingActivity");
+    // provision: network provisioning count-downs, EasyLink, UDP and BLE (job D2)
+    atlas.put("/device/configureCountDown", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureCountDownActivity.class, "/device/configureCountDown", "device", null, -1, -2147483648));
+    atlas.put("/device/userAddEdit", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AddOrEditLockUserActivity.class, "/device/userAddEdit", "device", null, -1, -2147483648));
+    atlas.put("/device/configureCountDown360", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureCountDown360Activity.class, "/device/configureCountDown360", "device", null, -1, -2147483648));
+    atlas.put("/device/configureCountDownQRCode", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureCountDownQRCodeActivity.class, "/device/configureCountDownQRCode", "device", null, -1, -2147483648));
+    atlas.put("/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DoorDeviceBluetoothScanActivity.class, "/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE", "device", null, -1, -2147483648));
+    atlas.put("/device/configureCountDownBluetooth", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureCountDownBthActivity.class, "/device/configureCountDownBluetooth", "device", null, -1, -2147483648));
+    // addguide: guides before the provisioning count-downs, active mode, add-device help (job D2)
+    atlas.put("/device/configureGuide", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureGuideActivity.class, "/device/configureGuide", "device", null, -1, -2147483648));
+    atlas.put("/device/configureGuide360", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureGuide360Activity.class, "/device/configureGuide360", "device", null, -1, -2147483648));
+    atlas.put("/device/configureGuideBluetooth", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ConfigureGuideBthActivity.class, "/device/configureGuideBluetooth", "device", null, -1, -2147483648));
+    atlas.put("/device/activeModel", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceActiveModelActivity.class, "/device/activeModel", "device", null, -1, -2147483648));
+    atlas.put("/device/AddHelp", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AddDeviceHelpActivity.class, "/device/AddHelp", "device", null, -1, -2147483648));
+    // doors: safety door panel and its settings, doorbell message board and holiday voice messages (jobs D11, D12)
+    atlas.put("/device/mainSmartDoor", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceMainSmartDoorActivity.class, "/device/mainSmartDoor", "device", null, -1, -2147483648));
+    atlas.put("/device/SAFETY_DOOR_PARAM_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.SafetyDoorParamSetActivity.class, "/device/SAFETY_DOOR_PARAM_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/SAFETY_DOOR_GROUNDLAMP", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.SafetyDoorGroundLampActivity.class, "/device/SAFETY_DOOR_GROUNDLAMP", "device", null, -1, -2147483648));
+    atlas.put("/device/mainSmartMessageParentBoard", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.message.DeviceMessageBoardParentActivity.class, "/device/mainSmartMessageParentBoard", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_MESSAGE_BOARD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.message.LockMessageBoardActivity.class, "/device/DEVICE_MESSAGE_BOARD", "device", null, -1, -2147483648));
+    atlas.put("/device/festival_audio_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.message.FestivalAudioListBoardActivity.class, "/device/festival_audio_list", "device", null, -1, -2147483648));
+    // locksettings: screens opened from the lock / cat-eye settings page (job D10)
+    atlas.put("/device/DeviceOperation", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceOperationActivity.class, "/device/DeviceOperation", "device", null, -1, -2147483648));
+    atlas.put("/device/nightVersion", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.NightVersionActivity.class, "/device/nightVersion", "device", null, -1, -2147483648));
+    atlas.put("/device/doorbellReminder", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DoorbellReminderSettingActivity.class, "/device/doorbellReminder", "device", null, -1, -2147483648));
     // lock / cat-eye panels (jobs D4-D12)
     atlas.put("/device/main", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceMain1Activity.class, "/device/main", "device", null, -1, -2147483648));
     atlas.put("/device/ADD_DEVICE_GUIDE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AddDeviceGuideActivity.class, "/device/ADD_DEVICE_GUIDE", "device", null, -1, -2147483648));
@@ -70,21 +70,21 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/lockRecord", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.LockRecordActivity.class, "/device/lockRecord", "device", null, -1, -2147483648));
     atlas.put("/device/deviceInfoSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceSetting1Activity.class, "/device/deviceInfoSetting", "device", null, -1, -2147483648));
     // lock users and temporary passwords (jobs D5-D6)
-    provision(atlas, "/device/userAdministration", "DeviceUserAdministration1Activity");
-    provision(atlas, "/device/firtstAddUser", "AddFirstLockUserActivity");
-    provision(atlas, "/device/forcePwd", "DeviceForcePwdActivity");
-    provision(atlas, "/device/addTemporaryPassword", "DeviceAddTemporaryPassword1Activity");
-    provision(atlas, "/device/temporaryPassword", "DeviceTemporaryPassword1Activity");
-    provision(atlas, "/device/detailsPassword", "DeviceTemporaryDetails1Activity");
-    provision(atlas, "/device/temporaryHistory", "DeviceTemporaryPasswordHistoryActivity");
-    // camera2: the 360 camera live view (job D8); by name until merged
-    provision(atlas, "/device/LIVE360", "Device360LiveActivity");
+    atlas.put("/device/userAdministration", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceUserAdministration1Activity.class, "/device/userAdministration", "device", null, -1, -2147483648));
+    atlas.put("/device/firtstAddUser", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.AddFirstLockUserActivity.class, "/device/firtstAddUser", "device", null, -1, -2147483648));
+    atlas.put("/device/forcePwd", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceForcePwdActivity.class, "/device/forcePwd", "device", null, -1, -2147483648));
+    atlas.put("/device/addTemporaryPassword", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceAddTemporaryPassword1Activity.class, "/device/addTemporaryPassword", "device", null, -1, -2147483648));
+    atlas.put("/device/temporaryPassword", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceTemporaryPassword1Activity.class, "/device/temporaryPassword", "device", null, -1, -2147483648));
+    atlas.put("/device/detailsPassword", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceTemporaryDetails1Activity.class, "/device/detailsPassword", "device", null, -1, -2147483648));
+    atlas.put("/device/temporaryHistory", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceTemporaryPasswordHistoryActivity.class, "/device/temporaryHistory", "device", null, -1, -2147483648));
+    // camera2: the 360 camera live view (job D8)
+    atlas.put("/device/LIVE360", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.Device360LiveActivity.class, "/device/LIVE360", "device", null, -1, -2147483648));
     // camera: live views, alarm capture and images, cloud storage purchase, Tuya camera settings (jobs D7-D9, T10)
-    provision(atlas, "/device/live", "DeviceLsLiveActivity");
-    provision(atlas, "/device/alarmCapture", "DeviceAlarmCapture1Activity");
-    provision(atlas, "/device/reviewAlarmImage", "DeviceAlarmImageActivity");
-    provision(atlas, "/device/cloudServerPay", "CloudServerPayActivity");
-    provision(atlas, "/device/ipc/setting/base", "tuya.camera.IpcBaseSettingActivity");
+    atlas.put("/device/live", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceLsLiveActivity.class, "/device/live", "device", null, -1, -2147483648));
+    atlas.put("/device/alarmCapture", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceAlarmCapture1Activity.class, "/device/alarmCapture", "device", null, -1, -2147483648));
+    atlas.put("/device/reviewAlarmImage", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceAlarmImageActivity.class, "/device/reviewAlarmImage", "device", null, -1, -2147483648));
+    atlas.put("/device/cloudServerPay", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.CloudServerPayActivity.class, "/device/cloudServerPay", "device", null, -1, -2147483648));
+    atlas.put("/device/ipc/setting/base", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpcBaseSettingActivity.class, "/device/ipc/setting/base", "device", null, -1, -2147483648));
     // Tuya device panels (jobs T1-T13)
     atlas.put("/device/DEVICE_SETTING_TUYA", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity.class, "/device/DEVICE_SETTING_TUYA", "device", null, -1, -2147483648));
     atlas.put("/device/TUYADEVICE_CURTAIN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity.class, "/device/TUYADEVICE_CURTAIN", "device", null, -1, -2147483648));
@@ -100,61 +100,60 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_TY_BRANDLIST", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteBrandSearchActivity.class, "/device/DEVICE_TY_BRANDLIST", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_TY_BRAND_MANAUL_STUDYTV", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteManaulStudyTvActivity.class, "/device/DEVICE_TY_BRAND_MANAUL_STUDYTV", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_SETTING_TUYAREMOTE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaDeviceRemoteSettingActivity.class, "/device/DEVICE_SETTING_TUYAREMOTE", "device", null, -1, -2147483648));
-    // tuyasense: Tuya device groups, device info, camera share, sensors, clean robot, curtains, panels (jobs T2, T3, T9, T11-T13); by name until these screens are merged
-    provision(atlas, "/device/LIGHT_GROUP_SETTING", "tuya.TuyaGroupSettingActivity");
-    provision(atlas, "/device/group_scenes", "tuya.TuyaGroupSceneActivity");
-    provision(atlas, "/device/DEVICE_SETTING_INFO_TUYA", "tuya.TuyaDeviceInfoActivity");
-    provision(atlas, "/device/DEVICE_IPC_SHARE_TUYA", "tuya.TuyaIpcShareActivity");
-    provision(atlas, "/device/DEVICE_TUYA_SENSOR", "tuya.sensor.TuyaDeviceSensorActivity");
-    provision(atlas, "/device/TUYADEVICE_CURTAIN_ONE", "tuya.curtain.TuyaDeviceCurtainOneActivity");
-    provision(atlas, "/device/TUYADEVICE_CURTAIN_TWO", "tuya.curtain.TuyaDeviceCurtainTwoActivity");
-    provision(atlas, "/device/TUYADEVICE_WINDOW_SHADES", "tuya.curtain.TuyaDeviceWindowShadesActivity");
-    provision(atlas, "/device/TUYADEVICE_DREAM_CURTAIN", "tuya.curtain.TuyaDeviceDreamCurtainActivity");
-    provision(atlas, "/device/TUYADEVICE_DREAM_CURTAIN_SETTING", "tuya.curtain.TuyaDeviceDreamCurtainSettingActivity");
-    provision(atlas, "/device/DEVICE_TUYA_DREAM_CURTAIN_CLOCK_LIST", "tuya.curtain.TuyaDeviceDreamCurtainClockListActivity");
-    provision(atlas, "/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK", "tuya.curtain.TuyaDeviceDreamCurtainAddClockActivity");
-    provision(atlas, "/device/DEVICE_TUYA_BODY_SENSOR", "tuya.sensor.TuyaDeviceBodySensorActivity");
-    provision(atlas, "/device/DEVICE_TUYA_BODY_SENSOR_REC", "tuya.sensor.TuyaDeviceBodySensorRecActivity");
-    provision(atlas, "/device/DEVICE_TUYA_LUM_SENSOR", "tuya.sensor.TuyaDeviceLumSensorActivity");
-    provision(atlas, "/device/DEVICE_TUYA_TEMP_HUMIDITY_SENSOR", "tuya.sensor.TuyaDeviceTempHumiditySensorActivity");
-    provision(atlas, "/device/DEVICE_TUYA_ALARM_SENSOR", "tuya.sensor.TuyaDeviceAlarmSensorActivity");
-    provision(atlas, "/device/DEVICE_TUYA_FALL_DETECTION_RADAR_REC", "tuya.sensor.TuyaDeviceFallDetectionRecActivity");
-    provision(atlas, "/device/TUYADEVICE_ENVIRONMENTAL_DETECTOR_5V1SENSOR", "tuya.environmental_detector.TuyaEnvironmentalDetectorActivity");
-    provision(atlas, "/device/DEVICE_GLP_TYROBOTCLEANER", "tuya.clean_robot.TuyaGLPCleanRobotActivity");
-    provision(atlas, "/device/DEVICE_GLP_TYROBOTCLEANER_CLOCKLIST", "tuya.clean_robot.DeviceGLPClockListActivity");
-    provision(atlas, "/device/DEVICE_GLP_TYROBOTCLEANER_CLOCK_DETAIL", "tuya.clean_robot.DeviceCleanClockGLPActivity");
-    provision(atlas, "/device/tyNormalSwitch", "tuya.normal_switch.TuyaNormalSwitchActivity");
-    provision(atlas, "/device/tyScenesPanel", "tuya.scenes_panel.DeviceScenesPanelActivity");
-    provision(atlas, "/device/TUYAD_DEVICE_AIR_PURIFIER_MAIN", "tuya.air_purifier.TuyaDeviceAirPurifierActivity");
-    provision(atlas, "/device/TUYA_DEVICE_AIR_PURIFIER_MOSQUITO", "tuya.air_purifier.TuyaDeviceMosquitoAirPurifierActivity");
-    // lights: colour lights (job D13), kitchen settings (job D19); by name until these screens are merged
-    provision(atlas, "/device/NEW_TYCOLORLIGHT", "light.TYNewRgbLightActivity");
-    provision(atlas, "/device/DEVICE_KITCHEN_SET", "kitchen.KitchenSettingActivity");
-    // scent: scent machine home page and its settings pages (job D15); by name until merged
-    provision(atlas, "/device/DEVICE_HOME_PAGE_SCENT", "scent.ScentHomePageActivity");
-    provision(atlas, "/device/DEVICE_SMELL_SET_PAGE_SCENT", "scent.ScentSetingActivity");
-    provision(atlas, "/device/DEVICE_SMELL_SET_PAGE_SECOND_SCENT", "scent.ScentSecondSetingActivity");
-    provision(atlas, "/device/DEVICE_SMELL_SELECT_PAGE_SCENT", "scent.SmellSelectPageActivity");
-    provision(atlas, "/device/DEVICE_SMELL_CAPSULE_INFO_SCENT", "scent.ScentCapsuleInfoActivity");
-    provision(atlas, "/device/DEVICE_EXIT_PAGE_SCENT", "scent.ScentExitPageActivity");
-    provision(atlas, "/device/DEVICE_SMELL_MIX_PAGE_SCENT", "scent.ScentMixedExitPageActivity");
-    // tuyatemp: device timers, IR remotes, temperature panels, central AC gateway (jobs T4-T7); by name until merged
-    provision(atlas, "/device/device_time_list", "tuya.time_list.DeviceTimeListActivity");
-    provision(atlas, "/device/device_time_add_edit_switch", "tuya.time_list.DeviceTimeAddOrEditSwitchActivity");
-    provision(atlas, "/device/DEVICE_TY_FRESH_AIR", "tuya.temp_panel.TuyaAirFreshActivity");
-    provision(atlas, "/device/ty_new_tempanel", "tuya.temp_panel.TuyaMainTemPanelActivity");
-    provision(atlas, "/device/DEVICE_TY_FLOORHEATING", "tuya.temp_panel.DeviceFloorHeatingActivity");
-    provision(atlas, "/device/tuya_center_ac_gateway", "tuya.center_ac.TuyaAcFeatureActivity");
-    provision(atlas, "/device/tuya_center_ac_detail", "tuya.center_ac.AcFeatureDetailActivity");
-    provision(atlas, "/device/tyInfrared", "tuya.infrared.TuyaInfraredActivity");
-    provision(atlas, "/device/DEVICE_TY_INFRARED_ADD", "tuya.infrared.TuyaRemoteTypeAddActivity");
-    // irremote: IR remotes, use (TV / set-top box / projector) (job T5); by name until merged
-    provision(atlas, "/device/DEVICE_TY_BRAND_MANAUL_TV", "tuya.infrared.TuyaRemoteManaulTvActivity");
-    // tempdial: thermostat dial, panel clocks, central AC alarms (jobs T6-T7); by name until merged
-    provision(atlas, "/device/DEVICE_TY_TEMPPANEL", "tuya.temp_panel.DeviceTemPanelActivity");
+    // tuyasense: Tuya device groups, device info, camera share, sensors, clean robot, curtains, panels (jobs T2, T3, T9, T11-T13)
+    atlas.put("/device/LIGHT_GROUP_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaGroupSettingActivity.class, "/device/LIGHT_GROUP_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/group_scenes", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaGroupSceneActivity.class, "/device/group_scenes", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_SETTING_INFO_TUYA", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceInfoActivity.class, "/device/DEVICE_SETTING_INFO_TUYA", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_IPC_SHARE_TUYA", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.TuyaIpcShareActivity.class, "/device/DEVICE_IPC_SHARE_TUYA", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceSensorActivity.class, "/device/DEVICE_TUYA_SENSOR", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_CURTAIN_ONE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainOneActivity.class, "/device/TUYADEVICE_CURTAIN_ONE", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_CURTAIN_TWO", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainTwoActivity.class, "/device/TUYADEVICE_CURTAIN_TWO", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_WINDOW_SHADES", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceWindowShadesActivity.class, "/device/TUYADEVICE_WINDOW_SHADES", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_DREAM_CURTAIN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceDreamCurtainActivity.class, "/device/TUYADEVICE_DREAM_CURTAIN", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_DREAM_CURTAIN_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceDreamCurtainSettingActivity.class, "/device/TUYADEVICE_DREAM_CURTAIN_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_DREAM_CURTAIN_CLOCK_LIST", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceDreamCurtainClockListActivity.class, "/device/DEVICE_TUYA_DREAM_CURTAIN_CLOCK_LIST", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceDreamCurtainAddClockActivity.class, "/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_BODY_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceBodySensorActivity.class, "/device/DEVICE_TUYA_BODY_SENSOR", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_BODY_SENSOR_REC", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceBodySensorRecActivity.class, "/device/DEVICE_TUYA_BODY_SENSOR_REC", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_LUM_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceLumSensorActivity.class, "/device/DEVICE_TUYA_LUM_SENSOR", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_TEMP_HUMIDITY_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceTempHumiditySensorActivity.class, "/device/DEVICE_TUYA_TEMP_HUMIDITY_SENSOR", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_ALARM_SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceAlarmSensorActivity.class, "/device/DEVICE_TUYA_ALARM_SENSOR", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TUYA_FALL_DETECTION_RADAR_REC", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallDetectionRecActivity.class, "/device/DEVICE_TUYA_FALL_DETECTION_RADAR_REC", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYADEVICE_ENVIRONMENTAL_DETECTOR_5V1SENSOR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.environmental_detector.TuyaEnvironmentalDetectorActivity.class, "/device/TUYADEVICE_ENVIRONMENTAL_DETECTOR_5V1SENSOR", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_GLP_TYROBOTCLEANER", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.clean_robot.TuyaGLPCleanRobotActivity.class, "/device/DEVICE_GLP_TYROBOTCLEANER", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_GLP_TYROBOTCLEANER_CLOCKLIST", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.clean_robot.DeviceGLPClockListActivity.class, "/device/DEVICE_GLP_TYROBOTCLEANER_CLOCKLIST", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_GLP_TYROBOTCLEANER_CLOCK_DETAIL", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.clean_robot.DeviceCleanClockGLPActivity.class, "/device/DEVICE_GLP_TYROBOTCLEANER_CLOCK_DETAIL", "device", null, -1, -2147483648));
+    atlas.put("/device/tyNormalSwitch", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.normal_switch.TuyaNormalSwitchActivity.class, "/device/tyNormalSwitch", "device", null, -1, -2147483648));
+    atlas.put("/device/tyScenesPanel", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.scenes_panel.DeviceScenesPanelActivity.class, "/device/tyScenesPanel", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYAD_DEVICE_AIR_PURIFIER_MAIN", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceAirPurifierActivity.class, "/device/TUYAD_DEVICE_AIR_PURIFIER_MAIN", "device", null, -1, -2147483648));
+    atlas.put("/device/TUYA_DEVICE_AIR_PURIFIER_MOSQUITO", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceMosquitoAirPurifierActivity.class, "/device/TUYA_DEVICE_AIR_PURIFIER_MOSQUITO", "device", null, -1, -2147483648));
+    // lights: colour lights (job D13), kitchen settings (job D19)
+    atlas.put("/device/NEW_TYCOLORLIGHT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.light.TYNewRgbLightActivity.class, "/device/NEW_TYCOLORLIGHT", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_KITCHEN_SET", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.kitchen.KitchenSettingActivity.class, "/device/DEVICE_KITCHEN_SET", "device", null, -1, -2147483648));
+    // scent: scent machine home page and its settings pages (job D15)
+    atlas.put("/device/DEVICE_HOME_PAGE_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.scent.ScentHomePageActivity.class, "/device/DEVICE_HOME_PAGE_SCENT", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_SMELL_SET_PAGE_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.scent.ScentSetingActivity.class, "/device/DEVICE_SMELL_SET_PAGE_SCENT", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_SMELL_SET_PAGE_SECOND_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.scent.ScentSecondSetingActivity.class, "/device/DEVICE_SMELL_SET_PAGE_SECOND_SCENT", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_SMELL_SELECT_PAGE_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.scent.SmellSelectPageActivity.class, "/device/DEVICE_SMELL_SELECT_PAGE_SCENT", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_SMELL_CAPSULE_INFO_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.scent.ScentCapsuleInfoActivity.class, "/device/DEVICE_SMELL_CAPSULE_INFO_SCENT", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_EXIT_PAGE_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.scent.ScentExitPageActivity.class, "/device/DEVICE_EXIT_PAGE_SCENT", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_SMELL_MIX_PAGE_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.scent.ScentMixedExitPageActivity.class, "/device/DEVICE_SMELL_MIX_PAGE_SCENT", "device", null, -1, -2147483648));
+    // tuyatemp: device timers, IR remotes, temperature panels, central AC gateway (jobs T4-T7)
+    atlas.put("/device/device_time_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.time_list.DeviceTimeListActivity.class, "/device/device_time_list", "device", null, -1, -2147483648));
+    atlas.put("/device/device_time_add_edit_switch", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.time_list.DeviceTimeAddOrEditSwitchActivity.class, "/device/device_time_add_edit_switch", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_FRESH_AIR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAirFreshActivity.class, "/device/DEVICE_TY_FRESH_AIR", "device", null, -1, -2147483648));
+    atlas.put("/device/ty_new_tempanel", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity.class, "/device/ty_new_tempanel", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_FLOORHEATING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceFloorHeatingActivity.class, "/device/DEVICE_TY_FLOORHEATING", "device", null, -1, -2147483648));
+    atlas.put("/device/tuya_center_ac_gateway", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.center_ac.TuyaAcFeatureActivity.class, "/device/tuya_center_ac_gateway", "device", null, -1, -2147483648));
+    atlas.put("/device/tyInfrared", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity.class, "/device/tyInfrared", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_INFRARED_ADD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTypeAddActivity.class, "/device/DEVICE_TY_INFRARED_ADD", "device", null, -1, -2147483648));
+    // irremote: IR remotes, use (TV / set-top box / projector) (job T5)
+    atlas.put("/device/DEVICE_TY_BRAND_MANAUL_TV", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteManaulTvActivity.class, "/device/DEVICE_TY_BRAND_MANAUL_TV", "device", null, -1, -2147483648));
+    // tempdial: thermostat dial, panel clocks, central AC alarms (jobs T6-T7)
+    atlas.put("/device/DEVICE_TY_TEMPPANEL", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceTemPanelActivity.class, "/device/DEVICE_TY_TEMPPANEL", "device", null, -1, -2147483648));
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
-    provision(atlas, "/device/tyHumanLightRadar", "tuya.human_light_radar.HumanLightRadarActivity");
-    provision(atlas, "/device/DEVICE_FOUR_INCH", "four_inch.FourInchActivity");
+    atlas.put("/device/tyHumanLightRadar", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarActivity.class, "/device/tyHumanLightRadar", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_FOUR_INCH", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.four_inch.FourInchActivity.class, "/device/DEVICE_FOUR_INCH", "device", null, -1, -2147483648));
     // tuyacam: fall radar, its white list and lock choice, QL body sensor, Tuya camera storage and basic settings (jobs T9, T10)
     atlas.put("/device/DEVICE_TUYA_FALL_DETECTION_RADAR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallDetectionRadarActivity.class, "/device/DEVICE_TUYA_FALL_DETECTION_RADAR", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_TUYA_FALL_ALARM_WHITE_LIST_CHOOSE_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteChooseDeviceActivity.class, "/device/DEVICE_TUYA_FALL_ALARM_WHITE_LIST_CHOOSE_DEVICE", "device", null, -1, -2147483648));
@@ -232,13 +231,4 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
   }
 
-  // provision: a route (of job D2, or of the camera jobs) whose screen may still be left out of a build
-  private static void provision(Map<String, RouteMeta> atlas, String path, String simpleName) {
-    try {
-      Class<?> c = Class.forName("com.jaldezo.module_device.ui.activity." + simpleName);
-      atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, c, path, "device", null, -1, -2147483648));
-    } catch (ClassNotFoundException e) {
-      // not in this build
-    }
-  }
 }
