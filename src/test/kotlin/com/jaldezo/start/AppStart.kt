@@ -53,7 +53,7 @@ class AppStart {
             val text = step.substringAfter('=', "")
             when {
                 step.contains('=') -> (view as EditText).setText(
-                    if (text.startsWith("\$sms:")) cloud.sentSmsCode(text.substringAfter(':')) else text)
+                    if (text.startsWith("\$sms:")) sms(cloud, text.substringAfter(':')) else text)
                 step.endsWith(">") -> drag(view)
                 // a tap lands on the view, or on the clickable container that holds it
                 else -> (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
@@ -67,7 +67,11 @@ class AppStart {
     private fun follow(from: Activity): Activity {
         var current = from
         repeat(10) {
-            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+            // the app's requests run on background threads: the looper runs while they have real time to answer
+            repeat(30) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                Thread.sleep(100)
+            }
             // a screen that closed itself uncovers the one below it
             while (current.isFinishing && back.isNotEmpty()) current = back.removeAt(back.size - 1)
             show(current)
@@ -77,6 +81,16 @@ class AppStart {
             current = Robolectric.buildActivity(cls, next).setup().get()
         }
         return current
+    }
+
+    /** The code in the last SMS to the phone, once it has come (as a user waits for it). */
+    private fun sms(cloud: standin.cloud.CloudServer, phone: String): String? {
+        repeat(100) {
+            cloud.sentSmsCode(phone)?.let { return it }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        return null
     }
 
     /** A finger pressed at the start of the view, moved in small steps to its end, and lifted. */
