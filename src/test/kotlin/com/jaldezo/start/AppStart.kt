@@ -68,10 +68,7 @@ class AppStart {
         var current = from
         repeat(10) {
             // the app's requests run on background threads: the looper runs while they have real time to answer
-            repeat(30) {
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-                Thread.sleep(100)
-            }
+            repeat(30) { tick() }
             // a screen that closed itself uncovers the one below it
             while (current.isFinishing && back.isNotEmpty()) current = back.removeAt(back.size - 1)
             show(current)
@@ -83,12 +80,17 @@ class AppStart {
         return current
     }
 
+    /** A tenth of a second: the main looper runs, and background threads get real time. */
+    private fun tick() {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(100)
+    }
+
     /** The code in the last SMS to the phone, once it has come (as a user waits for it). */
     private fun sms(cloud: standin.cloud.CloudServer, phone: String): String? {
         repeat(100) {
             cloud.sentSmsCode(phone)?.let { return it }
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(100)
+            tick()
         }
         return null
     }
