@@ -79,6 +79,7 @@ class LockUserJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
         return cloud
     }
 
@@ -253,6 +254,7 @@ class LockUserJobsTest {
         val panel = openLockPanel("SNLOCK67")
         panel.mDatabind.userTv.performClick()
         val users = next(DeviceUserAdministration1Activity::class.java)
+        assertTrue(waitFor { users.mViewModel.hasData.value != null })
         users.findViewById<View>(R.id.add_user_tv).performClick()
         val add = next(AddFirstLockUserActivity::class.java)
 
