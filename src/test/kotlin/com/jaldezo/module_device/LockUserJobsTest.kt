@@ -52,6 +52,11 @@ class LockUserJobsTest {
         return done()
     }
 
+    /** The shown dialog, else the page itself, that holds the view [id]: a loading dialog may come up after the one sought. */
+    private fun shownWith(id: Int, page: android.app.Activity): View =
+        (ShadowDialog.getShownDialogs().reversed().mapNotNull { it.window?.decorView } + page.window.decorView)
+            .first { it.findViewById<View>(id) != null }
+
     /** A logged-in owner of one family with a Wi-Fi lock "sn" added by its code, and the app's MQTT connection up. */
     private fun ownerWithLock(phone: String, sn: String): CloudServer {
         DeviceBindings.install()
@@ -209,7 +214,7 @@ class LockUserJobsTest {
 
         add.mDatabind.click!!.createNormal()
         ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView ?: add.window.decorView
+        val dialog = shownWith(com.jaldezo.model_base.R.id.ed_name, add)
         dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Grandma")
         dialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
 
@@ -239,7 +244,7 @@ class LockUserJobsTest {
 
         page.mDatabind.click!!.editUserName()
         ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView ?: page.window.decorView
+        val dialog = shownWith(com.jaldezo.model_base.R.id.ed_name, page)
         dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Grandpa")
         dialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
 
@@ -261,7 +266,7 @@ class LockUserJobsTest {
         // A normal user named on the name dialog; the lock answers and the page closes.
         add.mDatabind.click!!.createNormal()
         ShadowLooper.idleMainLooper()
-        val nameDialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val nameDialog = shownWith(com.jaldezo.model_base.R.id.ed_name, add)
         nameDialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Uncle")
         nameDialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
         assertTrue("the add page closes once the lock holds the user", waitFor { add.isFinishing })
