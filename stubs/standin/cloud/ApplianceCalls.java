@@ -157,6 +157,7 @@ public final class ApplianceCalls {
         // ---- integrated stove: fan and light ----
         s.on("POST", "/api/aigang/protocol/sendMessage", true, c -> {
             CloudServer.Device d = s.device(c, c.need("deviceId"));
+            if (CameraCloudCalls.lockMessage(s, d, c.need("message"))) return null;
             if (d.devType.equals("RalveniaRangeHood")) {
                 if (d.online != 1) throw new CloudServer.Fault("A0500", "设备已经离线");
                 hoodMessage(d, c);

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class CameraCalls {
 
-    /** Capability slots of the camera kinds (model_base Capability): Lancens 22, 360 31, P&L 53, Tencent 65, XM video intercom 5. */
+    /** Capability slots of the camera kinds (model_base Capability): Lancens 22, 360 31, P&L 53, Tencent 65, XM video intercom 5, Topband 45. */
     private static final Map<String, Integer> SLOTS = new HashMap<>();
 
     static {
@@ -26,6 +26,7 @@ public final class CameraCalls {
         SLOTS.put("pl", 53);
         SLOTS.put("haidai", 65);
         SLOTS.put("xm", 5);
+        SLOTS.put("tuoban", 45);
     }
 
     private static final class Camera {
@@ -71,7 +72,7 @@ public final class CameraCalls {
         c.routes();
     }
 
-    /** The factory's record: device [deviceId] carries a camera of [kind] ("ls", "360", "pl", "haidai"), on Wi-Fi [wifiSsid]. */
+    /** The factory's record: device [deviceId] carries a camera of [kind] ("ls", "360", "pl", "haidai", "xm", "tuoban"), on Wi-Fi [wifiSsid]. */
     public static void fitCamera(String deviceId, String kind, String wifiSsid) {
         CloudServer.get();
         if (!SLOTS.containsKey(kind)) throw new IllegalArgumentException("unknown camera kind " + kind);
@@ -104,6 +105,18 @@ public final class CameraCalls {
                 if (o.deviceId.equals(deviceId)) out.add(o.tsNo + ":" + (o.paid ? "paid" : "unpaid"));
         }
         return out;
+    }
+
+    /** The kind of camera device [deviceId] carries, or null. */
+    static String kindOf(String deviceId) {
+        Camera cam = current == null ? null : current.cameras.get(deviceId);
+        return cam == null ? null : cam.kind;
+    }
+
+    /** The serial of the camera device [deviceId] carries, or null. */
+    static String ipcSnOf(String deviceId) {
+        Camera cam = current == null ? null : current.cameras.get(deviceId);
+        return cam == null ? null : cam.ipcSn;
     }
 
     /** Adds the camera's part to a lock's detail (called by the lock's detail handler). */

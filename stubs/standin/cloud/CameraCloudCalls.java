@@ -1,4 +1,4 @@
-// Stands in for the backend's cloud-storage content calls (module_device job D9, module_message alarm photos) and a Tencent camera's P2P info (D8): a free trial the factory grants, the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; and a device losing power (offline).
+// Stands in for the backend's cloud-storage content calls (module_device job D9, module_message alarm photos) and a Tencent camera's P2P info (D8): a free trial the factory grants, the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; a Topband camera's RTC token (its channel is the camera's serial; no camera ever joins it); the lock messages sent to a device with a camera (kept, refused while offline); and a device losing power (offline).
 package standin.cloud;
 
 import java.text.SimpleDateFormat;
@@ -36,6 +36,11 @@ public final class CameraCloudCalls {
     /** Free trials granted at the factory: device -> days of picture storage. */
     private final Map<String, Integer> trials = new HashMap<>();
 
+    /** The lock messages the app sent through the cloud to a device with a camera: device -> "cmd" of each, in order. */
+    private final Map<String, List<Integer>> lockMessages = new HashMap<>();
+    /** Topband RTC ids: a member's and a camera's numeric uid in the channel, made once each. */
+    private final Map<String, Integer> rtcUids = new HashMap<>();
+
     private CameraCloudCalls(CloudServer s) {
         this.s = s;
     }
@@ -66,6 +71,36 @@ public final class CameraCloudCalls {
     /** The days of the free trial of [deviceId], or null (for CameraCalls' plan in force). */
     static Integer trialDays(String deviceId) {
         return current == null ? null : current.trials.get(deviceId);
+    }
+
+    /** The "cmd" of each lock message the app sent to [deviceId] (a device with a camera), oldest first. */
+    public static List<Integer> lockMessagesOf(String deviceId) {
+        CloudServer.get();
+        synchronized (current.s) {
+            return new ArrayList<>(current.lockMessages.getOrDefault(deviceId, new ArrayList<>()));
+        }
+    }
+
+    /**
+     * A message the app sends through api/aigang/protocol/sendMessage to a lock that carries a camera (handed over by
+     * ApplianceCalls' handler of that path): kept for the lock, refused while the lock is offline; false for other devices.
+     */
+    static boolean lockMessage(CloudServer s, CloudServer.Device d, String message) throws CloudServer.Fault {
+        if (current == null || CameraCalls.kindOf(d.deviceId) == null) return false;
+        if (d.online != 1) throw new CloudServer.Fault("A0500", "设备已经离线");
+        int cmd;
+        try {
+            com.google.gson.JsonObject msg = com.google.gson.JsonParser.parseString(message).getAsJsonObject();
+            cmd = msg.get("cmd").getAsInt();
+        } catch (RuntimeException e) {
+            throw new CloudServer.Fault("A0400", "参数错误 message");
+        }
+        current.lockMessages.computeIfAbsent(d.deviceId, k -> new ArrayList<>()).add(cmd);
+        return true;
+    }
+
+    private int rtcUid(String who) {
+        return rtcUids.computeIfAbsent(who, k -> 10000 + rtcUids.size());
     }
 
     /** The device [deviceId] loses power: the cloud reports it offline. */
@@ -99,6 +134,17 @@ public final class CameraCloudCalls {
             m.put("p2pInfo", d.online == 1 ? "XP2P" + Long.toHexString(d.id * 7919L + d.createTime) : "");
             m.put("appKey", tencentAppKey);
             m.put("appSecret", tencentAppSecret);
+            return m;
+        });
+        // ---- Topband camera: a token to join the RTC channel named by the camera's serial, with the member's and camera's uids ----
+        s.on("POST", "/api/aigang/topBand/getTopBandToken", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            if (!"tuoban".equals(CameraCalls.kindOf(d.deviceId))) throw new CloudServer.Fault("A0400", "设备无拓邦摄像头");
+            if (!CameraCalls.ipcSnOf(d.deviceId).equals(c.need("ipcSn"))) throw new CloudServer.Fault("A0400", "摄像头序列号不符");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("deviceUid", String.valueOf(rtcUid("ipc:" + d.deviceId)));
+            m.put("platformMemberId", String.valueOf(rtcUid("member:" + c.user.memberId)));
+            m.put("token", Long.toHexString(new java.security.SecureRandom().nextLong()));
             return m;
         });
         s.on("GET", "/wl/v1/cloud/video/page", true, c -> {

@@ -16,4 +16,7 @@ public class AlarmGroup {
     public List<AlarmInfo> getInfoList() { return infoList; }
 
     public void setInfoList(List<AlarmInfo> infoList) { this.infoList = infoList; }
+
+    /** The day's alarm at index. */
+    public AlarmInfo getAlarmInfo(int index) { return infoList.get(index); }
 }

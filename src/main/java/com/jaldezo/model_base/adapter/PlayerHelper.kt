@@ -184,17 +184,17 @@ class PlayerHelper {
         fun onProgressChanged(progressTotal: Int, playTimeTotal: String, totalTime: String)
         fun onBufferingProgress(
             percent: Int,
-            helper: PlayerHelper,
+            helper: PlayerHelper?,
         )
 
         /**
          * 开始缓冲
          */
-        fun onBufferingStart(helper: PlayerHelper)
+        fun onBufferingStart(helper: PlayerHelper?)
 
         /**
          * 结束缓冲
          */
-        fun onBufferingStop(helper: PlayerHelper)
+        fun onBufferingStop(helper: PlayerHelper?)
     }
 }

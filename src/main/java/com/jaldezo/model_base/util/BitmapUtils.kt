@@ -49,4 +49,13 @@ object BitmapUtils {
         view.draw(canvas)
         return bitmap
     }
+
+    /** 整张图都全透明（每个像素 alpha 为 0）时为 true，例如还没画出画面的 TextureView 截图 */
+    @JvmStatic
+    fun isBitmapTransparent(bitmap: Bitmap): Boolean {
+        if (!bitmap.hasAlpha()) return false
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return pixels.all { it ushr 24 == 0 }
+    }
 }

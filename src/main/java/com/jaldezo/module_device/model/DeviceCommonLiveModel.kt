@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.melrinex.dev.ITaskCallBack
 import com.melrinex.dev.SxysApi
 import com.melrinex.dev.SxysPlayer
+import com.melrinex.dev.SxysPlayerExListener
 import com.jaldezo.model_base.base.BaseApplication
 import com.jaldezo.model_base.bean.NbDeviceBeanV2
 import com.jaldezo.model_base.constant.Constant
@@ -29,11 +30,19 @@ class DeviceCommonLiveModel : BaseViewModel() {
     var ipcVendor = "pl" //ipc厂商
     var devId = ""
 
+    @get:JvmName("isPlayingValue")
     var isPlaying = false
+    fun isPlaying() = isPlaying
     var mSdk: SxysApi? = null
     var mPlayer: SxysPlayer? = null
     var mCapability: Capability? = null
+    @get:JvmName("isMuteValue")
+    @set:JvmName("setMuteValue")
     var isMute = false
+    fun isMute() = isMute
+    fun setMute(mute: Boolean) {
+        isMute = mute
+    }
     var memberId: String? = null //佛波讯token返回值
     var playUid: String? = null //佛波讯token返回值
 
@@ -67,10 +76,10 @@ class DeviceCommonLiveModel : BaseViewModel() {
         })
     }
 
-    fun play(devId: String, isStart: Boolean) {
+    fun play(devId: String, open: Boolean) {
         // The callback is passed only when starting. Stopping passes null, so no path is played
         // and loading is not cleared.
-        mSdk?.livePlay(isStart, devId,if (isStart) object : ITaskCallBack<String?> {
+        mSdk?.livePlay(open, devId,if (open) object : ITaskCallBack<String?> {
             override fun onFailed(errCode: Int, errMsg: String) {
                 sdkState.setValue(INIT_FAILED)
             }
@@ -79,7 +88,7 @@ class DeviceCommonLiveModel : BaseViewModel() {
                 mPlayer?.setVideoPath(path)
                 // Loading is cleared on the UI thread once playback starts, while isPlaying is set
                 // on the callback's thread.
-                mPlayer?.start(Runnable {
+                mPlayer?.start(SxysPlayerExListener {
                     ThreadUtils.doOnUIThread { showLoading.setValue(false) }
                     isPlaying = true
                 })

@@ -1,5 +1,6 @@
 package com.jaldezo.module_device.util
 
+import com.jaldezo.model_base.util.AES256Util
 import com.jaldezo.model_base.util.MMKVUtils
 
 /**
@@ -59,5 +60,49 @@ object LockOrderUtils {
             "paraNo" to PARA_REBOOT,
             "time" to System.currentTimeMillis() / 1000
         )
+    }
+
+    /** 打开门锁猫眼摄像头（拓邦视频接通后发给门锁）的指令号，与接听指令相同 */
+    const val CMD_OPEN_CAMERA = 0x1201
+
+    /** 远程开锁指令号；门锁以 82（远程开锁结果）应答 */
+    const val CMD_REMOTE_OPEN_LOCK = 81
+
+    /** 让门锁打开（open 为 1）或关闭（0）它的猫眼摄像头 */
+    @JvmStatic
+    fun sendOpenXmCameraOrder(devId: String?, devType: String?, vendor: String?, open: Int): Any {
+        return linkedMapOf<String, Any?>(
+            "cmd" to CMD_OPEN_CAMERA,
+            "ack" to 0,
+            "devType" to devType,
+            "devId" to devId,
+            "vendor" to vendor,
+            "appUser" to MMKVUtils.getInstance().getUserId().toString(),
+            "seqId" to nextSeqId(),
+            "paValue" to open,
+            "time" to System.currentTimeMillis() / 1000
+        )
+    }
+
+    /**
+     * 远程开锁指令：密码以设备 id 为密钥 AES 加密（与 devLockOpen 接口相同的加密），第二个密码可无；
+     * 拓邦门锁的指令标上拓邦平台号 1（与拓邦 token 请求的 platform 相同）
+     */
+    @JvmStatic
+    fun remoteOpenLockOrder(isTuoBan: Boolean, devId: String?, devType: String?, vendor: String?, pwd1: String?, pwd2: String?): Any {
+        val order = linkedMapOf<String, Any?>(
+            "cmd" to CMD_REMOTE_OPEN_LOCK,
+            "ack" to 0,
+            "devType" to devType,
+            "devId" to devId,
+            "vendor" to vendor,
+            "appUser" to MMKVUtils.getInstance().getUserId().toString(),
+            "seqId" to nextSeqId(),
+            "passwd" to AES256Util.encrypt(pwd1, devId),
+            "time" to System.currentTimeMillis() / 1000
+        )
+        if (pwd2 != null) order["passwd2"] = AES256Util.encrypt(pwd2, devId)
+        if (isTuoBan) order["platform"] = 1
+        return order
     }
 }

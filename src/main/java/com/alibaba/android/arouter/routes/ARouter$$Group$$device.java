@@ -229,6 +229,10 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_SMART_WINDOW_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity.class, "/device/DEVICE_SMART_WINDOW_SETTING", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity.class, "/device/DEVICE_RANGE_HOOD", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/xmAlarmImage", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceXmImageActivity.class, "/device/xmAlarmImage", "device", null, -1, -2147483648));
+    atlas.put("/device/FB_live_video", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceCommonLiveActivity.class, "/device/FB_live_video", "device", null, -1, -2147483648));
+    atlas.put("/device/mainSmartDoorPlLive", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceSmartDoorPlLiveActivity.class, "/device/mainSmartDoorPlLive", "device", null, -1, -2147483648));
+    atlas.put("/device/360RecordList", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.Device360PlayRecordActivity.class, "/device/360RecordList", "device", null, -1, -2147483648));
   }
 
 }

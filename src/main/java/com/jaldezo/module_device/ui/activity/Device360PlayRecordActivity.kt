@@ -60,7 +60,7 @@ class Device360PlayRecordActivity : BaseActivity<Device360RecordViewModel, Activ
         mDatabind.topView.setTitle("")
         mDatabind.topView.showLineTitle(true, bean?.title, bean?.createTime?.let { Utils.transToYYYYMMDDHHMMString(it) })
         mDatabind.topView.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 SoulPermission.getInstance().requestPermission(
                     Permissions.build(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
                     null,

@@ -202,7 +202,7 @@ class DeviceCommonLiveActivity : BaseActivity<DeviceCommonLiveModel, ActivityDev
 
         //monitor调用异地开锁回调（挂在当前用户当前设备）
         PageLockManager.getInstance().bind(
-            MMKVUtils.getInstance().getUserId() + "_" + devId, lifecycle,
+            "${MMKVUtils.getInstance().getUserId()}_$devId", lifecycle,
             LockCallbacks().apply {
                 //门锁在线状态
                 on(70) {
@@ -304,14 +304,14 @@ class DeviceCommonLiveActivity : BaseActivity<DeviceCommonLiveModel, ActivityDev
     }
 
     private fun showOpenLockPopup() {
-        // If device info is not loaded yet, both flags are false. The first flag is true when
-        // authMode or remoteUnlockDisplay is 1. The second is true when pwdLen is 8.
+        // If device info is not loaded yet, the flag is false and the type 0. The flag is true when
+        // authMode or remoteUnlockDisplay is 1. The type is 1 when pwdLen is 8.
         passwordPopup = XPopup.Builder(this)
             .autoOpenSoftInput(false).asCustom(
                 LockPassword2Popup(this,
                     mViewModel.mDeviceInfo?.authMode == 1
                             || mViewModel.mDeviceInfo?.remoteUnlockDisplay == 1,
-                    mViewModel.mDeviceInfo?.pwdLen == 8
+                    if (mViewModel.mDeviceInfo?.pwdLen == 8) 1 else 0
                 )
             ) as LockPassword2Popup
         // Each submit arms a 10 s (10 * 1000 = 10000 ms) timeout. If no lock result arrives in

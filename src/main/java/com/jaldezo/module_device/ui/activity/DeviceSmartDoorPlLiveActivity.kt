@@ -156,7 +156,7 @@ class DeviceSmartDoorPlLiveActivity :
         val lockView = mDatabind.lookStatusInclude.lockView
         val lockStatusTv = mDatabind.lookStatusInclude.lockStatusTv
         val animationView = mDatabind.lookStatusInclude.animationView
-        val capabilityBean = mViewModel.devInfo.value?.getCapabilityBean()
+        val capabilityBean = mViewModel.devInfo.value?.capabilityBean
         DoorStstusUtils.setVideoLockStatus(
             lockView, lockStatusTv, animationView, doorStuts, capabilityBean
         )
@@ -181,7 +181,7 @@ class DeviceSmartDoorPlLiveActivity :
                 override fun onEventTriggered(view: View) {
                     LogUtils.e("view $view")
                     val devInfo = mViewModel.devInfo.value
-                    val capabilityBean = devInfo?.getCapabilityBean()
+                    val capabilityBean = devInfo?.capabilityBean
                     if (capabilityBean != null && capabilityBean.isSupportDoorParamSet()) {
                         // 判断：是否需要调用关门参数设置
                         AlertPopup.AlertBuilder(
@@ -214,13 +214,13 @@ class DeviceSmartDoorPlLiveActivity :
             if (v != null) {
                 // A missing lockBodyType is set to 1 before the check. Only 0 shows the fixed
                 // state 1001 and resets the state time.
-                if (v.getLockBodyType() == null) v.setLockBodyType(1)
-                if (v.getLockBodyType() == null || v.getLockBodyType() != 0) {
-                    setDoorStatus(v.getDeviceState())
-                    setLockViewanimationView(v.getDeviceState())
+                if (v.lockBodyType == null) v.lockBodyType = 1
+                if (v.lockBodyType == null || v.lockBodyType != 0) {
+                    setDoorStatus(v.deviceState)
+                    setLockViewanimationView(v.deviceState)
                 } else {
                     setDoorStatus(1001)
-                    v.setDeviceStateTime(0)
+                    v.deviceStateTime = 0
                     setLockViewanimationView(1001)
                 }
                 mDatabind.lookStatusInclude.tvUpdateTime.visibility = View.GONE
@@ -305,7 +305,7 @@ class DeviceSmartDoorPlLiveActivity :
             }
         )
         PageLockManager.getInstance().bind(
-            MMKVUtils.getInstance().userId + "_" + devId,
+            "${MMKVUtils.getInstance().userId}_$devId",
             this.lifecycle,
             LockCallbacks().apply {
                 on(70) {
@@ -447,7 +447,7 @@ class DeviceSmartDoorPlLiveActivity :
                     fos.close()
                     // This flag is set only after the PNG was written and the stream closed
                     // without an IOException.
-                    DeviceMainSmartDoorActivity.setShowVideoImg(true)
+                    DeviceMainSmartDoorActivity.showVideoImg = true
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
