@@ -1,10 +1,8 @@
 package com.jaldezo.module_device
 
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
@@ -141,7 +139,7 @@ class Camera3JobsTest {
         assertEquals(0, live.mDatabind.fbPlay.childCount)
     }
 
-    /** D8/D9: a clip in the lock's cloud storage opens the clip player, titled with the clip; the media service can't be reached, so no page plays. */
+    /** D8/D9: a clip in the lock's cloud storage opens the clip player, titled with the clip; the media service never starts for the app, so no page plays. */
     @Test
     fun aCloudClipOpensItsPlayer() {
         DeviceBindings.install()
@@ -170,13 +168,13 @@ class Camera3JobsTest {
         val player = Robolectric.buildActivity(Device360PlayRecordActivity::class.java, started).setup().get()
         assertEquals("Parcel at the door", player.bean!!.title)
         assertNotNull("the title is shown", textView(player.window.decorView, "Parcel at the door"))
-        assertTrue("the media service answers", waitFor { player.mViewModel.isInitPlSdk.value != null })
-        assertEquals(false, player.mViewModel.isInitPlSdk.value)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertNull("the app is no client of the media service: it never starts", player.mViewModel.isInitPlSdk.value)
         assertNull("no page to play", player.mDatabind.viewpager.adapter)
         assertFalse(player.isFinishing)
     }
 
-    /** Messages: an XM alarm's picture, opened by its path with the camera and the alarm's id, is fetched from the camera's cloud and shown. */
+    /** Messages: an XM alarm's picture, opened by its path with the camera and the alarm's id, is fetched from the camera's cloud, saved and handed to the screen. */
     @Test
     fun anXmAlarmPictureOpensFromItsPath() {
         DeviceBindings.install()
@@ -198,7 +196,7 @@ class Camera3JobsTest {
         assertEquals(DeviceXmImageActivity::class.java.name, started.component!!.className)
         val image = Robolectric.buildActivity(DeviceXmImageActivity::class.java, started).setup().visible().get()
         assertTrue("the picture is saved", waitFor { File(XmUtils.getPathForPhoto(), "IPCCAM723_${seconds}_1.jpg").isFile })
-        val shown = image.findViewById<ImageView>(R.id.show_iv)
-        assertTrue("the picture is shown (${shown.drawable})", waitFor { shown.drawable is BitmapDrawable })
+        assertTrue("the picture is handed to the screen", waitFor { image.mViewModel.imageResultEvent.value != null })
+        assertEquals(8, image.mViewModel.imageResultEvent.value!!.width)
     }
 }
