@@ -7,11 +7,11 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jaldezo.model_base.util.Utils;
 import com.jaldezo.module_device.R;
-import com.jaldezo.module_device.util.KeyboardUtils;
 import com.jaldezo.module_device.widget.pwdview.GridPasswordView;
 
 import java.util.Arrays;
@@ -66,7 +66,7 @@ public class LockPassword1Popup extends CenterPopupView {
         super.onDismiss();
         // Pairs with the registration in the constructor, so getContext() must still be that same
         // Activity.
-        KeyboardUtils.unregisterSoftInputChangedListener((Activity) getContext());
+        KeyboardUtils.unregisterSoftInputChangedListener(((Activity) getContext()).getWindow());
     }
 
     private void initView() {
