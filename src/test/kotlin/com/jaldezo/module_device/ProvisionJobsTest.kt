@@ -19,6 +19,13 @@ import com.jaldezo.module_device.ui.activity.ConfigureCountDown360Activity
 import com.jaldezo.module_device.ui.activity.ConfigureCountDownActivity
 import com.jaldezo.module_device.ui.activity.ConfigureCountDownQRCodeActivity
 import com.jaldezo.module_device.ui.activity.DoorDeviceBluetoothScanActivity
+import com.jaldezo.module_device.databinding.ActivityConfigureNewWordBinding
+import com.jaldezo.module_device.ui.activity.ApConnectActivity
+import com.jaldezo.module_device.ui.activity.ConfigureNewWordActivity
+import com.jaldezo.module_device.ui.activity.DeviceScanActivity
+import com.jaldezo.module_device.ui.activity.QLBlufiActivity
+import com.thingclips.smart.home.sdk.ThingHomeSdk
+import org.robolectric.shadows.ShadowDialog
 import com.jaldezo.module_device.util.UdpUtils
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
@@ -28,6 +35,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import android.bluetooth.BluetoothGattCharacteristic.PERMISSION_WRITE
+import android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -230,6 +239,164 @@ class ProvisionJobsTest {
         assertTrue("the page shows success", waitFor { page.mViewModel.scanType.value == 1 })
         assertTrue("the app confirmed the lock", waitFor { ProvisionCalls.get().confirmations("WLBLE204") == 1 })
         assertEquals(1, cloudCard("WLBLE204")!!.online)
+    }
+
+    /** The Wi-Fi page of a product: the user types the Wi-Fi name and password and goes on; returns the next screen's intent. */
+    private fun typeWifiAndGoOn(devType: String, protocol: String): android.content.Intent {
+        ARouter.getInstance().build("/device/configureWIFI").withString("devType", devType).withString("protocol", protocol).navigation()
+        val wifi = Robolectric.buildActivity(ConfigureNewWordActivity::class.java, nextStarted()).setup().visible().get()
+        val form = androidx.databinding.DataBindingUtil.getBinding<ActivityConfigureNewWordBinding>(
+            wifi.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.myWifi.editView.setText("HomeWiFi")
+        form.myPassword.editView.setText("pass1234")
+        form.click!!.wifiNext()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_next).performClick()
+        return nextStarted()
+    }
+
+    /** What the phone sends now to a device in pairing mode (the newest set-up). */
+    private fun sending() = ThingHomeSdk.getActivatorInstance().sending.firstOrNull()
+
+    @Test
+    fun wifiEzSetUpSendsTheTypedWifiAndTheLightIsBoundAndListedOnHome() {
+        DeviceBindings.install()
+        val cloud = owner("13800000731")
+        // the "智能灯" product's network method is Wi-Fi(EZ): its Wi-Fi page goes on to the search page
+        val setup = typeWifiAndGoOn("TYHVLight_wifi", "Wi-Fi(EZ)")
+        assertEquals(DeviceScanActivity::class.java.name, setup.component!!.className)
+        val page = Robolectric.buildActivity(DeviceScanActivity::class.java, setup).setup().get()
+
+        assertTrue("the phone sends the Wi-Fi", waitFor { sending()?.token != null })
+        val air = sending()!!
+        assertEquals(listOf("THING_EZ", "HomeWiFi", "pass1234"), listOf(air.mode, air.ssid, air.password))
+        val single = page.mViewModel.tuYaNetworkControl!!.get_singleToken()
+        assertTrue("the page listens for the device", waitFor { cloud.broker.hasSubscriber("to_app/$single") })
+
+        // The light hears it, joins the Wi-Fi and reaches the cloud with the token.
+        ProvisionCalls.get().tuyaDeviceJoins(air.token, "TYEZ0731", "TYHVLight_wifi", "Desk light")
+        assertTrue("the page lists it", waitFor { page.mViewModel.addDeviceInfoLiveData.value?.deviceId == "TYEZ0731" })
+        assertTrue("the app confirmed it", waitFor { ProvisionCalls.get().confirmations("TYEZ0731") == 1 })
+        assertEquals(1, cloudCard("TYEZ0731")!!.online)
+    }
+
+    @Test
+    fun apSetUpOverTheGatewayHotspotEndsWithTheGatewayBoundAndListedOnHome() {
+        DeviceBindings.install()
+        val cloud = owner("13800000732")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+
+        val hotspotStep = typeWifiAndGoOn("TYGateway_ap_wifi", "Wi-Fi(AP)")
+        assertEquals(ApConnectActivity::class.java.name, hotspotStep.component!!.className)
+        val hotspot = Robolectric.buildActivity(ApConnectActivity::class.java, hotspotStep).setup().get()
+        assertTrue("the pairing token is fetched", waitFor { hotspot.mViewModel._token.isNotEmpty() })
+        // the phone joined the gateway's hot-spot, then the user goes on
+        val wifiManager = app.getSystemService(android.net.wifi.WifiManager::class.java)
+        val info = org.robolectric.shadows.ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("SmartLife-1A2B")
+        shadowOf(wifiManager).setConnectionInfo(info)
+        hotspot.ViewClick().wifiNext()
+
+        val setup = nextStarted()
+        assertEquals(DeviceScanActivity::class.java.name, setup.component!!.className)
+        val page = Robolectric.buildActivity(DeviceScanActivity::class.java, setup).setup().get()
+        assertTrue("the phone sends the Wi-Fi over the hot-spot", waitFor { sending()?.token == hotspot.mViewModel._token })
+        val air = sending()!!
+        assertEquals(listOf("THING_AP", "HomeWiFi", "pass1234"), listOf(air.mode, air.ssid, air.password))
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/" + hotspot.mViewModel._singleToken) })
+
+        ProvisionCalls.get().tuyaDeviceJoins(air.token, "TYAP0732", "TYGateway_ap_wifi", "Gateway")
+        assertTrue("the page lists it", waitFor { page.mViewModel.addDeviceInfoLiveData.value?.deviceId == "TYAP0732" })
+        assertTrue("Home lists it online", waitFor { cloudCard("TYAP0732")?.online == 1 })
+    }
+
+    @Test
+    fun noDeviceWithinTheTimeOutShowsNotFoundAndTheRescanSendsAgain() {
+        DeviceBindings.install()
+        owner("13800000733")
+        ARouter.getInstance().build("/device//DEVICE_TUYA_SCAN_DEVICE").withString("devType", "TYHVLight_wifi")
+            .withString("ssid", "HomeWiFi").withString("pwd", "wrongpass").navigation()
+        val page = Robolectric.buildActivity(DeviceScanActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue(waitFor { sending()?.ssid == "HomeWiFi" })
+        val first = sending()!!.token
+
+        // No device answers: after the 120 s count-down the page shows "not found" and the phone stops sending.
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS)
+        assertEquals(2, page.mViewModel.scanType.value)
+        assertEquals(android.view.View.VISIBLE, page.findViewById<android.view.View>(R.id.cs_device_scan_add_err).visibility)
+        assertEquals(android.view.View.GONE, page.findViewById<android.view.View>(R.id.cs_device_scaning).visibility)
+        assertTrue(ThingHomeSdk.getActivatorInstance().sending.none { it.token == first })
+
+        // "重新扫描" starts again with a new pairing token
+        page.findViewById<android.view.View>(R.id.device_scan_research).performClick()
+        assertTrue(waitFor { sending()?.token.let { it != null && it != first } })
+        assertEquals(android.view.View.VISIBLE, page.findViewById<android.view.View>(R.id.cs_device_scaning).visibility)
+    }
+
+    @Test
+    fun bluFiSetUpSendsTheTypedWifiAndTheRadarIsBoundAndListedOnHome() {
+        DeviceBindings.install()
+        owner("13800000735")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+
+        // the radar's network method is Bluetooth: its Wi-Fi page goes on to the BluFi page
+        val setup = typeWifiAndGoOn("QLRadar", "Bluetooth")
+        assertEquals(QLBlufiActivity::class.java.name, setup.component!!.className)
+        val page = Robolectric.buildActivity(QLBlufiActivity::class.java, setup).setup().get()
+        val scanner = adapter.bluetoothLeScanner
+        assertTrue("the page scans", waitFor { shadowOf(scanner).scanCallbacks.isNotEmpty() })
+
+        // The radar advertises as TSBLU; it has BluFi's service (ff01 written by the app, ff02 notifying it).
+        val radar = adapter.getRemoteDevice("AA:BB:CC:DD:07:35")
+        shadowOf(radar).setName("TSBLU-0735")
+        val frames = ArrayList<ByteArray>()
+        val write = object : BluetoothGattCharacteristic(UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb"),
+            PROPERTY_WRITE, PERMISSION_WRITE) {
+            override fun setValue(value: ByteArray?): Boolean {
+                value?.let { frames.add(it.clone()) }
+                return super.setValue(value)
+            }
+        }
+        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ff02-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        val service = BluetoothGattService(UUID.fromString("0000ffff-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(write)
+        service.addCharacteristic(notify)
+        @Suppress("DEPRECATION")
+        val seen = ScanResult(radar, null, -50, System.nanoTime())
+        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen) }
+        assertTrue("the page connects to the radar", waitFor { shadowOf(radar).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(radar).bluetoothGatts[0]
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).notifyConnection(radar.address)
+
+        // BluFi frames: type (sub-type << 2 | 1 data, 0 control), control, sequence, length, data
+        fun data(f: ByteArray) = String(f.copyOfRange(4, f.size))
+        fun radarSends(subType: Int, body: ByteArray) {
+            notify.value = byteArrayOf(((subType shl 2) or 1).toByte(), 0, 0, body.size.toByte()) + body
+            @Suppress("DEPRECATION")
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        }
+        assertTrue("the app asks for the radar's id", waitFor { frames.any { data(it) == "12:" } })
+        radarSends(0x13, "12:QLR0735".toByteArray())
+        assertTrue("the app sends the Wi-Fi", waitFor { frames.any { it[0] == ((0x03 shl 2) or 1).toByte() } })
+        assertEquals("HomeWiFi", data(frames.first { it[0] == ((0x02 shl 2) or 1).toByte() }))
+        assertEquals("pass1234", data(frames.first { it[0] == ((0x03 shl 2) or 1).toByte() }))
+
+        // The radar joined the Wi-Fi and reports its state when asked: the app adds it to the family.
+        assertTrue("the app asks for the Wi-Fi state", waitFor { frames.last()[0] == (0x05 shl 2).toByte() })
+        radarSends(0x0f, byteArrayOf(1, 0))
+        assertTrue("the page shows success", waitFor { page.mViewModel.scanState.value == 1 })
+        assertEquals("配网成功", page.findViewById<TextView>(R.id.device_scan_err).text.toString())
+        assertEquals(1, cloudCard("QLR0735")!!.online)
     }
 
     // ---- rules ----

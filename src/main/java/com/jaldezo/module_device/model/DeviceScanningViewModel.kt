@@ -104,12 +104,12 @@ class DeviceScanningViewModel : BaseViewModel() {
         params["familyId"] = MMKVUtils.getInstance().familyId
 
         request(
-            { getRoomListBlock() },
+            { getRoomListRequest() },
             { data ->
                 roomList.value = data
                 KLog.d("ddddddd", "Rooms: ${roomList.value.toString()}")
             },
-            getRoomListError(),
+            GetRoomListFailure,
             true
         )
     }
@@ -179,11 +179,9 @@ class DeviceScanningViewModel : BaseViewModel() {
 
     private fun preventFallsScentScan() {
         val config = NetworkConfig(
-            hostIP = "192.168.0.1", // 默认IP
-            tcpPort = 10021,
-            udpPort = 10022,
-            deviceCount = 1,
-            udpKeepAliveInterval = 3
+            targetHost = "192.168.0.1", // 默认IP
+            receivePort = 10021,
+            sendPort = 10022
         )
         // Built only on the first call. Later calls reuse it with the config, SSID, password and
         // device type captured then, even if the other scan path, with its own host and ports, is
@@ -192,7 +190,7 @@ class DeviceScanningViewModel : BaseViewModel() {
             configurator = SmartScentConfigurator(
                 context = BaseApplication.get_context(),
                 ssid = tuYaNetworkControl?.get_ssid(),
-                password = tuYaNetworkControl?.get_pwd(),
+                pwd = tuYaNetworkControl?.get_pwd(),
                 config = config,
                 deviceType = deviceType.value
             )
@@ -203,9 +201,9 @@ class DeviceScanningViewModel : BaseViewModel() {
                 if (deviceType.value.equals("preventFalls")) {
                     // lastResult decides the restart outcome. deviceId is published only when it
                     // is true.
-                    if (configurator!!.lastResult) {
+                    if (configurator!!.getLastResult()) {
                         isRestartSucc.value = true
-                        deviceId.value = configurator!!.deviceId
+                        deviceId.value = configurator!!.getDeviceId()
                     } else {
                         isRestartSucc.value = false
                     }
@@ -225,17 +223,15 @@ class DeviceScanningViewModel : BaseViewModel() {
 
     private fun smartScentScan() {
         val config = NetworkConfig(
-            hostIP = "192.168.4.1", // 默认IP
-            tcpPort = 8265,
-            udpPort = 8266,
-            deviceCount = 1,
-            udpKeepAliveInterval = 3
+            targetHost = "192.168.4.1", // 默认IP
+            receivePort = 8265,
+            sendPort = 8266
         )
         if (configurator == null) {
             configurator = SmartScentConfigurator(
                 context = BaseApplication.get_context(),
                 ssid = tuYaNetworkControl?.get_ssid(),
-                password = tuYaNetworkControl?.get_pwd(),
+                pwd = tuYaNetworkControl?.get_pwd(),
                 config = config,
                 deviceType = deviceType.value
             )
@@ -266,14 +262,14 @@ class DeviceScanningViewModel : BaseViewModel() {
         val familyId = MMKVUtils.getInstance().familyId
 
         tuYaNetworkControl?.get_deviceId()?.let {
-            val params = HashMap<String, Any?>().apply {
+            val params = HashMap<String, Any>().apply {
                 put("token", MMKVUtils.getInstance().token)
                 put("deviceId", it)
                 put("familyId", familyId)
             }
 
             request(
-                { zigBeeDeviceSubListBlock(params) },
+                { zigBeeDeviceSubListRequest(params) },
                 { data ->
                     val rawDevices = data.deviceList as MutableList<DeviceRoughBean>
                     val now = System.currentTimeMillis()
@@ -317,7 +313,7 @@ class DeviceScanningViewModel : BaseViewModel() {
      * 获取扫描到的设备
      */
     private fun getDeviceList() {
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put(
                 "familyId",
                 MMKVUtils.getInstance().familyId
@@ -325,7 +321,7 @@ class DeviceScanningViewModel : BaseViewModel() {
         }
 
         request(
-            { getDeviceListBlock(params) },
+            { getDeviceListRequest(params) },
             { data ->
                 val deviceList = data.deviceList
                 if (deviceList != null && deviceList.isNotEmpty()) {
@@ -354,7 +350,7 @@ class DeviceScanningViewModel : BaseViewModel() {
                     }
                 }
             },
-            getDeviceListError(),
+            GetDeviceListFailure,
             true
         )
     }
@@ -398,7 +394,7 @@ class DeviceScanningViewModel : BaseViewModel() {
             return
         }
 
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("deviceId", tuYaNetworkControl?.get_deviceId()!!)
             put("familyId", MMKVUtils.getInstance().familyId)
             // duration 0 ends the gateway's permit-join window; addZigbeeDevice opens it with
@@ -410,16 +406,16 @@ class DeviceScanningViewModel : BaseViewModel() {
             }
         }
 
-        request<Any?>(
-            { stopScanZigBeeBlock(params) },
-            stopScanZigBeeSuccess(),
-            stopScanZigBeeError(),
+        request<Any>(
+            { stopScanZigBeeRequest(params) },
+            StopScanZigBeeSuccess,
+            StopScanZigBeeFailure,
             false
         )
     }
 
     fun stopScanWifiOrOther() {
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("familyId", MMKVUtils.getInstance().familyId)
             put("duration", 0)
             put("schema", "szwllock")
@@ -427,10 +423,10 @@ class DeviceScanningViewModel : BaseViewModel() {
             put("token", MMKVUtils.getInstance().token)
         }
 
-        request<Any?>(
-            { stopScanWifiOrOtherBlock(params) },
-            stopScanWifiOrOtherSuccess(),
-            stopScanWifiOrOtherError(),
+        request<Any>(
+            { stopScanWifiOrOtherRequest(params) },
+            StopScanWifiOrOtherSuccess,
+            StopScanWifiOrOtherFailure,
             false
         )
     }
@@ -442,7 +438,7 @@ class DeviceScanningViewModel : BaseViewModel() {
             KLog.d("dddddddddd", "网关id 获取失败")
             return
         }
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("deviceId", tuYaNetworkControl?.get_deviceId().toString())
             put("familyId", MMKVUtils.getInstance().familyId)
             put("duration", SCAN_TIMEOUT_SECONDS)
@@ -452,13 +448,13 @@ class DeviceScanningViewModel : BaseViewModel() {
             }
         }
 
-        request<Any?>(
-            { addZigbeeDeviceBlock(params) },
+        request<Any>(
+            { addZigbeeDeviceRequest(params) },
             { data ->
                 tuYaNetworkControl?.get_deviceId()?.let { initMQ(it) }
                 KLog.d("ddddddd", "成功开启扫描！！！$data")
             },
-            addZigbeeDeviceError(),
+            ZigbeeAddFailedHandler,
             false
         )
     }
@@ -466,21 +462,21 @@ class DeviceScanningViewModel : BaseViewModel() {
     private fun addWifiOrOtherDevice() {
         val devType = tuYaNetworkControl?.get_devType()
         if (devType != null && DeviceUtils.isSupportQrCodeConfig(devType)) {
-            val params = HashMap<String, Any?>().apply {
+            val params = HashMap<String, String>().apply {
                 put("schema", "szwllock")
                 put("familyId", MMKVUtils.getInstance().familyId)
                 put("tokens", tuYaNetworkControl?.get_singleToken().toString())
                 put("token", MMKVUtils.getInstance().token)
             }
             request<Any>(
-                { addWifiOrOtherDeviceBlock(params) },
+                { addWifiOrOtherDeviceRequest(params) },
                 {
                     // The MQ key here is the single token, while the activator gets the full
                     // token.
                     tuYaNetworkControl?.get_singleToken()?.let { initMQ(it) }
                     tuYaNetworkControl?.get_token()
                         ?.let {
-                            initTuYaActivator(it, addWifiOrOtherCallback())
+                            initTuYaActivator(it, TuyaActivatorSuccessCallback())
                             startConfig()
                         }
                 }
@@ -489,11 +485,11 @@ class DeviceScanningViewModel : BaseViewModel() {
             KLog.d("dddddddddd", GsonUtils.GsonString(tuYaNetworkControl))
             tuYaNetworkControl?.get_singleToken()?.let { initMQ(it) }
             tuYaNetworkControl?.get_token()
-                ?.let { makeApActivator(it, addWifiOrOtherApCallback()) }
+                ?.let { makeApActivator(it, TuyaActivatorSuccessCallbackAlt()) }
             // Runs even when no token was available, so no activator may exist to start.
             startConfig()
         } else if (devType == "TYMiniCamera_wifi") {
-            val params = HashMap<String, Any?>().apply {
+            val params = HashMap<String, Any>().apply {
                 val uid =
                     SPUtils.getInstance().getString("ty_uid", MMKVUtils.getInstance().familyId)
                 put("uId", uid)
@@ -501,8 +497,8 @@ class DeviceScanningViewModel : BaseViewModel() {
                 put("isAp", "false")
                 put("token", MMKVUtils.getInstance().token)
             }
-            request<Any?>(
-                { addWifiOrOtherTokenBlock(true, params) },
+            request<Any>(
+                { getTyTokenRequest(true, params) },
                 { data ->
                     KLog.d("dddddddddddd", "请求成功request Token")
                     KLog.d("dddddddddddd", "initTuYaActivator")
@@ -518,12 +514,12 @@ class DeviceScanningViewModel : BaseViewModel() {
                         tuYaNetworkControl?.set_singleToken(tyTokenBean.singleToken)
                         tuYaNetworkControl?.set_token(tyTokenBean.token)
                     }
-                    initTuYaActivator(tyTokenBean.token, addWifiOrOtherTokenCallback())
+                    initTuYaActivator(tyTokenBean.token, WifiConfigCallback())
                     startConfig()
                 }
             )
         } else {
-            val params = HashMap<String, Any?>().apply {
+            val params = HashMap<String, Any>().apply {
                 put("schema", "szwllock")
                 put("familyId", MMKVUtils.getInstance().familyId)
                 // Sent as the string "120", independent of SCAN_TIMEOUT_SECONDS.
@@ -531,8 +527,8 @@ class DeviceScanningViewModel : BaseViewModel() {
                 put("isAp", "false")
                 put("token", MMKVUtils.getInstance().token)
             }
-            request<Any?>(
-                { addWifiOrOtherTokenBlock(false, params) },
+            request<Any>(
+                { getTyTokenRequest(false, params) },
                 { data ->
                     KLog.d("dddddddddddd", "请求成功request Token")
                     KLog.d("dddddddddddd", "initTuYaActivator")
@@ -546,7 +542,7 @@ class DeviceScanningViewModel : BaseViewModel() {
                         tuYaNetworkControl?.set_singleToken(tyTokenBean.singleToken)
                         tuYaNetworkControl?.set_token(tyTokenBean.token)
                     }
-                    initTuYaActivator(tyTokenBean.token, addWifiOrOtherTokenCallback())
+                    initTuYaActivator(tyTokenBean.token, WifiConfigCallback())
                     startConfig()
                 }
             )
@@ -601,14 +597,14 @@ class DeviceScanningViewModel : BaseViewModel() {
      * Sent once per emitted device, so duplicate emissions send duplicate confirmations.
      */
     private fun deviceAppConfirm(deviceId: String) {
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("deviceId", deviceId)
         }
 
-        request<Any?>(
-            { deviceAppConfirmBlock(params) },
-            deviceAppConfirmSuccess(),
-            deviceAppConfirmError(),
+        request<Any>(
+            { deviceAppConfirmRequest(params) },
+            DeviceAppConfirmSuccess,
+            DeviceAppConfirmFailure,
             false
         )
     }
@@ -633,7 +629,7 @@ class DeviceScanningViewModel : BaseViewModel() {
                     try {
                         // Marks the configurator successful before parsing, so a message that
                         // fails to parse still sets the flag.
-                        configurator?.setAddSucc(true)
+                        configurator?.isAddSucc = true
                         val newDevice: TuyaNewDevice = Gson().fromJson(
                             it.originalMsg,
                             TuyaNewDevice::class.java
@@ -700,16 +696,16 @@ class DeviceScanningViewModel : BaseViewModel() {
         deviceName: String,
         usingDevice: UsingDevice
     ) {
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("devId", usingDevice.deviceId.toString())
             put("roomId", roomId)
             put("deviceName", deviceName)
         }
         KLog.d("ddddddd", "${usingDevice.deviceId}--->$roomId--->$deviceName")
 
-        request<Any?>(
-            { exitDeviceInfoBlock(params) },
-            exitDeviceInfoSuccess(usingDevice, deviceName, roomId, roomName),
+        request<Any>(
+            { exitDeviceInfoRequest(params) },
+            ExitDeviceInfoSuccess(usingDevice, deviceName, roomId, roomName, this),
             { ex: AppException ->
                 Utils.showShort(ex.errorMsg)
                 // Failure is reported as false; success handling is left to exitDeviceInfoSuccess.
@@ -970,7 +966,7 @@ class DeviceScanningViewModel : BaseViewModel() {
     }
 
     private fun addSmartDevice(_ssid: String? , mac: String) {
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, String>().apply {
             put("familyId", MMKVUtils.getInstance().familyId)
             put("token", MMKVUtils.getInstance().token)
             put("devType", "smartScent")
@@ -981,9 +977,9 @@ class DeviceScanningViewModel : BaseViewModel() {
         }
         KLog.e("香薰机配网","addSmartDevice")
         request<Any>(
-            { addSmartDeviceBlock(params) },
-            addSmartDeviceSuccess(),
-            addSmartDeviceError(),
+            { addSmartDeviceRequest(params) },
+            SmartDeviceAddedHandler,
+            SmartDeviceAddFailedHandler,
             true
         )
     }
@@ -1025,7 +1021,7 @@ class DeviceScanningViewModel : BaseViewModel() {
     }
 
     fun addPreventFall(ssId: String,deviceId: String) {
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("familyId", MMKVUtils.getInstance().familyId)
             put("token", MMKVUtils.getInstance().token)
             put("devType", "preventFalls")
@@ -1037,9 +1033,9 @@ class DeviceScanningViewModel : BaseViewModel() {
         }
         KLog.e("param",params)
         request<Any>(
-            { addPreventFallBlock(params) },
-            addPreventFallSuccess(),
-            addPreventFallError(),
+            { addPreventFallRequest(params) },
+            PreventFallAddedHandler,
+            PreventFallAddFailedHandler,
             true
         )
     }

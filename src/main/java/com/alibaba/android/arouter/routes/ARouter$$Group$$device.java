@@ -229,6 +229,10 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_SMART_WINDOW_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity.class, "/device/DEVICE_SMART_WINDOW_SETTING", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity.class, "/device/DEVICE_RANGE_HOOD", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device//DEVICE_TUYA_SCAN_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceScanActivity.class, "/device//DEVICE_TUYA_SCAN_DEVICE", "device", null, -1, -2147483648));
+    atlas.put("/device//DEVICE_AP_SCAN_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceApScanConnectActivity.class, "/device//DEVICE_AP_SCAN_DEVICE", "device", null, -1, -2147483648));
+    atlas.put("/device/QL_BLU", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.QLBlufiActivity.class, "/device/QL_BLU", "device", null, -1, -2147483648));
+    atlas.put("/device/CHOSE_BIND_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ChooseBindDeviceActivity.class, "/device/CHOSE_BIND_DEVICE", "device", null, -1, -2147483648));
   }
 
 }

@@ -81,7 +81,7 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewmodel = mViewModel
         mDatabind.click = ViewClick()
-        mViewModel.setLifecycle(this.lifecycle)
+        mViewModel.lifecycle = this.lifecycle
 
         // Only the two Tuya gateway types start AP activation. Every control field is set before
         // the control is handed to the view model and the activator starts. Other types only read
@@ -93,10 +93,10 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
             tuYaNetworkControl.set_token(_token)
             tuYaNetworkControl.set_ssid(_ssid)
             tuYaNetworkControl.set_pwd(_pwd)
-            mViewModel.setTuYaNetworkControl(tuYaNetworkControl)
+            mViewModel.tuYaNetworkControl = tuYaNetworkControl
             this.mViewModel.startApActivator(this)
         } else {
-            this.mViewModel.roomList_2
+            this.mViewModel.getRoomList_2()
         }
 
         // Scanning starts for every device type, not only the gateway ones.
@@ -158,7 +158,7 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
         }
         // Loading is dismissed whether the edit succeeded or not. The list is redrawn only on
         // success.
-        this.mViewModel.getExitInfoDeviceResult().observe(this, {
+        this.mViewModel.exitInfoDeviceResult.observe(this, {
             dismissLoading()
             if (it) {
                 deviceScanAdapter?.notifyDataSetChanged()
@@ -214,8 +214,8 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
                                         item)
                                 }
                             })
-                        roomChosePop.selectRoomId = item.roomId
-                        roomChosePop.deviceName = item.deviceName
+                        roomChosePop.setSelectRoomId(item.roomId)
+                        roomChosePop.setDeviceName(item.deviceName)
                         XPopup.Builder(this@DeviceApScanConnectActivity)
                             .moveUpToKeyboard(false)
                             .asCustom(roomChosePop)
@@ -232,7 +232,7 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
      * otherwise it only hides ll_adding.
      */
     override fun createObserver() {
-        mViewModel.getScanType().observe(this, {
+        mViewModel.scanType.observe(this, {
             if (it == null) return@observe
             if (it == 0 && deviceScanAdapter?.data?.isEmpty() == true) {
                 //正在扫描展示
@@ -257,18 +257,18 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
             }
         })
 
-        this.mViewModel.getScaningtext().observe(this, {
+        this.mViewModel.scaningtext.observe(this, {
             findViewById<TextView>(R.id.device_scan_timer).text = it
         })
-        this.mViewModel.getAddDeviceInfoLiveData().observe(this, {
+        this.mViewModel.addDeviceInfoLiveData.observe(this, {
             // A device whose deviceId is already listed is dropped. A new one is appended, and
             // scan type is reset to 0 so the list panel shows.
             if (!notifyDiff(it)) {
                 deviceScanAdapter?.data?.add(it)
                 ThreadUtils.runOnUiThread {
                     deviceScanAdapter?.notifyDataSetChanged()
-                    mViewModel.getScanType().value = 0
-                    mViewModel.roomList_2
+                    mViewModel.scanType.value = 0
+                    mViewModel.getRoomList_2()
                 }
             }
         })
@@ -324,7 +324,7 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
                             .showPopup()
                     } else {
                         val intent = Intent()
-                        intent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+                        intent.setAction(android.net.wifi.WifiManager.ACTION_PICK_WIFI_NETWORK);
                         startActivity(intent)
                     }
                 }

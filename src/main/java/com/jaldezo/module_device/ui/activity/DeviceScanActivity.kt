@@ -104,7 +104,7 @@ class DeviceScanActivity : BaseActivity<DeviceScanningViewModel, DeviceScanAddBi
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewmodel(mViewModel)
         mDatabind.setClick(ViewClick())
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.deviceType.value = devType
         // These four types get their room list from the caller through "roomlist" and fall back to
         // an empty list; every other type fetches its rooms.
@@ -133,7 +133,7 @@ class DeviceScanActivity : BaseActivity<DeviceScanningViewModel, DeviceScanAddBi
         tuYaNetworkControl._token = token
         tuYaNetworkControl._bedType = bedType
         tuYaNetworkControl._mac = mac
-        mViewModel.setTuYaNetworkControl(tuYaNetworkControl)
+        mViewModel.tuYaNetworkControl = tuYaNetworkControl
         KLog.d("ddddddddddd",tuYaNetworkControl._devType)
         mViewModel.scanning()
         //这里的话根据是什么类型去做什么
@@ -206,8 +206,8 @@ class DeviceScanActivity : BaseActivity<DeviceScanningViewModel, DeviceScanAddBi
             }
         })
         // Preloads the dialog with the device's current room and name.
-        chosePop.selectRoomId = selectedDevice.roomId
-        chosePop.deviceName = selectedDevice.deviceName
+        chosePop.setSelectRoomId(selectedDevice.roomId)
+        chosePop.setDeviceName(selectedDevice.deviceName)
         XPopup.Builder(this).moveUpToKeyboard(false).asCustom(chosePop).show()
     }
 
