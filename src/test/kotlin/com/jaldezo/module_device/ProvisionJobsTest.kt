@@ -316,14 +316,14 @@ class ProvisionJobsTest {
         DeviceBindings.install()
         owner("13800000733")
         ARouter.getInstance().build("/device//DEVICE_TUYA_SCAN_DEVICE").withString("devType", "TYHVLight_wifi")
-            .withString("ssid", "HomeWiFi").withString("pwd", "wrongpass").navigation()
+            .withString("ssid", "Timeout733").withString("pwd", "pass1234").navigation()
         val page = Robolectric.buildActivity(DeviceScanActivity::class.java, nextStarted()).setup().visible().get()
-        assertTrue(waitFor { sending()?.ssid == "HomeWiFi" })
+        assertTrue(waitFor { sending()?.ssid == "Timeout733" })
         val first = sending()!!.token
 
         // No device answers: after the 120 s count-down the page shows "not found" and the phone stops sending.
-        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS)
-        assertEquals(2, page.mViewModel.scanType.value)
+        repeat(125) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        assertEquals("count-down at " + page.mViewModel.scaningtext.value, 2, page.mViewModel.scanType.value)
         assertEquals(android.view.View.VISIBLE, page.findViewById<android.view.View>(R.id.cs_device_scan_add_err).visibility)
         assertEquals(android.view.View.GONE, page.findViewById<android.view.View>(R.id.cs_device_scaning).visibility)
         assertTrue(ThingHomeSdk.getActivatorInstance().sending.none { it.token == first })
