@@ -233,6 +233,10 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/FB_live_video", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceCommonLiveActivity.class, "/device/FB_live_video", "device", null, -1, -2147483648));
     atlas.put("/device/mainSmartDoorPlLive", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceSmartDoorPlLiveActivity.class, "/device/mainSmartDoorPlLive", "device", null, -1, -2147483648));
     atlas.put("/device/360RecordList", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.Device360PlayRecordActivity.class, "/device/360RecordList", "device", null, -1, -2147483648));
+    atlas.put("/device//DEVICE_TUYA_SCAN_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceScanActivity.class, "/device//DEVICE_TUYA_SCAN_DEVICE", "device", null, -1, -2147483648));
+    atlas.put("/device//DEVICE_AP_SCAN_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceApScanConnectActivity.class, "/device//DEVICE_AP_SCAN_DEVICE", "device", null, -1, -2147483648));
+    atlas.put("/device/QL_BLU", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.QLBlufiActivity.class, "/device/QL_BLU", "device", null, -1, -2147483648));
+    atlas.put("/device/CHOSE_BIND_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.ChooseBindDeviceActivity.class, "/device/CHOSE_BIND_DEVICE", "device", null, -1, -2147483648));
   }
 
 }
