@@ -229,6 +229,14 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_SMART_WINDOW_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity.class, "/device/DEVICE_SMART_WINDOW_SETTING", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity.class, "/device/DEVICE_RANGE_HOOD", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_REMOTE_AC", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyarRemoteAcNewActivity.class, "/device/DEVICE_TY_REMOTE_AC", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_REMOTE_AC_BATTERY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteAcBatteryActivity.class, "/device/DEVICE_TY_REMOTE_AC_BATTERY", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_MATCH_AC", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteMatchAirActivity.class, "/device/DEVICE_TY_MATCH_AC", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_INFRARED_AC_ALARM", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteACAlarmActivity.class, "/device/DEVICE_TY_INFRARED_AC_ALARM", "device", null, -1, -2147483648));
+    atlas.put("/device/tuya_center_ac_detail", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.center_ac.AcFeatureDetailActivity.class, "/device/tuya_center_ac_detail", "device", null, -1, -2147483648));
+    atlas.put("/device/ac_center_alarm_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.center_ac.DeviceAcAlarmListActivity.class, "/device/ac_center_alarm_list", "device", null, -1, -2147483648));
+    atlas.put("/device/tuya_center_ac_alarm", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.center_ac.AcFeatureAlarmActivity.class, "/device/tuya_center_ac_alarm", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_AIR_CONDITIONING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAcConditingNewActivity.class, "/device/DEVICE_TY_AIR_CONDITIONING", "device", null, -1, -2147483648));
   }
 
 }

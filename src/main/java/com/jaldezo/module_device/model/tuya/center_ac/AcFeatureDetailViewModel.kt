@@ -63,7 +63,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
      */
     fun switchClick() {
         mCenterAcControl?.apply {
-            setSwitch(chooseSwitch.value!!, object : OnResultCallback<Any?> {
+            setSwitch(chooseSwitch.value!!, object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any?) {
                     Utils.showShort("发送成功")
                 }
@@ -80,7 +80,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
     fun windClick() {
         chooseSpeed.value?.run {
             mCenterAcControl?.apply {
-                setSpeed(this@run, object : OnResultCallback<Any?> {
+                setSpeed(this@run, object : OnResultCallback<Any> {
                     override fun onSuccess(data: Any?) {
                         Utils.showShort("发送成功")
                     }
@@ -100,7 +100,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
             // catches it.
             val mode = this.toInt()
             mCenterAcControl?.apply {
-                setMode(mode, object : OnResultCallback<Any?> {
+                setMode(mode, object : OnResultCallback<Any> {
                     override fun onSuccess(data: Any?) {
                         Utils.showShort("发送成功")
                     }
@@ -116,7 +116,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
 
     fun tempClick(tem: Int) {
         mCenterAcControl?.apply {
-            setTemp(tem, object : OnResultCallback<Any?> {
+            setTemp(tem, object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any?) {
                     Utils.showShort("发送成功")
                 }
@@ -258,11 +258,11 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                                 }
 
                                 "fan_speed_enum" -> mStatusBean.wind = when (`val`) {
-                                    "low" -> "1"
-                                    "middle" -> "2"
-                                    "high" -> "3"
-                                    "auto" -> "0"
-                                    else -> "1"
+                                    "low" -> 1
+                                    "middle" -> 2
+                                    "high" -> 3
+                                    "auto" -> 0
+                                    else -> 1
                                 }
 
                                 "temp_set" -> mStatusBean.temp = `val`

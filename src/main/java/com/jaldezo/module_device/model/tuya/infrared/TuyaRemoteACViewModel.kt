@@ -38,7 +38,7 @@ class TuyaRemoteACViewModel : BaseViewModel() {
     var chooseSpeed: MutableLiveData<Int> = MutableLiveData(0)     //风速
 
 
-    fun initMq(devId: String) {
+    fun initMq(devId: String?) {
         PageCommonManager.getInstance().bind(devId, lifecycle, CommonCallbacks().apply {
             onDispatch {
                 //涂鸦下发

@@ -97,7 +97,7 @@ class TuyaRemoteAcBatteryViewModel : BaseViewModel() {
         )
     }
 
-    fun initMq(devId: String) {
+    fun initMq(devId: String?) {
         //监听单个设备
         PageCommonManager.getInstance().bind(devId, lifecycle, CommonCallbacks().apply {
             onDispatch {
@@ -206,6 +206,6 @@ class TuyaRemoteAcBatteryViewModel : BaseViewModel() {
         })
     }
 
-    fun removedMqListener(devId: String) {
+    fun removedMqListener(devId: String?) {
     }
 }

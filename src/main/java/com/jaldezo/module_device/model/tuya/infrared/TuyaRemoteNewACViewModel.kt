@@ -51,7 +51,7 @@ class TuyaRemoteNewACViewModel : BaseViewModel() {
     var deviceId :String =""
     var deviceType :String =""
 
-    fun initMq(devId: String, ) {
+    fun initMq(devId: String?) {
         PageCommonManager.instance.bind(devId, lifecycle, CommonCallbacks().apply {
             onDispatch {
                 val ty = JSON.parseObject(it.originalMsg, TuyaStatus::class.java)
@@ -252,7 +252,7 @@ class TuyaRemoteNewACViewModel : BaseViewModel() {
         }, true)
     }
 
-    fun removedMqListener(devId: String) {
+    fun removedMqListener(devId: String?) {
     }
 
 }

@@ -27,13 +27,13 @@ class TuyaNewAcConditingViewModel : BaseViewModel() {
 
     var lifecycle: Lifecycle? = null
     var modeIndex = -1
-    fun initMq(devId: String) {
+    fun initMq(devId: String?) {
         // The lifecycle held at this moment is what gets bound, so assign lifecycle before calling
         // initMq.
         PageCommonManager.getInstance().bind(devId, lifecycle, CommonCallbacks().apply {
-            onDispatch { messageBody: WlMqttMessage<*> ->
+            onDispatch { messageBody: WlMqttMessage ->
                 try {
-                    doMq(messageBody.getOriginalMsg(), devId)
+                    doMq(messageBody.originalMsg, devId)
                 } catch (e: Exception) {
                     KLog.d("ddddddd", e.message)
                 }
@@ -63,7 +63,7 @@ class TuyaNewAcConditingViewModel : BaseViewModel() {
      * 处理 mqtt 消息
      * @param msg
      */
-    private fun doMq(msg: String, devId: String) {
+    private fun doMq(msg: String, devId: String?) {
         try {
             val res = JSONObject(msg)
             val alarmType = res.optString("alarmType")
@@ -202,6 +202,6 @@ class TuyaNewAcConditingViewModel : BaseViewModel() {
         })
     }
 
-    fun removedMqListener(devId: String) {
+    fun removedMqListener(devId: String?) {
     }
 }

@@ -136,7 +136,7 @@ class AcFeatureDetailActivity : BaseActivity<AcFeatureDetailViewModel, DeviceAct
                 mViewModel.chooseSpeed.value = it.wind
                 // mode must be a numeric string here. The index is set before chooseMode so it is
                 // in place when the chooseMode observers run.
-                mViewModel.setModeIndex(it.mode.toInt())
+                mViewModel.modeIndex = it.mode.toInt()
                 mViewModel.chooseMode.value = it.mode
                 mViewModel.chooseTemperature.value = it.temp
             }
@@ -287,12 +287,12 @@ class AcFeatureDetailActivity : BaseActivity<AcFeatureDetailViewModel, DeviceAct
         val animation = modeAnimations[currentMode]
         when (currentMode) {
 
-            1 -> mDatabind.kv.state = ThermostatKnobView.UiState.COOL
-            2 -> mDatabind.kv.state = ThermostatKnobView.UiState.HEAT
-            3 -> mDatabind.kv.state = ThermostatKnobView.UiState.WET
-            4 -> mDatabind.kv.state = ThermostatKnobView.UiState.WIND
+            1 -> mDatabind.kv.setState(ThermostatKnobView.UiState.COOL)
+            2 -> mDatabind.kv.setState(ThermostatKnobView.UiState.HEAT)
+            3 -> mDatabind.kv.setState(ThermostatKnobView.UiState.WET)
+            4 -> mDatabind.kv.setState(ThermostatKnobView.UiState.WIND)
 
-            5 -> mDatabind.kv.state = ThermostatKnobView.UiState.OFF
+            5 -> mDatabind.kv.setState(ThermostatKnobView.UiState.OFF)
         }
         animation?.let {
             mDatabind.kitOpen.setAnimation(it)
@@ -341,7 +341,7 @@ class AcFeatureDetailActivity : BaseActivity<AcFeatureDetailViewModel, DeviceAct
         }
 
         // The knob reports only when the gesture ends, so each drag sends a single tempClick.
-        mDatabind.kv.setOnGestureEnd {
+        mDatabind.kv.onGestureEnd = {
             KLog.e("TAG", "当前温度: $it")
             mViewModel.tempClick(it)
         }

@@ -39,18 +39,18 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
     fun initData() {
         // Without a device bean, no status is fetched and the toolbar title stays unset.
         device?.apply {
-            mViewModel.getDeviceBean().postValue(this)
+            mViewModel.deviceBean.postValue(this)
             mViewModel.getACStatus()
             mDatabind.deviceInfraredToolbar.title = this.deviceName
         }
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initMq(deviceId)
 
         mDatabind.deviceInfraredToolbar.rightIv.setOnClickListener {
             // Forwards the current bean, which is null when no device was supplied.
             ARouter.getInstance().build("/device/DEVICE_SETTING_TUYAREMOTE")
                 .withSerializable(
-                    "deviceRoughBean", mViewModel.getDeviceBean().value
+                    "deviceRoughBean", mViewModel.deviceBean.value
                 ).navigation()
         }
 
@@ -59,7 +59,7 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
         mDatabind.cpbv.setShowMode(false)
         mDatabind.cpbv.setOnResultListener {
             // Assumes the switch state already holds a value; a null value throws here.
-            val open = mViewModel.getChooseSwitch().value!!
+            val open = mViewModel.chooseSwitch.value!!
             if (!open) {
                 Utils.showShort(getString(R.string.open_air_first))
                 return@setOnResultListener
@@ -75,7 +75,7 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
             mViewModel.sendKey("temp", "$it")
         }
 
-        mViewModel.getChooseSpeed().observe(this) {
+        mViewModel.chooseSpeed.observe(this) {
             when {
                 0 == it -> {
                     mDatabind.tvLowAir.text = "自动"
@@ -100,29 +100,29 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
             }
         }
 
-        mViewModel.getChooseMode().observe(this) {
+        mViewModel.chooseMode.observe(this) {
             when {
-                it == mViewModel.getCold() -> {
+                it == mViewModel.cold -> {
                     mDatabind.tvAirconditionType.text = "制冷"
                     mDatabind.tvMode.text = "制冷"
                     mDatabind.ivMode.setImageResource(R.drawable.device_ic_device_cool_on)
                 }
-                it == mViewModel.getHot() -> {
+                it == mViewModel.hot -> {
                     mDatabind.tvAirconditionType.text = "制热"
                     mDatabind.tvMode.text = "制热"
                     mDatabind.ivMode.setImageResource(R.drawable.device_ic_device_hot_on)
                 }
-                it == mViewModel.getDry() -> {
+                it == mViewModel.dry -> {
                     mDatabind.tvAirconditionType.text = "抽湿"
                     mDatabind.tvMode.text = "抽湿"
                     mDatabind.ivMode.setImageResource(R.drawable.device_ic_device_humidity_on)
                 }
-                it == mViewModel.getAuto() -> {
+                it == mViewModel.auto -> {
                     mDatabind.tvAirconditionType.text = "自动"
                     mDatabind.tvMode.text = "自动"
                     mDatabind.ivMode.setImageResource(R.drawable.device_ic_device_auto_on)
                 }
-                it == mViewModel.getWind() -> {
+                it == mViewModel.wind -> {
                     mDatabind.tvAirconditionType.text = "送风"
                     mDatabind.tvMode.text = "送风"
                     mDatabind.ivMode.setImageResource(R.drawable.device_ic_device_supply_air_on)
@@ -130,7 +130,7 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
             }
         }
 
-        mViewModel.getChooseSwitch().observe(this) {
+        mViewModel.chooseSwitch.observe(this) {
             // When off, dragging is disabled and the temperature shows as "--".
             if (!it) {
                 mDatabind.cpbv.isDraggingEnabled = false
@@ -140,32 +140,32 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
                 mDatabind.cpbv.isDraggingEnabled = true
                 mDatabind.cpbv.setShowMode(true)
                 // Turning on restores the last chosen temperature, which must already be set.
-                setTemp(mViewModel.getChooseTemperature().value!!)
+                setTemp(mViewModel.chooseTemperature.value!!)
             }
         }
 
-        mViewModel.getChooseTemperature().observe(this) {
+        mViewModel.chooseTemperature.observe(this) {
             setTemp(it)
         }
 
-        mViewModel.getTyAcStatusData().observe(this) {
+        mViewModel.tyAcStatusData.observe(this) {
             // Power "1" means on. When off, only the switch is posted, so speed, mode and
             // temperature keep their last values.
-            mViewModel.getChooseSwitch().postValue("1" == it.power)
+            mViewModel.chooseSwitch.postValue("1" == it.power)
             if ("1" == it.power) {
-                mViewModel.getChooseSpeed().postValue(it.wind)
+                mViewModel.chooseSpeed.postValue(it.wind)
                 // Syncs the cycling index with the device, so the next mode tap continues from the
                 // reported mode. A non-numeric mode throws here.
                 mViewModel.modeIndex = it.mode.toInt()
                 // postValue delivers later on the main thread, after this observer returns.
-                mViewModel.getChooseMode().postValue(it.mode)
-                mViewModel.getChooseTemperature().postValue(it.temp)
+                mViewModel.chooseMode.postValue(it.mode)
+                mViewModel.chooseTemperature.postValue(it.temp)
             }
             return@observe
         }
 
         mDatabind.llMode.setOnClickListener {
-            val open = mViewModel.getChooseSwitch().value!!
+            val open = mViewModel.chooseSwitch.value!!
             if (!open) {
                 Utils.showShort("请先打开空调")
                 return@setOnClickListener
@@ -176,18 +176,18 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
                 mViewModel.modeIndex = -1
             }
             mViewModel.modeIndex++
-            mViewModel.getChooseMode().value = mViewModel.modeIndex.toString()
-            mViewModel.sendKey("mode", mViewModel.getChooseMode().value!!)
+            mViewModel.chooseMode.value = mViewModel.modeIndex.toString()
+            mViewModel.sendKey("mode", mViewModel.chooseMode.value!!)
         }
 
         mDatabind.ivSwitch.setOnClickListener {
             // Toggles locally before sending; the switch observer updates the dial right away.
-            mViewModel.getChooseSwitch().value = !mViewModel.getChooseSwitch().value!!
-            mViewModel.sendKey("power", if (mViewModel.getChooseSwitch().value!!) "1" else "0")
+            mViewModel.chooseSwitch.value = !mViewModel.chooseSwitch.value!!
+            mViewModel.sendKey("power", if (mViewModel.chooseSwitch.value!!) "1" else "0")
         }
 
         mDatabind.llLowAir.setOnClickListener {
-            val open = mViewModel.getChooseSwitch().value!!
+            val open = mViewModel.chooseSwitch.value!!
             if (!open) {
                 Utils.showShort("请先打开空调")
                 return@setOnClickListener
@@ -196,20 +196,20 @@ class TuyaRemoteACActivity : BaseActivity<TuyaRemoteACViewModel, DeviceFragmentT
             when {
                 // A speed outside 0..3 matches no branch, so the current value is resent
                 // unchanged.
-                0 == mViewModel.getChooseSpeed().value -> {
-                    mViewModel.getChooseSpeed().value = 1
+                0 == mViewModel.chooseSpeed.value -> {
+                    mViewModel.chooseSpeed.value = 1
                 }
-                1 == mViewModel.getChooseSpeed().value -> {
-                    mViewModel.getChooseSpeed().value = 2
+                1 == mViewModel.chooseSpeed.value -> {
+                    mViewModel.chooseSpeed.value = 2
                 }
-                2 == mViewModel.getChooseSpeed().value -> {
-                    mViewModel.getChooseSpeed().value = 3
+                2 == mViewModel.chooseSpeed.value -> {
+                    mViewModel.chooseSpeed.value = 3
                 }
-                3 == mViewModel.getChooseSpeed().value -> {
-                    mViewModel.getChooseSpeed().value = 0
+                3 == mViewModel.chooseSpeed.value -> {
+                    mViewModel.chooseSpeed.value = 0
                 }
             }
-            mViewModel.sendKey("wind", mViewModel.getChooseSpeed().value.toString())
+            mViewModel.sendKey("wind", mViewModel.chooseSpeed.value.toString())
         }
     }
 

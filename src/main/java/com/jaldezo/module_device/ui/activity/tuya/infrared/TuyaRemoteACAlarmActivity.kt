@@ -70,12 +70,12 @@ class TuyaRemoteACAlarmActivity :
         val c = Calendar.getInstance()
         hour = c.get(Calendar.HOUR_OF_DAY)
         minute = c.get(Calendar.MINUTE)
-        mViewModel.setHour(hour.toString())
-        mViewModel.setMin(minute.toString())
+        mViewModel.hour = hour.toString()
+        mViewModel.min = minute.toString()
 
-        mViewModel.setDeviceId(deviceId)
-        mViewModel.setDeviceType(deviceType)
-        mViewModel.setClockId(clockId)
+        mViewModel.deviceId = deviceId
+        mViewModel.deviceType = deviceType
+        mViewModel.clockId = clockId
         day = c.get(Calendar.DAY_OF_WEEK)
 
         mDatabind.deviceClockToolbar.leftIv.setOnClickListener {
@@ -93,7 +93,7 @@ class TuyaRemoteACAlarmActivity :
         mDatabind.clRadioBtn.setOnClickListener {
             // The new state is the opposite of what the button currently shows.
             val result = !mDatabind.clRadioBtn.isSelected
-            mViewModel.isOpen().set(result)
+            mViewModel.isOpen.set(result)
             updateRadioBtn(result)
         }
 
@@ -146,7 +146,7 @@ class TuyaRemoteACAlarmActivity :
                         KLog.d("Code",item.code)
                         // Values are kept as strings; codes other than these four are ignored.
                         when (item.code) {
-                            "power" -> mViewModel.isOpen().set(item.value.toString() == "1")
+                            "power" -> mViewModel.isOpen.set(item.value.toString() == "1")
                             "temp" -> temp = item.value.toString()
                             "mode" -> mode = item.value.toString()
                             "wind" -> wind = item.value.toString()
@@ -160,8 +160,8 @@ class TuyaRemoteACAlarmActivity :
             val timeList = bedClockBean?.time?.split(":")
             hour = timeList?.get(0)?.toInt() ?: 0
             minute = timeList?.get(1)?.toInt() ?: 0
-            mViewModel.setHour(Constant.hours[hour])
-            mViewModel.setMin(Constant.minutes[minute])
+            mViewModel.hour = Constant.hours[hour]
+            mViewModel.min = Constant.minutes[minute]
             // Each non-'0' character in loops marks an active weekday
             for (i in 0 until bedClockBean?.loops?.length!!) {
                 if (bedClockBean?.loops!!.codePointAt(i) != '0'.code)
@@ -173,7 +173,7 @@ class TuyaRemoteACAlarmActivity :
         mViewModel.isAllCheck()
 
         // Bring the switch UI in line with the power value loaded from the clock.
-        if (mViewModel.isOpen().get()) {
+        if (mViewModel.isOpen.get()) {
             updateRadioBtn(true)
         } else {
             updateRadioBtn(false)
@@ -187,7 +187,7 @@ class TuyaRemoteACAlarmActivity :
             maxValue = 23
             value = hour
             setOnValueChangedListener { picker, oldVal, newVal ->
-                mViewModel.setHour(picker.contentByCurrValue)
+                mViewModel.hour = picker.contentByCurrValue
             }
         }
 
@@ -195,7 +195,7 @@ class TuyaRemoteACAlarmActivity :
             maxValue = 59
             value = minute
             setOnValueChangedListener { picker, oldVal, newVal ->
-                mViewModel.setMin(picker.contentByCurrValue)
+                mViewModel.min = picker.contentByCurrValue
             }
         }
 
@@ -248,8 +248,8 @@ class TuyaRemoteACAlarmActivity :
          * When isChooseWeek is already set, all days are cleared; otherwise all are selected.
          */
         fun allClick() {
-            if (mViewModel.isChooseWeek().get()) {
-                mViewModel.isChooseWeek().set(false)
+            if (mViewModel.isChooseWeek.get()) {
+                mViewModel.isChooseWeek.set(false)
                 mViewModel.weeks.forEach {
                     it.set(false)
                 }
@@ -257,7 +257,7 @@ class TuyaRemoteACAlarmActivity :
                 mViewModel.weeks.forEach {
                     it.set(true)
                 }
-                mViewModel.isChooseWeek().set(true)
+                mViewModel.isChooseWeek.set(true)
             }
             mViewModel.isAllCheck()
         }

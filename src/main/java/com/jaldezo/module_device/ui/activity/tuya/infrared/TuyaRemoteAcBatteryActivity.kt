@@ -67,7 +67,7 @@ class TuyaRemoteAcBatteryActivity :
         mViewModel.familyIdRoutingKey = "familyId_${loginInfo.familyId}"
         // The lifecycle is handed over before initMq registers the listener for this device's
         // ieee.
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         mViewModel.initMq(deviceBean?.ieee)
     }
 

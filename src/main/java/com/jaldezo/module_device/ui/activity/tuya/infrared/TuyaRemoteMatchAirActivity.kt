@@ -178,7 +178,7 @@ class TuyaRemoteMatchAirActivity : BaseActivity<TuyaRemoteMatchAirCViewModel, De
     private fun initClick() {
         //勾选框控制下一步按钮是否可用
         findViewById<CheckBox>(R.id.confirmCheckBox).setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.isNextBtnEnable().value = isChecked
+            mViewModel.isNextBtnEnable.value = isChecked
         }
         /**
          * 开关选择的点击事件

@@ -89,7 +89,7 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
      */
     fun initData() {
         CoroutineScope(Dispatchers.Main).launch {
-            val flow = GlobalDataManager.getHomeDataFlow()
+            val flow = GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map {
                     it.deviceList.find { b -> b.deviceId == deviceId }
@@ -104,13 +104,13 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
             }
         }
 
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         val loginInfo = MMKVUtils.getInstance().getLoginInfo()
         // A null deviceId reaches the ViewModel as the text "null" here, while initMq gets the
         // nullable value itself.
-        mViewModel.setDeviceId(deviceId.toString())
-        mViewModel.setDeviceType(DeviceType)
-        mViewModel.setFamilyIdRoutingKey("familyId_" + loginInfo.familyId)
+        mViewModel.deviceId = deviceId.toString()
+        mViewModel.deviceType = DeviceType
+        mViewModel.familyIdRoutingKey = "familyId_" + loginInfo.familyId
         mViewModel.initMq(deviceId)
 
 
@@ -139,7 +139,7 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
             mDatabind.kitOpen.progress = (temp - minTemp) / (maxTemp - minTemp)
         }
         // Sends once, when the knob gesture ends; unlike the slider, there is no power check here.
-        mDatabind.kv.setOnGestureEnd {
+        mDatabind.kv.onGestureEnd = {
             KLog.e("TAG", "当前温度: $it")
             mViewModel.sendKey("temp", it.toString())
         }
@@ -359,13 +359,13 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
             mViewModel.chooseSwitch.value = "1" == it.power
             if (mViewModel.chooseSwitch.value == true) {
                 mViewModel.chooseSpeed.setValue(it.wind)
-                mViewModel.setModeIndex(it.mode.toInt())
+                mViewModel.modeIndex = it.mode.toInt()
                 mViewModel.chooseMode.value = it.mode
                 mViewModel.chooseTemperature.value = it.temp
             } else {
                 if (DeviceType == "TYInfraredACPDM"){
                     mViewModel.chooseSpeed.setValue(it.wind)
-                    mViewModel.setModeIndex(it.mode.toInt())
+                    mViewModel.modeIndex = it.mode.toInt()
                     mViewModel.chooseMode.value = it.mode
                     mViewModel.chooseTemperature.value = it.temp
                 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 /**
  * 智能空调---模版
  */
-@Route(path = "/device/TUYA_IR_AIR_CD")
+@Route(path = "/device/DEVICE_TY_AIR_CONDITIONING")
 class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, DeviceActivityAcConditingBinding>() {
 
     @JvmField
@@ -87,7 +87,7 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
         // Every home-data emission looks the device up again by deviceId. Emissions without a
         // match are ignored, and each match reloads the device info.
         CoroutineScope(Dispatchers.Main).launch {
-            GlobalDataManager.getHomeDataFlow()
+            GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { deviceList ->
                     deviceList.deviceList.find { it.deviceId == deviceId }
@@ -100,7 +100,7 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
                     }
                 }
         }
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.lifecycle = lifecycle
         // This listener is removed in onDestroy with the same deviceId.
         mViewModel.initMq(deviceId)
 
@@ -115,7 +115,7 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
         }
 
         // The knob sends its value on gesture end without checking the switch state.
-        mDatabind.kv.setOnGestureEnd { angle ->
+        mDatabind.kv.onGestureEnd = { angle ->
             KLog.e("TAG", "当前温度: $angle")
             mViewModel.sendKey(TEMP_SET, angle.toString())
         }
