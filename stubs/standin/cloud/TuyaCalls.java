@@ -21,9 +21,9 @@ import java.util.Map;
 final class TuyaCalls {
     /** The data-point codes that switch a device on or off. */
     private static final String[] SWITCH_CODES = {"switch", "switch_1", "switch_led"};
-    /** Device types whose data points come as one gateway alarm message each (alarmType, alarmValue, convertValue). */
+    /** Device types whose data points come as one gateway alarm message each (alarmType, alarmValue, convertValue): Zigbee lights and central AC units. */
     private static final java.util.Set<String> ALARM_REPORTERS = java.util.Set.of("TYLifudLight_zb", "TYSunricherLight_zb",
-            "TYMagneticSuctionLight_zb", "TYDriveLight_zb");
+            "TYMagneticSuctionLight_zb", "TYDriveLight_zb", "TYAirCondition");
 
     private final CloudServer s;
     private final Map<String, Map<String, JsonElement>> points = new HashMap<>();
