@@ -55,8 +55,11 @@ class IrAcJobsTest {
         return done()
     }
 
-    /** A logged-in owner of one family holding the given devices (id to type), made through the app's own calls; returns the family's cards. */
-    private fun ownerWith(phone: String, vararg devices: Pair<String, String>): List<DeviceRoughBean> {
+    /**
+     * A logged-in owner of one family holding the given devices (id to type), made through the app's own calls, with
+     * [paired] (device to gateway) paired through their gateways; returns the family's cards as Home loads them.
+     */
+    private fun ownerWith(phone: String, vararg devices: Pair<String, String>, paired: Map<String, String> = emptyMap()): List<DeviceRoughBean> {
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
         val md5 = EncryptUtils.encryptMD5ToString("secret123")
@@ -71,18 +74,31 @@ class IrAcJobsTest {
             for ((id, type) in devices) {
                 apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to id, "deviceName" to "$type $id", "devType" to type)))
             }
+            paired.forEach { (child, gateway) -> TuyaTempCalls.of(cloud).pairThrough(gateway, child) }
             homeCards()
         }
     }
 
     /** The family's cards as Home loads them, handed to the app's home data as Home does. */
     private fun homeCards(): List<DeviceRoughBean> {
+        // the app's home data takes one update per 100 ms and drops the others
+        Thread.sleep(120)
         val cards = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data }
         GlobalDataManager.updateHomeDataFromJava(HomeDataBean(cards.toMutableList(), mutableListOf(), 0))
         return cards
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Opens a screen from the intent that started it; it is closed after the test (its home-data collector outlives it otherwise). */
+    private fun <T : Activity> open(cls: Class<T>, intent: android.content.Intent, visible: Boolean = true): T {
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        if (visible) c.visible()
+        screens.add(c)
+        return c.get()
+    }
 
     /** Opens a device card's screen as the home list does, and returns the started activity's intent. */
     private fun openCard(device: DeviceRoughBean): android.content.Intent {
@@ -119,21 +135,21 @@ class IrAcJobsTest {
     }
 
     @After
-    fun stopMqtt() {
+    fun closeScreens() {
+        screens.reversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+        ShadowLooper.idleMainLooper()
         sz.wl.module_mqtt.MqttSdk.getInstance().stop()
     }
 
     /** An IR hub with an AC remote paired through it; the hub's card opens its list and the AC row opens the AC remote. */
     private fun openAcRemote(phone: String, hubId: String, acId: String): TuyarRemoteAcNewActivity {
         DeviceBindings.install()
-        ownerWith(phone, hubId to "TYInfrared_wifi", acId to "TYInfraredAC")
-        TuyaTempCalls.of(CloudServer.get()).pairThrough(hubId, acId)
-        val hub = homeCards().first { it.deviceId == hubId }
+        val hub = ownerWith(phone, hubId to "TYInfrared_wifi", acId to "TYInfraredAC", paired = mapOf(acId to hubId)).first { it.deviceId == hubId }
         startMqtt()
-        val list = Robolectric.buildActivity(TuyaInfraredActivity::class.java, openCard(hub)).setup().visible().get()
+        val list = open(TuyaInfraredActivity::class.java, openCard(hub))
         assertTrue("the hub lists the AC", waitFor { list.mViewModel.dataList.value?.size == 1 })
         tap(list.mDatabind.deviceInfraredRv, 0)
-        val remote = Robolectric.buildActivity(TuyarRemoteAcNewActivity::class.java, nextStarted()).setup().visible().get()
+        val remote = open(TuyarRemoteAcNewActivity::class.java, nextStarted())
         assertTrue("the remote loads the AC's state", waitFor {
             remote.mViewModel.tyAcStatusData.value != null && CloudServer.get().broker.hasSubscriber("to_app/$acId") })
         return remote
@@ -179,18 +195,18 @@ class IrAcJobsTest {
     fun matchAnAcRemoteByBrand() {
         DeviceBindings.install()
         val hub = ownerWith("13800000742", "TY-IRAC-3" to "TYInfrared_wifi").single()
-        val list = Robolectric.buildActivity(TuyaInfraredActivity::class.java, openCard(hub)).setup().visible().get()
+        val list = open(TuyaInfraredActivity::class.java, openCard(hub))
         ShadowLooper.idleMainLooper()
         list.mDatabind.deviceInfraredAddBtn.performClick()
-        val types = Robolectric.buildActivity(TuyaRemoteTypeAddActivity::class.java, nextStarted()).setup().visible().get()
+        val types = open(TuyaRemoteTypeAddActivity::class.java, nextStarted())
         assertTrue(waitFor { !types.mViewModel.infraredAddDevLiveData.value.isNullOrEmpty() })
         tap(types.mDatabind.deviceInfraredAddRv, types.mViewModel.infraredAddDevLiveData.value!!.indexOfFirst { it.devType == "TYInfraredAC" })
-        val brands = Robolectric.buildActivity(TuyaRemoteBrandSearchActivity::class.java, nextStarted()).setup().visible().get()
+        val brands = open(TuyaRemoteBrandSearchActivity::class.java, nextStarted())
         assertTrue("the AC brands are listed", waitFor { (brands.mDatabind.rvData.adapter?.itemCount ?: 0) > 0 })
         val sorted = (brands.mDatabind.rvData.adapter as com.jaldezo.module_device.adapter.TuYaSortAdapter).data
         tap(brands.mDatabind.rvData, sorted.indexOfFirst { it.brandName == "格力" })
 
-        val match = Robolectric.buildActivity(TuyaRemoteMatchAirActivity::class.java, nextStarted()).setup().visible().get()
+        val match = open(TuyaRemoteMatchAirActivity::class.java, nextStarted())
         assertTrue("the brand's code sets load", waitFor { match.remoteIndexBeans.size == 2 })
         assertEquals("换一个遥控器类型\n(1/2)", match.mDatabind.tvDismatch.text.toString())
         match.mDatabind.ivSwitch.performClick()
@@ -209,11 +225,11 @@ class IrAcJobsTest {
     fun setAnAcTimer() {
         val remote = openAcRemote("13800000743", "TY-IRAC-4", "TY-IRAC-4-AC")
         remote.mDatabind.toolbarAlarm.performClick()
-        val timers = Robolectric.buildActivity(DeviceTimeListActivity::class.java, nextStarted()).setup().get()
+        val timers = open(DeviceTimeListActivity::class.java, nextStarted(), false)
         ShadowLooper.idleMainLooper()
         timers.mDatabind.addBtn.performClick()
         val editorIntent = shadowOf(timers).nextStartedActivityForResult
-        val editor = Robolectric.buildActivity(TuyaRemoteACAlarmActivity::class.java, editorIntent.intent).setup().visible().get()
+        val editor = open(TuyaRemoteACAlarmActivity::class.java, editorIntent.intent)
 
         editor.mDatabind.windSetTv.performClick()
         tapInPopup(3)
@@ -232,14 +248,13 @@ class IrAcJobsTest {
     @Test
     fun adjustACentralAcUnit() {
         DeviceBindings.install()
-        ownerWith("13800000744", "TY-ACGW-7" to "TYACGateway_zb", "TY-CAC-7" to "TYAirCondition")
-        TuyaTempCalls.of(CloudServer.get()).pairThrough("TY-ACGW-7", "TY-CAC-7")
-        val gateway = homeCards().first { it.deviceId == "TY-ACGW-7" }
+        val gateway = ownerWith("13800000744", "TY-ACGW-7" to "TYACGateway_zb", "TY-CAC-7" to "TYAirCondition",
+            paired = mapOf("TY-CAC-7" to "TY-ACGW-7")).first { it.deviceId == "TY-ACGW-7" }
         startMqtt()
-        val units = Robolectric.buildActivity(TuyaAcFeatureActivity::class.java, openCard(gateway)).setup().visible().get()
+        val units = open(TuyaAcFeatureActivity::class.java, openCard(gateway))
         assertTrue(waitFor { units.mViewModel.dataList.value?.size == 1 })
         tap(units.mDatabind.deviceInfraredRv, 0)
-        val unit = Robolectric.buildActivity(AcFeatureDetailActivity::class.java, nextStarted()).setup().visible().get()
+        val unit = open(AcFeatureDetailActivity::class.java, nextStarted())
         assertTrue("the unit's state loads", waitFor {
             unit.mViewModel.tyAcStatusData.value != null && CloudServer.get().broker.hasSubscriber("to_app/TY-CAC-7") })
 
@@ -263,10 +278,10 @@ class IrAcJobsTest {
             apiService.getTyCommonData("control", hashMapOf("deviceId" to panelCard.deviceId,
                 "commandList" to """[{"code":"kt_switch","value":"true"},{"code":"switch","value":"false"},{"code":"temp_set","value":"24"}]"""))
         }
-        val panel = Robolectric.buildActivity(TuyaMainTemPanelActivity::class.java, openCard(panelCard)).setup().get()
+        val panel = open(TuyaMainTemPanelActivity::class.java, openCard(panelCard), false)
         assertTrue("the panel shows its AC on", waitFor { panel.mViewModel.isKtOpen.value == true })
         panel.mDatabind.ivAirconditioning.performClick()
-        val ac = Robolectric.buildActivity(TuyaAcConditingNewActivity::class.java, nextStarted()).setup().visible().get()
+        val ac = open(TuyaAcConditingNewActivity::class.java, nextStarted())
         assertTrue("the AC panel loads the device", waitFor { ac.mViewModel.deviceBean.value != null && ac.mViewModel.chooseTemperature.value == "24" })
 
         ac.mDatabind.lightTabOne.performClick()

@@ -56,13 +56,25 @@ public abstract class DeviceActivityAcConditingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMode;
 
+  @NonNull
+  public final android.widget.TextView tvCurrentTemp;
+
+  @NonNull
+  public final android.widget.TextView tvDuEnd;
+
+  @NonNull
+  public final android.widget.TextView tvHumidity;
+
+  @NonNull
+  public final android.widget.TextView tvHumidityEnd;
+
   @Bindable
   protected com.jaldezo.module_device.model.tuya.temp_panel.TuyaNewAcConditingViewModel mVm;
 
   @Bindable
   protected com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAcConditingNewActivity.ViewClick mClick;
 
-  protected DeviceActivityAcConditingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView airOpen, android.widget.ImageView ivMode, android.widget.ImageView ivSpeed, android.widget.ImageView kitAddIv, android.widget.ImageView kitReduceIv, com.jaldezo.model_base.ui.ThermostatKnobView kv, android.widget.LinearLayout lightTabOne, android.widget.LinearLayout llMode, android.widget.LinearLayout llSpeed, android.widget.TextView openText, com.jaldezo.model_base.ui.TemperatureCircleProgress temperatureProgress, com.jaldezo.model_base.widget.MyToolbar toolbar, android.widget.TextView tvLowAir, android.widget.TextView tvMode) {
+  protected DeviceActivityAcConditingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView airOpen, android.widget.ImageView ivMode, android.widget.ImageView ivSpeed, android.widget.ImageView kitAddIv, android.widget.ImageView kitReduceIv, com.jaldezo.model_base.ui.ThermostatKnobView kv, android.widget.LinearLayout lightTabOne, android.widget.LinearLayout llMode, android.widget.LinearLayout llSpeed, android.widget.TextView openText, com.jaldezo.model_base.ui.TemperatureCircleProgress temperatureProgress, com.jaldezo.model_base.widget.MyToolbar toolbar, android.widget.TextView tvLowAir, android.widget.TextView tvMode, android.widget.TextView tvCurrentTemp, android.widget.TextView tvDuEnd, android.widget.TextView tvHumidity, android.widget.TextView tvHumidityEnd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.airOpen = airOpen;
     this.ivMode = ivMode;
@@ -78,6 +90,10 @@ public abstract class DeviceActivityAcConditingBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvLowAir = tvLowAir;
     this.tvMode = tvMode;
+    this.tvCurrentTemp = tvCurrentTemp;
+    this.tvDuEnd = tvDuEnd;
+    this.tvHumidity = tvHumidity;
+    this.tvHumidityEnd = tvHumidityEnd;
   }
 
   public abstract void setVm(@Nullable com.jaldezo.module_device.model.tuya.temp_panel.TuyaNewAcConditingViewModel vm);

@@ -11,7 +11,7 @@ import com.jaldezo.module_device.BR;
 import com.jaldezo.module_device.R;
 
 /**
- * Views are reached by id. The power row, minus, plus, mode and fan speed call click.click with the types 1, 2, 3, 4 and 5 that ViewClick handles.
+ * Views are reached by id. The room temperature and humidity follow vm.currentTempData and vm.humidityData; the power row, minus, plus, mode and fan speed call click.click with the types 1, 2, 3, 4 and 5 that ViewClick handles.
  */
 public class DeviceActivityAcConditingBindingImpl extends DeviceActivityAcConditingBinding {
 
@@ -35,15 +35,19 @@ public class DeviceActivityAcConditingBindingImpl extends DeviceActivityAcCondit
         sViewsWithIds.put(R.id.toolbar, 12);
         sViewsWithIds.put(R.id.tv_low_air, 13);
         sViewsWithIds.put(R.id.tv_mode, 14);
+        sViewsWithIds.put(R.id.tv_current_temp, 15);
+        sViewsWithIds.put(R.id.tv_du_end, 16);
+        sViewsWithIds.put(R.id.tv_humidity, 17);
+        sViewsWithIds.put(R.id.tv_humidity_end, 18);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DeviceActivityAcConditingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private DeviceActivityAcConditingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -58,6 +62,10 @@ public class DeviceActivityAcConditingBindingImpl extends DeviceActivityAcCondit
             , (com.jaldezo.model_base.widget.MyToolbar) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -118,6 +126,19 @@ public class DeviceActivityAcConditingBindingImpl extends DeviceActivityAcCondit
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // field 0 is vm.currentTempData, field 1 vm.humidityData
+        switch (localFieldId) {
+            case 0:
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+            case 1:
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -127,6 +148,17 @@ public class DeviceActivityAcConditingBindingImpl extends DeviceActivityAcCondit
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.jaldezo.module_device.model.tuya.temp_panel.TuyaNewAcConditingViewModel vm = mVm;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.lifecycle.MutableLiveData<String> temp = vm != null ? vm.getCurrentTempData() : null;
+            updateLiveDataRegistration(0, temp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentTemp, temp != null ? temp.getValue() : null);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            androidx.lifecycle.MutableLiveData<String> humidity = vm != null ? vm.getHumidityData() : null;
+            updateLiveDataRegistration(1, humidity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHumidity, humidity != null ? humidity.getValue() : null);
         }
         final com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAcConditingNewActivity.ViewClick click = mClick;
         if ((dirtyFlags & 0x6L) != 0) {
@@ -143,6 +175,8 @@ public class DeviceActivityAcConditingBindingImpl extends DeviceActivityAcCondit
         flag 0 (0x1L): vm
         flag 1 (0x2L): click
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.currentTempData
+        flag 4 (0x10L): vm.humidityData
     flag mapping end*/
     //end
 }
