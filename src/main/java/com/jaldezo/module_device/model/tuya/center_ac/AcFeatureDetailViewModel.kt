@@ -243,7 +243,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                         val `val` = statusBean.value
                         if (code != null) {
                             // Power becomes "1" or "0". Mode and wind use the same codes as
-                            // chooseMode and chooseSpeed; an unknown speed falls back to "1", low.
+                            // chooseMode and chooseSpeed; an unknown speed falls back to 1, low.
                             // Temperature is copied as reported.
                             when (code) {
                                 "switch" -> mStatusBean.power = if (`val` == "true") "1" else "0"
