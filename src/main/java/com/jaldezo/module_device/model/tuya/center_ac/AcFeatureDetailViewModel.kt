@@ -63,7 +63,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
      */
     fun switchClick() {
         mCenterAcControl?.apply {
-            setSwitch(chooseSwitch.value!!, object : OnResultCallback<Any?> {
+            setSwitch(chooseSwitch.value!!, object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any?) {
                     Utils.showShort("发送成功")
                 }
@@ -80,7 +80,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
     fun windClick() {
         chooseSpeed.value?.run {
             mCenterAcControl?.apply {
-                setSpeed(this@run, object : OnResultCallback<Any?> {
+                setSpeed(this@run, object : OnResultCallback<Any> {
                     override fun onSuccess(data: Any?) {
                         Utils.showShort("发送成功")
                     }
@@ -100,7 +100,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
             // catches it.
             val mode = this.toInt()
             mCenterAcControl?.apply {
-                setMode(mode, object : OnResultCallback<Any?> {
+                setMode(mode, object : OnResultCallback<Any> {
                     override fun onSuccess(data: Any?) {
                         Utils.showShort("发送成功")
                     }
@@ -116,7 +116,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
 
     fun tempClick(tem: Int) {
         mCenterAcControl?.apply {
-            setTemp(tem, object : OnResultCallback<Any?> {
+            setTemp(tem, object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any?) {
                     Utils.showShort("发送成功")
                 }
@@ -243,7 +243,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                         val `val` = statusBean.value
                         if (code != null) {
                             // Power becomes "1" or "0". Mode and wind use the same codes as
-                            // chooseMode and chooseSpeed; an unknown speed falls back to "1", low.
+                            // chooseMode and chooseSpeed; an unknown speed falls back to 1, low.
                             // Temperature is copied as reported.
                             when (code) {
                                 "switch" -> mStatusBean.power = if (`val` == "true") "1" else "0"
@@ -258,11 +258,11 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                                 }
 
                                 "fan_speed_enum" -> mStatusBean.wind = when (`val`) {
-                                    "low" -> "1"
-                                    "middle" -> "2"
-                                    "high" -> "3"
-                                    "auto" -> "0"
-                                    else -> "1"
+                                    "low" -> 1
+                                    "middle" -> 2
+                                    "high" -> 3
+                                    "auto" -> 0
+                                    else -> 1
                                 }
 
                                 "temp_set" -> mStatusBean.temp = `val`
