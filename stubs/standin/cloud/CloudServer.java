@@ -137,6 +137,7 @@ public final class CloudServer {
         ProvLightsCalls.add(this);
         CameraCloudCalls.add(this);
         BedCalls.add(this);
+        IrTvCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
@@ -444,6 +445,9 @@ public final class CloudServer {
         m.put("roomDeviceOrderNumber", d.order);
         m.put("orderNumDev", d.order);
         m.put("createTime", d.createTime);
+        // a device paired through a gateway or IR hub names it (ieee) and its own remote id (serialNo), as the hub's list does
+        String gateway = TuyaTempCalls.of(this).gatewayOf(d.deviceId);
+        if (gateway != null) { m.put("ieee", gateway); m.put("serialNo", d.deviceId); }
         return m;
     }
 

@@ -1,5 +1,6 @@
 // Stands in for the backend's custom ("DIY") IR remote calls of the Tuya IR hub (api/aigang/tuya/infrared/diy/{save,info,key/save,key/update},
 // api/aigang/tuya/infrared/v2/learning-code, api/aigang/tuya/{infrarLearningState,infrarLearningControl}), on CloudServer's state.
+// The hub's learning state and the codes sent also serve the learned TV remotes of IrTvCalls.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -83,6 +84,11 @@ public final class IrDiyCalls {
         result.addProperty("code", code);
         result.addProperty("operateStatus", 1);
         s.getBroker().publish("to_app/" + waitingRemote, result.toString().getBytes(StandardCharsets.UTF_8), 1);
+    }
+
+    /** The code a learning hub caught, handed over once (null while it caught none): a TV remote's learning code. */
+    public synchronized String takeCaught(String hubId) {
+        return listening.get(hubId) == null ? null : listening.remove(hubId);
     }
 
     /** The keys of a custom remote, in their order. */
@@ -201,7 +207,10 @@ public final class IrDiyCalls {
                 if ("true".equals(c.param("state"))) listening.put(hub.deviceId, null);
                 else listening.remove(hub.deviceId);
             }
-            return true;
+            // t: when the hub started (or stopped) learning; a TV remote's learning code is asked for with it
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("t", System.currentTimeMillis());
+            return m;
         });
         s.on("GET", "/api/aigang/tuya/infrared/v2/learning-code", true, c -> {
             CloudServer.Device remote = s.device(c, c.need("deviceId"));
@@ -227,7 +236,9 @@ public final class IrDiyCalls {
             CloudServer.Device hub = s.device(c, c.need("deviceId"));
             String remoteId = c.need("remote_id"), code = c.need("code");
             synchronized (this) { sent.add(new String[]{hub.deviceId, remoteId, code}); }
-            return true;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("result", true);
+            return m;
         });
     }
 }

@@ -9,7 +9,7 @@ class TyRemoteTVKeyNameBean : Serializable {
 
     var key_name: String = ""
 
-    var code: String? = null
+    var code: String = ""
 
     var name: String? = null
 }

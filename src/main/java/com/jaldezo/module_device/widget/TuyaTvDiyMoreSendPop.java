@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.jaldezo.module_device.R;
-import com.jaldezo.module_device.bean.TyRemoteTVDiyBean;
+import com.jaldezo.module_device.bean.TyRemoteTVKeyNameBean;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -24,12 +24,12 @@ import java.util.List;
 public class TuyaTvDiyMoreSendPop extends BottomPopupView {
 
     Context context;
-    List<TyRemoteTVDiyBean> tyRemoteRulesBeans;
+    List<TyRemoteTVKeyNameBean> tyRemoteRulesBeans;
     public CommonAdapter adapter;
     RecyclerView recyclerView;
     OnOKClickListener l;
 
-    public TuyaTvDiyMoreSendPop(Context context, List<TyRemoteTVDiyBean> tyRemoteRulesBeans, OnOKClickListener l) {
+    public TuyaTvDiyMoreSendPop(Context context, List<TyRemoteTVKeyNameBean> tyRemoteRulesBeans, OnOKClickListener l) {
         super(context);
         this.tyRemoteRulesBeans = tyRemoteRulesBeans;
         this.context = context;
@@ -51,9 +51,9 @@ public class TuyaTvDiyMoreSendPop extends BottomPopupView {
     }
 
     private void initRecycleView() {
-        adapter = new CommonAdapter<TyRemoteTVDiyBean>(context, R.layout.device_yk_tv_cmd_item, tyRemoteRulesBeans) {
+        adapter = new CommonAdapter<TyRemoteTVKeyNameBean>(context, R.layout.device_yk_tv_cmd_item, tyRemoteRulesBeans) {
             @Override
-            protected void convert(ViewHolder holder, TyRemoteTVDiyBean bean, final int position) {
+            protected void convert(ViewHolder holder, TyRemoteTVKeyNameBean bean, final int position) {
                 holder.setText(R.id.tv_item, bean.getName());
             }
         };

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.jaldezo.module_device.R;
-import com.jaldezo.module_device.bean.TyRemoteTVDiyBean;
+import com.jaldezo.module_device.bean.TyRemoteTVKeyNameBean;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -23,12 +23,12 @@ import java.util.List;
 public class TuyaTvDiyNumSendPop extends BottomPopupView {
 
     Context context;
-    List<TyRemoteTVDiyBean> tyRemoteRulesBeans;
+    List<TyRemoteTVKeyNameBean> tyRemoteRulesBeans;
     RecyclerView recyclerView;
     public CommonAdapter adapter;
     OnOKClickListener clickListener;
 
-    public TuyaTvDiyNumSendPop(Context context, List<TyRemoteTVDiyBean> tyRemoteRulesBeans, OnOKClickListener clickListener) {
+    public TuyaTvDiyNumSendPop(Context context, List<TyRemoteTVKeyNameBean> tyRemoteRulesBeans, OnOKClickListener clickListener) {
         super(context);
         this.tyRemoteRulesBeans = tyRemoteRulesBeans;
         this.context = context;
@@ -49,9 +49,9 @@ public class TuyaTvDiyNumSendPop extends BottomPopupView {
 
     private void initRecycleView() {
 
-        adapter = new CommonAdapter<TyRemoteTVDiyBean>(context, R.layout.device_yk_tv_num_item, tyRemoteRulesBeans) {
+        adapter = new CommonAdapter<TyRemoteTVKeyNameBean>(context, R.layout.device_yk_tv_num_item, tyRemoteRulesBeans) {
             @Override
-            protected void convert(ViewHolder holder, TyRemoteTVDiyBean tyRemoteRulesBean, int position) {
+            protected void convert(ViewHolder holder, TyRemoteTVKeyNameBean tyRemoteRulesBean, int position) {
                 holder.setText(R.id.tv_item, tyRemoteRulesBean.getName());
 
             }

@@ -229,6 +229,9 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_SMART_WINDOW_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity.class, "/device/DEVICE_SMART_WINDOW_SETTING", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity.class, "/device/DEVICE_RANGE_HOOD", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_REMOTE_TV_DIY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTvDiyActivity.class, "/device/DEVICE_TY_REMOTE_TV_DIY", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_BRAND_MATCH_TV_DIY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteMatchDiyTvActivity.class, "/device/DEVICE_TY_BRAND_MATCH_TV_DIY", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TYINFRARED_TVOPERATEBOX", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTvOperatorActivity.class, "/device/DEVICE_TYINFRARED_TVOPERATEBOX", "device", null, -1, -2147483648));
   }
 
 }

@@ -37,7 +37,7 @@ class TuyaRemoteMatchTvDiyViewModel : BaseViewModel() {
     // 用来保存需要学习/学习好的数据
     var codes: MutableList<TyRemoteTVKeyNameBean> = ArrayList<TyRemoteTVKeyNameBean>()
     var nums: MutableLiveData<String> = MutableLiveData()
-    var key_names: List<String> = ArrayList<String>()
+    var key_names: MutableList<String> = ArrayList<String>()
 
     // 用来保存自定义DIY的数据
     var codeDiys: MutableList<TyRemoteTVKeyNameBean> = ArrayList()

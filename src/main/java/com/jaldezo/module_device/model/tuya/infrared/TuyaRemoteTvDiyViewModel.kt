@@ -13,14 +13,14 @@ import com.jaldezo.model_base.util.GsonUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.bean.TuyaRemoteKeysBean
-import com.jaldezo.module_device.bean.TyRemoteTVDiyBean
+import com.jaldezo.module_device.bean.TyRemoteTVKeyNameBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class TuyaRemoteTvDiyViewModel : BaseViewModel() {
 
-    var codes: HashMap<Any, Any> = HashMap()
-    var diyCodes: MutableList<TyRemoteTVDiyBean> = ArrayList()
+    var codes: HashMap<Any, TyRemoteTVKeyNameBean> = HashMap()
+    var diyCodes: MutableList<TyRemoteTVKeyNameBean> = ArrayList()
 
 
     var TV_POWER = "Power"
@@ -98,10 +98,10 @@ class TuyaRemoteTvDiyViewModel : BaseViewModel() {
         tcparam["remote_id"] = deviceBean.value!!.serialNo
         request({ apiService.getTyCommonData("getInfrarLearningCodes", tcparam) },
             { response ->
-                val tyArray = object : TypeToken<List<TyRemoteTVDiyBean>>() {}.type
+                val tyArray = object : TypeToken<List<TyRemoteTVKeyNameBean>>() {}.type
                 // The response is serialized to JSON again and parsed as a list, so it must be a
                 // JSON array.
-                val arrayList: List<TyRemoteTVDiyBean> =
+                val arrayList: List<TyRemoteTVKeyNameBean> =
                     Gson().fromJson(GsonUtils.GsonString(response), tyArray)
 
                 // DIY keys go to diyCodes, the others are stored in codes by key name

@@ -18,15 +18,20 @@ import me.hgj.jetpackmvvm.ext.request
  */
 class TuyaRemoteTvOperatorViewModel : BaseViewModel() {
 
-    var areaId : String? = null
+    private var areaId : String? = null
+    fun getAreaId() = areaId
 
-    var provincesData = MutableLiveData<List<TyRemoteSTBProvinceBean>>()
+    private var provincesData = MutableLiveData<List<TyRemoteSTBProvinceBean>>()
+    fun getProvincesData() = provincesData
 
-    var citysData = MutableLiveData<List<TyRemoteSTBCityBean>>()
+    private var citysData = MutableLiveData<List<TyRemoteSTBCityBean>>()
+    fun getCitysData() = citysData
 
-    var areasData = MutableLiveData<List<TyRemoteSTBareaBean>>()
+    private var areasData = MutableLiveData<List<TyRemoteSTBareaBean>>()
+    fun getAreasData() = areasData
 
-    var operatorsData = MutableLiveData<List<TyRemoteSTBOperatorBean>>()
+    private var operatorsData = MutableLiveData<List<TyRemoteSTBOperatorBean>>()
+    fun getOperatorsData() = operatorsData
 
 
     fun getRemoteProvinceList(deviceId: String){

@@ -490,7 +490,7 @@ class TuyaRemoteMatchDiyTvActivity :
                                 if (!isbreak) {
                                     val codeDiy = TyRemoteTVKeyNameBean()
                                     codeDiy.code = it
-                                    codeDiy.key_name = key_name
+                                    codeDiy.key_name = key_name.toString()
                                     codeDiy.name = remoteName
                                     mViewModel!!.key_names.add(key_name.toString())
                                     mViewModel!!.codes.add(codeDiy)

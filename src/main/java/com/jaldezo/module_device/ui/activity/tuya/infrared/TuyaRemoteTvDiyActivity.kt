@@ -15,7 +15,7 @@ import com.jaldezo.model_base.util.GsonUtils
 import com.jaldezo.model_base.util.KLog
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.R
-import com.jaldezo.module_device.bean.TyRemoteTVDiyBean
+import com.jaldezo.module_device.bean.TyRemoteTVKeyNameBean
 import com.jaldezo.module_device.databinding.DeviceFragmentTyremoteTvDiyBinding
 import com.jaldezo.module_device.model.tuya.infrared.TuyaRemoteTvDiyViewModel
 import com.jaldezo.module_device.widget.TuyaTvDiyMoreSendPop
@@ -43,8 +43,8 @@ class TuyaRemoteTvDiyActivity :
 
     private var tuyaTvDiyMorePop: TuyaTvDiyMoreSendPop? = null
     private var tuyaTvDiyNumPop: TuyaTvDiyNumSendPop? = null
-    var remoteDiyRulesBeans: MutableList<TyRemoteTVDiyBean> = mutableListOf()
-    var remoteDiyNumBeans: MutableList<TyRemoteTVDiyBean> = mutableListOf()
+    var remoteDiyRulesBeans: MutableList<TyRemoteTVKeyNameBean> = mutableListOf()
+    var remoteDiyNumBeans: MutableList<TyRemoteTVKeyNameBean> = mutableListOf()
     private fun initRecycleView() {
         mViewModel.more.observe(this) {
             // Null values posted to the trigger LiveData never open a popup.
@@ -105,7 +105,7 @@ class TuyaRemoteTvDiyActivity :
         // Builds the digit pad entries 0 to 9, with the same digit text as name, key_name and
         // code. For example, i = 3 gives "3" for all three.
         for (i in 0..9) {
-            val codeBean = TyRemoteTVDiyBean()
+            val codeBean = TyRemoteTVKeyNameBean()
             codeBean.name = "" + i
             codeBean.key_name = "" + i
             codeBean.code = "" + i
