@@ -445,9 +445,9 @@ public final class CloudServer {
         m.put("roomDeviceOrderNumber", d.order);
         m.put("orderNumDev", d.order);
         m.put("createTime", d.createTime);
-        // a device paired through a gateway or IR hub names it (ieee) and its own remote id (serialNo), as the hub's list does
-        String gateway = TuyaTempCalls.of(this).gatewayOf(d.deviceId);
-        if (gateway != null) { m.put("ieee", gateway); m.put("serialNo", d.deviceId); }
+        // a device paired through a gateway or IR hub names it (ieee) and its own id there (serialNo), as the hub's list does
+        String parent = TuyaTempCalls.of(this).parentOf(d.deviceId);
+        if (parent != null) { m.put("ieee", parent); m.put("serialNo", d.deviceId); }
         return m;
     }
 

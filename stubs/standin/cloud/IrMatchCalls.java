@@ -71,14 +71,14 @@ public final class IrMatchCalls {
         return Collections.unmodifiableList(new ArrayList<>(tried));
     }
 
-    private static String[][] brandsOf(String categoryId) throws CloudServer.Fault {
+    static String[][] brandsOf(String categoryId) throws CloudServer.Fault {
         String[][] brands = BRANDS.get(categoryId);
         if (brands == null) throw new CloudServer.Fault("A0400", "品类不存在");
         return brands;
     }
 
     /** A brand's code sets: two per brand, numbered from the brand id. */
-    private static List<String> indexesOf(String categoryId, String brandId) throws CloudServer.Fault {
+    static List<String> indexesOf(String categoryId, String brandId) throws CloudServer.Fault {
         for (String[] b : brandsOf(categoryId)) {
             if (b[0].equals(brandId)) return List.of(brandId + "01", brandId + "02");
         }

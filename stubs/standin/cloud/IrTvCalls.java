@@ -135,7 +135,7 @@ public final class IrTvCalls {
     /** A learned remote of the hub's family: it must be paired through that hub. */
     private CloudServer.Device learnedRemote(CloudServer.Call c, CloudServer.Device hub) throws CloudServer.Fault {
         CloudServer.Device remote = s.device(c, c.need("remote_id"));
-        if (!hub.deviceId.equals(TuyaTempCalls.of(s).gatewayOf(remote.deviceId))) throw new CloudServer.Fault("A0400", "遥控器不属于该红外设备");
+        if (!hub.deviceId.equals(TuyaTempCalls.of(s).parentOf(remote.deviceId))) throw new CloudServer.Fault("A0400", "遥控器不属于该红外设备");
         return remote;
     }
 
@@ -246,6 +246,7 @@ public final class IrTvCalls {
             }
             String brandId = str(p, "brand_id"), remoteIndex = str(p, "remote_index"), name = str(p, "remote_name");
             if (brandId == null || remoteIndex == null || name == null) throw new CloudServer.Fault("A0400", "缺少参数 brand_id, remote_index, remote_name");
+            if (!IrMatchCalls.indexesOf(str(p, "category_id"), brandId).contains(remoteIndex)) throw new CloudServer.Fault("A0400", "遥控器不存在");
             String operatorId = str(p, "operator_id"), areaId = str(p, "area_id");
             if (operatorId != null) {
                 boolean known = false;

@@ -33,9 +33,9 @@ class TuyaTempCalls private constructor(private val s: CloudServer) {
         if (childId !in list) list.add(childId)
     }
 
-    /** The gateway or IR hub a device is paired through, or null. */
+    /** The gateway or IR hub a device is paired through, if any. */
     @Synchronized
-    fun gatewayOf(childId: String): String? = children.entries.firstOrNull { childId in it.value }?.key
+    fun parentOf(childId: String): String? = children.entries.firstOrNull { childId in it.value }?.key
 
     /** The cards of the devices paired through a gateway that still exist; each names its gateway (ieee) and its own remote id (serialNo). */
     private fun childCards(c: CloudServer.Call): List<Map<String, Any>> {
