@@ -138,6 +138,7 @@ public final class CloudServer {
         CameraCloudCalls.add(this);
         BedCalls.add(this);
         IrAcCalls.add(this);
+        IrTvCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");

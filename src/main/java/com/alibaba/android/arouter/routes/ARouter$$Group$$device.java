@@ -245,6 +245,9 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/ac_center_alarm_list", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.center_ac.DeviceAcAlarmListActivity.class, "/device/ac_center_alarm_list", "device", null, -1, -2147483648));
     atlas.put("/device/tuya_center_ac_alarm", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.center_ac.AcFeatureAlarmActivity.class, "/device/tuya_center_ac_alarm", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_TY_AIR_CONDITIONING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAcConditingNewActivity.class, "/device/DEVICE_TY_AIR_CONDITIONING", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_REMOTE_TV_DIY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTvDiyActivity.class, "/device/DEVICE_TY_REMOTE_TV_DIY", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TY_BRAND_MATCH_TV_DIY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteMatchDiyTvActivity.class, "/device/DEVICE_TY_BRAND_MATCH_TV_DIY", "device", null, -1, -2147483648));
+    atlas.put("/device/DEVICE_TYINFRARED_TVOPERATEBOX", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTvOperatorActivity.class, "/device/DEVICE_TYINFRARED_TVOPERATEBOX", "device", null, -1, -2147483648));
   }
 
 }
