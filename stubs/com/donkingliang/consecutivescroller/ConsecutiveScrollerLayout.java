@@ -92,7 +92,9 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
             child.measure(childWidth, childHeight);
             total += child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
         }
+        // Wrapping its content, it is as tall as its children, up to the room it is given.
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) height = total;
+        else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) height = Math.min(total, height);
         scrollRange = Math.max(0, total - height);
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }

@@ -86,4 +86,44 @@ class FourInchRadarJobsTest {
         assertEquals(panel.getString(R.string.human_light_radar_light_scope_daily), panel.mDatabind.tvLightType.text.toString())
     }
 
+    private fun row(list: RecyclerView, position: Int): View {
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** D22: from the panel's scene tile the user binds the family's one-key scene to the panel; the panel's scene list shows it. */
+    @Test
+    fun aSceneBoundToTheFourInchPanelIsListed() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000221", "TY-PANEL-221", "TYGatewayM1_wifi")
+        val family = MMKVUtils.getInstance().familyId
+        runBlocking {
+            apiService.create(Utils.getRequestBody(mapOf("familyId" to family, "sceneName" to "Movie night",
+                "triggerMode" to 2, "executeAction" to "[{\"deviceId\":\"0\"}]")))
+        }
+        val app = RuntimeEnvironment.getApplication()
+        // the home card opens the panel with the "device" extra; its scene tile opens the panel's scene page
+        val panel = Robolectric.buildActivity(FourInchActivity::class.java,
+            Intent(app, FourInchActivity::class.java).putExtra("device", device)).setup().get()
+        (panel.mDatabind.scenesIv.parent as View).performClick()
+        val page = Robolectric.buildActivity(FourInchSceneShowActivity::class.java, shadowOf(panel).nextStartedActivity).setup().get()
+        val add = page.mDatabind.includeEmpty.findViewById<View>(R.id.tv_btn_add_scene)
+        assertTrue("nothing bound yet", waitFor { page.mViewModel.ldSceneBean.value != null })
+        add.performClick()
+
+        val choose = generateSequence { shadowOf(page).nextStartedActivityForResult }
+            .last { it.intent.component?.className == FourInchChooseSceneActivity::class.java.name }
+        val chooser = Robolectric.buildActivity(FourInchChooseSceneActivity::class.java, choose.intent).setup().get()
+        val allRooms = { chooser.supportFragmentManager.fragments.filterIsInstance<FourInchChooseSceneRoomTabFragment>().firstOrNull() }
+        assertTrue("the family's scene is offered", waitFor { (allRooms()?.mDatabind?.rvOneKeyScenes?.adapter?.itemCount ?: 0) == 1 })
+        row(allRooms()!!.mDatabind.rvOneKeyScenes, 0).findViewById<View>(R.id.cl_item).performClick()
+        chooser.mDatabind.toolbar.rightTv.performClick()
+        assertTrue("the panel holds the scene", waitFor { PanelCalls.of(cloud).panelScenes("TY-PANEL-221") == listOf("Movie night") })
+        assertTrue(waitFor { chooser.isFinishing })
+
+        shadowOf(page).receiveResult(choose.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        val oneKey = page.mDatabind.rvOneKeyScenes
+        assertTrue("the panel's list shows it", waitFor { (oneKey.adapter?.itemCount ?: 0) == 1 })
+        assertEquals("Movie night", row(oneKey, 0).findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
+    }
 }

@@ -119,6 +119,58 @@ class ScentJobsTest {
         popupView<View>(R.id.tv_confirm).performClick()
     }
 
+    /** D15: an alarm set to play on Monday and Wednesday is kept by the machine and shown again with those days. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aScentAlarmCycleIsKeptAndShownAgain() {
+        DeviceBindings.install()
+        val (cloud, card) = ownerWithScent("13800000152", "SCENT-2")
+        val (page, view) = openAlarmPage(card.deviceId, ScentAlarmBean())
+        typeName(view, "Morning")
+        for (time in 1..2) {
+            row(view.rcView, time).performClick()
+            popupView<View>(R.id.iv_ok_view).performClick()
+        }
+        // the scent row opens the capsule list; the user picks the second capsule
+        row(view.rcView, 3).performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        val smells = Robolectric.buildActivity(SmellSelectPageActivity::class.java, pick.intent).setup().get()
+        val list = smells.findViewById<RecyclerView>(R.id.rc_view)
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) == 6 })
+        row(list, 1).performClick()
+        smells.findViewById<com.jaldezo.model_base.widget.MyToolbar>(R.id.toolbar).rightTv.performClick()
+        shadowOf(page).receiveResult(pick.intent, shadowOf(smells).resultCode, shadowOf(smells).resultIntent)
+
+        val days = view.cycleView.findViewById<RecyclerView>(R.id.rc_view_cycle)
+        row(days, 1).performClick()
+        row(days, 3).performClick()
+        view.toolbar.rightTv.performClick()
+        assertTrue("the machine keeps the alarm", waitFor { ScentCalls.of(cloud).alarms("SCENT-2").size == 1 })
+        val kept = ScentCalls.of(cloud).alarms("SCENT-2")[0]
+        assertEquals("0101000", kept["intervals"])
+        assertEquals("周一、周三", kept["alarmTypeName"])
+        assertEquals(2, kept["scentNo"])
+        assertTrue(page.isFinishing)
+
+        // The home page lists it; its row opens it again with the same days chosen.
+        val home = Robolectric.buildActivity(ScentHomePageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScentHomePageActivity::class.java).putExtra("device", card)
+                .putExtra("DeviceId", card.deviceId).putExtra("DeviceType", card.devType)).setup().get()
+        val alarms = home.findViewById<RecyclerView>(R.id.alarm_rv)
+        assertTrue(waitFor { (alarms.adapter?.itemCount ?: 0) == 1 })
+        // the swipe list wraps each row in its menu layout, so the row's tap is delivered through the adapter's listener
+        val rows = home.alarmAdapter!!
+        rows.getOnItemClickListener()!!.onItemClick(rows, row(alarms, 0), 0)
+        // Robolectric hands the latest start first: the row's, then the add page opened above
+        val edit = generateSequence { shadowOf(home).nextStartedActivityForResult }
+            .first { it.intent.component?.className == ScentExitPageActivity::class.java.name }
+        val again = Robolectric.buildActivity(ScentExitPageActivity::class.java, edit.intent).setup().get()
+        val againView = androidx.databinding.DataBindingUtil.getBinding<ActivityDeviceExitPageScentBinding>(
+            again.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals("the alarm opened: ${again.scentAlarmBean}",
+            listOf("周一", "周三"), againView.cycleView.getSelectedCycles())
+    }
+
     /** D15 rule: an alarm with no opening time is refused with the page's message, and nothing reaches the machine. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldezo.module_device.adapter.DeviceBodySensorAdapter
 import com.jaldezo.module_device.adapter.BindDeviceAdapter
 import com.jaldezo.module_device.ui.activity.tuya.camera.IpCameraMainActivity
+import com.jaldezo.module_device.ui.activity.tuya.camera.IpcPlayBackActivity
 import com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarHumanSettingActivity
 import com.jaldezo.model_base.bean.set.SettingItem
 import com.jaldezo.model_base.util.set.SettingListHelper
@@ -429,5 +430,47 @@ class TuyaSenseJobsTest {
         white.mDatabind.toolbar.getRightTv().performClick()
         assertEquals(white.getString(R.string.prompt_set_whitelist), lastToast())
         assertNull("nothing is saved", TuyaCamCalls.of(cloud).whiteList(radar.deviceId))
+    }
+
+    /** T10: the camera's playback, opened from its menu, lists the piece that its SD card recorded today. */
+    @Test
+    fun playBackWhatATuyaCameraRecordedToday() {
+        DeviceBindings.install()
+        val device = ownerWithDevice("13800000760", "TY-IPC-760", "TYYuntai_wifi")
+        // The camera has a card and records onto it while its recording switch is on.
+        val camera = ThingIPCSdk.createIPCDpHelper(device.deviceId)
+        camera.publishDps("sd_status", 1, null)
+        val before = System.currentTimeMillis() / 1000
+        camera.publishDps("record_switch", true, null)
+        val after = System.currentTimeMillis() / 1000
+        Thread.sleep(1100)
+        camera.publishDps("record_switch", false, null)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), IpCameraMainActivity::class.java)
+            .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
+        val screen = Robolectric.buildActivity(IpCameraMainActivity::class.java, intent).setup().get()
+        val menu = screen.ipcMenuAdapter!!
+        val playback = menu.data.indexOfFirst { it.menuType == IpcMenu.PLAYBACK.menuId }
+        assertTrue("the menu opens once the camera answers", waitFor { menu.data[playback].enableClick })
+        val tile = menu.onCreateViewHolder(screen.mDatabind.menuRv, menu.getItemViewType(playback))
+        menu.onBindViewHolder(tile, playback)
+        tile.itemView.performClick()
+        // The menu shows the tile pressed for a moment, then opens the playback.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue("the playback opens", waitFor { app.peekNextStartedActivity() != null })
+        val back = Robolectric.buildActivity(IpcPlayBackActivity::class.java, app.nextStartedActivity).setup().get()
+        assertTrue("today's piece starts playing", waitFor { back.mViewModel.isPlay.get() })
+
+        back.mDatabind.timeIntervalIv.performClick()
+        val popup = ShadowDialog.getShownDialogs().last().window!!.decorView
+        val pieces = findIn(popup, RecyclerView::class.java, R.id.type_rv)!!
+        pieces.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        pieces.layout(0, 0, 600, 800)
+        assertEquals("one piece today", 1, pieces.adapter!!.itemCount)
+        val shown = findIn(pieces.getChildAt(0), TextView::class.java, R.id.name_tv)!!.text.toString()
+        val clock = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+        assertTrue("the row shows when it was recorded: $shown",
+            (before..after).any { shown.startsWith(clock.format(Date(it * 1000)) + " - ") })
     }
 }

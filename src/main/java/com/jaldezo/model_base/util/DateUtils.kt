@@ -149,6 +149,7 @@ class DateUtils {
     /** HH:mm:ss */
     fun dateFormat19(time: Long): String = convertToString(time, "HH:mm:ss")
 
-    /** yyyy-MM-dd HH:mm:ss */
-    fun dateFormat4_1(time: Long): String = convertToString(time, "yyyy-MM-dd HH:mm:ss")
+    /** 秒数 → HH:mm:ss（录像时长，或一天里的时刻） */
+    fun dateFormat4_1(time: Long): String =
+        String.format(Locale.getDefault(), "%02d:%02d:%02d", time / 3600, time % 3600 / 60, time % 60)
 }

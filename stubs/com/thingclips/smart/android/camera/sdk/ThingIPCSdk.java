@@ -17,14 +17,16 @@ import com.thingclips.smart.android.camera.sdk.callback.OnDeviceChangedListener;
 import com.thingclips.smart.sdk.api.IResultCallback;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /**
  * Entry to the camera part of the SDK. Each camera (one per device id) is a small device: it holds the data points
  * published to it and acts on some of them as a camera does (a pan/tilt command moves it until a stop, an SD-card
- * format runs its progress and empties the card). It never streams.
+ * format runs its progress and empties the card, the recording switch records onto the card). It never streams.
  */
 public final class ThingIPCSdk {
     private static final Map<String, Camera> CAMERAS = new HashMap<>();
@@ -73,6 +75,27 @@ public final class ThingIPCSdk {
         int clarity = 4, mute = 1, talkBytes;
         final List<OnDeviceChangedListener> listeners = new ArrayList<>();
         final Handler main = new Handler(Looper.getMainLooper());
+        /** The pieces on the card, {start, end} in seconds since the epoch, and the start of the one being recorded. */
+        final List<int[]> pieces = new ArrayList<>();
+        int recordingSince = -1;
+
+        /** The camera records onto its card while its recording switch ("record_switch") is on and a card is in it. */
+        synchronized void record(boolean on) {
+            int now = (int) (System.currentTimeMillis() / 1000);
+            if (on && recordingSince < 0 && Integer.valueOf(1).equals(dps.get("sd_status"))) {
+                recordingSince = now;
+            } else if (!on && recordingSince >= 0) {
+                pieces.add(new int[]{recordingSince, now});
+                recordingSince = -1;
+            }
+        }
+
+        /** What the card holds now: the pieces recorded, the one being recorded up to this second. */
+        synchronized List<int[]> recorded() {
+            List<int[]> out = new ArrayList<>(pieces);
+            if (recordingSince >= 0) out.add(new int[]{recordingSince, (int) (System.currentTimeMillis() / 1000)});
+            return out;
+        }
 
         /** Sets a data point and tells the listeners its code, on the main thread. */
         void report(String dpCode, Object value) {
@@ -93,8 +116,13 @@ public final class ThingIPCSdk {
                     dps.remove("ptz_control");
                 }
             }
+            if ("record_switch".equals(dpCode)) record(Boolean.TRUE.equals(value));
             report(dpCode, value);
             if ("sd_format".equals(dpCode) && Boolean.TRUE.equals(value)) {
+                synchronized (this) {
+                    pieces.clear();
+                    if (recordingSince >= 0) recordingSince = (int) (System.currentTimeMillis() / 1000);
+                }
                 report("sd_status", 4);
                 formatStep(0);
             }
@@ -128,7 +156,8 @@ public final class ThingIPCSdk {
     /**
      * The app's P2P session with a camera. The camera answers on the main thread. It never streams: a preview starts
      * but no frame comes, so a snapshot or a local recording has nothing to take and fails; talk, mute and clarity
-     * are kept by the camera; its SD card has no recording to list or play back.
+     * are kept by the camera. Its SD card lists the days and pieces the camera recorded; a playback of a recorded
+     * time starts (without frames) and ends when the piece would end.
      */
     private static final class P2pSession implements IThingSmartCameraP2P {
         /** The SDK's codes for a request without a session and for a stream without frames. */
@@ -138,6 +167,8 @@ public final class ThingIPCSdk {
         private final Camera camera;
         private final List<AbsP2pCameraListener> listeners = new ArrayList<>();
         private int requestId;
+        /** The end of the playback under way, posted for when its piece ends. */
+        private Runnable playbackEnd;
 
         P2pSession(Camera camera) {
             this.camera = camera;
@@ -293,24 +324,76 @@ public final class ThingIPCSdk {
 
         @Override
         public void queryRecordDaysByMonth(int year, int month, OperationDelegateCallBack callBack) {
-            // The card holds no recording (nothing ever streamed), so no day of any month has one.
-            answer(callBack, isConnecting() && hasCard(), "{\"DataDays\":[]}", isConnecting() ? NO_SD_CARD : NOT_CONNECTED);
+            // The days of that month on which a piece on the card starts, as "dd".
+            TreeSet<Integer> days = new TreeSet<>();
+            for (int[] piece : camera.recorded()) {
+                Calendar c = Calendar.getInstance();
+                c.setTimeInMillis(piece[0] * 1000L);
+                if (c.get(Calendar.YEAR) == year && c.get(Calendar.MONTH) + 1 == month) days.add(c.get(Calendar.DAY_OF_MONTH));
+            }
+            StringBuilder json = new StringBuilder("{\"DataDays\":[");
+            for (int day : days) {
+                if (json.charAt(json.length() - 1) != '[') json.append(',');
+                json.append(String.format("\"%02d\"", day));
+            }
+            json.append("]}");
+            answer(callBack, isConnecting() && hasCard(), json.toString(), isConnecting() ? NO_SD_CARD : NOT_CONNECTED);
         }
 
         @Override
         public void queryRecordTimeSliceByDay(int year, int month, int day, OperationDelegateCallBack callBack) {
-            answer(callBack, isConnecting() && hasCard(), "{\"count\":0,\"items\":[]}", isConnecting() ? NO_SD_CARD : NOT_CONNECTED);
+            // The pieces that fall in that day, cut to the day's bounds, oldest first.
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(year, month - 1, day);
+            int dayStart = (int) (c.getTimeInMillis() / 1000);
+            c.add(Calendar.DAY_OF_MONTH, 1);
+            int dayEnd = (int) (c.getTimeInMillis() / 1000) - 1;
+            StringBuilder items = new StringBuilder();
+            int count = 0;
+            for (int[] piece : camera.recorded()) {
+                if (piece[1] < dayStart || piece[0] > dayEnd) continue;
+                int start = Math.max(piece[0], dayStart);
+                int end = Math.min(piece[1], dayEnd);
+                if (count++ > 0) items.append(',');
+                items.append("{\"startTime\":").append(start).append(",\"endTime\":").append(end)
+                        .append(",\"playTime\":").append(start).append('}');
+            }
+            answer(callBack, isConnecting() && hasCard(), "{\"count\":" + count + ",\"items\":[" + items + "]}",
+                    isConnecting() ? NO_SD_CARD : NOT_CONNECTED);
         }
 
         @Override
         public void startPlayBack(int startTime, int endTime, int playTime, OperationDelegateCallBack callBack,
                                   OperationDelegateCallBack finishCallBack) {
-            // Nothing is recorded between those times.
-            answer(callBack, false, "", isConnecting() ? NO_FRAME : NOT_CONNECTED);
+            // It plays from playTime if a piece on the card holds that second, and ends when the piece would end.
+            boolean recorded = false;
+            for (int[] piece : camera.recorded()) {
+                if (piece[0] <= playTime && playTime <= piece[1]) recorded = true;
+            }
+            boolean ok = isConnecting() && hasCard() && recorded;
+            if (ok) {
+                synchronized (camera) {
+                    camera.playingBack = true;
+                }
+                if (playbackEnd != null) camera.main.removeCallbacks(playbackEnd);
+                int req = ++requestId;
+                playbackEnd = () -> {
+                    synchronized (camera) {
+                        camera.playingBack = false;
+                    }
+                    playbackEnd = null;
+                    if (finishCallBack != null) finishCallBack.onSuccess(1, req, "");
+                };
+                camera.main.postDelayed(playbackEnd, Math.max(0, endTime - playTime) * 1000L);
+            }
+            answer(callBack, ok, "", !isConnecting() ? NOT_CONNECTED : hasCard() ? NO_FRAME : NO_SD_CARD);
         }
 
         @Override
         public void stopPlayBack(OperationDelegateCallBack callBack) {
+            if (playbackEnd != null) camera.main.removeCallbacks(playbackEnd);
+            playbackEnd = null;
             boolean ok;
             synchronized (camera) {
                 ok = camera.playingBack;

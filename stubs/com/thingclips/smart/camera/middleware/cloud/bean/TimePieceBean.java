@@ -6,6 +6,7 @@ public class TimePieceBean {
     private int startTime;
     private int endTime;
     private int playTime;
+    private int prefix;
 
     public int getStartTime() {
         return startTime;
@@ -29,5 +30,13 @@ public class TimePieceBean {
 
     public void setPlayTime(int playTime) {
         this.playTime = playTime;
+    }
+
+    public int getPrefix() {
+        return prefix;
+    }
+
+    public void setPrefix(int prefix) {
+        this.prefix = prefix;
     }
 }

@@ -167,23 +167,23 @@ class IpcPlayBackViewModel : BaseViewModel() {
         when (item.menuType) {
             0 -> {
                 // Always set to true, not toggled like the other types.
-                item.check = true
+                item.isCheck = true
                 menuClickEvent.value = item.menuType
             }
             1 -> {
                 //讲话
                 if (ipcType.get() == 0) {
-                    item.check = !item.check
-                    item.menuName = if (item.check) "讲话中" else IpcMenu.S_SPEAK.getMenuName()
+                    item.isCheck = !item.isCheck
+                    item.menuName = if (item.isCheck) "讲话中" else IpcMenu.S_SPEAK.getMenuName()
                     menuClickEvent.value = 1
                 } else if (ipcType.get() == 2 || ipcType.get() == 3) {
-                    item.check = !item.check
-                    item.menuName = if (item.check) "讲话中..." else IpcMenu.S_SPEAK.getMenuName()
+                    item.isCheck = !item.isCheck
+                    item.menuName = if (item.isCheck) "讲话中..." else IpcMenu.S_SPEAK.getMenuName()
                     menuClickEvent.value = 1
                     for (menu in menuList) {
                         if (menu.menuType == IpcMenu.ALARM.getMenuId() || menu.menuType == IpcMenu.ALBUM.getMenuId()) {
-                            menu.enableClick = !item.check
-                            menu.check = false
+                            menu.enableClick = !item.isCheck
+                            menu.isCheck = false
                         }
                     }
                 }
@@ -191,39 +191,39 @@ class IpcPlayBackViewModel : BaseViewModel() {
             2 -> {
                 //通话
                 if (ipcType.get() == 1) {
-                    item.check = !item.check
-                    item.menuName = if (item.check) "通话中..." else IpcMenu.D_SPEAK.getMenuName()
+                    item.isCheck = !item.isCheck
+                    item.menuName = if (item.isCheck) "通话中..." else IpcMenu.D_SPEAK.getMenuName()
                     menuClickEvent.value = 2
                     for (menu in menuList) {
                         if (menu.menuType == IpcMenu.ALBUM.getMenuId()) {
-                            menu.enableClick = !item.check
-                            menu.check = false
+                            menu.enableClick = !item.isCheck
+                            menu.isCheck = false
                         }
                     }
                 } else if (ipcType.get() == 2 || ipcType.get() == 3) {
-                    item.check = !item.check
-                    item.menuName = if (item.check) "通话中..." else IpcMenu.D_SPEAK.getMenuName()
+                    item.isCheck = !item.isCheck
+                    item.menuName = if (item.isCheck) "通话中..." else IpcMenu.D_SPEAK.getMenuName()
                     menuClickEvent.value = 2
                     for (menu in menuList) {
                         if (menu.menuType == IpcMenu.ALARM.getMenuId() || menu.menuType == IpcMenu.ALBUM.getMenuId()) {
-                            menu.enableClick = !item.check
-                            menu.check = false
+                            menu.enableClick = !item.isCheck
+                            menu.isCheck = false
                         }
                     }
                 }
             }
             3 -> {
                 //录像
-                if (item.check) {
+                if (item.isCheck) {
                     if (!enableClickRecord()) {
                         return
                     }
                 }
-                item.check = !item.check
+                item.isCheck = !item.isCheck
                 // Mirrors the item so the orientation, play and mute guards follow the recording
                 // state.
-                isRecording.set(item.check)
-                item.menuName = if (item.check) "录制中..." else IpcMenu.TRANSCRIBE.getMenuName()
+                isRecording.set(item.isCheck)
+                item.menuName = if (item.isCheck) "录制中..." else IpcMenu.TRANSCRIBE.getMenuName()
                 for (menu in menuList) {
                     menu.menuType
                 }
@@ -272,7 +272,7 @@ class IpcPlayBackViewModel : BaseViewModel() {
             meun.unSelectedImage = ipcMenu.getUnSelectedRes()
             meun.selectedImage = ipcMenu.getSelectedRes()
             meun.menuType = ipcMenu.getMenuId()
-            meun.showVDivider = false
+            meun.isShowVDivider = false
             meun.enableClick = true
             menuList.add(meun)
         }

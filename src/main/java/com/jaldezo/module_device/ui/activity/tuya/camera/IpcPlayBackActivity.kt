@@ -127,7 +127,7 @@ class IpcPlayBackActivity :
                 window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
                 setCameraViewRadio(true)
-                mViewModel.isShowOption().set(false)
+                mViewModel.isShowOption.set(false)
                 mDatabind.videoView.setMonitorFullScale()
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -200,12 +200,12 @@ class IpcPlayBackActivity :
             if (isRecording) {
                 // 开始录像
                 mIpcVideoManage?.startRecord()
-                mViewModel.isRecording().set(true)
+                mViewModel.isRecording.set(true)
                 mViewModel.enableMute.set(false)
             } else {
                 //结束录像
                 mIpcVideoManage?.stopRecord()
-                mViewModel.isRecording().set(false)
+                mViewModel.isRecording.set(false)
                 mViewModel.enableMute.set(true)
                 mViewModel.recordTime.set("00:00:00")
             }
@@ -402,7 +402,7 @@ class IpcPlayBackActivity :
             clParams.bottomToTop = R.id.time_ruler_ll
         }
 
-        if (isFullScreen && mViewModel.isPlay().get()) {
+        if (isFullScreen && mViewModel.isPlay.get()) {
         }
         // Margin adjustment applied to one device brand and model only.
         if ("Huawei".equals(Build.BRAND, true) && ("PCT-AL10" == Build.MODEL)) {
@@ -426,7 +426,7 @@ class IpcPlayBackActivity :
              * 视图滑动时改变时间显示的Toast
              */
             override fun onTimeChanged(currentUnixTime: Int) {
-                mViewModel.isShowTimeToast().set(true)
+                mViewModel.isShowTimeToast.set(true)
                 mViewModel.timeToastValue.set(TimeRuleView.formatTimeHHmmss(currentUnixTime))
                 mViewModel.cancelDelay3SDisposable()
             }
@@ -436,7 +436,7 @@ class IpcPlayBackActivity :
              */
             override fun onTimeFinish(currentTime: Int) {
                 KLog.d("ty_hsl", "$currentTime")
-                mViewModel.isShowTimeToast().set(false)
+                mViewModel.isShowTimeToast.set(false)
                 mViewModel.delay_3_dismissOption()
                 // The release is ignored when no day is loaded or no piece has been selected yet.
                 if (mIntervalItems.isEmpty() || IpcTimeIntervalPopup.CURRENT_INDEX < 0) {
@@ -515,9 +515,9 @@ class IpcPlayBackActivity :
             override fun onVideoViewClick() {
                 // Tapping the video toggles the overlay only in full screen; a shown overlay hides
                 // itself again after the delay.
-                if (mViewModel.isFullScreen().get()) {
-                    mViewModel.isShowOption().set(!(mViewModel.isShowOption().get()))
-                    if (mViewModel.isShowOption().get()) {
+                if (mViewModel.isFullScreen.get()) {
+                    mViewModel.isShowOption.set(!(mViewModel.isShowOption.get()))
+                    if (mViewModel.isShowOption.get()) {
                         mViewModel.delay_3_dismissOption()
                     }
                 }
@@ -528,15 +528,15 @@ class IpcPlayBackActivity :
             }
 
             override fun onPreparePlay() {
-                mViewModel.isChangeVideo().set(true)
+                mViewModel.isChangeVideo.set(true)
             }
 
             // Failed start/stop results leave play state and menu untouched.
             override fun startOrStopCallback(isStartPlay: Boolean, isSuccess: Boolean) {
                 if (isSuccess) {
-                    mViewModel.isPlay().set(isStartPlay)
+                    mViewModel.isPlay.set(isStartPlay)
                     mViewModel.videoState.set(1)
-                    mViewModel.isChangeVideo().set(false)
+                    mViewModel.isChangeVideo.set(false)
                     mViewModel.enableIpcMenu(true)
                     mViewModel.enableMute.set(true)
                 }
@@ -544,7 +544,7 @@ class IpcPlayBackActivity :
 
             override fun resumeOrPauseCallback(isResumePlay: Boolean, isSuccess: Boolean) {
                 if (isSuccess) {
-                    mViewModel.isPlay().set(isResumePlay)
+                    mViewModel.isPlay.set(isResumePlay)
                 }
             }
 
@@ -641,7 +641,7 @@ class IpcPlayBackActivity :
             override fun onPlaybackProgress(time: Long) {
                 // While the user is dragging the ruler the time toast is shown, so progress does
                 // not move the ruler under the finger.
-                if (!mViewModel.isShowTimeToast().get()) {
+                if (!mViewModel.isShowTimeToast.get()) {
                     val sliceCloudTime = DateUtils.getInstance().dateFormat19(time * 1000)
                     val cal = Calendar.getInstance()
                     cal.timeInMillis = time * 1000
@@ -671,7 +671,7 @@ class IpcPlayBackActivity :
                 } else {
                     mViewModel.videoState.set(2)
 
-                    if (mViewModel.isRecording().get()) {
+                    if (mViewModel.isRecording.get()) {
                         Utils.showShort("录像已保存至相册")
                         stopRecord()
                         mViewModel.enableIpcMenu(false)
@@ -759,7 +759,7 @@ class IpcPlayBackActivity :
         super.onPause()
         // An active recording is ended through the same menu click a user would make, keeping menu
         // state and manager in step.
-        if (mViewModel.isRecording().get()) {
+        if (mViewModel.isRecording.get()) {
             mViewModel.executeIpcMenuClick(IpcMenu.TRANSCRIBE.menuId)
         }
         mIpcVideoManage?.let {
@@ -777,10 +777,10 @@ class IpcPlayBackActivity :
         // In landscape, back leaves full screen instead of finishing; in portrait it is refused
         // while recording.
         if (isScreenLandScape(this)) {
-            mViewModel.isFullScreen().set(false)
+            mViewModel.isFullScreen.set(false)
             mViewModel.orientationEvent.value = false
         } else {
-            if(mViewModel.isRecording().get()){
+            if(mViewModel.isRecording.get()){
                 Utils.showShort("录像中，请先停止录像!")
             }else{
                 super.onBackPressed()
