@@ -248,6 +248,8 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_TY_REMOTE_TV_DIY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTvDiyActivity.class, "/device/DEVICE_TY_REMOTE_TV_DIY", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_TY_BRAND_MATCH_TV_DIY", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteMatchDiyTvActivity.class, "/device/DEVICE_TY_BRAND_MATCH_TV_DIY", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_TYINFRARED_TVOPERATEBOX", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTvOperatorActivity.class, "/device/DEVICE_TYINFRARED_TVOPERATEBOX", "device", null, -1, -2147483648));
+    // tuyacam: the Tuya camera's SD-card playback (T10)
+    atlas.put("/device/ipc/play/back", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpcPlayBackActivity.class, "/device/ipc/play/back", "device", null, -1, -2147483648));
   }
 
 }
