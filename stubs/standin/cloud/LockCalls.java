@@ -113,7 +113,9 @@ final class LockCalls {
             CloudServer.Device d = s.device(c, c.need("devId"));
             if (d.online != 1) throw new CloudServer.Fault("A0400", "设备已离线");
             lock(d).params.put(c.need("paraNo"), c.param("paValue") == null ? "" : c.param("paValue"));
+            if (c.param("paValue2") != null) lock(d).params.put(c.need("paraNo") + "/2", c.param("paValue2"));
             LockPanelCalls.answerOption(s, d, c.need("paraNo"), c.param("paValue") == null ? "" : c.param("paValue"));
+            LockSettingsCalls.answerOption(s, d, c.need("paraNo"), c.param("paValue"), c.param("paValue2"));
             return null;
         });
     }
@@ -173,6 +175,7 @@ final class LockCalls {
         CameraCalls.describe(d, m);
         DoorCalls.info(d, l.params, m);
         LockPanelCalls.info(d, l.params, m);
+        LockSettingsCalls.info(d, l.params, m);
         return m;
     }
 }

@@ -21,6 +21,8 @@ public class TickSeekBar extends View {
     private int ticks;
     private float progress;
     private OnSeekChangeListener listener;
+    /** One colour per tick, when the app set them (customTickMarksColor). */
+    private int[] tickColors;
 
     public TickSeekBar(Context context) {
         this(context, null);
@@ -42,6 +44,14 @@ public class TickSeekBar extends View {
     public void setProgress(float value) {
         progress = snap(value);
         invalidate();
+    }
+
+    public void customTickMarksColor(ColorCollector collector) {
+        int[] colors = new int[Math.max(ticks, 0)];
+        if (collector.collectTickColor(colors)) {
+            tickColors = colors;
+            invalidate();
+        }
     }
 
     public void setOnSeekChangeListener(OnSeekChangeListener listener) {
@@ -76,8 +86,10 @@ public class TickSeekBar extends View {
         paint.setColor(0xFF23B7D2);
         canvas.drawLine(left(), cy, x, cy, paint);
         for (int i = 0; ticks >= 2 && i < ticks; i++) {
+            paint.setColor(tickColors != null && i < tickColors.length ? tickColors[i] : 0xFF23B7D2);
             canvas.drawCircle(left() + (right() - left()) * i / (ticks - 1), cy, 3 * density, paint);
         }
+        paint.setColor(0xFF23B7D2);
         canvas.drawCircle(x, cy, 8 * density, paint);
     }
 

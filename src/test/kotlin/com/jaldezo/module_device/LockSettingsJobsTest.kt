@@ -1,20 +1,31 @@
 package com.jaldezo.module_device
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.TextView
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.router.RouterPath
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.widget.MyToolbar
+import com.jaldezo.module_device.ui.activity.DeviceFirmware1Activity
 import com.jaldezo.module_device.ui.activity.DeviceMain1Activity
 import com.jaldezo.module_device.ui.activity.DeviceOperationActivity
 import com.jaldezo.module_device.ui.activity.DeviceSetting1Activity
 import com.jaldezo.module_device.ui.activity.NightVersionActivity
+import com.jaldezo.module_device.ui.activity.PeopleCountingActivity
+import com.jaldezo.module_device.ui.activity.VolumeSlideSettingActivity
 import com.jaldezo.start.StartHost
+import com.warkiz.tickseekbar.TickSeekBar
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +36,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.cloud.CameraCloudCalls
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
 
-/** Job D10: the screens the lock / cat-eye settings page opens (night vision, device operation). */
+/** Jobs D10 and D11: the screens the lock / cat-eye settings page opens (night vision, firmware, volume, people counting). */
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsJobsTest {
 
@@ -39,7 +56,12 @@ class LockSettingsJobsTest {
         return done()
     }
 
-    /** A logged-in owner of one family with a Wi-Fi lock "SN", its settings page opened from its panel as the app does. */
+    @After
+    fun stopMqtt() {
+        MqttSdk.getInstance().stop()
+    }
+
+    /** A logged-in owner of one family with a Wi-Fi lock "SN" and the app's MQTT connection up, its settings page opened from its panel as the app does. */
     private fun lockSettings(phone: String, sn: String): DeviceSetting1Activity {
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
@@ -56,6 +78,15 @@ class LockSettingsJobsTest {
             apiService.newAddDevice(Utils.getRequestBody(mapOf("qrCode" to "WlWiFiLock_$sn",
                 "familyId" to MMKVUtils.getInstance().familyId, "deviceName" to "Front door")))
         }
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
         val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
             .data.first { it.deviceId == sn }
         ARouter.getInstance().build(DeviceUtils.getDevPath(item.devType))
@@ -94,4 +125,113 @@ class LockSettingsJobsTest {
         assertTrue("the page closes once saved", waitFor { night.isFinishing })
     }
 
+
+    private fun <A : android.app.Activity> next(cls: Class<A>): A {
+        var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        while (started != null && started.component?.className != cls.name)
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, started?.component?.className)
+        return Robolectric.buildActivity(cls, started).setup().get()
+    }
+
+    /** The view with [id] on the popup shown last. */
+    private fun <V : View> onPopup(id: Int): V {
+        ShadowLooper.idleMainLooper()
+        return ShadowDialog.getLatestDialog()!!.window!!.decorView.findViewById(id)
+    }
+
+    /** A finger put down on a seek bar and lifted at its far right end. */
+    private fun slideToEnd(bar: TickSeekBar) {
+        val t = SystemClock.uptimeMillis()
+        val x = bar.width + 100f
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 5f, 0))
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** The volume page, opened on its route with the lock the settings page loaded. */
+    private fun volumeSlide(settings: DeviceSetting1Activity): VolumeSlideSettingActivity {
+        ARouter.getInstance().build(RouterPath.DevicePath.VOLUME_SLIDE_SETTING)
+            .withSerializable("device", settings.mViewModel.deviceBean).navigation()
+        return next(VolumeSlideSettingActivity::class.java)
+    }
+
+    @Test
+    fun aFirmwareUpdateFoundOnItsPageIsInstalledByTheLock() {
+        DeviceBindings.install()
+        val settings = lockSettings("13800000710", "SNLOCK710")
+        settings.ViewClick().deviceFirmware()
+        val firmware = next(DeviceFirmware1Activity::class.java)
+        // The version check: the boards' versions as the lock reports them, and the cloud's newer release found.
+        assertEquals("V1.0.0", firmware.mDatabind.fVer.getRightText().text.toString())
+        assertEquals("检测到最新版本", firmware.mDatabind.tv01.text.toString())
+        assertEquals(View.VISIBLE, firmware.mDatabind.tvUpdate01.visibility)
+
+        firmware.mDatabind.tvUpdate01.performClick()
+        onPopup<View>(com.jaldezo.model_base.R.id.submit_tv).performClick()
+
+        assertTrue("the page shows the lock's report of the installed release", waitFor {
+            firmware.mDatabind.tv01.text.toString() == "当前已是最新版本" })
+        assertEquals("V1.1.0", firmware.mDatabind.fVer.getRightText().text.toString())
+        val held = runBlocking { apiService.getDeviceInfoV2("SNLOCK710") }.data
+        assertEquals("V1.1.0", held.fver)
+        assertEquals("0", held.fupdState)
+    }
+
+    @Test
+    fun aPeopleCountSetOnItsPageIsHeldByTheLock() {
+        DeviceBindings.install()
+        val settings = lockSettings("13800000711", "SNLOCK711")
+        settings.ViewClick().toPeopleCount()
+        val page = next(PeopleCountingActivity::class.java)
+        assertTrue("no other door is tied to it", waitFor { page.mDatabind.tvBindDoor.text.toString() == "未设置" })
+        assertEquals("--", page.mDatabind.tvPeopleCounting.text.toString())
+
+        // Counting off: the switch asks for the people inside first.
+        page.mDatabind.switchButton.performClick()
+        onPopup<NumberPickerView>(R.id.time_picker).value = 7
+        onPopup<View>(R.id.finish_tv).performClick()
+
+        assertTrue("the page shows the lock's count", waitFor { page.mDatabind.tvPeopleCounting.text.toString() == "7" })
+        assertTrue(page.mDatabind.switchButton.isSelected)
+        val held = runBlocking { apiService.getDeviceInfoV2("SNLOCK711") }.data
+        assertEquals(7, held.currentPeopleCount)
+        assertEquals(1, held.peopleDetectionSwitches)
+    }
+
+    @Test
+    fun aVolumeSlidToTheTopIsHeldByTheLock() {
+        DeviceBindings.install()
+        val page = volumeSlide(lockSettings("13800000712", "SNLOCK712"))
+
+        slideToEnd(page.findViewById(R.id.seek_slide_out))
+
+        assertTrue("the lock holds the loudest level", waitFor {
+            runBlocking { apiService.getDeviceInfoV2("SNLOCK712") }.data.volumeLevel == 10 })
+        assertTrue("the page keeps the level the lock took", waitFor { page.paramOutFirst == 10 })
+        assertEquals("100", page.findViewById<TextView>(R.id.thumb_text_2).text.toString())
+    }
+
+    @Test
+    fun aVolumeSetOnALockThatLostPowerIsRefusedAndTheBarGoesBack() {
+        DeviceBindings.install()
+        val page = volumeSlide(lockSettings("13800000713", "SNLOCK713"))
+        CameraCloudCalls.powerOff("SNLOCK713")
+
+        slideToEnd(page.findViewById(R.id.seek_slide_out))
+
+        assertTrue("the cloud's refusal is shown", waitFor { lastToast() == "设备已离线" })
+        assertEquals("the bar goes back to the level the lock holds", 0, page.findViewById<TickSeekBar>(R.id.seek_slide_out).progress.toInt())
+        assertEquals(0, page.param)
+    }
 }

@@ -66,6 +66,9 @@ class DeviceFirmware1ViewModel : BaseViewModel() {
 
     var popclick = MutableLiveData(false)
 
+    //当前点击的升级行（控件 id），-1 表示未记录
+    var whickClick = ObservableField(-1)
+
     var ldCameraOrFrontBackSuccessResult = MutableLiveData<Any>()
 
 
@@ -381,7 +384,7 @@ class DeviceFirmware1ViewModel : BaseViewModel() {
             }
 
         })
-        val pageKey1 = MMKVUtils.getInstance().userId + "_" + deviceId
+        val pageKey1 = MMKVUtils.getInstance().userId.toString() + "_" + deviceId
         PageLockManager.getInstance().bind(pageKey1, lifecycle, LockCallbacks().apply {
 
             // 升级 0x70 (112)

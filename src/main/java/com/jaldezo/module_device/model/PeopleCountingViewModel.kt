@@ -106,7 +106,7 @@ class PeopleCountingViewModel : BaseViewModel(){
                 if (it.isNotEmpty()){
                     deviceList.postValue(filterCheckList(it))
                 }else{
-                    deviceList.postValue(it)
+                    deviceList.postValue(it.toMutableList())
                 }
             },
             { Utils.showLong(it.errorMsg) })

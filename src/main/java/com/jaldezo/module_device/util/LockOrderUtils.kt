@@ -60,4 +60,21 @@ object LockOrderUtils {
             "time" to System.currentTimeMillis() / 1000
         )
     }
+    /** 人数统计设置（cmd 由调用方给出）：paValue 为开关（1 开 0 关），paValue2 为人数，paValue3 为附加参数 */
+    @JvmStatic
+    fun peopleCountSetOrder(cmd: Int, devId: String?, devType: String?, vendor: String?, setNumber: Int, isOpen: Int, paramValue2: Int): String {
+        return com.jaldezo.model_base.util.GsonUtils.GsonString(linkedMapOf<String, Any?>(
+            "cmd" to cmd,
+            "ack" to 0,
+            "devType" to devType,
+            "devId" to devId,
+            "vendor" to vendor,
+            "appUser" to MMKVUtils.getInstance().getUserId().toString(),
+            "seqId" to nextSeqId(),
+            "paValue" to isOpen,
+            "paValue2" to setNumber,
+            "paValue3" to paramValue2,
+            "time" to System.currentTimeMillis() / 1000
+        ))
+    }
 }

@@ -143,7 +143,7 @@ class UpCameraPop(context: Context) : CenterPopupView(context) {
         return super.onBackPressed()
     }
 
-    interface updateFailListener {
+    fun interface updateFailListener {
         fun fail()
     }
 }

@@ -229,6 +229,9 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_SMART_WINDOW_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity.class, "/device/DEVICE_SMART_WINDOW_SETTING", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity.class, "/device/DEVICE_RANGE_HOOD", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/deviceInfoFirmware", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceFirmware1Activity.class, "/device/deviceInfoFirmware", "device", null, -1, -2147483648));
+    atlas.put("/device/SAFETY_DOOR_PEOPLE_COUNTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.PeopleCountingActivity.class, "/device/SAFETY_DOOR_PEOPLE_COUNTING", "device", null, -1, -2147483648));
+    atlas.put("/device/volumeSlideSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.VolumeSlideSettingActivity.class, "/device/volumeSlideSetting", "device", null, -1, -2147483648));
   }
 
 }

@@ -196,7 +196,7 @@ class DeviceFirmware1Activity : BaseActivity<DeviceFirmware1ViewModel, ActivityD
             cameraUpdate()
         }else{
             if (upgradeType != null){
-                mViewModel.setCurrentType(upgradeType!!)
+                mViewModel.currentType = upgradeType!!
             }
             val percent = upgradePercent
             if (percent != null && percent > 0 ){
@@ -425,7 +425,7 @@ class DeviceFirmware1Activity : BaseActivity<DeviceFirmware1ViewModel, ActivityD
                         // 超时处理
                         mViewModel.updateState.set(3)
                         mViewModel.updateState23.value = 3
-                        mViewModel.setCurrentType("-1")
+                        mViewModel.currentType = "-1"
                         Utils.showShort("升级失败")
                         mViewModel.debugFileLog("398 升级失败 Toast")
                         // Stops after the first failure. Only a new front/back progress event

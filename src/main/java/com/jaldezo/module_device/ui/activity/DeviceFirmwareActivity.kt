@@ -62,19 +62,19 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
             //获取版本信息
             mViewModel.getFirmwareInfo(device!!)
             // Update flags are strings, and only exactly "1" turns the dot on.
-            if (device!!.getFupdState() == "1") {
+            if (device!!.fupdState == "1") {
                 mDatabind.fVer.showRedDot(true)
             }
-            if (device!!.getBupdState() == "1") {
+            if (device!!.bupdState == "1") {
                 mDatabind.bVer.showRedDot(true)
             }
-            if (device!!.getIpcUpdState() == "1") {
+            if (device!!.ipcUpdState == "1") {
                 mDatabind.cameraVer.showRedDot(true)
             }
-            if (device!!.getWifiUpdState() == "1") {
+            if (device!!.wifiUpdState == "1") {
                 mDatabind.wifiVer.showRedDot(true)
             }
-            if (device!!.getDriverUpdState() == "1") {
+            if (device!!.driverUpdState == "1") {
                 mDatabind.driverVer.showRedDot(true)
             }
         }
@@ -181,27 +181,27 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
      * After that the online check runs, and only then the row branch.
      */
     private fun click(id: Int) {
-        val battery: Int = mViewModel.device?.getQbattery()!!
+        val battery: Int = mViewModel.device?.qbattery!!
         if (battery > 20) {
             var updateVer = ""
             var updateType = ""
             var carVer = ""
             // A true result aborts the tap, and any message is left to LockCommonUtils.
             if (LockCommonUtils.checkDeviceOnlineShowToast(
-                    mViewModel.device?.getDevType(),
-                    mViewModel.device?.getOnline(),
-                    mViewModel.device?.getActiveMode(),
-                    mViewModel.device?.getPowerSavingSwitch()
+                    mViewModel.device?.devType,
+                    mViewModel.device?.online,
+                    mViewModel.device?.activeMode,
+                    mViewModel.device?.powerSavingSwitch
                 )
             ) return
             // The F upgrade sends updateVer "0", updateType "0" and the current fver as carVer.
             // Nothing is sent until the user confirms.
             if (id == mDatabind.fVer.id) {
                 if (mViewModel.device != null) {
-                    if (TextUtils.equals("1", mViewModel.device?.getFupdState())) {
+                    if (TextUtils.equals("1", mViewModel.device?.fupdState)) {
                         updateVer = "0"
                         updateType = "0"
-                        carVer = mViewModel.device!!.getFver()
+                        carVer = mViewModel.device!!.fver
                     } else {
                         Utils.showShort("您已是最新版本了")
                         return
@@ -239,10 +239,10 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
                 mViewModel.whickClick.set(id)
             } else if (id == mDatabind.bVer.id) {
                 if (mViewModel.device != null) {
-                    if (TextUtils.equals("1", mViewModel.device?.getBupdState())) {
+                    if (TextUtils.equals("1", mViewModel.device?.bupdState)) {
                         updateVer = "1"
                         updateType = "1"
-                        carVer = mViewModel.device!!.getBver()
+                        carVer = mViewModel.device!!.bver
                     } else {
                         Utils.showShort("您已是最新版本了")
                         return
@@ -310,7 +310,7 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
                 // updateType left as "". The red dot is cleared right after the request, without
                 // waiting for versionText.
                 if (device != null) {
-                    if (TextUtils.equals("1", device!!.getDriverUpdState())) {
+                    if (TextUtils.equals("1", device!!.driverUpdState)) {
                         val updatePop: BasePopupView = XPopup.Builder(this)
                             .dismissOnTouchOutside(false)
                             .asCustom(
@@ -324,7 +324,7 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
                                     object : DialogMessageAuditPop.OnAudioClickListener {
                                         override fun onAcceptClick() {
                                             updateVer = "4"
-                                            carVer = device!!.getDriverVer()
+                                            carVer = device!!.driverVer
                                             mViewModel.updateVer(
                                                 device?.uuid,
                                                 updateVer,
@@ -349,9 +349,9 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
                 // The Wi-Fi upgrade sends "2" with no confirmation dialog and with updateType left
                 // as "".
                 if (device != null) {
-                    if (TextUtils.equals("1", device!!.getWifiUpdState())) {
+                    if (TextUtils.equals("1", device!!.wifiUpdState)) {
                         updateVer = "2"
-                        carVer = device!!.getWifiVer()
+                        carVer = device!!.wifiVer
                     } else {
                         Utils.showShort("您已是最新版本了")
                         return
@@ -369,7 +369,7 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
      * dialog and no online check. The camera row returns before the shared updateVer call.
      */
     private fun click1(id: Int) {
-        val battery: Int = mViewModel.device?.getQbattery()!!
+        val battery: Int = mViewModel.device?.qbattery!!
         if (battery > 20) {
             var updateVer = ""
             var updateType = ""
@@ -377,10 +377,10 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
 
             if (id == mDatabind.fVer.id) {
                 if (device != null) {
-                    if (TextUtils.equals("1", device!!.getFupdState())) {
+                    if (TextUtils.equals("1", device!!.fupdState)) {
                         updateVer = "0"
                         updateType = "0"
-                        carVer = device!!.getFver()
+                        carVer = device!!.fver
                     } else {
                         Utils.showShort("您已是最新版本了")
                         return
@@ -390,10 +390,10 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
                 mViewModel.whickClick.set(id)
             } else if (id == mDatabind.bVer.id) {
                 if (device != null) {
-                    if (TextUtils.equals("1", device!!.getBupdState())) {
+                    if (TextUtils.equals("1", device!!.bupdState)) {
                         updateVer = "1"
                         updateType = "1"
-                        carVer = device!!.getBver()
+                        carVer = device!!.bver
                     } else {
                         Utils.showShort("您已是最新版本了")
                         return
@@ -433,10 +433,10 @@ class DeviceFirmwareActivity : BaseActivity<DeviceFirmwareViewModel, ActivityDev
         // are applied, and the value is written through both the activity and view-model
         // references.
         if (!TextUtils.isEmpty(event.battary)) {
-            if (event.uuid == mViewModel.device?.getUuid()) {
+            if (event.uuid == mViewModel.device?.uuid) {
                 val battary = event.battary.toInt()
-                device?.setQbattery(battary)
-                mViewModel.device?.setQbattery(battary)
+                device?.qbattery = battary
+                mViewModel.device?.qbattery = battary
             }
         }
     }

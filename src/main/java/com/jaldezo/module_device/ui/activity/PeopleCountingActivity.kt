@@ -41,16 +41,16 @@ class PeopleCountingActivity : BaseActivity<PeopleCountingViewModel, ActivityDev
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.setLeftIvClick(object : MyToolbar.OnLeftIvClick {
-            override fun leftClick(v: View?) {
+            override fun leftClick(v: View) {
                 finish()
             }
         })
         mDatabind.click = ViewClick()
         mDatabind.viewModel = mViewModel
 
-        mViewModel.setDeviceBean(deviceInfo)
+        mViewModel.deviceBean = deviceInfo
 
-        mViewModel.setMDeviceUid(deviceInfo?.deviceId)
+        mViewModel.mDeviceUid = deviceInfo?.deviceId
         // Throws if deviceInfo or its currentPeopleCount is null, so the "DEVICE_INFO" extra must
         // be injected before initView runs.
         mPeopleCount = deviceInfo?.currentPeopleCount!!
@@ -70,9 +70,9 @@ class PeopleCountingActivity : BaseActivity<PeopleCountingViewModel, ActivityDev
                        mPeopleCount = num
 
                        mViewModel.deviceSetup(
-                           type = "1",
-                           funcData = mPeopleCount.toString(),
-                           ipct = 56
+                           paValue = "1",
+                           paValue2 = mPeopleCount.toString(),
+                           paraNo = 56
                        )
                    }
                }
@@ -97,9 +97,9 @@ class PeopleCountingActivity : BaseActivity<PeopleCountingViewModel, ActivityDev
                    LockFunctionIdConstant.currentPeopleSwitch.postValue(true)
 
                    mViewModel.deviceSetup(
-                       type = "0",
-                       funcData = mPeopleCount.toString(),
-                       ipct = 56
+                       paValue = "0",
+                       paValue2 = mPeopleCount.toString(),
+                       paraNo = 56
                    )
                }catch (e:Exception){
                    ToastUtils.showLong("程序报错：="+e.message)
@@ -115,9 +115,9 @@ class PeopleCountingActivity : BaseActivity<PeopleCountingViewModel, ActivityDev
                     LockFunctionIdConstant.currentPeopleCount.value!!
                 ) { num ->
                     mViewModel.deviceSetup(
-                        type = "1",
-                        funcData = num.toString(),
-                        ipct = 56
+                        paValue = "1",
+                        paValue2 = num.toString(),
+                        paraNo = 56
                     )
                 }
             }

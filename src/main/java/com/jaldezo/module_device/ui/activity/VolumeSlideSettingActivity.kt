@@ -60,12 +60,12 @@ class VolumeSlideSettingActivity : BaseActivity<VolumeSlideSettingViewModel, Act
 
     override fun createObserver() {
         mDatabind.setVm(mViewModel)
-        mViewModel.setDeviceBean(deviceBean)
+        mViewModel.deviceBean = deviceBean
         // deviceBean is null when the "device" extra is missing, so a null id can reach
         // initRabbitMq.
         mViewModel.initRabbitMq(deviceBean?.deviceId, lifecycle)
         toolbar_voice.setLeftIvClick(object : MyToolbar.OnLeftIvClick {
-                override fun leftClick(v: View?) {
+                override fun leftClick(v: View) {
                     finish()
                 }
 
@@ -148,8 +148,8 @@ class VolumeSlideSettingActivity : BaseActivity<VolumeSlideSettingViewModel, Act
         }
         // These run before the posted blocks above, so they read each bar's progress before
         // paramIn or param is applied.
-        paramInFirst = seek_slide_int.progress / 10
-        paramOutFirst = seek_slide_out.progress / 10
+        paramInFirst = seek_slide_int.progress.toInt() / 10
+        paramOutFirst = seek_slide_out.progress.toInt() / 10
 
         mViewModel.loadEvent.observeInActivity(this, Observer {
             if (it) {
@@ -170,9 +170,9 @@ class VolumeSlideSettingActivity : BaseActivity<VolumeSlideSettingViewModel, Act
                     seek_slide_out.setProgress(paramOutFirst * 10F)
                     param = paramOutFirst
                 } else if (it == "01") {
-                    paramInFirst = seek_slide_int.progress / 10
+                    paramInFirst = seek_slide_int.progress.toInt() / 10
                 } else if (it == "11") {
-                    paramOutFirst = seek_slide_out.progress / 10
+                    paramOutFirst = seek_slide_out.progress.toInt() / 10
                 }
             } catch (e: Exception) {
                 //ignore
