@@ -87,6 +87,7 @@ class LockSettingsJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
         val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
             .data.first { it.deviceId == sn }
         ARouter.getInstance().build(DeviceUtils.getDevPath(item.devType))

@@ -5,8 +5,10 @@ import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
 import com.jaldezo.model_base.base.BaseApplication
 import com.jaldezo.model_base.bean.AlarmMsgBean
+import com.jaldezo.model_base.bean.DeviceBean
 import com.jaldezo.model_base.bean.NbDeviceBeanV2
 import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.AES256Util
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.capability.CapabilityUtil
 import com.jaldezo.module_device.bean.LockStatusRespondBean
@@ -74,6 +76,30 @@ class DeviceMainViewModel : BaseViewModel() {
 
     }
 
+
+    /**
+     * 开锁（从设备列表进入）：设备号、类型与厂家取自 deviceBean
+     */
+    fun toLockOPen(deviceBean: DeviceBean?, pwd: String, pwd2: String?) {
+        deviceBean?.let { toLockOPen1(it.deviceId, it.devType, it.vendorName, pwd, pwd2) }
+    }
+
+    /**
+     * 开锁：密码以设备号为密钥 AES-256 加密，双人模式另带第二个密码
+     */
+    fun toLockOPen1(deviceId: String, devType: String?, vendorName: String?, pwd: String, pwd2: String?) {
+        val map: MutableMap<String, String> = HashMap()
+        map["passwd"] = AES256Util.encrypt(pwd, deviceId)
+        map["devId"] = deviceId
+        map["devType"] = devType ?: ""
+        map["vendor"] = vendorName ?: ""
+        map["pwdLen"] = devInfo.value?.pwdLen.toString()
+        pwd2?.let { map["passwd2"] = AES256Util.encrypt(it, deviceId) }
+        request({ apiService.devLockOpen(Utils.getRequestBody(map)) }, {
+        }, {
+            Utils.showLong(it.errorMsg)
+        }, false, "开锁中")
+    }
 
     fun toLive() {
 

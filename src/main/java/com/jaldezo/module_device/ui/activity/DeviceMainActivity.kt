@@ -43,7 +43,7 @@ import com.jaldezo.module_device.bean.LockSwitchStatusBean
 import com.jaldezo.module_device.bean.UpdateCameraBean
 import com.jaldezo.module_device.databinding.ActivityDeviceMainBinding
 import com.jaldezo.module_device.model.DeviceMainViewModel
-import com.jaldezo.module_device.util.PixelUtils
+import com.jaldezo.model_base.util.PixelUtils
 import com.jaldezo.module_device.widget.LockPasswordPopup
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
@@ -93,7 +93,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
-            override fun rightIvClick(view: View?) {
+            override fun rightIvClick(view: View) {
                 ARouter.getInstance().build("/device/deviceInfoSetting")
                     .withString("deviceId", deviceBean?.deviceId)
                     .withString("deviceType", deviceBean?.devType)
@@ -113,7 +113,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
 
         mViewModel.devInfo.observe(this, Observer {
             it?.apply {
-                detailType = it.detail_type
+                this@DeviceMainActivity.detailType = it.detailType
                 //如果不支持 监控、猫眼、摄像机，隐藏 监控入口
                 if (!LockCapabilityUtils.getInstance().supportVideo() &&
                     !LockCapabilityUtils.getInstance().supportLs() &&
@@ -134,13 +134,13 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                 }
                 if (LockCapabilityUtils.getInstance().supportVideo()) {
                     //添加摄像机设备，用于直播
-                    addDevice(it.ipc_sn,
+                    addDevice(it.ipcSn,
                         "admin",
-                        if (it.ipc_sn.length > 10) it.ipc_sn.substring(it.ipc_sn.length - 10) else "",
+                        if (it.ipcSn.length > 10) it.ipcSn.substring(it.ipcSn.length - 10) else "",
                         21)
                 }
                 //如果是HBH锁, 隐藏操作记录
-                if (Utils.isHbhLock(it.detail_type)) {
+                if (Utils.isHbhLock(it.detailType)) {
                     mDatabind.operationLayout.visibility = View.GONE
                 }
                 //支持用户管理能力的，隐藏锁的用户管理入口
@@ -174,7 +174,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                         .showPopup()
                 } else {
                     //锁状态
-                    setVideoLockStatus(it.device_state)
+                    setVideoLockStatus(it.deviceState)
                     //在线
                     mViewModel.onLineText.set(if (it.online == 0) "已休眠" else "已唤醒")
                     //电量
@@ -184,23 +184,23 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                         // q_battery is a percentage, so dividing by 100 gives the animation
                         // progress, e.g. 45 → 0.45.
                         mDatabind.lottieBatteryState.progress =
-                            it.q_battery.toFloat() / 100
-                        mDatabind.batteryState.text = "${it.q_battery}%"
+                            it.qbattery.toFloat() / 100
+                        mDatabind.batteryState.text = "${it.qbattery}%"
                     } else {
                         mDatabind.imgBatteryState.visibility = View.VISIBLE
                         mDatabind.lottieBatteryState.visibility = View.GONE
                         // Battery icon bands: 0; 1–20; 21–50; 51–75; above 75. Both 0 and 1–20
                         // read "电量过低" but use different icons.
-                        if (it.q_battery == 0) {
+                        if (it.qbattery == 0) {
                             mDatabind.imgBatteryState.setImageResource(R.mipmap.device_electricity__ic_0)
                             mDatabind.batteryState.text = "电量过低"
-                        } else if (it.q_battery <= 20) {
+                        } else if (it.qbattery <= 20) {
                             mDatabind.imgBatteryState.setImageResource(R.mipmap.device_electricity__ic_25)
                             mDatabind.batteryState.text = "电量过低"
-                        } else if (it.q_battery <= 50) {
+                        } else if (it.qbattery <= 50) {
                             mDatabind.imgBatteryState.setImageResource(R.mipmap.device_electricity__ic_50)
                             mDatabind.batteryState.text = "电量正常"
-                        } else if (it.q_battery <= 75) {
+                        } else if (it.qbattery <= 75) {
                             mDatabind.imgBatteryState.setImageResource(R.mipmap.device_electricity__ic_75)
                             mDatabind.batteryState.text = "电量正常"
                         } else {
@@ -217,7 +217,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                         deviceBean = DeviceBean("")
                         deviceBean!!.deviceId = it.uuid
                         deviceBean!!.deviceName = it.deviceName
-                        deviceBean!!.vendorName = it.vendor_name
+                        deviceBean!!.vendorName = it.vendorName
                         deviceBean!!.devType = it.type
                     }
 
@@ -284,14 +284,14 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
         // Only online == 1 allows unlocking. The popup flag is true when auth_mode is 1 and
         // otherwise follows remoteUnlockDisplay == 1.
         if (mViewModel.devInfo.value?.online == 1) {
-            if (mViewModel.devInfo.value!!.remote_switch == 0) {
+            if (mViewModel.devInfo.value!!.remoteSwitch == 0) {
                 ToastUtils.showLong("远程开锁已关闭")
             } else {
                 val passwordPopup = XPopup.Builder(this).autoOpenSoftInput(true)
                     .offsetY(-PixelUtils.dip2px(this, 52F))
                     .asCustom(
                         LockPasswordPopup(this,
-                            if (mViewModel.devInfo.value?.auth_mode == 1) true
+                            if (mViewModel.devInfo.value?.authMode == 1) true
                             else mViewModel.devInfo.value?.remoteUnlockDisplay == 1)
                     ) as LockPasswordPopup
                 passwordPopup.setClickListener { pwd, cardNum ->
@@ -301,7 +301,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                     if(isPush){
                         mViewModel.toLockOPen1(devId,
                             mViewModel.devInfo.value?.type,
-                            mViewModel.devInfo.value?.vendor_name,
+                            mViewModel.devInfo.value?.vendorName,
                             pwd,
                             cardNum,)
                     }else{
@@ -385,7 +385,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
 
     override fun onStop() {
         super.onStop()
-        mViewModel.setShow(false)
+        mViewModel.isShow = false
     }
 
     /**
@@ -535,7 +535,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
             // runs instead of opening video.
             if(LockCapabilityUtils.getInstance().supportTwoWayVideo()
                 && mViewModel.devInfo.value?.online == 0 && mViewModel.devInfo.value?.wakeUpSwitch == 0){
-                devicesNoactivate(mViewModel.devInfo.value?.active_mode)
+                Utils.devicesNoactivate(active_mode = mViewModel.devInfo.value?.activeMode)
                 return
             }
             if (LockCapabilityUtils.getInstance().supportWJACamera()) {
@@ -564,7 +564,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                 }
                 // Battery at or below 20 blocks video. The !! throws if devInfo has not loaded
                 // yet.
-                if (mViewModel.devInfo.value?.q_battery!! <= 20) {
+                if (mViewModel.devInfo.value?.qbattery!! <= 20) {
                     Utils.showShort("电量不足20%，请充电")
                     return
 
@@ -582,7 +582,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                             "/device/live"
                         ).withString("devId", deviceBean?.deviceId)
                             .withString("vendor", deviceBean?.vendorName)
-                            .withInt("auth_mode", this.active_mode)
+                            .withInt("auth_mode", this.activeMode)
                             .withBoolean("isPush", false)
                             .withString("devType", deviceBean?.devType)
                             .navigation(this@DeviceMainActivity)
@@ -626,7 +626,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
             var size = mViewModel.alarmInfo.value!!.size
             // The device id comes from devId on push launches and from deviceBean otherwise.
             val devId = if (isPush) devId else deviceBean?.deviceId!!
-            val vendorName = mViewModel.devInfo.value!!.vendor_name
+            val vendorName = mViewModel.devInfo.value!!.vendorName
             val alarmId = mViewModel.alarmInfo.value!![size - 1].id
             mViewModel.alarmMsg(devId!!, vendorName!!, true, alarmId)
             if (size == 1) {
@@ -654,7 +654,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
         fun openLockRecordClick() {
             ARouter.getInstance().build("/device/lockRecord")
                 .withInt("recordType", 0)
-                .withString("cameraSn", mViewModel.devInfo.value?.ipc_sn)
+                .withString("cameraSn", mViewModel.devInfo.value?.ipcSn)
                 .withString("devId", deviceBean?.deviceId)
                 .navigation()
         }
@@ -663,7 +663,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
         fun videoRecordClick() {
             ARouter.getInstance().build("/device/xmRecordList")
                 .withString("devId", deviceBean?.deviceId)
-                .withString("cameraSn", mViewModel.devInfo.value?.ipc_sn)
+                .withString("cameraSn", mViewModel.devInfo.value?.ipcSn)
                 .withSerializable("deviceInfo", mViewModel.devInfo.value)
                 .navigation()
         }
@@ -682,10 +682,10 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
             // anything else gives "".
             val cameraType =
                 if(LockCapabilityUtils.getInstance().supportPl()) "PL_TYPE"
-                else if (mViewModel.devInfo.value?.vendor_name?.contains("xm") == true) "XM_TYPE" else ""
+                else if (mViewModel.devInfo.value?.vendorName?.contains("xm") == true) "XM_TYPE" else ""
             ARouter.getInstance().build("/device/cloudStorage")
                 .withString("devId", deviceBean?.deviceId)
-                .withString("detailType", mViewModel.devInfo.value?.detail_type)
+                .withString("detailType", mViewModel.devInfo.value?.detailType)
                 .withString("type", cameraType)
                 .navigation()
         }
@@ -755,14 +755,14 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                             if (bean.ack == 1) {
                                 val modeType: Int =
                                     bean.paValue.toInt()
-                                mViewModel.devInfo.value?.auth_mode = modeType
+                                mViewModel.devInfo.value?.authMode = modeType
                             }
                         }
                         if (bean.paraNo == 4) {//远程开门
                             if (bean.ack == 1) {
                                 val modeType: Int =
                                     bean.paValue.toInt()
-                                mViewModel.devInfo.value?.remote_switch = modeType
+                                mViewModel.devInfo.value?.remoteSwitch = modeType
                             }
                         }
                     }
