@@ -250,6 +250,9 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_TYINFRARED_TVOPERATEBOX", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaRemoteTvOperatorActivity.class, "/device/DEVICE_TYINFRARED_TVOPERATEBOX", "device", null, -1, -2147483648));
     // tuyacam: the Tuya camera's SD-card playback (T10)
     atlas.put("/device/ipc/play/back", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.camera.IpcPlayBackActivity.class, "/device/ipc/play/back", "device", null, -1, -2147483648));
+    atlas.put("/device/deviceInfoFirmware", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceFirmware1Activity.class, "/device/deviceInfoFirmware", "device", null, -1, -2147483648));
+    atlas.put("/device/SAFETY_DOOR_PEOPLE_COUNTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.PeopleCountingActivity.class, "/device/SAFETY_DOOR_PEOPLE_COUNTING", "device", null, -1, -2147483648));
+    atlas.put("/device/volumeSlideSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.VolumeSlideSettingActivity.class, "/device/volumeSlideSetting", "device", null, -1, -2147483648));
   }
 
 }

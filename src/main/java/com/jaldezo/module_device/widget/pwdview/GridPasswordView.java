@@ -1,120 +1,75 @@
 package com.jaldezo.module_device.widget.pwdview;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.text.Editable;
-import android.text.InputFilter;
-import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import com.jaldezo.model_base.ui.SplitEditText;
 
 /**
- * 格子密码输入框: a row of cells, one per digit of the lock password (6), typed through one hidden
- * input field. Each cell shows a dot once its digit is typed. The listener hears every change, the
- * moment all cells are filled, and a delete pressed while the field is already empty.
+ * 分格密码输入框（锁的密码弹窗用）：每输入一位回调 onTextChanged，输满 6 位回调 onInputFinish，
+ * 空框时再按删除键回调 onEmptyDel（双人模式下据此退回第一个框）。
  */
-public class GridPasswordView extends LinearLayout {
-    private static final int PASSWORD_LENGTH = 6;
+public class GridPasswordView extends SplitEditText {
 
-    private final EditText inputView;
-    private final TextView[] cells = new TextView[PASSWORD_LENGTH];
-    private OnPasswordChangedListener listener;
+    public interface OnPasswordChangedListener {
+        void onTextChanged(String psw);
+
+        void onInputFinish(String psw);
+
+        void onEmptyDel();
+    }
+
+    private OnPasswordChangedListener mListener;
 
     public GridPasswordView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public GridPasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        inputView = new EditText(context);
-        inputView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PASSWORD_LENGTH)});
-        inputView.setCursorVisible(false);
-        inputView.setBackground(null);
-        inputView.setTextColor(Color.TRANSPARENT);
-        addView(inputView, new LayoutParams(1, LayoutParams.MATCH_PARENT));
-        for (int i = 0; i < PASSWORD_LENGTH; i++) {
-            TextView cell = new TextView(context);
-            cell.setGravity(Gravity.CENTER);
-            cell.setTextColor(Color.BLACK);
-            cell.setTextSize(20);
-            cell.setBackgroundColor(Color.rgb(0xF2, 0xF3, 0xF5));
-            LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
-            params.setMargins(4, 0, 4, 0);
-            addView(cell, params);
-            cells[i] = cell;
-        }
-        setOnClickListener(v -> forceInputViewGetFocus());
-        inputView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String psw = s.toString();
-                for (int i = 0; i < PASSWORD_LENGTH; i++) {
-                    cells[i].setText(i < psw.length() ? "●" : "");
-                }
-                if (listener != null) {
-                    listener.onTextChanged(psw);
-                    if (psw.length() == PASSWORD_LENGTH) {
-                        listener.onInputFinish(psw);
-                    }
-                }
-            }
-        });
-        inputView.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
-                    && inputView.length() == 0 && listener != null) {
-                listener.onEmptyDel();
-                return true;
-            }
-            return false;
-        });
-    }
-
-    public String getPassWord() {
-        return inputView.getText().toString();
-    }
-
-    public void setPassword(String password) {
-        inputView.setText(password);
-        inputView.setSelection(inputView.length());
-    }
-
-    /** Moves the focus to this field's input and shows the soft keyboard for it. */
-    public void forceInputViewGetFocus() {
-        inputView.requestFocus();
-        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT);
-        }
     }
 
     public void setOnPasswordChangedListener(OnPasswordChangedListener listener) {
-        this.listener = listener;
+        mListener = listener;
+        setOnTextInputListener(listener == null ? null : new OnTextInputListener() {
+            @Override
+            public void onTextInputCompleted(String text) {
+                mListener.onInputFinish(text);
+            }
+
+            @Override
+            public void onTextInputChanged(String text, int currentLength) {
+                mListener.onTextChanged(text);
+            }
+        });
     }
 
-    public interface OnPasswordChangedListener {
-        /** Every change of the typed password. */
-        void onTextChanged(String psw);
+    /** Moves the focus to this field and shows the soft keyboard for it. */
+    public void forceInputViewGetFocus() {
+        requestFocus();
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 
-        /** All cells are filled. */
-        void onInputFinish(String psw);
+    public String getPassWord() {
+        return getText() == null ? "" : getText().toString();
+    }
 
-        /** Delete pressed while nothing is typed. */
-        void onEmptyDel();
+    public void setPassword(String password) {
+        setText(password);
+        setSelection(getPassWord().length());
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && getPassWord().isEmpty() && mListener != null) {
+            mListener.onEmptyDel();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }
