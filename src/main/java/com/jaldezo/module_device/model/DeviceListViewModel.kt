@@ -24,7 +24,7 @@ class DeviceListViewModel : BaseViewModel() {
 
 
         }, error = {
-            Utils.showLong(it?.errorMsg)
+            Utils.showLong(it.errorMsg)
         }, true)
     }
 

@@ -32,6 +32,11 @@ class DialogSensingKeyPop(
     private val BEFORE = 14
     private val AFTER = 20
 
+    /**
+     * Runs the delayed checks of the scanned number; made in onCreate.
+     */
+    private lateinit var handler: Handler
+
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_sensing_key_pop
     }

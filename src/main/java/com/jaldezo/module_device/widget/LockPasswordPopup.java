@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jaldezo.model_base.util.Utils;
 import com.jaldezo.module_device.R;
-import com.jaldezo.module_device.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.jaldezo.module_device.widget.pwdview.GridPasswordView;
 
 /**
@@ -60,7 +60,7 @@ public class LockPasswordPopup extends CenterPopupView {
     protected void onDismiss() {
         super.onDismiss();
         // Uses the same Activity cast as the constructor.
-        KeyboardUtils.unregisterSoftInputChangedListener((Activity) getContext());
+        KeyboardUtils.unregisterSoftInputChangedListener(((Activity) getContext()).getWindow());
     }
 
     private void initView() {

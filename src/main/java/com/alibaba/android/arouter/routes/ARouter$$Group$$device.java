@@ -229,6 +229,7 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/DEVICE_SMART_WINDOW_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceWlWindowSettingActivity.class, "/device/DEVICE_SMART_WINDOW_SETTING", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodActivity.class, "/device/DEVICE_RANGE_HOOD", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_RANGE_HOOD_SETTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.range_hood.RangeHoodSetActivity.class, "/device/DEVICE_RANGE_HOOD_SETTING", "device", null, -1, -2147483648));
+    atlas.put("/device/userEdit", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceUserEditActivity.class, "/device/userEdit", "device", null, -1, -2147483648));
   }
 
 }

@@ -61,19 +61,19 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
 
         mDatabind.vm = mViewModel
         val calendar =  Calendar.getInstance()
-        mDatabind.myUserEffectiveStart.getContent().text = Utils.dateToString(calendar.timeInMillis)
+        mDatabind.myUserEffectiveStart.content.text = Utils.dateToString(calendar.timeInMillis)
         // The start shows today and the end one year later. Both the display text and the raw
         // value must be set so the picker opens on the shown day.
         starDateValue = Utils.dateTimeToString(calendar.timeInMillis, "yyMMdd")
         calendar.add(Calendar.YEAR, 1)
-        mDatabind.myUserEffectiveEnd.getContent().text = Utils.dateToString(calendar.timeInMillis)
+        mDatabind.myUserEffectiveEnd.content.text = Utils.dateToString(calendar.timeInMillis)
         endDateValue = Utils.dateTimeToString(calendar.timeInMillis, "yyMMdd")
-        mDatabind.myUserDateStart.getContent().text =mViewModel.startValue.value
-        mDatabind.myUserDateEnd.getContent().text =mViewModel.endValue.value
+        mDatabind.myUserDateStart.content.text =mViewModel.startValue.value
+        mDatabind.myUserDateEnd.content.text =mViewModel.endValue.value
         // The colon is stripped before the hex parse, e.g. "08:30" becomes "0830" = 0x830 = 2096.
         // The !! throws if the view model has no default time.
-        mViewModel.setEndTo16(mViewModel.endValue.value!!.replace(":", "").toInt(16))
-        mViewModel.setStartTo16(mViewModel.startValue.value!!.replace(":", "").toInt(16))
+        mViewModel.endTo16 = mViewModel.endValue.value!!.replace(":", "").toInt(16)
+        mViewModel.startTo16 = mViewModel.startValue.value!!.replace(":", "").toInt(16)
 
     }
 
@@ -110,19 +110,19 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                 }
             }
             if (selectWeek != 0) {
-                mViewModel.isChooseWeek().set(true)
+                mViewModel.isChooseWeek.set(true)
                 // The all-selected image lights up only when all 7 days are on.
                 mDatabind.deviceImage.isSelected = selectWeek == 7
             } else {
-                mViewModel.isChooseWeek().set(false)
+                mViewModel.isChooseWeek.set(false)
             }
         }
 
         fun allWeek() {
             // Acts on the state before the toggle. The flag is flipped only after every day has
             // been set.
-            if (mViewModel.isSelectAll().get()) {
-                mViewModel.isChooseWeek().set(false)
+            if (mViewModel.isSelectAll.get()) {
+                mViewModel.isChooseWeek.set(false)
                 mViewModel.weeks.forEach {
                     it.set(false)
                 }
@@ -131,10 +131,10 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                 mViewModel.weeks.forEach {
                     it.set(true)
                 }
-                mViewModel.isChooseWeek().set(true)
+                mViewModel.isChooseWeek.set(true)
                 mDatabind.deviceImage.isSelected = true
             }
-            mViewModel.isSelectAll().set(!mViewModel.isSelectAll().get())
+            mViewModel.isSelectAll.set(!mViewModel.isSelectAll.get())
         }
 
         fun dateClick(type:Int){
@@ -152,7 +152,7 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                                     this@DeviceAddUser1Activity.date = dateValue.toInt(16)
                                     starDateValue = dateValue
                                     Log.e("TAG", "onDateListener: ${this@DeviceAddUser1Activity.date}")
-                                    mDatabind.myUserEffectiveStart.getContent().text = date
+                                    mDatabind.myUserEffectiveStart.content.text = date
 
 
                                 }else{
@@ -165,7 +165,7 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                                         Utils.showLong("有效开始日期不能大于有效结束日期")
                                         return
                                     }
-                                    mDatabind.myUserEffectiveEnd.getContent().text = date
+                                    mDatabind.myUserEffectiveEnd.content.text = date
                                 }
                             }
 
@@ -181,7 +181,7 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                     DialogUserTypePop(this@DeviceAddUser1Activity,type,object : DialogUserTypePop.
                     OnUserTypeListener{
                         override fun onTypeListener(name: String, userType: Int) {
-                            mDatabind.myUserType.getContent().text = name
+                            mDatabind.myUserType.content.text = name
                             type = userType
                             if (type == 2){
                                 findViewById<MyRelativeLayout>(R.id.my_user_limit).visibility = View.VISIBLE
@@ -214,7 +214,7 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
         }
         fun startClick(type:Int){
             // The type decides which time popup opens. A value matching neither does nothing.
-            if(type == mViewModel.getStartType()){
+            if(type == mViewModel.startType){
                 XPopup.Builder(this@DeviceAddUser1Activity)
                     .asCustom(
                         TimeSelectPopup(
@@ -222,9 +222,9 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                             this@DeviceAddUser1Activity,
                             object : TimeSelectPopup.OnTimeSelectListener {
                                 override fun onSubmit(value: String) {
-                                    mDatabind.myUserDateStart.getContent().text = value
+                                    mDatabind.myUserDateStart.content.text = value
                                     mViewModel.startValue.value = value
-                                    mViewModel.setStartTo16(value.replace(":", "").toInt(16))
+                                    mViewModel.startTo16 = value.replace(":", "").toInt(16)
                                 }
                                 override fun onClear() {
                                 }
@@ -232,7 +232,7 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                             }
                         ).setTitle(resources.getString(R.string.setting_start_time))
                     ).show()
-            }else if(type == mViewModel.getEndType()){
+            }else if(type == mViewModel.endType){
                 XPopup.Builder(this@DeviceAddUser1Activity)
                     .asCustom(
                         TimeSelectPopup(
@@ -240,9 +240,9 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
                             this@DeviceAddUser1Activity,
                             object : TimeSelectPopup.OnTimeSelectListener {
                                 override fun onSubmit(value: String) {
-                                    mDatabind.myUserDateEnd.getContent().text = value
+                                    mDatabind.myUserDateEnd.content.text = value
                                     mViewModel.endValue.value = value
-                                    mViewModel.setEndTo16(value.replace(":", "").toInt(16))
+                                    mViewModel.endTo16 = value.replace(":", "").toInt(16)
                                 }
                                 override fun onClear() {
                                 }
@@ -266,7 +266,7 @@ class DeviceAddUser1Activity : BaseActivity<DeviceAddUserViewModel, ActivityDevi
             }
             // Both values are hex-parsed "HHmm", so a plain int comparison orders them correctly.
             // A start equal to the end is accepted.
-            if( mViewModel.getStartTo16() > mViewModel.getEndTo16()){
+            if( mViewModel.startTo16 > mViewModel.endTo16){
                 Utils.showLong("开始时间不能大于结束时间")
                 return
             }

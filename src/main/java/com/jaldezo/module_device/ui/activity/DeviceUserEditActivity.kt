@@ -34,7 +34,7 @@ import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.widget.AlertPopup
 import com.jaldezo.model_base.widget.DialogDeletePop
 import com.jaldezo.model_base.widget.DialogMessageAuditPop
-import com.jaldezo.model_base.widget.DialogTime
+import com.jaldezo.model_base.widget.WaitDialog
 import com.jaldezo.model_base.widget.EditNameDialog
 import com.jaldezo.model_base.widget.NotificationMsgPopup
 import com.jaldezo.model_base.widget.PassWordDialog
@@ -61,7 +61,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
 
     @JvmField
     var userName: String? = null
-    private lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
+    lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
     @JvmField
     var userId = 0
     @JvmField
@@ -99,7 +99,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
     @JvmField
     var bluetoothId = 0//蓝牙钥匙Id
     @JvmField
-    var blueType: String? = "0"//蓝牙类型:0-未设置，1-钥匙卡号，2-遥感钥匙
+    var blueType: String = "0"//蓝牙类型:0-未设置，1-钥匙卡号，2-遥感钥匙
     @JvmField
     var devId: String? = ""
     @JvmField
@@ -151,7 +151,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
     /**
      * 通用弹窗
      */
-    var mdialog:DialogTime ?= null
+    var mdialog:WaitDialog ?= null
 
     /**
      * Only delivers the timeout toast. showWaitDialog queues message 1 with a 10000 ms delay, and
@@ -227,10 +227,10 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                     }
                 }
                 52->{
-                    // when(true) runs the first branch whose condition holds. A step 4 success
+                    // when runs the first branch whose condition holds. A step 4 success
                     // wins over stepState == 1. Only the step 4 success cancels the pending
                     // timeout.
-                    when(true){
+                    when{
                         (baseRabbitMQBean.ack == 1 && baseRabbitMQBean.step == 4)->{
                             ToastUtils.showLong("添加成功")
                             handler.removeMessages(1)
@@ -463,7 +463,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
         mViewModel.userId.value = userId
         mViewModel.bluetooth.value = bluetooth
         mViewModel.userType.value = userType
-        mdialog = DialogTime(this, android.R.style.Theme_Translucent_NoTitleBar)
+        mdialog = WaitDialog(this, android.R.style.Theme_Translucent_NoTitleBar)
         mdialog?.setWaitText("添加中")
         // Throws if devBean or its capability is null, so the caller must set devBean before
         // initView runs. Every later supportX() check reads the capability set here.
@@ -790,7 +790,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
     }
 
     fun temEditDate(dateValue: String, type: Int, title: String) {
-        val dialogOpenLock = TimeSelectPopup(dateValue, this, TimeSelectListener(type,this))
+        val dialogOpenLock = TimeSelectPopup(dateValue, this, DeviceUserEditTemEditDateListener(type,this))
         dialogOpenLock.setTitle(title)
         XPopup.Builder(this).asCustom(dialogOpenLock).show()
     }
@@ -825,7 +825,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
 
         fun allWeek(){
             if (devBean != null && devBean?.online == 0) {
-                devicesNoactivate(devBean?.active_mode)
+                Utils.devicesNoactivate(deviceType, devBean?.active_mode)
                 return
             }
             // The old pattern is kept in lastPeriod so event 129 can restore it.
@@ -859,7 +859,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
         fun weekClick(clickInt: Int) {
             // An offline device gets the activation prompt and no edit is sent.
             if (devBean != null && devBean?.online == 0) {
-                devicesNoactivate(devBean?.active_mode)
+                Utils.devicesNoactivate(deviceType, devBean?.active_mode)
                 return
             }
             lastPeriod = period?:""
@@ -928,7 +928,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                 DialogDatePop(this@DeviceUserEditActivity
                 ,if(type == 1)"有效开始时间" else "有效结束时间"
                 ,if(type == 1)starDateValue else endDateValue,
-                    DateClickListener(type,this@DeviceUserEditActivity))
+                    DeviceUserEditDateClickListener(type,this@DeviceUserEditActivity))
             ).show()
         }
         /**
@@ -956,7 +956,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                         "密码设置",
                         "请输入6位数的密码",
                         "请输入6位数的密码",
-                        "", 6, PasswordEditListener(this@DeviceUserEditActivity)
+                        "", 6, DeviceUserEditPasswordListener(this@DeviceUserEditActivity)
                     )
                 ).show()
             }
@@ -975,7 +975,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                         "请输入用户名称",
                         mDatabind.myUserName.content.text as String,
                         10,
-                        EditNameListener(this@DeviceUserEditActivity)
+                        DeviceUserEditEditNameListener(this@DeviceUserEditActivity)
                     )
                 ).show()
         }
@@ -1034,7 +1034,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                     Manifest.permission.BLUETOOTH_ADMIN,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ), CheckPermissionsListener(this@DeviceUserEditActivity)
+                ), DeviceUserEditUseCurrentBluetoothListener(this@DeviceUserEditActivity)
             )
 
         }
@@ -1048,7 +1048,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                     DialogBluStrengthPop(
                         this@DeviceUserEditActivity,
                         mDatabind.bluStrength.content.text.toString(),
-                        BluStrengthSelectListener(this@DeviceUserEditActivity)
+                        DeviceUserEditSetBluStrengthListener(this@DeviceUserEditActivity)
                     )
                 )
                 .show()
@@ -1073,7 +1073,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                                 true,
                                 "取消",
                                 "确定",
-                                AudioClickListener(this@DeviceUserEditActivity)
+                                DeviceUserEditSensingStrengthListener(this@DeviceUserEditActivity)
                             )
                         )
                         .show()
@@ -1082,7 +1082,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                 sensingPop = XPopup.Builder(this@DeviceUserEditActivity).autoFocusEditText(false)
                     .asCustom(
                         DialogSensingPop(
-                            this@DeviceUserEditActivity, SensingQrListener(
+                            this@DeviceUserEditActivity, DeviceUserEditSensingStrengthQrListener(
                                 this@DeviceUserEditActivity
                             )
                         , ""
@@ -1095,7 +1095,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
          */
         fun delUser() {
             XPopup.Builder(this@DeviceUserEditActivity).asCustom(
-                DialogDeletePop(this@DeviceUserEditActivity, DeleteUserListener(this@DeviceUserEditActivity), true,
+                DialogDeletePop(this@DeviceUserEditActivity, DeviceUserEditDelUserListener(this@DeviceUserEditActivity), true,
                     "删除用户后，该用户下所有的数据将全部清除，不可恢复，是否确认删除用户？", "删除用户",
                     R.drawable.icon_delete_red
                 )
@@ -1119,7 +1119,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
     fun temporaryEdit( isLimit :Boolean,limit : Int){
 
         if (devBean != null && devBean?.online == 0) {
-            devicesNoactivate(devBean?.active_mode)
+            Utils.devicesNoactivate(deviceType, devBean?.active_mode)
             return
         }
         // Nothing is sent when userName is null. dateEnd and dateStart go out in their
@@ -1189,7 +1189,6 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                 )).show() as DialogSensingKeyPop
         }
     }
-    var notificationPop: NotificationMsgPopup? = null
 
     /**
      * 是否弹出打开定位

@@ -23,4 +23,7 @@ class DeviceUserEditEditNameListener(private val activity: DeviceUserEditActivit
             if ((activity.mViewModel as DeviceUserEditViewModel).limit.value == true) 1 else 0,false
         )
     }
+
+    override fun onCancelListener() {
+    }
 }

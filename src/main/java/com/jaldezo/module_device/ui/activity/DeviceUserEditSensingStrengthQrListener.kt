@@ -10,7 +10,7 @@ import com.jaldezo.module_device.widget.DialogSensingPop
 class DeviceUserEditSensingStrengthQrListener(private val activity: DeviceUserEditActivity) :
     DialogSensingPop.OnQrListener {
     override fun onQrListener(qrStr: String) {
-        activity.setKey(false)
+        activity.isKey = false
         // The scanned text is sent as is. It uses code 12 and "1", where the password path uses 1
         // and "0".
         activity.mViewModel.addUserSetUp(

@@ -119,7 +119,7 @@ class DeviceListFragment : BaseFragment<DeviceListViewModel, FragmentDeviceListB
             }
         }
 
-        mDatabind.searchView.setMListener(object : DeviceSearchView.SearchViewListener {
+        mDatabind.searchView.mListener = (object : DeviceSearchView.SearchViewListener {
             override fun searchText(text: String) {
                 // Empty text restores the category and device lists. Other text shows only the
                 // search results, filtered within the current category.
