@@ -253,6 +253,7 @@ public class ARouter$$Group$$device implements IRouteGroup {
     atlas.put("/device/deviceInfoFirmware", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceFirmware1Activity.class, "/device/deviceInfoFirmware", "device", null, -1, -2147483648));
     atlas.put("/device/SAFETY_DOOR_PEOPLE_COUNTING", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.PeopleCountingActivity.class, "/device/SAFETY_DOOR_PEOPLE_COUNTING", "device", null, -1, -2147483648));
     atlas.put("/device/volumeSlideSetting", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.VolumeSlideSettingActivity.class, "/device/volumeSlideSetting", "device", null, -1, -2147483648));
+    atlas.put("/device/userEdit", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.DeviceUserEditActivity.class, "/device/userEdit", "device", null, -1, -2147483648));
   }
 
 }
