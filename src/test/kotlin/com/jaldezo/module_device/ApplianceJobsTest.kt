@@ -111,7 +111,6 @@ class ApplianceJobsTest {
 
     @Test
     fun meteringSocketPanelSwitchesTheSocketAndFollowsItsReports() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000181", Triple("TY-METER-1", "Meter", "TYMeteringSocket_wifi"),
             Triple("TY-LAMP-1", "Desk lamp", "TYSocket_zb"))
         runBlocking { apiService.matchDevice(hashMapOf<String, Any>("deviceId" to "TY-METER-1", "matchedDeviceId" to "TY-LAMP-1")) }
@@ -138,7 +137,6 @@ class ApplianceJobsTest {
 
     @Test
     fun towelRackPanelTurnsOnAndShowsTheTemperatureTheRackReports() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000161", Triple("WL-TOWEL-1", "Towel rack", "WlTowelRack_wifi"))
         val card = DeviceRoughBean().apply { deviceId = "WL-TOWEL-1"; devType = "WlTowelRack_wifi"; deviceName = "Towel rack"; online = 1 }
 
@@ -160,7 +158,6 @@ class ApplianceJobsTest {
 
     @Test
     fun kitchenPanelAsksTheStoveItsStateAndTurnsTheFanOn() {
-        DeviceBindings.install()
         ownerWith("13800000191", Triple("YS-STOVE-1", "Stove", "integratedStove"))
         val card = DeviceRoughBean().apply { deviceId = "YS-STOVE-1"; devType = "integratedStove"; deviceName = "Stove"; online = 1 }
 
@@ -176,7 +173,6 @@ class ApplianceJobsTest {
 
     @Test
     fun windowPanelOpensTheWindowAndShowsTheOpeningItReports() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000171", Triple("WL-WINDOW-1", "Window", "WlWindow_wifi"))
         val card = DeviceRoughBean().apply { deviceId = "WL-WINDOW-1"; devType = "WlWindow_wifi"; deviceName = "Window"; online = 1 }
 
@@ -196,7 +192,6 @@ class ApplianceJobsTest {
     /** D16: from the rack's clock list the user adds a Monday clock; the rack holds it and the list shows it. */
     @Test
     fun towelRackClockAddedIsListed() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000162", Triple("WL-TOWEL-2", "Towel rack", "WlTowelRack_wifi"))
         val card = DeviceRoughBean().apply { deviceId = "WL-TOWEL-2"; devType = "WlTowelRack_wifi"; deviceName = "Towel rack"; online = 1 }
         // the rack panel's clock row opens the list with the rack's id and card
@@ -227,7 +222,6 @@ class ApplianceJobsTest {
     /** D19: the range hood's power key sends its top speed; the hood reports it and the key shows it on. */
     @Test
     fun rangeHoodSpeedReachesTheHood() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000192", Triple("RH-HOOD-1", "Range hood", "RalveniaRangeHood"))
         val card = DeviceRoughBean().apply { deviceId = "RH-HOOD-1"; devType = "RalveniaRangeHood"; deviceName = "Range hood"; online = 1 }
         val (_, view) = open<RangeHoodActivity, DeviceFragmentRangeHoodBinding>("/device/DEVICE_RANGE_HOOD", RangeHoodActivity::class.java, card)
@@ -242,7 +236,6 @@ class ApplianceJobsTest {
     /** D17: the window's settings page turns its child lock on at the window and shows it on. */
     @Test
     fun windowSettingsTurnTheChildLockOn() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000172", Triple("WL-WINDOW-2", "Window", "WlWindow_wifi"))
         val card = DeviceRoughBean().apply { deviceId = "WL-WINDOW-2"; devType = "WlWindow_wifi"; deviceName = "Window"; online = 1 }
         // the window panel's settings icon opens the page with the window's id, type and card

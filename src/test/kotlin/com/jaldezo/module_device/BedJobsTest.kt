@@ -125,7 +125,6 @@ class BedJobsTest {
     /** D14: a massage mode chosen on the panel reaches the bed, and the panel shows the mode the bed reports. */
     @Test
     fun massageModeChosenOnThePanelReachesTheBedAndComesBack() {
-        DeviceBindings.install()
         val (cloud, card) = ownerWithBed("13800000141", "TY-BED-1")
         val panel = openPanel(card)
         assertTrue("the panel loaded the bed", waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
@@ -150,7 +149,6 @@ class BedJobsTest {
     /** D14: a heating timer added from the panel's timer list is listed, then deleted from the list. */
     @Test
     fun heatingTimerIsAddedListedAndDeleted() {
-        DeviceBindings.install()
         val (_, card) = ownerWithBed("13800000142", "TY-BED-2")
         val panel = openPanel(card)
         assertTrue(waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })
@@ -179,7 +177,6 @@ class BedJobsTest {
     /** A timer without its time is refused: the cloud's refusal is shown and nothing is kept. */
     @Test
     fun timerWithoutATimeIsRefused() {
-        DeviceBindings.install()
         val (_, card) = ownerWithBed("13800000143", "TY-BED-3")
         val panel = openPanel(card)
         assertTrue(waitFor { panel.mViewModel.deviceList.value?.isNotEmpty() == true })

@@ -88,7 +88,6 @@ class BluetoothSetupJobsTest {
 
     @Test
     fun windowOpenerSetUpOverBluetoothIsListedOnHome() {
-        DeviceBindings.install()
         val cloud = owner("13800000211")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,

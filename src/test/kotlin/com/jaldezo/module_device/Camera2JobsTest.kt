@@ -119,7 +119,6 @@ class Camera2JobsTest {
     /** D8: a lock that carries a 360 camera opens the 360 live view, which loads the lock and asks the backend to start its video. */
     @Test
     fun aLockWithA360CameraOpensThe360LiveView() {
-        DeviceBindings.install()
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
         val md5 = EncryptUtils.encryptMD5ToString("secret123")
@@ -160,7 +159,6 @@ class Camera2JobsTest {
     /** D8 rule: a lock whose camera has lost power opens no live view and shows the code's offline state. */
     @Test
     fun aCameraThatIsOfflineOpensNoLiveView() {
-        DeviceBindings.install()
         ownerWith("13800000362", "WlWiFiLock", "SNCAM362")
         CameraCalls.fitCamera("SNCAM362", "haidai", "HomeWiFi")
         CameraCloudCalls.powerOff("SNCAM362")
@@ -178,7 +176,6 @@ class Camera2JobsTest {
     /** D9: on its free trial, the lock's cloud storage lists the pictures its camera uploaded; a plan bought from there stays unpaid and its order is listed. */
     @Test
     fun cloudStorageListsTheUploadsAndTheUnpaidOrder() {
-        DeviceBindings.install()
         ownerWith("13800000363", "WlWiFiLock", "SNCAM363")
         CameraCalls.fitCamera("SNCAM363", "360", "HomeWiFi")
         CameraCloudCalls.freeTrial("SNCAM363", 7)
@@ -210,7 +207,6 @@ class Camera2JobsTest {
     /** Messages: an alarm picture in the cloud storage opens its details, titled with the alarm. */
     @Test
     fun anAlarmPhotoOpensItsDetails() {
-        DeviceBindings.install()
         ownerWith("13800000364", "WlWiFiLock", "SNCAM364")
         CameraCalls.fitCamera("SNCAM364", "360", "HomeWiFi")
         CameraCloudCalls.freeTrial("SNCAM364", 7)
@@ -232,7 +228,6 @@ class Camera2JobsTest {
     /** D8: a cat-eye door whose XM camera records on its card opens, from its panel, the list of today's recordings on the card. */
     @Test
     fun theDoorPanelListsTheRecordingsOnItsCameraCard() {
-        DeviceBindings.install()
         ownerWith("13800000365", "WlAGDoor", "SNCAM365")
         CameraCalls.fitCamera("SNCAM365", "xm", "HomeWiFi")
         fun at(hour: Int, minute: Int) = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0) }

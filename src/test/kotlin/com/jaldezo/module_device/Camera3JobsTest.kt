@@ -94,7 +94,6 @@ class Camera3JobsTest {
     /** D8: a cat-eye door with a P&L camera opens, from its panel, its live view, which shows the door's state and changes the talk voice. */
     @Test
     fun theCatEyeDoorOpensItsPlLiveView() {
-        DeviceBindings.install()
         ownerWith("13800000720", "WlAGDoor", "CAM720")
         CameraCalls.fitCamera("CAM720", "pl", "HomeWiFi")
         val panel = openPanel("CAM720", DeviceMainSmartDoorActivity::class.java)
@@ -119,7 +118,6 @@ class Camera3JobsTest {
     /** D8: a door with a Topband camera opens the Topband live view, which joins the camera's channel and then asks the lock to open its camera; no video arrives. */
     @Test
     fun aTopbandDoorJoinsItsChannelAndWakesTheCamera() {
-        DeviceBindings.install()
         ownerWith("13800000721", "WlX50Door", "CAM721")
         CameraCalls.fitCamera("CAM721", "tuoban", "HomeWiFi")
         val panel = openPanel("CAM721", DeviceMainSmartDoorActivity::class.java)
@@ -142,7 +140,6 @@ class Camera3JobsTest {
     /** D8/D9: a clip in the lock's cloud storage opens the clip player, titled with the clip; the media service never starts for the app, so no page plays. */
     @Test
     fun aCloudClipOpensItsPlayer() {
-        DeviceBindings.install()
         ownerWith("13800000722", "WlWiFiLock", "CAM722")
         CameraCalls.fitCamera("CAM722", "360", "HomeWiFi")
         CameraCloudCalls.freeTrial("CAM722", 7)
@@ -177,7 +174,6 @@ class Camera3JobsTest {
     /** Messages: an XM alarm's picture, opened by its path with the camera and the alarm's id, is fetched from the camera's cloud, saved and handed to the screen. */
     @Test
     fun anXmAlarmPictureOpensFromItsPath() {
-        DeviceBindings.install()
         StartHost.pointAppAtLocalServers()
         val seconds = System.currentTimeMillis() / 1000 - 60
         val pic = File(RuntimeEnvironment.getApplication().cacheDir, "alarm723.png")

@@ -84,7 +84,6 @@ class CameraJobsTest {
     /** D8: the lock panel reads the lock's camera from its capability and opens that camera's live view, which gets a play token. */
     @Test
     fun theLockPanelOpensTheLiveViewOfTheCameraTheLockCarries() {
-        DeviceBindings.install()
         ownerWith("13800000301", "WlWiFiLock", "SNCAM301")
         CameraCalls.fitCamera("SNCAM301", "ls", "HomeWiFi")
         val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
@@ -112,7 +111,6 @@ class CameraJobsTest {
     /** D8 rule: a lock whose camera has no Wi-Fi set up opens no live view. */
     @Test
     fun aCameraWithoutWifiOpensNoLiveView() {
-        DeviceBindings.install()
         ownerWith("13800000302", "WlWiFiLock", "SNCAM302")
         CameraCalls.fitCamera("SNCAM302", "ls", "")
         val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
@@ -132,7 +130,6 @@ class CameraJobsTest {
     /** D9: buying cloud storage is refused: no WeChat here, and an Alipay order is made but stays unpaid. */
     @Test
     fun buyingCloudStorageLeavesTheOrderUnpaid() {
-        DeviceBindings.install()
         ownerWith("13800000303", "WlWiFiLock", "SNCAM303")
         CameraCalls.fitCamera("SNCAM303", "360", "HomeWiFi")
         ARouter.getInstance().build("/device/cloudServerPay").withString("devId", "SNCAM303").navigation()
@@ -158,7 +155,6 @@ class CameraJobsTest {
     /** D7: video alarm capture needs the cloud service; without it the setting offers the purchase and is not sent. */
     @Test
     fun videoAlarmCaptureWithoutCloudStorageLeadsToThePurchase() {
-        DeviceBindings.install()
         ownerWith("13800000304", "WlAGDoor", "SNCAM304")
         CameraCalls.fitCamera("SNCAM304", "360", "HomeWiFi")
         val info = runBlocking { apiService.getDeviceInfoV2("SNCAM304") }.data
@@ -187,7 +183,6 @@ class CameraJobsTest {
     /** T10: a Tuya camera's settings show the camera's state and switching the status light sends it to the camera. */
     @Test
     fun tuyaCameraSettingsShowAndSetTheCameraState() {
-        DeviceBindings.install()
         ownerWith("13800000305", "WlWiFiLock", "SNCAM305")
         val camera = ThingIPCSdk.createIPCDpHelper("TY-IPC-305")
         camera.publishDps("basic_indicator", false, null)

@@ -81,7 +81,6 @@ class DeviceAddJobsTest {
 
     @Test
     fun addADeviceByTypingItsCode() {
-        DeviceBindings.install()
         loggedInOwner("13800000031")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
@@ -118,7 +117,6 @@ class DeviceAddJobsTest {
 
     @Test
     fun tappingEachProductOpensTheStepItsNetworkMethodNames() {
-        DeviceBindings.install()
         loggedInOwner("13800000032")
         ARouter.getInstance().build("/device/Add").navigation()
         val add = Robolectric.buildActivity(DeviceAddActivity::class.java, nextStarted()).setup().visible().get()
@@ -151,7 +149,6 @@ class DeviceAddJobsTest {
 
     @Test
     fun searchFindsAProductByPartOfItsNameAndGoesOnFromIt() {
-        DeviceBindings.install()
         loggedInOwner("13800000033")
         ARouter.getInstance().build("/device/search").navigation()
         val search = Robolectric.buildActivity(DeviceSearchActivity::class.java, nextStarted()).setup().visible().get()
@@ -175,7 +172,6 @@ class DeviceAddJobsTest {
 
     @Test
     fun wifiNamesTheSetUpCannotSendAreRefused() {
-        DeviceBindings.install()
         loggedInOwner("13800000034")
         ARouter.getInstance().build("/device/configureWIFI").withString("devType", "WlWindow_wifi")
             .withString("protocol", "Bluetooth").navigation()

@@ -71,7 +71,6 @@ class DeviceLockJobsTest {
 
     @Test
     fun theLockPanelShowsTheLockTheCloudHolds() {
-        DeviceBindings.install()
         ownerWithLock("13800000041", "SNLOCK41")
 
         val panel = openLockPanel("SNLOCK41")
@@ -84,7 +83,6 @@ class DeviceLockJobsTest {
 
     @Test
     fun renamingTheLockInItsSettingsReachesTheCloudAndThePanel() {
-        DeviceBindings.install()
         ownerWithLock("13800000042", "SNLOCK42")
         val panel = openLockPanel("SNLOCK42")
         assertTrue(waitFor { panel.mViewModel.devInfo.value != null })
@@ -113,7 +111,6 @@ class DeviceLockJobsTest {
 
     @Test
     fun theSetUpGuideShowsTheStepsTheCloudGivesForTheProduct() {
-        DeviceBindings.install()
         ownerWithLock("13800000043", "SNLOCK43")
         val familyId = MMKVUtils.getInstance().familyId
         // What the add-device list holds for the AP gateway, and its network method, as the category page reads them.
@@ -139,7 +136,6 @@ class DeviceLockJobsTest {
 
     @Test
     fun theUnlockRecordsOpenFromThePanelWithTheCloudsRecords() {
-        DeviceBindings.install()
         ownerWithLock("13800000044", "SNLOCK44")
         // One remote unlock of the lock, as the panel sends it.
         runBlocking {

@@ -80,7 +80,6 @@ class DoorJobsTest {
 
     @Test
     fun theDoorPanelShowsTheDoorAndSetsItsOpeningAngle() {
-        DeviceBindings.install()
         ownerWithDoor("13800000061", "SNDOOR61")
 
         val panel = openDoorPanel("SNDOOR61")
@@ -111,7 +110,6 @@ class DoorJobsTest {
 
     @Test
     fun aTextLeftOnTheDoorsMessageBoardReachesTheCloud() {
-        DeviceBindings.install()
         ownerWithDoor("13800000062", "SNDOOR62")
         val panel = openDoorPanel("SNDOOR62")
         assertTrue(waitFor { moduleNames(panel).contains("留言板") })
@@ -145,7 +143,6 @@ class DoorJobsTest {
 
     @Test
     fun theBoardOpenedFromTheLockPanelWithItsTextFlagStillOffersTextOrVoice() {
-        DeviceBindings.install()
         ownerWithDoor("13800000063", "SNDOOR63")
         // The lock panel (DeviceMain1Activity.messageBoardClick) sends supportMessageBoard as a String, the door panel
         // as an Int: the board must read both.

@@ -67,7 +67,6 @@ class FourInchRadarJobsTest {
     /** T8: the radar panel shows what the device last reported at the Tuya cloud: someone present, 350 lux (daily light: 200 to 500). */
     @Test
     fun theRadarPanelShowsPresenceAndLight() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000408", "TY-RADAR-1", "TYHumanRadar_zb")
         // The device's report, as the Tuya cloud keeps it.
         val points = "[{\"code\":\"${Constant.HumanLightRadar.STATUS_CODE_PRESENCE_STATE}\"," +
@@ -94,7 +93,6 @@ class FourInchRadarJobsTest {
     /** D22: from the panel's scene tile the user binds the family's one-key scene to the panel; the panel's scene list shows it. */
     @Test
     fun aSceneBoundToTheFourInchPanelIsListed() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000221", "TY-PANEL-221", "TYGatewayM1_wifi")
         val family = MMKVUtils.getInstance().familyId
         runBlocking {

@@ -143,7 +143,6 @@ class IrAcJobsTest {
 
     /** An IR hub with an AC remote paired through it; the hub's card opens its list and the AC row opens the AC remote. */
     private fun openAcRemote(phone: String, hubId: String, acId: String): TuyarRemoteAcNewActivity {
-        DeviceBindings.install()
         val hub = ownerWith(phone, hubId to "TYInfrared_wifi", acId to "TYInfraredAC", paired = mapOf(acId to hubId)).first { it.deviceId == hubId }
         startMqtt()
         val list = open(TuyaInfraredActivity::class.java, openCard(hub))
@@ -193,7 +192,6 @@ class IrAcJobsTest {
     /** T5 add: an AC remote matched by brand (its power key tried on the AC) is added and listed under the hub. */
     @Test
     fun matchAnAcRemoteByBrand() {
-        DeviceBindings.install()
         val hub = ownerWith("13800000742", "TY-IRAC-3" to "TYInfrared_wifi").single()
         val list = open(TuyaInfraredActivity::class.java, openCard(hub))
         ShadowLooper.idleMainLooper()
@@ -247,7 +245,6 @@ class IrAcJobsTest {
     /** T7: an indoor unit opened from the central AC gateway is switched on and set one degree warmer; the unit holds both and the screen shows them. */
     @Test
     fun adjustACentralAcUnit() {
-        DeviceBindings.install()
         val gateway = ownerWith("13800000744", "TY-ACGW-7" to "TYACGateway_zb", "TY-CAC-7" to "TYAirCondition",
             paired = mapOf("TY-CAC-7" to "TY-ACGW-7")).first { it.deviceId == "TY-ACGW-7" }
         startMqtt()
@@ -272,7 +269,6 @@ class IrAcJobsTest {
     /** T6: the 3-in-1 panel's air conditioner, opened from the panel, is switched on and set warmer; the panel holds both. */
     @Test
     fun setThePanelsAirConditioner() {
-        DeviceBindings.install()
         val panelCard = ownerWith("13800000745", "TY-PANEL-74" to "TYTemConPanel_zb").single()
         runBlocking {
             apiService.getTyCommonData("control", hashMapOf("deviceId" to panelCard.deviceId,

@@ -92,7 +92,6 @@ class IrRemoteJobsTest {
     /** T5 use: the hub's TV row opens the TV remote; its power key makes the hub send the TV's power command. */
     @Test
     fun turnATvOnThroughTheIrHub() {
-        DeviceBindings.install()
         val hub = ownerWithHubAndTv("13800000251", "TY-IR-5", "TY-IR-5-TV")
         ARouter.getInstance().build(DeviceUtils.getDevPath(hub.devType)).withSerializable("device", hub)
             .withString("DeviceId", hub.deviceId).withString("DeviceType", hub.devType).navigation()
@@ -123,7 +122,6 @@ class IrRemoteJobsTest {
      * and the hub catches a remote's signal: returns the remote's screen and the naming dialog that follows.
      */
     private fun learnANewKey(phone: String, hubId: String, diyId: String): Pair<TuyaInfraredDiyActivity, View> {
-        DeviceBindings.install()
         val cloud = CloudServer.get()
         val hub = ownerWithHubAndTv(phone, hubId, "$hubId-TV")
         runBlocking { apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to diyId, "deviceName" to "Fan remote", "devType" to "TYInfraredDIY"))) }
@@ -188,7 +186,6 @@ class IrRemoteJobsTest {
     /** T5 add: a TV remote added through the hub by type and brand, after its power key was tried, is listed under the hub; its power key makes the hub send the power code. */
     @Test
     fun addATvRemoteByBrand() {
-        DeviceBindings.install()
         val cloud = CloudServer.get()
         val hub = ownerWithHubAndTv("13800000255", "TY-IR-9", "TY-IR-9-TV")
         ARouter.getInstance().build(DeviceUtils.getDevPath(hub.devType)).withSerializable("device", hub)

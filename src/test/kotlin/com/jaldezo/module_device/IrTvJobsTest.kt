@@ -113,7 +113,6 @@ class IrTvJobsTest {
     /** T5 learn and use: a TV key learned from the signal the hub catches is saved under its name; the remote, opened from the hub, sends that code. */
     @Test
     fun learnATvKeyThenSendIt() {
-        DeviceBindings.install()
         val cloud = CloudServer.get()
         val hub = ownerWithHub("13800000751", "TY-IR-751")
         val learn = openTvLearning(hub)
@@ -148,7 +147,6 @@ class IrTvJobsTest {
     /** T5 add: a set-top box remote added through the hub by province, city, area and operator, then brand, is listed under the hub and keeps its operator. */
     @Test
     fun addASetTopBoxByOperator() {
-        DeviceBindings.install()
         val cloud = CloudServer.get()
         val hub = ownerWithHub("13800000752", "TY-IR-752")
         val list = openHub(hub)
@@ -190,7 +188,6 @@ class IrTvJobsTest {
     /** T5 rule: a TV remote can't be saved before a key is learned; the screen says so and the hub gets no remote. */
     @Test
     fun aTvRemoteNeedsALearnedKeyToBeSaved() {
-        DeviceBindings.install()
         val hub = ownerWithHub("13800000753", "TY-IR-753")
         val learn = openTvLearning(hub)
 

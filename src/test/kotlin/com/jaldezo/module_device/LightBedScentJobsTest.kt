@@ -116,7 +116,6 @@ class LightBedScentJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun colourLightPanelSwitchesOnPicksAndSavesAColour() {
-        DeviceBindings.install()
         val (cloud, card) = ownerWith("13800000131", "TY-LIGHT-1", "Ceiling light", "TYDownLight_zb")
         val panel = open(card, TYNewRgbLightActivity::class.java)
         val view = panel.mDatabind
@@ -160,7 +159,6 @@ class LightBedScentJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aColourPickedOnAnOffLightSwitchesItOn() {
-        DeviceBindings.install()
         val (cloud, card) = ownerWith("13800000132", "TY-LIGHT-2", "Desk light", "TYLowPressureLight_zb")
         val panel = open(card, TYNewRgbLightActivity::class.java)
         assertTrue(waitFor { panel.mViewModel.onOff.value == false && cloud.broker.hasSubscriber("to_app/TY-LIGHT-2") })
@@ -184,7 +182,6 @@ class LightBedScentJobsTest {
     /** D19 (settings): the integrated stove's settings screen, opened as its panel opens it, renames the stove at the cloud. */
     @Test
     fun kitchenSettingsRenameTheStove() {
-        DeviceBindings.install()
         val (_, card) = ownerWith("13800000191", "WL-STOVE-1", "Stove", "integratedStove")
         ARouter.getInstance().build("/device/DEVICE_KITCHEN_SET").withSerializable("DeviceId", card.deviceId)
             .withSerializable("deviceRoughBean", card).navigation()

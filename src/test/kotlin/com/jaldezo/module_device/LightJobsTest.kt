@@ -129,7 +129,6 @@ class LightJobsTest {
 
     @Test
     fun brightnessSetOnThePanelReachesTheLightAndItsReportShows() {
-        DeviceBindings.install()
         val (cloud, cards) = ownerWith("13800000141", "TY-TRACK-1" to "Hall track")
         val panel = panel(cards[0])
         assertTrue(waitFor { panel.mViewModel.isOpen.value != null && cloud.broker.hasSubscriber("to_app/TY-TRACK-1") })
@@ -146,7 +145,6 @@ class LightJobsTest {
 
     @Test
     fun doNotDisturbSwitchedOnIsHeld() {
-        DeviceBindings.install()
         ownerWith("13800000143", "TY-TRACK-3" to "Hall track")
         val card = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }.data.first()
         val more = more(panel(card))
@@ -165,7 +163,6 @@ class LightJobsTest {
 
     @Test
     fun aGroupOfTwoLightsSwitchedOffTurnsBothOff() {
-        DeviceBindings.install()
         val (_, cards) = ownerWith("13800000144", "TY-TRACK-4" to "Left track", "TY-TRACK-5" to "Right track")
         for (c in cards) TuyaDeviceManager.getInstance().getLightControl(c.deviceId, light).setSwitch(true, object : OnResultCallback<Any?> {
             override fun onSuccess(data: Any?) {}

@@ -53,7 +53,6 @@ class LockPanelJobsTest {
 
     /** A logged-in owner of one family with a Wi-Fi lock "sn", and the app's MQTT connection up. */
     private fun ownerWithLock(phone: String, sn: String) {
-        DeviceBindings.install()
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
         val md5 = EncryptUtils.encryptMD5ToString("secret123")

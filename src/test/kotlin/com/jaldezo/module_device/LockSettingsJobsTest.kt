@@ -107,7 +107,6 @@ class LockSettingsJobsTest {
 
     @Test
     fun aNightVisionLevelSavedOnItsPageReachesTheCloud() {
-        DeviceBindings.install()
         val settings = lockSettings("13800000071", "SNLOCK71")
 
         settings.ViewClick().nightVersionSetting()
@@ -169,7 +168,6 @@ class LockSettingsJobsTest {
 
     @Test
     fun aFirmwareUpdateFoundOnItsPageIsInstalledByTheLock() {
-        DeviceBindings.install()
         val settings = lockSettings("13800000710", "SNLOCK710")
         settings.ViewClick().deviceFirmware()
         val firmware = next(DeviceFirmware1Activity::class.java)
@@ -191,7 +189,6 @@ class LockSettingsJobsTest {
 
     @Test
     fun aPeopleCountSetOnItsPageIsHeldByTheLock() {
-        DeviceBindings.install()
         val settings = lockSettings("13800000711", "SNLOCK711")
         settings.ViewClick().toPeopleCount()
         val page = next(PeopleCountingActivity::class.java)
@@ -212,7 +209,6 @@ class LockSettingsJobsTest {
 
     @Test
     fun aVolumeSlidToTheTopIsHeldByTheLock() {
-        DeviceBindings.install()
         val page = volumeSlide(lockSettings("13800000712", "SNLOCK712"))
 
         slideToEnd(page.findViewById(R.id.seek_slide_out))
@@ -225,7 +221,6 @@ class LockSettingsJobsTest {
 
     @Test
     fun aVolumeSetOnALockThatLostPowerIsRefusedAndTheBarGoesBack() {
-        DeviceBindings.install()
         val page = volumeSlide(lockSettings("13800000713", "SNLOCK713"))
         CameraCloudCalls.powerOff("SNLOCK713")
 

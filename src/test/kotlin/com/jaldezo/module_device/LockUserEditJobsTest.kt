@@ -56,7 +56,6 @@ class LockUserEditJobsTest {
      * and the lock's detail as the cloud gives them. The lock has a keypad (capability bit 0), so the page offers a password.
      */
     private fun openUserPage(phone: String, sn: String): DeviceUserEditActivity {
-        DeviceBindings.install()
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
         val md5 = EncryptUtils.encryptMD5ToString("secret123")

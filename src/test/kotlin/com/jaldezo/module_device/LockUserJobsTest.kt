@@ -59,7 +59,6 @@ class LockUserJobsTest {
 
     /** A logged-in owner of one family with a Wi-Fi lock "sn" added by its code, and the app's MQTT connection up. */
     private fun ownerWithLock(phone: String, sn: String): CloudServer {
-        DeviceBindings.install()
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
         val md5 = EncryptUtils.encryptMD5ToString("secret123")

@@ -78,7 +78,6 @@ class PanelJobsTest {
     /** D20: the gateway panel lists its Zigbee sub-devices; a sub-device's switch turns it on at the cloud. */
     @Test
     fun gatewayListsItsSubDevicesAndSwitchesOne() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000201", Triple("TY-GW-1", "Gateway", "TYGateway_wifi"),
             Triple("TY-PLUG-1", "Hall plug", "TYSocket_zb"), Triple("TY-LAMP-2", "Desk lamp", "TYSwitch_1_zb"),
             Triple("TY-PLUG-9", "Other plug", "TYSocket_zb"))
@@ -105,7 +104,6 @@ class PanelJobsTest {
     /** D23: the fall radar's settings screen shows the radar's settings from the cloud; its test-mode switch sets it there. */
     @Test
     fun fallRadarSettingsTurnOnTestMode() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000231", Triple("QL-RADAR-1", "Bathroom radar", "preventFalls"))
         val radar = card("QL-RADAR-1")
 
@@ -126,7 +124,6 @@ class PanelJobsTest {
     /** D23: the behaviour report shows the bathroom use the radar saw on its latest day. */
     @Test
     fun fallRadarReportShowsTheLatestDay() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000232", Triple("QL-RADAR-2", "Bathroom radar", "preventFalls"))
         val day = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
         PanelCalls.of(cloud).bathroomVisit("QL-RADAR-2", day.parse("2026-12-14 07:00")!!.time, 600)
@@ -153,7 +150,6 @@ class PanelJobsTest {
     /** D21: from a three-key switch's multi-control screen the user binds key 2 of another switch into key 1's group. */
     @Test
     fun multiControlBindsAnotherSwitchKey() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000211", Triple("TY-SW-A", "Hall switch", "TYSwitch_3_zb"),
             Triple("TY-SW-B", "Stair switch", "TYSwitch_2_zb"))
         val app = RuntimeEnvironment.getApplication()
@@ -187,7 +183,6 @@ class PanelJobsTest {
     /** D21 rule: a key already in another group shows that group and cannot be chosen; the cloud refuses to bind it twice. */
     @Test
     fun aKeyInAnotherGroupCannotBeChosenAgain() {
-        DeviceBindings.install()
         val cloud = ownerWith("13800000212", Triple("TY-SW-C", "Hall switch", "TYSwitch_2_zb"),
             Triple("TY-SW-D", "Stair switch", "TYSwitch_2_zb"), Triple("TY-SW-E", "Porch switch", "TYSwitch_1_zb"))
         val bind = { owner: String -> runBlocking {

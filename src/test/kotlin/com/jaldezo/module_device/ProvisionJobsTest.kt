@@ -113,7 +113,6 @@ class ProvisionJobsTest {
 
     @Test
     fun qrCountDownEndsWithTheDeviceBoundAndConfirmed() {
-        DeviceBindings.install()
         val cloud = owner("13800000201")
         ARouter.getInstance().build("/device/configureCountDownQRCode")
             .withString("deviceId", "SNQR201").withString("wifiName", "HomeWiFi").navigation()
@@ -130,7 +129,6 @@ class ProvisionJobsTest {
 
     @Test
     fun easyLinkSendsTheTypedWifiAndClosesWhenTheLockReportsBack() {
-        DeviceBindings.install()
         val cloud = owner("13800000202")
         val lock = NbDeviceBean().apply { uuid = "SNEZ202"; type = "WlWiFiLock"; deviceName = "Front door" }
         ARouter.getInstance().build("/device/configureCountDown")
@@ -149,7 +147,6 @@ class ProvisionJobsTest {
 
     @Test
     fun udpSendsTheWifiFrameAndTheCameraIsConfirmedWhenItReports() {
-        DeviceBindings.install()
         val cloud = owner("13800000203")
         // The device's end: its port 6789, on this machine (the setting points the app's UDP there).
         UdpUtils.getInstance().setCurrentHost("127.0.0.1")
@@ -186,7 +183,6 @@ class ProvisionJobsTest {
 
     @Test
     fun bleLockGetsTheFamilyAndWifiFramesAndIsConfirmedWhenItReports() {
-        DeviceBindings.install()
         val cloud = owner("13800000204")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
@@ -259,7 +255,6 @@ class ProvisionJobsTest {
 
     @Test
     fun wifiEzSetUpSendsTheTypedWifiAndTheLightIsBoundAndListedOnHome() {
-        DeviceBindings.install()
         val cloud = owner("13800000731")
         // the "智能灯" product's network method is Wi-Fi(EZ): its Wi-Fi page goes on to the search page
         val setup = typeWifiAndGoOn("TYHVLight_wifi", "Wi-Fi(EZ)")
@@ -281,7 +276,6 @@ class ProvisionJobsTest {
 
     @Test
     fun apSetUpOverTheGatewayHotspotEndsWithTheGatewayBoundAndListedOnHome() {
-        DeviceBindings.install()
         val cloud = owner("13800000732")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -313,7 +307,6 @@ class ProvisionJobsTest {
 
     @Test
     fun noDeviceWithinTheTimeOutShowsNotFoundAndTheRescanSendsAgain() {
-        DeviceBindings.install()
         owner("13800000733")
         ARouter.getInstance().build("/device//DEVICE_TUYA_SCAN_DEVICE").withString("devType", "TYHVLight_wifi")
             .withString("ssid", "Timeout733").withString("pwd", "pass1234").navigation()
@@ -336,7 +329,6 @@ class ProvisionJobsTest {
 
     @Test
     fun bluFiSetUpSendsTheTypedWifiAndTheRadarIsBoundAndListedOnHome() {
-        DeviceBindings.install()
         owner("13800000735")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,

@@ -74,7 +74,6 @@ class ScentJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun scentHomePageShowsTheMachineAndStartsRandomPlay() {
-        DeviceBindings.install()
         val (cloud, card) = ownerWithScent("13800000151", "SCENT-1")
         ARouter.getInstance().build(DeviceUtils.getDevPath(card.devType)).withSerializable("device", card)
             .withString("DeviceId", card.deviceId).withString("DeviceType", card.devType).navigation()
@@ -123,7 +122,6 @@ class ScentJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aScentAlarmCycleIsKeptAndShownAgain() {
-        DeviceBindings.install()
         val (cloud, card) = ownerWithScent("13800000152", "SCENT-2")
         val (page, view) = openAlarmPage(card.deviceId, ScentAlarmBean())
         typeName(view, "Morning")
@@ -175,7 +173,6 @@ class ScentJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun anAlarmWithNoTimeIsRefused() {
-        DeviceBindings.install()
         val (cloud, card) = ownerWithScent("13800000153", "SCENT-3")
         val (page, view) = openAlarmPage(card.deviceId, ScentAlarmBean())
         typeName(view, "Evening")

@@ -76,7 +76,6 @@ class TempDialJobsTest {
     /** T6: a thermostat's card opens its dial showing the set temperature; "+" raises it by one at the Tuya cloud. */
     @Test
     fun raiseTheSetTemperatureOnTheDial() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000216", "TY-THERMO-1", "TYRalveniaTemCon_zb")
         setAtTuya(device.deviceId, """[{"code":"switch","value":"true"},{"code":"temp_set","value":"22"},{"code":"mode","value":"cold"}]""")
 
@@ -90,7 +89,6 @@ class TempDialJobsTest {
     /** T6 rule: while the thermostat is off, "+" and "-" send nothing. */
     @Test
     fun anOffThermostatIgnoresTheButtons() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000226", "TY-THERMO-2", "TYRalveniaTemCon_zb")
         setAtTuya(device.deviceId, """[{"code":"switch","value":"false"},{"code":"temp_set","value":"22"}]""")
 
@@ -107,7 +105,6 @@ class TempDialJobsTest {
     /** T6: the 3-in-1 panel's floor-heating tile opens the floor heating, shown on at 20; "+" sets 21 at the Tuya cloud. */
     @Test
     fun raiseTheFloorHeating() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000236", "TY-PANEL-3", "TYTemConPanel_zb")
         setAtTuya(device.deviceId, """[{"code":"dn_switch","value":"true"},{"code":"floor_heating","value":"true"},{"code":"temp","value":"20"}]""")
         GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))

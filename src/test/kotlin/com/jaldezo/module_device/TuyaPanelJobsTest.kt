@@ -72,7 +72,6 @@ class TuyaPanelJobsTest {
     /** T1: renaming a Tuya device from its settings screen reaches the cloud and shows on the screen. */
     @Test
     fun renameATuyaDeviceFromItsSettings() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000101", "TY-SWITCH-1", "TYSwitch_1_zb")
 
         ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
@@ -94,7 +93,6 @@ class TuyaPanelJobsTest {
     /** T3: a curtain card opens the curtain panel; tapping open reaches the device at the cloud and the panel marks open. */
     @Test
     fun openACurtainFromItsPanel() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000103", "TY-CURTAIN-1", "TYCurtainM_zb")
 
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
@@ -121,7 +119,6 @@ class TuyaPanelJobsTest {
     /** T12: a gas valve card opens its panel, which reads the valve's state from the cloud; its switch turns the valve on there. */
     @Test
     fun turnOnAGasValveFromItsPanel() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000112", "TY-GAS-1", "TYGasValveSwitch_zb")
 
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)

@@ -104,7 +104,6 @@ class TuyaSenseJobsTest {
     /** T2: renaming a light group from its group settings reaches the cloud and shows on the screen. */
     @Test
     fun renameADeviceGroupFromItsSettings() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000202", "TY-GROUP-1", "TYLight_zb")
         val group = GroupDeviceInfoBean().apply {
             groupDeviceId = device.deviceId
@@ -134,7 +133,6 @@ class TuyaSenseJobsTest {
     /** T9: a door sensor's panel lists the alarms it reported, newest first, each at its own time of day. */
     @Test
     fun aDoorSensorPanelListsItsAlarms() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000209", "TY-DOOR-1", "TYMenci_zb")
         // Seconds since the epoch: 2026-12-15 and 2026-12-16, as the gateway reports them.
         TuyaSenseCalls.of(cloud).deviceAlarm(device.deviceId, "门磁关闭", "doorcontact_state", 1797310800L)
@@ -173,7 +171,6 @@ class TuyaSenseJobsTest {
     /** T3: a one-way curtain switch's panel opens the curtain at the cloud and marks "open". */
     @Test
     fun openAOneWayCurtainFromItsPanel() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000303", "TY-CURTAIN1-1", "TYCurtainSwitch_1_zb")
         val intent = Intent(RuntimeEnvironment.getApplication(), TuyaDeviceCurtainOneActivity::class.java)
             .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
@@ -188,7 +185,6 @@ class TuyaSenseJobsTest {
     /** T11: the clean robot's panel sends it back to its dock ("回充"): the cloud gets mode chargego. */
     @Test
     fun sendTheCleanRobotBackToItsDock() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000311", "TY-ROBOT-1", "TYRobotCleaner_wifi")
         val intent = Intent(RuntimeEnvironment.getApplication(), TuyaGLPCleanRobotActivity::class.java)
             .putExtra("DeviceId", device.deviceId)
@@ -202,7 +198,6 @@ class TuyaSenseJobsTest {
     /** T12: tapping the first key of a two-way wall switch turns that key on at the cloud and on the panel. */
     @Test
     fun turnOnTheFirstKeyOfAWallSwitch() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000312", "TY-WALL-1", "TYSwitch_2_zb")
         val intent = Intent(RuntimeEnvironment.getApplication(), TuyaNormalSwitchActivity::class.java)
             .putExtra("device", device).putExtra("DeviceId", device.deviceId).putExtra("DeviceType", device.devType)
@@ -225,7 +220,6 @@ class TuyaSenseJobsTest {
     /** T13: a scene chosen for the first key of a scene switch panel is shown on that key, and pressing the key runs the scene. */
     @Test
     fun bindASceneToAScenePanelKeyAndPressIt() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000313", "TY-SCENEPANEL-1", "TYSceneSwitch_2_zb")
         val family = MMKVUtils.getInstance().familyId
         val sceneId = runBlocking {
@@ -261,7 +255,6 @@ class TuyaSenseJobsTest {
     /** T10: pressing the right arrow of the camera's direction wheel turns the camera right until the arrow is let go. */
     @Test
     fun turnATuyaCameraFromItsDirectionWheel() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000410", "TY-IPC-410", "TYYuntai_wifi")
         // The home card opens it with the extras of DeviceUtils.getDevPath.
         val intent = Intent(RuntimeEnvironment.getApplication(), IpCameraMainActivity::class.java)
@@ -289,7 +282,6 @@ class TuyaSenseJobsTest {
     /** T10: the camera's storage screen shows its SD card's capacity, and formatting the card frees what was used. */
     @Test
     fun formatATuyaCameraSdCard() {
-        DeviceBindings.install()
         ownerWithDevice("13800000411", "TY-IPC-411", "TYYuntai_wifi")
         // The camera's card: 30 GB, of which 1 GB used (in KB, as the camera reports it).
         val camera = ThingIPCSdk.createIPCDpHelper("TY-IPC-411")
@@ -317,7 +309,6 @@ class TuyaSenseJobsTest {
     /** T9: the door lock chosen for a fall radar's alarm is listed on its white list. */
     @Test
     fun chooseTheDoorLockOfAFallAlarmWhiteList() {
-        DeviceBindings.install()
         val radar = ownerWithDevice("13800000412", "TY-FALL-412", "preventFalls")
         runBlocking {
             apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "LOCK-412", "deviceName" to "Front door",
@@ -354,7 +345,6 @@ class TuyaSenseJobsTest {
     /** T9: a QL body sensor lists what it recorded, newest first, leaving out "nobody passed". */
     @Test
     fun aQlBodySensorListsItsRecords() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000413", "QL-413", "QLRadar")
         TuyaCamCalls.of(cloud).sensorRecord(device.deviceId, "有人经过", 1797310800L)
         TuyaCamCalls.of(cloud).sensorRecord(device.deviceId, "无人经过", 1797320800L)
@@ -372,7 +362,6 @@ class TuyaSenseJobsTest {
     /** T8: the sensitivity chosen on a human presence radar's settings is kept by the cloud and shown on the next visit. */
     @Test
     fun setTheSensitivityOfAHumanPresenceRadar() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000414", "TY-HRADAR-414", "TYHumanRadar_zb")
         // The radar's panel opens it with the radar's card.
         fun open() = Robolectric.buildActivity(HumanLightRadarHumanSettingActivity::class.java,
@@ -413,7 +402,6 @@ class TuyaSenseJobsTest {
     /** T9 rule: the fall alarm's white list takes only a valid mobile number, and is not saved without one. */
     @Test
     fun aFallAlarmWhiteListRefusesABadPhoneNumber() {
-        DeviceBindings.install()
         val radar = ownerWithDevice("13800000415", "TY-FALL-415", "preventFalls")
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(),
             "com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteActivity").putExtra("deviceRoughBean", radar)
@@ -435,7 +423,6 @@ class TuyaSenseJobsTest {
     /** T10: the camera's playback, opened from its menu, lists the piece that its SD card recorded today. */
     @Test
     fun playBackWhatATuyaCameraRecordedToday() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000760", "TY-IPC-760", "TYYuntai_wifi")
         // The camera has a card and records onto it while its recording switch is on.
         val camera = ThingIPCSdk.createIPCDpHelper(device.deviceId)

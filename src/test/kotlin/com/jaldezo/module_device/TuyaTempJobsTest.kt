@@ -94,7 +94,6 @@ class TuyaTempJobsTest {
     /** T4: from a two-key switch's timer list, a timer added for the second key is saved at the cloud and listed. */
     @Test
     fun addATimerToASwitch() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000204", "TY-SW2-1", "TYSwitch_2_zb")
         val keys = TySwitchBean(mutableListOf(TySwitchBean.DeviceMultikeyListBean("switch_1", "Lamp", 0),
             TySwitchBean.DeviceMultikeyListBean("switch_2", "Fan", 0)))
@@ -127,7 +126,6 @@ class TuyaTempJobsTest {
     /** T4 rule: the switch icon of a listed timer turns it off at the cloud, and the row shows it off. */
     @Test
     fun switchATimerOffFromTheList() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000214", "TY-SW1-1", "TYSwitch_1_zb")
         runBlocking {
             apiService.tySmartDeviceJsonSave(okhttp3.RequestBody.create("application/json".toMediaTypeOrNull(),
@@ -150,7 +148,6 @@ class TuyaTempJobsTest {
     /** T6: the 3-in-1 panel's fresh-air tile opens the fresh-air unit, shown on; picking the high speed sets it at the cloud. */
     @Test
     fun setTheSpeedOfAFreshAirUnit() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000206", "TY-PANEL-1", "TYTemConPanel_zb")
         runBlocking {
             apiService.getTyCommonData("control", hashMapOf("deviceId" to device.deviceId,
@@ -188,7 +185,6 @@ class TuyaTempJobsTest {
     /** T5: an IR hub's card opens its remote list, which shows the remotes added through it. */
     @Test
     fun anIrHubListsItsRemotes() {
-        DeviceBindings.install()
         val hub = ownerWithDevice("13800000205", "TY-IR-1", "TYInfrared_wifi")
         addDevice("TY-IR-1-TV", "Living room TV", "TYInfraredTV")
         TuyaTempCalls.of(CloudServer.get()).pairThrough("TY-IR-1", "TY-IR-1-TV")
@@ -201,7 +197,6 @@ class TuyaTempJobsTest {
     /** T7: a central AC gateway's card opens its list of the indoor units paired through it. */
     @Test
     fun aCentralAcGatewayListsItsUnits() {
-        DeviceBindings.install()
         val gateway = ownerWithDevice("13800000207", "TY-ACGW-1", "TYACGateway_zb")
         addDevice("TY-AC-1", "Bedroom AC", "TYAirCondition")
         addDevice("TY-AC-2", "Study AC", "TYAirCondition")
@@ -216,7 +211,6 @@ class TuyaTempJobsTest {
     /** T12: lowering a drying rack from its card sends "down" to the rack, whose report the panel shows as going down. */
     @Test
     fun lowerADryingRack() {
-        DeviceBindings.install()
         val rack = ownerWithDevice("13800000212", "TY-DRY-1", "TYClotheshanger_wifi")
         startMqtt()
         val panel = Robolectric.buildActivity(TuyaDeviceDryingActivity::class.java, openCard(rack)).setup().visible().get()
@@ -231,7 +225,6 @@ class TuyaTempJobsTest {
 
     /** Opens the 3-in-1 panel's settings as its settings page does, with the panel's floor heating on. */
     private fun openPanelSettings(phone: String, deviceId: String): TuyaDevice3v1TemppanelSetttingActivity {
-        DeviceBindings.install()
         val device = ownerWithDevice(phone, deviceId, "TYTemConPanel_zb")
         runBlocking {
             apiService.getTyCommonData("control", hashMapOf("deviceId" to deviceId,
@@ -284,7 +277,6 @@ class TuyaTempJobsTest {
     /** T6: a timer added from a temperature panel's timer list is kept for the panel and listed. */
     @Test
     fun addATimerToATemperaturePanel() {
-        DeviceBindings.install()
         val device = ownerWithDevice("13800000236", "TY-TEMP-3", "TYRalveniaTemCon_zb")
         ARouter.getInstance().build("/device/DEVICE_LAMP_CLOCK_LIST").withString("deviceId", device.deviceId)
             .withString("temp", "26").withString("devType", device.devType).navigation()
