@@ -846,6 +846,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // (297). When adding a layout, raise all three together so the numbers stay dense and none is
     // skipped or reused.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_device.R.layout.temp_panel_clock_activty, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_device.R.layout.activity_device_main, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldezo.module_device.R.layout.activity_device_user_edit, 299);
   }
 
 
@@ -2875,6 +2877,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for temp_panel_clock_activty is invalid. Received: " + tag);
       }
+      case  298: {
+        if ("layout/activity_device_main_0".equals(tag)) {
+          return new com.jaldezo.module_device.databinding.ActivityDeviceMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_main is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/activity_device_user_edit_0".equals(tag)) {
+          return new com.jaldezo.module_device.databinding.ActivityDeviceUserEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_user_edit is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId is outside 251..297. The caller passes every id from block 5
     // here.
@@ -3396,6 +3410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each "layout/..._0" key must therefore appear only once for every layout to stay
       // reachable.
       sKeys.put("layout/temp_panel_clock_activty_0", com.jaldezo.module_device.R.layout.temp_panel_clock_activty);
+      sKeys.put("layout/activity_device_main_0", com.jaldezo.module_device.R.layout.activity_device_main);
+      sKeys.put("layout/activity_device_user_edit_0", com.jaldezo.module_device.R.layout.activity_device_user_edit);
     }
   }
 }

@@ -79,6 +79,7 @@ class BedJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
         return cloud to card
     }
 

@@ -76,6 +76,7 @@ class BluetoothSetupJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
         return cloud
     }
 

@@ -130,7 +130,7 @@ class CameraJobsTest {
     /** D9: buying cloud storage is refused: no WeChat here, and an Alipay order is made but stays unpaid. */
     @Test
     fun buyingCloudStorageLeavesTheOrderUnpaid() {
-        ownerWith("13800000303", "WlWiFiLock", "SNCAM303")
+        ownerWith("13900000303", "WlWiFiLock", "SNCAM303")
         CameraCalls.fitCamera("SNCAM303", "360", "HomeWiFi")
         ARouter.getInstance().build("/device/cloudServerPay").withString("devId", "SNCAM303").navigation()
         val pay = Robolectric.buildActivity(CloudServerPayActivity::class.java, nextStarted()).setup().get()

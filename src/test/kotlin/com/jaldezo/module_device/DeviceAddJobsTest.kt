@@ -117,7 +117,7 @@ class DeviceAddJobsTest {
 
     @Test
     fun tappingEachProductOpensTheStepItsNetworkMethodNames() {
-        loggedInOwner("13800000032")
+        loggedInOwner("13900000032")
         ARouter.getInstance().build("/device/Add").navigation()
         val add = Robolectric.buildActivity(DeviceAddActivity::class.java, nextStarted()).setup().visible().get()
         val categories = add.findViewById<RecyclerView>(R.id.device_item_rv)

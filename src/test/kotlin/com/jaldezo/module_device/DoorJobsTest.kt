@@ -80,7 +80,7 @@ class DoorJobsTest {
 
     @Test
     fun theDoorPanelShowsTheDoorAndSetsItsOpeningAngle() {
-        ownerWithDoor("13800000061", "SNDOOR61")
+        ownerWithDoor("13900000061", "SNDOOR61")
 
         val panel = openDoorPanel("SNDOOR61")
         assertTrue("the door's detail is loaded", waitFor { panel.mViewModel.devInfo.value != null })
@@ -110,7 +110,7 @@ class DoorJobsTest {
 
     @Test
     fun aTextLeftOnTheDoorsMessageBoardReachesTheCloud() {
-        ownerWithDoor("13800000062", "SNDOOR62")
+        ownerWithDoor("13900000062", "SNDOOR62")
         val panel = openDoorPanel("SNDOOR62")
         assertTrue(waitFor { moduleNames(panel).contains("留言板") })
 

@@ -132,6 +132,7 @@ class IrAcJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         sz.wl.module_mqtt.MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { sz.wl.module_mqtt.MqttSdk.getInstance().isConnected() })
     }
 
     @After

@@ -82,6 +82,7 @@ class IrRemoteJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         sz.wl.module_mqtt.MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { sz.wl.module_mqtt.MqttSdk.getInstance().isConnected() })
     }
 
     @org.junit.After

@@ -78,6 +78,7 @@ class LightBedScentJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
         return cloud to card
     }
 
@@ -182,7 +183,7 @@ class LightBedScentJobsTest {
     /** D19 (settings): the integrated stove's settings screen, opened as its panel opens it, renames the stove at the cloud. */
     @Test
     fun kitchenSettingsRenameTheStove() {
-        val (_, card) = ownerWith("13800000191", "WL-STOVE-1", "Stove", "integratedStove")
+        val (_, card) = ownerWith("13900000191", "WL-STOVE-1", "Stove", "integratedStove")
         ARouter.getInstance().build("/device/DEVICE_KITCHEN_SET").withSerializable("DeviceId", card.deviceId)
             .withSerializable("deviceRoughBean", card).navigation()
         val settings = Robolectric.buildActivity(KitchenSettingActivity::class.java,

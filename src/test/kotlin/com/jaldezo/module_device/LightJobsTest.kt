@@ -88,6 +88,7 @@ class LightJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
         return cloud to cards
     }
 
@@ -129,7 +130,7 @@ class LightJobsTest {
 
     @Test
     fun brightnessSetOnThePanelReachesTheLightAndItsReportShows() {
-        val (cloud, cards) = ownerWith("13800000141", "TY-TRACK-1" to "Hall track")
+        val (cloud, cards) = ownerWith("13900000141", "TY-TRACK-1" to "Hall track")
         val panel = panel(cards[0])
         assertTrue(waitFor { panel.mViewModel.isOpen.value != null && cloud.broker.hasSubscriber("to_app/TY-TRACK-1") })
 
@@ -144,8 +145,46 @@ class LightJobsTest {
     }
 
     @Test
+    fun aTimerAddedIsListedSwitchedOffAndDeleted() {
+        val (cloud, cards) = ownerWith("13900000142", "TY-TRACK-2" to "Hall track")
+        val more = more(panel(cards[0]))
+        more.mDatabind.settingMoreAlarm.performClick()
+        val list = Robolectric.buildActivity(DeviceLightAlarmListActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue(waitFor { list.mViewModel.dataSize.value == false })
+
+        // add: switch the light off at 22:30 on Mondays
+        list.mDatabind.addBtn.performClick()
+        val request = shadowOf(list).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(DeviceLightNewAlarmActivity::class.java, request.intent).setup().get()
+        add.mDatabind.modelPicker.value = 1
+        add.mViewModel.isOpen.set(false)
+        add.mViewModel.hour = "22"
+        add.mViewModel.min = "30"
+        add.mDatabind.deviceTextview1.performClick()
+        add.mDatabind.deviceClockToolbar.rightTv.performClick()
+        assertTrue("the screen closes as saved", waitFor { add.isFinishing })
+        val timer = ProvLightsCalls.of(cloud).timersOf("TY-TRACK-2").single()
+        assertEquals("22:30", timer.time)
+        assertEquals("0100000", timer.loops)
+        assertTrue(timer.commands.contains("\"switch_led\"") && timer.commands.contains("false"))
+
+        shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        assertTrue("the list reloads and shows it", waitFor {
+            list.mViewModel.tyCRClockBeans.singleOrNull()?.timers?.get(0)?.time == "22:30" && list.mDatabind.recyclerview.adapter!!.itemCount == 1
+        })
+
+        // the row's switch (its tag is the row)
+        list.onClickListener.onClick(View(list).also { it.tag = 0 })
+        assertTrue("switched off", waitFor { ProvLightsCalls.of(cloud).timersOf("TY-TRACK-2").single().status == 0 })
+
+        // the row's swipe menu "delete"
+        list.mViewModel.delClock("TY-TRACK-2", 0)
+        assertTrue("deleted", waitFor { ProvLightsCalls.of(cloud).timersOf("TY-TRACK-2").isEmpty() && list.mDatabind.recyclerview.adapter!!.itemCount == 0 })
+    }
+
+    @Test
     fun doNotDisturbSwitchedOnIsHeld() {
-        ownerWith("13800000143", "TY-TRACK-3" to "Hall track")
+        ownerWith("13900000143", "TY-TRACK-3" to "Hall track")
         val card = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }.data.first()
         val more = more(panel(card))
         more.mDatabind.settingMoreThree.performClick()

@@ -77,6 +77,7 @@ class LockPanelJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
     }
 
     @After

@@ -78,7 +78,7 @@ class PanelJobsTest {
     /** D20: the gateway panel lists its Zigbee sub-devices; a sub-device's switch turns it on at the cloud. */
     @Test
     fun gatewayListsItsSubDevicesAndSwitchesOne() {
-        val cloud = ownerWith("13800000201", Triple("TY-GW-1", "Gateway", "TYGateway_wifi"),
+        val cloud = ownerWith("13900000201", Triple("TY-GW-1", "Gateway", "TYGateway_wifi"),
             Triple("TY-PLUG-1", "Hall plug", "TYSocket_zb"), Triple("TY-LAMP-2", "Desk lamp", "TYSwitch_1_zb"),
             Triple("TY-PLUG-9", "Other plug", "TYSocket_zb"))
         // the two sub-devices pair through the gateway, as the gateway reports them to the cloud; the third does not
@@ -150,7 +150,7 @@ class PanelJobsTest {
     /** D21: from a three-key switch's multi-control screen the user binds key 2 of another switch into key 1's group. */
     @Test
     fun multiControlBindsAnotherSwitchKey() {
-        val cloud = ownerWith("13800000211", Triple("TY-SW-A", "Hall switch", "TYSwitch_3_zb"),
+        val cloud = ownerWith("13900000211", Triple("TY-SW-A", "Hall switch", "TYSwitch_3_zb"),
             Triple("TY-SW-B", "Stair switch", "TYSwitch_2_zb"))
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(MultiControlActivity::class.java,
@@ -183,7 +183,7 @@ class PanelJobsTest {
     /** D21 rule: a key already in another group shows that group and cannot be chosen; the cloud refuses to bind it twice. */
     @Test
     fun aKeyInAnotherGroupCannotBeChosenAgain() {
-        val cloud = ownerWith("13800000212", Triple("TY-SW-C", "Hall switch", "TYSwitch_2_zb"),
+        val cloud = ownerWith("13900000212", Triple("TY-SW-C", "Hall switch", "TYSwitch_2_zb"),
             Triple("TY-SW-D", "Stair switch", "TYSwitch_2_zb"), Triple("TY-SW-E", "Porch switch", "TYSwitch_1_zb"))
         val bind = { owner: String -> runBlocking {
             apiService.saveMultiControlBindSwitch(Utils.getRequestBody(mapOf("deviceId" to owner, "code" to "switch_1",

@@ -76,7 +76,7 @@ class TempDialJobsTest {
     /** T6: a thermostat's card opens its dial showing the set temperature; "+" raises it by one at the Tuya cloud. */
     @Test
     fun raiseTheSetTemperatureOnTheDial() {
-        val device = ownerWithDevice("13800000216", "TY-THERMO-1", "TYRalveniaTemCon_zb")
+        val device = ownerWithDevice("13900000216", "TY-THERMO-1", "TYRalveniaTemCon_zb")
         setAtTuya(device.deviceId, """[{"code":"switch","value":"true"},{"code":"temp_set","value":"22"},{"code":"mode","value":"cold"}]""")
 
         val dial = openCard(device)
@@ -89,7 +89,7 @@ class TempDialJobsTest {
     /** T6 rule: while the thermostat is off, "+" and "-" send nothing. */
     @Test
     fun anOffThermostatIgnoresTheButtons() {
-        val device = ownerWithDevice("13800000226", "TY-THERMO-2", "TYRalveniaTemCon_zb")
+        val device = ownerWithDevice("13900000226", "TY-THERMO-2", "TYRalveniaTemCon_zb")
         setAtTuya(device.deviceId, """[{"code":"switch","value":"false"},{"code":"temp_set","value":"22"}]""")
 
         val dial = openCard(device)
@@ -105,7 +105,7 @@ class TempDialJobsTest {
     /** T6: the 3-in-1 panel's floor-heating tile opens the floor heating, shown on at 20; "+" sets 21 at the Tuya cloud. */
     @Test
     fun raiseTheFloorHeating() {
-        val device = ownerWithDevice("13800000236", "TY-PANEL-3", "TYTemConPanel_zb")
+        val device = ownerWithDevice("13900000236", "TY-PANEL-3", "TYTemConPanel_zb")
         setAtTuya(device.deviceId, """[{"code":"dn_switch","value":"true"},{"code":"floor_heating","value":"true"},{"code":"temp","value":"20"}]""")
         GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)

@@ -104,7 +104,7 @@ class TuyaSenseJobsTest {
     /** T2: renaming a light group from its group settings reaches the cloud and shows on the screen. */
     @Test
     fun renameADeviceGroupFromItsSettings() {
-        val device = ownerWithDevice("13800000202", "TY-GROUP-1", "TYLight_zb")
+        val device = ownerWithDevice("13900000202", "TY-GROUP-1", "TYLight_zb")
         val group = GroupDeviceInfoBean().apply {
             groupDeviceId = device.deviceId
             groupDeviceName = device.deviceName

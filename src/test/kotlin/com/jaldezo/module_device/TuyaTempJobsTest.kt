@@ -84,6 +84,7 @@ class TuyaTempJobsTest {
                 .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
         }
         sz.wl.module_mqtt.MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { sz.wl.module_mqtt.MqttSdk.getInstance().isConnected() })
     }
 
     @org.junit.After
@@ -94,7 +95,7 @@ class TuyaTempJobsTest {
     /** T4: from a two-key switch's timer list, a timer added for the second key is saved at the cloud and listed. */
     @Test
     fun addATimerToASwitch() {
-        val device = ownerWithDevice("13800000204", "TY-SW2-1", "TYSwitch_2_zb")
+        val device = ownerWithDevice("13900000204", "TY-SW2-1", "TYSwitch_2_zb")
         val keys = TySwitchBean(mutableListOf(TySwitchBean.DeviceMultikeyListBean("switch_1", "Lamp", 0),
             TySwitchBean.DeviceMultikeyListBean("switch_2", "Fan", 0)))
 

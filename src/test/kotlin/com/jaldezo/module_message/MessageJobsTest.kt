@@ -18,7 +18,7 @@ class MessageJobsTest {
 
     @Test
     fun familyMessageIsUnreadUntilMarkedRead() {
-        val family = loggedInWithFamily("13900000107", "Home")
+        val family = loggedInWithFamily("13900000117", "Home")
         val centre = MessageViewModel()
         centre.familyList()
         assertTrue(waitFor { centre.familyBean.value?.any { it.familyId == family.familyId } == true })

@@ -33,7 +33,7 @@ class TuyaControlTest {
     @Test
     fun homeSwitchTurnsTuyaSocketOnAndDeviceInfoReadsItBack() {
         val cloud = StartHost.pointAppAtLocalServers()
-        val phone = "13800000071"
+        val phone = "13900000071"
         val md5 = EncryptUtils.encryptMD5ToString("secret123")
         val familyId = runBlocking {
             apiService.sendSmsCode(phone)
