@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Statics outlive a test while each test gets a new Application: before each test, ARouter is reset (so that the new
  * Application's init loads the routes again) the host's MMKV store is emptied, the
- * MVVM base's activity stack is cleared (its activities' lifecycles ended), the MQTT module's singletons start afresh and EventBus's default bus is new
+ * MVVM base's activity stack is cleared, the MQTT module's singletons start afresh and EventBus's default bus is new
  * (the last test's activities stay subscribed to the old one).
  */
 public class ResetStaticsPlugin implements TestEnvironmentLifecyclePlugin {
@@ -34,21 +34,6 @@ public class ResetStaticsPlugin implements TestEnvironmentLifecyclePlugin {
             LogisticsCenter.suspend();
         }
         ShadowMMKV.reset();
-        // the last test's activities never reached onDestroy: their lifecycles end here, so that their coroutines,
-        // view models and page subscriptions stop instead of answering the next test's requests and flows
-        for (android.app.Activity a : new java.util.ArrayList<>(KtxActivityManger.INSTANCE.getMActivityList())) {
-            if (a instanceof androidx.lifecycle.LifecycleOwner
-                    && ((androidx.lifecycle.LifecycleOwner) a).getLifecycle() instanceof androidx.lifecycle.LifecycleRegistry) {
-                androidx.lifecycle.LifecycleRegistry r = (androidx.lifecycle.LifecycleRegistry) ((androidx.lifecycle.LifecycleOwner) a).getLifecycle();
-                try {
-                    if (r.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
-                        r.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
-                    }
-                } catch (RuntimeException staleActivity) {
-                    // an observer of the last test's activity failed on its way out; the next test does not need it
-                }
-            }
-        }
         KtxActivityManger.INSTANCE.getMActivityList().clear();
         // the MQTT module's singletons would keep a client bound to the last test's service
         try {
