@@ -75,16 +75,6 @@ class CameraJobsTest {
         return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: ShadowToast.getTextOfLatestToast()
     }
 
-    /** The texts of every toast shown in this test: a leftover screen's toast may come after the one sought. */
-    private fun toasts(): List<String> = ShadowToast.getShownToasts().mapNotNull { t ->
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        texts(t.view).firstOrNull { it.isNotEmpty() } ?: org.robolectric.Shadows.shadowOf(t).text
-    }
-
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun textView(root: View, text: String): TextView? =
@@ -150,13 +140,13 @@ class CameraJobsTest {
 
         payButton.performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue("toast: ${toasts()}", waitFor { "请先安装微信" in toasts() })
+        assertTrue("toast: ${lastToast()}", waitFor { lastToast() == "请先安装微信" })
         assertTrue(CameraCalls.ordersOf("SNCAM303").isEmpty())
 
         pay.mDatabind.aliRb.isChecked = true
         payButton.performClick()
         assertTrue("the order is made", waitFor { CameraCalls.ordersOf("SNCAM303").size == 1 })
-        assertTrue("the refusal is shown", waitFor { "支付未完成，订单未支付" in toasts() })
+        assertTrue("the refusal is shown", waitFor { lastToast() == "支付未完成，订单未支付" })
         assertTrue(CameraCalls.ordersOf("SNCAM303").single().endsWith(":unpaid"))
         assertNull("no payment result page", nextStarted())
         assertFalse(pay.isFinishing)
