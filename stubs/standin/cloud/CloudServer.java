@@ -686,6 +686,7 @@ public final class CloudServer {
                 reply.put("code", "404");
                 reply.put("msg", "no such call: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
                 reply.put("data", null);
+                System.out.println("[cloud] " + reply.get("msg"));
             } else {
                 synchronized (this) {
                     c.user = usersByToken.get(ex.getRequestHeaders().getFirst("token"));
