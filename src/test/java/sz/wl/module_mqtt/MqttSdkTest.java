@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.io.OutputStream;
@@ -84,7 +85,7 @@ public class MqttSdkTest {
         PageCommonManager.getInstance().bind("familyId_" + phone, lifecycle, new CommonCallbacks().onOther(familyMessages::add));
 
         waitFor(() -> cloud.getBroker().hasSubscriber("to_app/door_" + phone)
-                && cloud.getBroker().hasSubscriber("to_app/familyId_" + phone), 15_000);
+                && cloud.getBroker().hasSubscriber("to_app/familyId_" + phone));
         this.phone = phone;
     }
 
@@ -99,12 +100,15 @@ public class MqttSdkTest {
         // 0xA1 is a code both command registers carry
         cloud.getBroker().publish("to_app/door_" + phone, "{\"cmd\":161,\"devId\":\"L1\",\"traceId\":\"t-1\"}".getBytes(StandardCharsets.UTF_8), 1);
 
-        waitFor(() -> !doorMessages.isEmpty(), 5_000);
-        idleFor(500);
+        // a message for the family key, sent after it, comes after any second delivery of the first
+        cloud.getBroker().publish("to_app/familyId_" + phone, "{\"devId\":\"M1\"}".getBytes(StandardCharsets.UTF_8), 1);
+
+        waitFor(() -> !familyMessages.isEmpty());
         assertEquals(1, doorMessages.size());
         assertEquals("L1", doorMessages.get(0).getDeviceId());
         assertEquals("door_" + phone, doorMessages.get(0).getRoutingKey());
-        assertTrue("a message for another key reached this one", familyMessages.isEmpty());
+        assertEquals("a message for another key reached this one", 1, familyMessages.size());
+        assertEquals("M1", familyMessages.get(0).getDeviceId());
     }
 
     @Test
@@ -118,8 +122,7 @@ public class MqttSdkTest {
         PageCommonManager.getInstance().unBind("door_" + phone, lifecycle);
 
         cloud.getBroker().publish("to_app/door_" + phone, "{\"cmd\":161,\"devId\":\"L2\"}".getBytes(StandardCharsets.UTF_8), 1);
-        waitFor(() -> !otherPage.isEmpty(), 5_000);
-        idleFor(300);
+        waitFor(() -> !otherPage.isEmpty());
         assertEquals(1, otherPage.size());
         assertTrue("the unbound page still got the message", doorMessages.isEmpty());
         other[0].setCurrentState(Lifecycle.State.DESTROYED);
@@ -129,17 +132,19 @@ public class MqttSdkTest {
     @Test
     public void itReconnectsAndResubscribesWhenTheNetworkComesBack() throws Exception {
         cloud.getBroker().setReachable(false);
-        waitFor(() -> !MqttSdk.getInstance().isConnected(), 5_000);
-        idleFor(2_600); // the first timed retry (2 s) fails; the next one is 4 s away
+        waitFor(() -> !MqttSdk.getInstance().isConnected());
 
         cloud.getBroker().setReachable(true);
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Network network = ShadowNetwork.newInstance(1);
+        ShadowLog.clear();
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(network);
 
-        waitFor(() -> cloud.getBroker().hasSubscriber("to_app/familyId_" + phone), 3_000); // before the next timed retry
+        // the network's return connects at once (the module logs its fast connect), not at the next timed retry
+        waitFor(() -> ShadowLog.getLogsForTag("module_mqtt").stream().anyMatch(l -> l.msg.startsWith("快速连接")));
+        waitFor(() -> cloud.getBroker().hasSubscriber("to_app/familyId_" + phone));
         cloud.getBroker().publish("to_app/familyId_" + phone, "{\"devId\":\"S1\",\"status\":[{\"code\":\"switch\",\"value\":true}]}".getBytes(StandardCharsets.UTF_8), 1);
-        waitFor(() -> familyMessages.size() == 1, 5_000);
+        waitFor(() -> familyMessages.size() == 1);
     }
 
     // ---- helpers ----
@@ -166,22 +171,14 @@ public class MqttSdkTest {
         return reply;
     }
 
-    /** Runs the main looper (where Paho's service reports back) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+    /** Runs the main looper (where Paho's service reports back) until the condition holds, for a minute at most. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleFor(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -29,7 +29,6 @@ import com.jaldezo.start.StartHost
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import kotlinx.coroutines.runBlocking
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.cloud.ApplianceCalls
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
@@ -51,15 +49,7 @@ import sz.wl.module_mqtt.util.MqttDataUtil
 @RunWith(RobolectricTestRunner::class)
 class ApplianceJobsTest {
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(300) {
-            // the clock moves on with the wait, so the panels' delayed sends go out
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     /** A logged-in owner of one family holding the given devices (id to devType), with the app's MQTT connection up. */
     private fun ownerWith(phone: String, vararg devices: Triple<String, String, String>): CloudServer {

@@ -16,7 +16,6 @@ import com.jaldezo.module_device.ui.activity.DeviceBedTimerListActivity
 import com.jaldezo.module_device.ui.activity.TuYaSmartBedActivity
 import com.jaldezo.start.StartHost
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
@@ -40,14 +38,7 @@ import sz.wl.module_mqtt.util.MqttDataUtil
 @RunWith(RobolectricTestRunner::class)
 class BedJobsTest {
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     /** A logged-in owner of one family holding a smart bed, with the app's MQTT connection up. */
     private fun ownerWithBed(phone: String, bedId: String): Pair<CloudServer, DeviceRoughBean> {

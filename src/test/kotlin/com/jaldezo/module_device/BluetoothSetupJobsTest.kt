@@ -18,7 +18,6 @@ import com.jaldezo.module_device.ui.activity.ConfigureNewWordActivity
 import com.jaldezo.module_device.ui.activity.DeviceBluetoothScanActivity
 import com.jaldezo.start.StartHost
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.ProvLightsCalls
 import sz.wl.module_mqtt.MqttSdk
@@ -45,14 +43,7 @@ import sz.wl.module_mqtt.util.MqttDataUtil
 @RunWith(RobolectricTestRunner::class)
 class BluetoothSetupJobsTest {
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     private fun owner(phone: String): CloudServer {
         val cloud = StartHost.pointAppAtLocalServers()

@@ -35,23 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CameraCalls
 import standin.cloud.CameraCloudCalls
+import com.jaldezo.testing.waitFor
 
 /** Camera jobs, second part: the 360 camera's live view and an offline camera (D8), cloud storage and its orders (D9), an alarm photo's details. */
 @RunWith(RobolectricTestRunner::class)
 class Camera2JobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

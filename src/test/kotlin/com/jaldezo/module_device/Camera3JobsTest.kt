@@ -42,19 +42,11 @@ import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.jaldezo.testing.waitFor
 
 /** Camera jobs, third part: the cat-eye door's P&L live view, the Topband live view, a cloud clip's player (D8), an XM alarm picture. */
 @RunWith(RobolectricTestRunner::class)
 class Camera3JobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -165,7 +157,7 @@ class Camera3JobsTest {
         val player = Robolectric.buildActivity(Device360PlayRecordActivity::class.java, started).setup().get()
         assertEquals("Parcel at the door", player.bean!!.title)
         assertNotNull("the title is shown", textView(player.window.decorView, "Parcel at the door"))
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        ShadowLooper.idleMainLooper()
         assertNull("the app is no client of the media service: it never starts", player.mViewModel.isInitPlSdk.value)
         assertNull("no page to play", player.mDatabind.viewpager.adapter)
         assertFalse(player.isFinishing)

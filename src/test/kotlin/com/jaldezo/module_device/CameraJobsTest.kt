@@ -31,19 +31,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CameraCalls
+import com.jaldezo.testing.waitFor
 
 /** Camera jobs: live view chosen by capability (D8), cloud storage purchase (D9), alarm capture (D7), Tuya camera settings (T10). */
 @RunWith(RobolectricTestRunner::class)
 class CameraJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family with a device added by its code "<model>_<sn>", through the app's own calls. */
     private fun ownerWith(phone: String, model: String, sn: String) {

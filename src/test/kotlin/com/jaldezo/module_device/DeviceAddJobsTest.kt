@@ -35,19 +35,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Job D1: add a device from the add-device screen; the cloud then lists it in the family. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A registered, logged-in owner of one family, made through the app's own calls. */
     private fun loggedInOwner(phone: String) {

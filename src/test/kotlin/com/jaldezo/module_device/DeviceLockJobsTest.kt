@@ -23,19 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Jobs D4, D10, D7 and D2 (guide): the smart lock's home panel opened from the home list, its settings, its unlock records, and the set-up guide. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceLockJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family with a Wi-Fi lock "SN" added by its code, through the app's own calls. */
     private fun ownerWithLock(phone: String, sn: String) {

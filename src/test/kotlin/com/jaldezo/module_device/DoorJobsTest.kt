@@ -26,20 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Jobs D11 and D12: the safety door's panel and its door settings, and the doorbell message board reached from it. */
 @RunWith(RobolectricTestRunner::class)
 class DoorJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family with a master smart door "SN" added by its code, through the app's own calls. */
     private fun ownerWithDoor(phone: String, sn: String) {

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.PanelCalls
 
@@ -34,15 +33,7 @@ class FourInchRadarJobsTest {
 
     private lateinit var cloud: CloudServer
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            // the clock moves on with the wait, so layout passes and delayed posts run
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     /** A logged-in owner of one family holding one device, made through the app's own calls. */
     private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {

@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
-import com.jaldezo.model_base.bean.HomeDataBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
-import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.ui.activity.tuya.center_ac.AcFeatureDetailActivity
@@ -41,19 +39,12 @@ import standin.cloud.CloudServer
 import standin.cloud.IrAcCalls
 import standin.cloud.IrMatchCalls
 import standin.cloud.TuyaTempCalls
+import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.handHomeData
 
 /** Air conditioners: IR AC remotes (T5), the central AC's indoor units (T7) and the 3-in-1 panel's AC (T6), against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class IrAcJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /**
      * A logged-in owner of one family holding the given devices (id to type), made through the app's own calls, with
@@ -81,10 +72,8 @@ class IrAcJobsTest {
 
     /** The family's cards as Home loads them, handed to the app's home data as Home does. */
     private fun homeCards(): List<DeviceRoughBean> {
-        // the app's home data takes one update per 100 ms and drops the others
-        Thread.sleep(120)
         val cards = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data }
-        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(cards.toMutableList(), mutableListOf(), 0))
+        handHomeData(cards)
         return cards
     }
 

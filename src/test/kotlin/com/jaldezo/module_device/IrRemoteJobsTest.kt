@@ -34,19 +34,11 @@ import standin.cloud.CloudServer
 import standin.cloud.IrDiyCalls
 import standin.cloud.IrRemoteCalls
 import standin.cloud.TuyaTempCalls
+import com.jaldezo.testing.waitFor
 
 /** IR remotes paired through a Tuya IR hub (job T5): use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class IrRemoteJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family holding an IR hub, and a TV remote paired through it, made through the app's own calls. */
     private fun ownerWithHubAndTv(phone: String, hubId: String, tvId: String): DeviceRoughBean {

@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
-import com.jaldezo.model_base.bean.HomeDataBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
-import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.adapter.TuYaSortAdapter
@@ -40,19 +38,12 @@ import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import standin.cloud.IrDiyCalls
 import standin.cloud.IrTvCalls
+import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.handHomeData
 
 /** TV remotes of a Tuya IR hub learned key by key, and set-top box remotes chosen by operator (job T5), against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class IrTvJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family holding an IR hub, made through the app's own calls. */
     private fun ownerWithHub(phone: String, hubId: String): DeviceRoughBean {
@@ -131,7 +122,7 @@ class IrTvJobsTest {
         learn.mDatabind.tvMoreSave.performClick()
 
         // the hub lists the learned TV; its row opens the remote, which follows the home list as the main shell keeps it
-        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(runBlocking { homeDevices() }.toMutableList(), mutableListOf(), 0))
+        handHomeData(runBlocking { homeDevices() })
         val list = openHub(hub)
         assertTrue("the hub lists the learned TV", waitFor { list.mViewModel.dataList.value?.any { it.deviceId == remoteId } == true })
         assertEquals("TYInfraredTVDIY", list.mViewModel.dataList.value!!.first { it.deviceId == remoteId }.devType)

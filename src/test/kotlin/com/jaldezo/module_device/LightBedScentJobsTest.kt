@@ -18,7 +18,6 @@ import com.jaldezo.start.StartHost
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,14 +42,7 @@ import sz.wl.module_mqtt.util.MqttDataUtil
 @RunWith(RobolectricTestRunner::class)
 class LightBedScentJobsTest {
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     /** A logged-in owner of one family holding the given device, with the app's MQTT connection up. */
     private fun ownerWith(phone: String, deviceId: String, name: String, devType: String): Pair<CloudServer, DeviceRoughBean> {

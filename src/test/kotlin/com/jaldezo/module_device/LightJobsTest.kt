@@ -26,7 +26,6 @@ import com.jaldezo.start.StartHost
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.ProvLightsCalls
 import sz.wl.module_mqtt.MqttSdk
@@ -52,14 +50,7 @@ class LightJobsTest {
 
     private val light = "TYLifudLight_zb"
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     /** A logged-in owner of one family holding the given lights (id to name), with the app's MQTT connection up. */
     private fun ownerWith(phone: String, vararg lights: Pair<String, String>): Pair<CloudServer, List<DeviceRoughBean>> {

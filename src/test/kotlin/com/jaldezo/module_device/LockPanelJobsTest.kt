@@ -37,19 +37,11 @@ import sz.wl.module_mqtt.MqttSdk
 import sz.wl.module_mqtt.config.MqttConfig
 import sz.wl.module_mqtt.config.StaticCredentialsProvider
 import sz.wl.module_mqtt.util.MqttDataUtil
+import com.jaldezo.testing.waitFor
 
 /** Jobs D10 (lock volume) and D11 (alarm phone), from the lock panel's settings page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LockPanelJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family with a Wi-Fi lock "sn", and the app's MQTT connection up. */
     private fun ownerWithLock(phone: String, sn: String) {

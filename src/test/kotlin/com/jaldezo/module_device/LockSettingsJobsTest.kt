@@ -42,19 +42,11 @@ import sz.wl.module_mqtt.MqttSdk
 import sz.wl.module_mqtt.config.MqttConfig
 import sz.wl.module_mqtt.config.StaticCredentialsProvider
 import sz.wl.module_mqtt.util.MqttDataUtil
+import com.jaldezo.testing.waitFor
 
 /** Jobs D10 and D11: the screens the lock / cat-eye settings page opens (night vision, firmware, volume, people counting). */
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     @After
     fun stopMqtt() {

@@ -25,19 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.jaldezo.testing.waitFor
 
 /** Job D5 on the lock user's edit page (DeviceUserEditActivity, route /device/userEdit), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LockUserEditJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** The text of the latest toast (the app's toasts carry their own view). */
     private fun lastToast(): String? {
@@ -123,7 +115,6 @@ class LockUserEditJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals("请输入6位数的密码", lastToast())
 
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         assertEquals("the lock holds no password for the user", 0,
             runBlocking { apiService.deviceUserList("SNLOCK702") }.data.single().passwd)
     }

@@ -33,24 +33,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
 import sz.wl.module_mqtt.config.MqttConfig
 import sz.wl.module_mqtt.config.StaticCredentialsProvider
 import sz.wl.module_mqtt.util.MqttDataUtil
+import com.jaldezo.testing.waitFor
 
 /** Jobs D3 (activation by code), D5 (lock users) and D6 (temporary passwords), each from its screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LockUserJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** The shown dialog, else the page itself, that holds the view [id]: a loading dialog may come up after the one sought. */
     private fun shownWith(id: Int, page: android.app.Activity): View =
@@ -193,8 +186,9 @@ class LockUserJobsTest {
         // The lock reports itself offline (status with no time).
         cloud.broker.publish("to_app/SNLOCK65", """{"cmd":70,"devId":"SNLOCK65","time":0}""".toByteArray(), 1)
         assertTrue("the page takes the lock as offline", waitFor { add.deviceBean?.online == 0 })
+        ShadowToast.reset()
         add.findViewById<View>(R.id.tv_submit).performClick()
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue("the page says the lock is offline", waitFor { ShadowToast.shownToastCount() > 0 })
 
         assertFalse("the page stays", add.isFinishing)
         assertTrue("nothing reaches the lock", runBlocking { apiService.tempPasswordList("SNLOCK65") }.data.isEmpty())

@@ -30,25 +30,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.PanelCalls
 import standin.cloud.TuyaTempCalls
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.jaldezo.testing.waitFor
 
 /** Gateway, multi-control, four-inch panel and radar screens (jobs D20-D23, T8), each from its screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PanelJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family holding the given devices (id, name, type), made through the app's own calls. */
     private fun ownerWith(phone: String, vararg devices: Triple<String, String, String>): CloudServer {

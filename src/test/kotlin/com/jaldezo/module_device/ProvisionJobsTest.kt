@@ -62,14 +62,7 @@ import sz.wl.module_mqtt.util.MqttDataUtil
 @RunWith(RobolectricTestRunner::class)
 class ProvisionJobsTest {
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     /** A logged-in owner of one family, with the app's MQTT connection up. */
     private fun owner(phone: String): CloudServer {

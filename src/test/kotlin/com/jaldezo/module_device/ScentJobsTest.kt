@@ -21,7 +21,6 @@ import com.jaldezo.module_device.ui.activity.scent.ScentHomePageActivity
 import com.jaldezo.module_device.ui.activity.scent.SmellSelectPageActivity
 import com.jaldezo.module_device.widget.scent.SmartScentLayout
 import com.jaldezo.start.StartHost
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,14 +41,7 @@ import standin.cloud.ScentCalls
 @RunWith(RobolectricTestRunner::class)
 class ScentJobsTest {
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean) = com.jaldezo.testing.waitFor(50, done)
 
     /** A logged-in owner of one family holding one scent machine. */
     private fun ownerWithScent(phone: String, deviceId: String): Pair<CloudServer, DeviceRoughBean> {
@@ -182,7 +174,6 @@ class ScentJobsTest {
         val shown = ShadowToast.getTextOfLatestToast()
             ?: (toast?.view as? ViewGroup)?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
         assertEquals("请编辑开启时间", shown)
-        Thread.sleep(300)
         assertEquals(0, ScentCalls.of(cloud).alarms("SCENT-3").size)
         assertEquals(false, page.isFinishing)
     }

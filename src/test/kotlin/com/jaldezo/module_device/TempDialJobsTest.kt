@@ -3,10 +3,8 @@ package com.jaldezo.module_device
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
-import com.jaldezo.model_base.bean.HomeDataBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
-import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceFloorHeatingActivity
@@ -23,19 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.handHomeData
 
 /** The thermostat dial and the floor heating of the temperature panels (job T6), against the backend and Tuya stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class TempDialJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family holding one Tuya device, made through the app's own calls. */
     private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {
@@ -66,7 +57,7 @@ class TempDialJobsTest {
 
     /** Opens a device card's screen as the home list does. */
     private fun openCard(device: DeviceRoughBean): DeviceTemPanelActivity {
-        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))
+        handHomeData(listOf(device))
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -96,7 +87,7 @@ class TempDialJobsTest {
         assertTrue("the dial shows off", waitFor { dial.mViewModel.isOpen.value == false && dial.mViewModel.targetTempData.value == "22" })
         dial.mDatabind.kitAddIv.performClick()
         dial.mDatabind.kitReduceIv.performClick()
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        ShadowLooper.idleMainLooper()
         assertFalse(tuyaState(device.deviceId).contains("value=23"))
         assertFalse(tuyaState(device.deviceId).contains("value=21"))
         assertTrue(tuyaState(device.deviceId).contains("code=temp_set, value=22"))
@@ -107,7 +98,7 @@ class TempDialJobsTest {
     fun raiseTheFloorHeating() {
         val device = ownerWithDevice("13900000236", "TY-PANEL-3", "TYTemConPanel_zb")
         setAtTuya(device.deviceId, """[{"code":"dn_switch","value":"true"},{"code":"floor_heating","value":"true"},{"code":"temp","value":"20"}]""")
-        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))
+        handHomeData(listOf(device))
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val home = Robolectric.buildActivity(TuyaMainTemPanelActivity::class.java,

@@ -29,19 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Tuya device panels (jobs T1-T13), each from the screen that leads to it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaPanelJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family holding one Tuya device, made through the app's own calls. */
     private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {

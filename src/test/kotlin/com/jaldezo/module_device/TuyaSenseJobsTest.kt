@@ -61,21 +61,13 @@ import standin.cloud.TuyaSenseCalls
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.jaldezo.testing.waitFor
 
 /** Tuya device groups, sensors, clean robot, scene panel and other panels (jobs T2, T9, T11, T13, T3/T12), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaSenseJobsTest {
 
     private lateinit var cloud: CloudServer
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family holding one device, made through the app's own calls. */
     private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {
@@ -430,7 +422,8 @@ class TuyaSenseJobsTest {
         val before = System.currentTimeMillis() / 1000
         camera.publishDps("record_switch", true, null)
         val after = System.currentTimeMillis() / 1000
-        Thread.sleep(1100)
+        // the card holds a piece once the recording has run into the next second
+        assertTrue(waitFor { System.currentTimeMillis() / 1000 > after })
         camera.publishDps("record_switch", false, null)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), IpCameraMainActivity::class.java)

@@ -4,10 +4,8 @@ import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
-import com.jaldezo.model_base.bean.HomeDataBean
 import com.jaldezo.model_base.bean.TySwitchBean
 import com.jaldezo.model_base.net.apiService
-import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.DeviceUtils
@@ -36,19 +34,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.TuyaTempCalls
+import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.handHomeData
 
 /** Tuya timers, IR remotes, temperature panels and the central AC gateway (jobs T4-T7), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaTempJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in owner of one family holding one Tuya device, made through the app's own calls. */
     private fun ownerWithDevice(phone: String, deviceId: String, devType: String): DeviceRoughBean {
@@ -154,7 +145,7 @@ class TuyaTempJobsTest {
             apiService.getTyCommonData("control", hashMapOf("deviceId" to device.deviceId,
                 "commandList" to """[{"code":"xf_switch","value":"true"},{"code":"fresh_air","value":"true"},{"code":"Fresh_mode","value":"en"},{"code":"wind_speed","value":"low"}]"""))
         }
-        GlobalDataManager.updateHomeDataFromJava(HomeDataBean(mutableListOf(device), mutableListOf(), 0))
+        handHomeData(listOf(device))
 
         val home = Robolectric.buildActivity(TuyaMainTemPanelActivity::class.java, openCard(device)).setup().get()
         assertTrue("the panel shows fresh air on", waitFor { home.mViewModel.isXfOpen.value == true })

@@ -24,22 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
+import com.jaldezo.testing.waitFor
 
 /** Jobs A2, A3, A4, A5: register, log in (and a wrong password), reset a forgotten password, change the password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-
-    /** Runs the main looper while the app's requests go to the stand-in, until [done] or 10 s. */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     private fun nextStarted(): String? =
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
@@ -90,8 +81,9 @@ class AccountJobsTest {
         MMKVUtils.getInstance().setAgree(false)
         registerThroughApp(cloud, "13800000002", "secret123")
 
+        ShadowToast.reset()
         val login = login("13800000002", "wrong-pass")
-        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue("the server's refusal is shown", waitFor { ShadowToast.shownToastCount() > 0 })
         assertFalse(login.isFinishing)
         assertNull("nothing is opened", nextStarted())
         assertTrue("no token is stored", MMKVUtils.getInstance().token.isEmpty())
@@ -145,11 +137,12 @@ class AccountJobsTest {
         type(reset, R.id.new_pwd_et, "renewed99")
         type(reset, R.id.verify_pwd_et, "renewed99")
         reset.findViewById<TextView>(R.id.confirm_btn).performClick()
-        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue("the new password is set", waitFor { reset.mViewModel.resetState.value == true })
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
 
+        ShadowToast.reset()
         val old = login("13800000004", "secret123")
-        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue("the server's refusal is shown", waitFor { ShadowToast.shownToastCount() > 0 })
         assertFalse("the old password no longer logs in", old.isFinishing)
         assertNull(nextStarted())
     }

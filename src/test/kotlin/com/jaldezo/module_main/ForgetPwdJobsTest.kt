@@ -23,19 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.jaldezo.testing.waitFor
 
 /** The old forgot-password screen (nothing in the app starts it; its manifest entry lets it open): code, then new password. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPwdJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     private fun md5(p: String) = EncryptUtils.encryptMD5ToString(p)
 

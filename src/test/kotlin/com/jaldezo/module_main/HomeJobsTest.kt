@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Jobs A6-A9: the main shell of a logged-in user shows the current family and its rooms' devices; its "+" menu; switching family; editing home cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +41,6 @@ class HomeJobsTest {
     @After
     fun closeMainShells() {
         opened.forEach { it.pause().stop().destroy() }
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
     }
 
     /** A registered, logged-in user with one family holding one device, made through the app's own calls. */

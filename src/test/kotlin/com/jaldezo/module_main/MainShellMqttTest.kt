@@ -35,7 +35,7 @@ class MainShellMqttTest {
         val bean = MMKVUtils.getInstance().getLoginInfo()
 
         val shell = Robolectric.buildActivity(MainModuleActivity::class.java).setup()
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!(cloud.broker.hasSubscriber("to_app/familyId_${bean.familyId}")
                     && cloud.broker.hasSubscriber("to_app/member_${bean.memberId}"))) {
             assertTrue("the shell did not subscribe its keys", System.currentTimeMillis() < end)

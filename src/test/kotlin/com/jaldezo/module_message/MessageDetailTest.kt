@@ -10,7 +10,7 @@ import com.jaldezo.module_message.ui.activity.MessageActivity
 import com.jaldezo.module_message.ui.activity.MessageDetailActivity
 import com.jaldezo.module_message.ui.fragment.DailyListFragment
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
-import com.jaldezo.module_mine.MineHost.waitFor
+import com.jaldezo.testing.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

@@ -4,7 +4,7 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.module_message.model.EditMessageViewModel
 import com.jaldezo.module_message.model.MessageViewModel
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
-import com.jaldezo.module_mine.MineHost.waitFor
+import com.jaldezo.testing.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.jaldezo.model_base.ui.MyRelativeLayout
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
-import com.jaldezo.module_mine.MineHost.waitFor
+import com.jaldezo.testing.waitFor
 import com.jaldezo.module_mine.ui.activity.AddFamilyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -9,7 +9,6 @@ import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 
 /** What the mine, message and security job tests share: a logged-in user made through the app's own calls. */
@@ -42,14 +41,5 @@ object MineHost {
             MMKVUtils.getInstance().saveUserInfo(apiService.getUserById().data)
             apiService.familyList("0").data.first { it.familyName == familyName }
         }
-    }
-
-    fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
     }
 }

@@ -3,7 +3,7 @@ package com.jaldezo.module_mine
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
-import com.jaldezo.module_mine.MineHost.waitFor
+import com.jaldezo.testing.waitFor
 import com.jaldezo.module_mine.model.MineViewModel
 import com.jaldezo.module_mine.ui.activity.CompetencesNoticeActivity
 import com.jaldezo.module_mine.ui.activity.EstablishFamilyActivity

@@ -28,19 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Job S4 for a door lock: the lock's condition page, opened by the path its type gives, feeds an automation that the cloud keeps. */
 @RunWith(RobolectricTestRunner::class)
 class DoorTriggerJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** A logged-in user whose family holds a door lock and a switch; returns the family id. */
     private fun userWithLockAndSwitch(phone: String): String {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Jobs S3 and S4 for the light action page and the smart-bed condition page, opened by the paths the device type gives. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,15 +49,6 @@ class SceneActionJobsTest {
     @After
     fun stop() {
         EventBus.getDefault().unregister(listener)
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
     }
 
     @Test

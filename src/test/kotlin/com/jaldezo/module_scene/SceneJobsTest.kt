@@ -39,19 +39,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.SceneCalls
+import com.jaldezo.testing.waitFor
 
 /** Jobs S1 to S4: the scene list, creating a one-key scene, a device action page and a condition page. */
 @RunWith(RobolectricTestRunner::class)
 class SceneJobsTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     /** module_scene's mapper, joined as the app-level mapper joins the modules in the build. */
     private fun bindSceneModule() {

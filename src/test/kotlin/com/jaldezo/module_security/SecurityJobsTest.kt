@@ -2,7 +2,7 @@ package com.jaldezo.module_security
 
 import com.jaldezo.model_base.util.CheckAfLiveDate
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
-import com.jaldezo.module_mine.MineHost.waitFor
+import com.jaldezo.testing.waitFor
 import com.jaldezo.module_security.model.SecurityViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -15,20 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import com.jaldezo.testing.waitFor
 
 /** Job A7 through the Tuya wrapper: the home card's switch of a Tuya socket goes to the backend and back. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaControlTest {
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
 
     @Test
     fun homeSwitchTurnsTuyaSocketOnAndDeviceInfoReadsItBack() {
