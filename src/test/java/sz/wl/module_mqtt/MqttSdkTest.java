@@ -1,6 +1,7 @@
 package sz.wl.module_mqtt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,9 +131,27 @@ public class MqttSdkTest {
     }
 
     @Test
+    public void aKeyBoundByAPageAlreadyClosedDoesNotStopTheLogout() throws Exception {
+        // a page's late answer binds a key after the page has closed: the key is never subscribed
+        LifecycleRegistry[] closed = new LifecycleRegistry[1];
+        LifecycleOwner closedOwner = () -> closed[0];
+        closed[0] = new LifecycleRegistry(closedOwner);
+        closed[0].setCurrentState(Lifecycle.State.CREATED);
+        closed[0].setCurrentState(Lifecycle.State.DESTROYED);
+        PageCommonManager.getInstance().bind("bed_" + phone, closed[0], new CommonCallbacks());
+
+        MqttSdk.getInstance().stop();
+        waitFor(() -> !cloud.getBroker().hasSubscriber("to_app/door_" + phone));
+        assertFalse(cloud.getBroker().hasSubscriber("to_app/familyId_" + phone));
+        java.lang.ref.Reference.reachabilityFence(closedOwner);
+    }
+
+    @Test
     public void itReconnectsAndResubscribesWhenTheNetworkComesBack() throws Exception {
+        ShadowLog.clear();
         cloud.getBroker().setReachable(false);
-        waitFor(() -> !MqttSdk.getInstance().isConnected());
+        // the module has seen the loss and waits for its next timed retry (it logs both, as below)
+        waitFor(() -> !MqttSdk.getInstance().isConnected() && logged("Schedule reconnect"));
 
         cloud.getBroker().setReachable(true);
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -140,8 +159,8 @@ public class MqttSdkTest {
         ShadowLog.clear();
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(network);
 
-        // the network's return connects at once (the module logs its fast connect), not at the next timed retry
-        waitFor(() -> ShadowLog.getLogsForTag("module_mqtt").stream().anyMatch(l -> l.msg.startsWith("快速连接")));
+        // the network's return connects at once (a fast connect), not at the next timed retry
+        waitFor(() -> logged("快速连接"));
         waitFor(() -> cloud.getBroker().hasSubscriber("to_app/familyId_" + phone));
         cloud.getBroker().publish("to_app/familyId_" + phone, "{\"devId\":\"S1\",\"status\":[{\"code\":\"switch\",\"value\":true}]}".getBytes(StandardCharsets.UTF_8), 1);
         waitFor(() -> familyMessages.size() == 1);
@@ -169,6 +188,11 @@ public class MqttSdkTest {
         JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(reply.toString(), "200", reply.get("code").getAsString());
         return reply;
+    }
+
+    /** Whether the MQTT module has logged a line that starts so since the log was last cleared. */
+    private static boolean logged(String start) {
+        return ShadowLog.getLogsForTag("module_mqtt").stream().anyMatch(l -> l.msg.startsWith(start));
     }
 
     /** Runs the main looper (where Paho's service reports back) until the condition holds, for a minute at most. */

@@ -21,6 +21,9 @@ import com.jaldezo.module_device.ui.activity.DeviceTemporaryPassword1Activity
 import com.jaldezo.module_device.ui.activity.DeviceUserAdministration1Activity
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +40,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
 import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.msg.PageLockManager
+import sz.wl.module_mqtt.msg.WlMqttMessage
+import sz.wl.module_mqtt.msg.lock.LockCallbacks
 import sz.wl.module_mqtt.config.StaticCredentialsProvider
 import sz.wl.module_mqtt.util.MqttDataUtil
 import com.jaldezo.testing.waitFor
@@ -169,10 +175,22 @@ class LockUserJobsTest {
         assertEquals("单次生效", details.mDatabind.myPasswordType.text.toString())
     }
 
-    /** A user added to the lock the way the add-user page sends it (the name as the hex of its UTF-8 bytes). */
-    private fun addUserToLock(sn: String, name: String, type: Int) = runBlocking {
-        apiService.devAddUser(Utils.getRequestBody(mapOf("devId" to sn, "devUserId" to MMKVUtils.getInstance().familyId.toLong(),
-            "userNote" to Utils.enUnicode(name), "userType" to type, "vendor" to "", "devType" to "2", "userLimit" to 0)))
+    /**
+     * A user added to the lock the way the add-user page sends it (the name as the hex of its UTF-8 bytes). It returns
+     * once the lock's answer has reached the app, so that no page opened later takes that answer for one of its own.
+     */
+    private fun addUserToLock(sn: String, name: String, type: Int) {
+        val answers = java.util.concurrent.CopyOnWriteArrayList<WlMqttMessage>()
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        val lifecycle = owner.lifecycle.apply { currentState = Lifecycle.State.STARTED }
+        PageLockManager.getInstance().bind(sn, lifecycle, LockCallbacks().on(0x33) { answers.add(it) })
+        assertTrue(waitFor { CloudServer.get().broker.hasSubscriber("to_app/$sn") })
+        runBlocking {
+            apiService.devAddUser(Utils.getRequestBody(mapOf("devId" to sn, "devUserId" to MMKVUtils.getInstance().familyId.toLong(),
+                "userNote" to Utils.enUnicode(name), "userType" to type, "vendor" to "", "devType" to "2", "userLimit" to 0)))
+        }
+        assertTrue("the lock answers the add", waitFor { answers.isNotEmpty() })
+        lifecycle.currentState = Lifecycle.State.DESTROYED
     }
 
     @Test

@@ -185,7 +185,8 @@ public class MqttSubscriptionPool {
 
     private synchronized void unsubscribe(String routingKey) {
         // Drops one reference. At zero or below, it unregisters by the subscription's route key
-        // and forgets the holder along with its callbacks.
+        // (a key bound by a page already closed was never subscribed and has none) and forgets
+        // the holder along with its callbacks.
         SubscriptionHolder holder = subscriptions.get(routingKey);
         if (holder == null) {
             Log.i("module_mqtt", "holder = null " + routingKey);
@@ -196,7 +197,7 @@ public class MqttSubscriptionPool {
         Log.i("module_mqtt", "unsubscribe -> refCount = " + holder.refCount + " routingKey = " + routingKey);
 
         if (holder.refCount <= 0) {
-            MqttSdk.getInstance().unregister(holder.subscription.getRouteKey());
+            if (holder.subscription != null) MqttSdk.getInstance().unregister(holder.subscription.getRouteKey());
             subscriptions.remove(routingKey);
         }
     }

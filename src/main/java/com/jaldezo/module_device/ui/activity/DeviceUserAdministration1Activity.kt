@@ -64,6 +64,8 @@ class DeviceUserAdministration1Activity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // the list's rows copy the device's fields: the view model holds the device before the first load
+        mViewModel.deviceBean = deviceBean
         findViewById<MyToolbar>(R.id.toolbar).setRightIvClick(object : MyToolbar.OnRightIvClick{
             override fun rightIvClick(view: View) {
                 goAddUser()
@@ -123,7 +125,6 @@ class DeviceUserAdministration1Activity :
             }
         })
 
-        mViewModel.deviceBean = deviceBean
         mViewModel.hasData.observeForever {
             findViewById<SwipeRecyclerView>(R.id.userRecyclerview).visibility =
                 if (it) View.VISIBLE else View.GONE
