@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -139,9 +140,12 @@ public final class CloudServer {
         BedCalls.add(this);
         IrAcCalls.add(this);
         IrTvCalls.add(this);
+        CaptchaCalls.add(this);
         // ---- account ----
         on("POST", "/api/member/sendSmsCode", false, c -> {
             String phone = c.need("phone");
+            // the captcha step's ticket (sendSmsCodeNew), if the call carries one
+            if (c.param("ticket") != null) CaptchaCalls.of(this).redeem(c.param("ticket"), c.param("randstr"));
             smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
             // the SMS the cloud sends reaches the user: here, the console
             System.out.println("[sms] to " + phone + ": verification code " + smsCodes.get(phone));
@@ -646,6 +650,11 @@ public final class CloudServer {
     /** Adds a handler for a path ("/a/{var}/b"); a needsLogin handler gets the user of the "token" header. */
     public void on(String method, String path, boolean needsLogin, Handler handler) {
         routes.add(new Route(method, path, needsLogin, handler));
+    }
+
+    /** Serves the paths under a prefix with a handler of their own (a web page the app opens), not as backend calls. */
+    void serveRaw(String prefix, HttpHandler handler) {
+        http.createContext(prefix, handler);
     }
 
     private void serve(HttpExchange ex) throws IOException {

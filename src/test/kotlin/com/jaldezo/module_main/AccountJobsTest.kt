@@ -1,11 +1,15 @@
 package com.jaldezo.module_main
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
+import com.jaldezo.module_main.ui.activity.CaptchaActivity
 import com.jaldezo.module_main.ui.activity.LoginActivity
 import com.jaldezo.module_main.ui.activity.MainModuleActivity
 import com.jaldezo.module_main.ui.activity.PwdChangeActivity
@@ -25,7 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
+import java.net.URL
 
 /** Jobs A2, A3, A4, A5: register, log in (and a wrong password), reset a forgotten password, change the password. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +123,53 @@ class AccountJobsTest {
         assertTrue("the new password logs in", waitFor { again.isFinishing })
     }
 
+    /**
+     * "Get code" on the verify-identity screen: the captcha screen opens for a result, and its page (Robolectric's
+     * WebView runs none) hands [answer] of the page's address to the screen's jsBridge; the result goes back.
+     */
+    private fun getCode(verify: VerifyIdentityActivity, answer: (page: String) -> String) {
+        verify.findViewById<TextView>(R.id.send_tv).performClick()
+        assertTrue("the captcha screen opens", waitFor {
+            shadowOf(verify).peekNextStartedActivityForResult()?.intent?.component?.className == CaptchaActivity::class.java.name })
+        val toCaptcha = shadowOf(verify).nextStartedActivityForResult
+        val captcha = Robolectric.buildActivity(CaptchaActivity::class.java, toCaptcha.intent).setup().get()
+        fun web(v: View): WebView? = v as? WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val page = shadowOf(web(captcha.window.decorView)!!)
+        (page.getJavascriptInterface("jsBridge") as CaptchaActivity.CaptchaJsBridge).getData(answer(page.lastLoadedUrl))
+        assertTrue("the captcha screen closes with its answer", captcha.isFinishing)
+        shadowOf(verify).receiveResult(toCaptcha.intent, shadowOf(captcha).resultCode, shadowOf(captcha).resultIntent)
+    }
+
+    /** What the stand-in captcha page's one button does: has a ticket issued for the page's app id, and hands it on. */
+    private fun pressPageButton(page: String): String {
+        val url = URL(page)
+        return URL(url, "ticket?" + url.query).readText()
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private fun lastToast(): String? {
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(ShadowToast.getLatestToast()?.view).firstOrNull { it.isNotEmpty() } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun aCaptchaTicketTheServiceNeverIssuedSendsNoCode() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        MMKVUtils.getInstance().setAgree(false)
+        val verify = Robolectric.buildActivity(VerifyIdentityActivity::class.java).setup().get()
+        type(verify, R.id.phone_et, "13900300001")
+        getCode(verify) { """{"ret":0,"ticket":"made-up-ticket","randstr":"abcd"}""" }
+        assertTrue("the cloud's refusal is shown", waitFor { lastToast() == "安全验证未通过，请重试" })
+        assertNull("no SMS is sent", cloud.sentSmsCode("13900300001"))
+        assertEquals("no countdown starts", verify.getString(R.string.get_verification),
+            verify.findViewById<TextView>(R.id.send_tv).text.toString())
+    }
+
     /** The route the app opened last, as an intent the next screen is built from. */
     private fun nextIntent() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -135,7 +188,9 @@ class AccountJobsTest {
 
         val verify = Robolectric.buildActivity(VerifyIdentityActivity::class.java, toVerify).setup().get()
         type(verify, R.id.phone_et, "13800000004")
-        type(verify, R.id.code_et, smsCode(cloud, "13800000004"))
+        getCode(verify) { page -> pressPageButton(page) }
+        assertTrue("the code is sent after the captcha", waitFor { cloud.sentSmsCode("13800000004") != null })
+        type(verify, R.id.code_et, cloud.sentSmsCode("13800000004"))
         verify.findViewById<TextView>(R.id.confirm_btn).performClick()
         assertTrue("the code is accepted and the new password is asked for",
             waitFor { shadowOf(verify).peekNextStartedActivity()?.component?.className == ResetPwdActivity::class.java.name })

@@ -52,6 +52,7 @@ class AppStart {
             }
             val text = step.substringAfter('=', "")
             when {
+                text == "\$captcha" -> captcha(view, activity)
                 step.contains('=') -> (view as EditText).setText(
                     if (text.startsWith("\$sms:")) sms(cloud, text.substringAfter(':')) else text)
                 step.endsWith(">") -> drag(view)
@@ -93,6 +94,25 @@ class AppStart {
             tick()
         }
         return null
+    }
+
+    /**
+     * The captcha page's part, which Robolectric's WebView doesn't run: as the stand-in page's button does, has a ticket
+     * issued for the page loaded in the screen's WebView and hands the answer to its jsBridge; the screen's result goes
+     * to the screen that opened it.
+     */
+    private fun captcha(root: View, screen: Activity) {
+        fun web(v: View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val page = shadowOf(web(root)!!)
+        val url = java.net.URL(page.lastLoadedUrl)
+        val answer = java.net.URL(url, "ticket?" + url.query).readText()
+        val bridge = page.getJavascriptInterface("jsBridge")
+        bridge.javaClass.getMethod("getData", String::class.java).invoke(bridge, answer)
+        val opener = back.lastOrNull()
+        if (screen.isFinishing && opener != null) {
+            shadowOf(opener).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
     }
 
     /** A finger pressed at the start of the view, moved in small steps to its end, and lifted. */
