@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldezo.model_base.ui.ScanQrCodeActivity
 import com.jaldezo.module_mine.ui.activity.EditDeviceAndScenesActivity
+import com.jaldezo.module_device.ui.activity.TYGateWayActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,7 +53,8 @@ class HomeJobsTest {
     }
 
     /** A registered, logged-in user with one family holding one device, made through the app's own calls. */
-    private fun loggedInUserWithDevice(phone: String, families: List<Pair<String, String>> = listOf("Seaside" to "LOCK-1")) {
+    private fun loggedInUserWithDevice(phone: String, families: List<Pair<String, String>> = listOf("Seaside" to "LOCK-1"),
+                                       devType: String = "lock", deviceName: String = "Front door") {
         val cloud = StartHost.pointAppAtLocalServers()
         MMKVUtils.getInstance().setAgree(false)
         val md5 = EncryptUtils.encryptMD5ToString("secret123")
@@ -65,8 +67,8 @@ class HomeJobsTest {
             for ((name, device) in families) {
                 apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to name, "city" to "", "address" to "")))
                 val familyId = apiService.familyList("0").data.first { it.familyName == name }.familyId
-                apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to device, "deviceName" to "Front door",
-                    "devType" to "lock", "familyId" to familyId.toString())))
+                apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to device, "deviceName" to deviceName,
+                    "devType" to devType, "familyId" to familyId.toString())))
             }
             // logged in again, as the user would be next time, now that the account has a family
             MMKVUtils.getInstance().saveLoginInfo(login().data)
@@ -146,6 +148,24 @@ class HomeJobsTest {
         assertTrue("the family name changes", waitFor { family.text.toString() == "Mountain" })
         assertTrue("home shows the other family's device", waitFor {
             roomDevices(main).let { it.contains("LOCK-B") && !it.contains("LOCK-A") } })
+    }
+
+    /** A tap on a Tuya gateway's card opens the gateway's screen, with the gateway's name as its title. */
+    @Test
+    fun aGatewayCardOpensTheGatewayScreen() {
+        loggedInUserWithDevice("13900260001", listOf("Seaside" to "TY-GW-26"), "TYGateway_wifi", "Hall gateway")
+        val main = openMainShell()
+        assertTrue(waitFor { roomDevices(main).contains("TY-GW-26") })
+        val room = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RoomFragment>().first { r -> r.homeDeviceAdapter?.data.orEmpty().any { it.deviceId == "TY-GW-26" } }
+        shadowOf(main).clearNextStartedActivities()
+        val position = room.homeDeviceAdapter!!.data.indexOfFirst { it.deviceId == "TY-GW-26" }
+        room.homeDeviceAdapter!!.getViewByPosition(position, R.id.tv_name)!!.let { var v: View = it; while (v.parent !is RecyclerView) v = v.parent as View; v.performClick() }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(TYGateWayActivity::class.java.name, started?.component?.className)
+
+        val gateway = Robolectric.buildActivity(TYGateWayActivity::class.java, started).setup().get()
+        assertTrue("the gateway screen shows the gateway", waitFor { gateway.mDatabind.headBar.title == "Hall gateway" })
     }
 
     @Test

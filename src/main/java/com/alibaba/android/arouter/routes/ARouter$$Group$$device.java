@@ -154,6 +154,8 @@ public class ARouter$$Group$$device implements IRouteGroup {
     // fourinch: human presence / light radar (T8) and four-inch panel (D22); by name
     atlas.put("/device/tyHumanLightRadar", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarActivity.class, "/device/tyHumanLightRadar", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_FOUR_INCH", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.four_inch.FourInchActivity.class, "/device/DEVICE_FOUR_INCH", "device", null, -1, -2147483648));
+    // gateway: the Tuya gateway and its sub-devices per room (opened from Home and from the four-inch panel)
+    atlas.put("/device/tyGateWay", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.TYGateWayActivity.class, "/device/tyGateWay", "device", null, -1, -2147483648));
     // tuyacam: fall radar, its white list and lock choice, QL body sensor, Tuya camera storage and basic settings (jobs T9, T10)
     atlas.put("/device/DEVICE_TUYA_FALL_DETECTION_RADAR", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallDetectionRadarActivity.class, "/device/DEVICE_TUYA_FALL_DETECTION_RADAR", "device", null, -1, -2147483648));
     atlas.put("/device/DEVICE_TUYA_FALL_ALARM_WHITE_LIST_CHOOSE_DEVICE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallAlarmWhiteChooseDeviceActivity.class, "/device/DEVICE_TUYA_FALL_ALARM_WHITE_LIST_CHOOSE_DEVICE", "device", null, -1, -2147483648));
