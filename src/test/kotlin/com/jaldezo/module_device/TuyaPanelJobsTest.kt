@@ -12,6 +12,7 @@ import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity
+import com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceAirPurifierActivity
 import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity
 import com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
@@ -130,5 +131,22 @@ class TuyaPanelJobsTest {
         assertTrue("the panel shows the valve open", waitFor { panel.mViewModel.isOpen.value == true })
         val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
         assertEquals("the cloud has the valve on", 1, listed.data.first { it.deviceId == "TY-GAS-1" }.onoff)
+    }
+
+    /** An air purifier's card opens its panel, which shows the purifier off (its "off" animation); its power button turns it on at the cloud. */
+    @Test
+    fun openAnAirPurifierFromItsCard() {
+        val device = ownerWithDevice("13900260002", "TY-AIR-26", "TYAirCleaner_wifi")
+
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceAirPurifierActivity::class.java, nextStarted()).setup().get()
+        assertTrue("the panel shows the purifier off", waitFor { panel.mDatabind.airPurifierBgAnimation.composition != null })
+        assertEquals(false, panel.mViewModel.onSwitch.value)
+
+        panel.mDatabind.tvClose.performClick()
+        assertTrue("the panel shows the purifier on", waitFor { panel.mViewModel.onSwitch.value == true })
+        val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+        assertEquals("the cloud has the purifier on", 1, listed.data.first { it.deviceId == "TY-AIR-26" }.onoff)
     }
 }
