@@ -185,7 +185,7 @@ class TuyaDeviceSettingActivity :
                 .setMsg("请确定是否重启设备?")
                 .setImgShow(false)
                 .setNegativeText(resources.getString(R.string.cancel))
-                .setAffirmClick(RebootListener(this))
+                .setAffirmClick(TuyaDeviceSettingActivityInitListener51(this))
                 .showPopup()
         }
         mDatabind.deviceSettingDelete.setOnClickListener {
@@ -197,7 +197,7 @@ class TuyaDeviceSettingActivity :
                 .setMsg("是否删除设备?")
                 .setImgShow(false)
                 .setNegativeText(resources.getString(R.string.cancel))
-                .setAffirmClick(DeleteListener(this))
+                .setAffirmClick(TuyaDeviceSettingActivityInitListener61(this))
                 .showPopup()
         }
         // Returning true consumes the touch, so the switch never toggles and its click listener
@@ -295,7 +295,7 @@ class TuyaDeviceSettingActivity :
                 .setImgShow(false)
                 .setNegativeText(resources.getString(R.string.cancel))
                 .setAffirmText(resources.getString(R.string.define))
-                .setAffirmClick(RestoreListener(this))
+                .setAffirmClick(TuyaDeviceSettingActivityInitListener121(this))
                 .showPopup()
         }
 
@@ -2151,7 +2151,7 @@ class TuyaDeviceSettingActivity :
                     }
                     // The listener is attached after isChecked is restored, so showing the stored
                     // state does not fire it.
-                    findViewById<SwitchButton>(R.id.switch_stop_snore).setOnCheckedChangeListener(SnoreSwitchListener(deviceRoughBean, this, familyId))
+                    findViewById<SwitchButton>(R.id.switch_stop_snore).setOnCheckedChangeListener(TuyaDeviceSettingActivitySetSnoreSwitch1(deviceRoughBean, this, familyId))
                     break
                 } else if (!TextUtils.isEmpty(statusBean.code) && "anti_snoring_switch_left" == statusBean.code) {
                     val snoreValueL = statusBean.value
@@ -2159,13 +2159,13 @@ class TuyaDeviceSettingActivity :
                     // Only the listener is set here; the left switch's checked state comes from
                     // setSnoreAndMuteSwitchY.
                     findViewById<SwitchButton>(R.id.left_switch_stop_snore)
-                        .setOnCheckedChangeListener(LeftSnoreSwitchListener(deviceRoughBean, this, familyId))
+                        .setOnCheckedChangeListener(TuyaDeviceSettingActivitySetSnoreSwitch2(deviceRoughBean, this, familyId))
                 } else if (!TextUtils.isEmpty(statusBean.code) && "anti_snoring_switch_right" == statusBean.code) {
                     KLog.d("setSnoreSwitch", "snoreValueR:false")
                     val snoreValueR = statusBean.value
 
                     findViewById<SwitchButton>(R.id.right_switch_stop_snore)
-                        .setOnCheckedChangeListener(RightSnoreSwitchListener(deviceRoughBean, this, familyId))
+                        .setOnCheckedChangeListener(TuyaDeviceSettingActivitySetSnoreSwitch3(deviceRoughBean, this, familyId))
                     break
                 }
             }
@@ -2185,7 +2185,7 @@ class TuyaDeviceSettingActivity :
                     var lockValue = statusBean.value
 
                     findViewById<SwitchButton>(R.id.switch_stop_child_lock)
-                        .setOnCheckedChangeListener(ChildLockSwitchListener(deviceRoughBean, this, familyId))
+                        .setOnCheckedChangeListener(TuyaDeviceSettingActivitySetChildLockSwitch1(deviceRoughBean, this, familyId))
 
                     break
                 }
@@ -2211,7 +2211,7 @@ class TuyaDeviceSettingActivity :
                         val `val` = statusBean.value
                         findViewById<SwitchButton>(R.id.switch_stop_silence)
                             .setOnCheckedChangeListener(
-                                SilentSwitchCheckedListener(deviceRoughBean, this, familyId)
+                                TuyaDeviceSettingActivitySetSilentSwitch1(deviceRoughBean, this, familyId)
                             )
                         return
                     }
@@ -2279,10 +2279,10 @@ class TuyaDeviceSettingActivity :
             if (mIpCameraControl != null) {
                 // Both listeners are tied to the activity lifecycle: one is keyed by the device
                 // id, the other by "familyId_" plus the current family id.
-                mIpCameraControl?.registerDataListener(lifecycle,deviceRoughBean.deviceId , TyIpcDataListener() )
+                mIpCameraControl?.registerDataListener(lifecycle,deviceRoughBean.deviceId , TuyaDeviceSettingActivitySetTyIpcDevice2() )
             }
             if (mIpCameraControl != null) {
-                mIpCameraControl?.registerDataListener(lifecycle,"familyId_" + MMKVUtils.getInstance().familyId , FamilyIdDataListener()  )
+                mIpCameraControl?.registerDataListener(lifecycle,"familyId_" + MMKVUtils.getInstance().familyId , TuyaDeviceSettingActivitySetTyIpcDevice3()  )
             }
         } else if ("TYYuntai_wifi" == devType || "TYPtzCamera_wifi" == devType) {
             mViewModel.isShowBase.set(true)

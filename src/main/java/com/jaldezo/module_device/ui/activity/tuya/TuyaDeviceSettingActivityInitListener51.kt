@@ -2,7 +2,7 @@ package com.jaldezo.module_device.ui.activity.tuya
 
 import com.jaldezo.model_base.widget.AlertPopup
 
-class RebootListener(private val activity :TuyaDeviceSettingActivity) : AlertPopup.OnAffirmClickListener {
+class TuyaDeviceSettingActivityInitListener51(private val activity :TuyaDeviceSettingActivity) : AlertPopup.OnAffirmClickListener {
 
     override fun onSubmit() {
         // Nothing is sent when mIpcControlManage is null. The outcome is only shown as a short
