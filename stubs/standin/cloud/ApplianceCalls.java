@@ -17,7 +17,8 @@ import java.util.Map;
  * or duration as a "param" message carrying all of them; a switch also goes to the family topic for the home card.
  * A window opener (WlWindow_wifi) answers the same two calls: "control" open (flat), OpenFall (tilted in), close, stop,
  * percent_open_flat / percent_open_side (0-100); it reports the move ("operate") and then its opening ("param":
- * state open / OpenFall / close with value the opening). child_switch and quiet_mode ("true" / "false") set its child
+ * state open / OpenFall / close with value the opening); the family topic's report of its switch carries the move too.
+ * Its info tells its firmware (mcuVer). child_switch and quiet_mode ("true" / "false") set its child
  * lock and quiet mode, which its info tells ("1" on).
  * An integrated stove (kitchen) answers a query sent through api/aigang/protocol/sendMessage (cmd 4112 fan, 4114 light)
  * and a control (api/aigang/integratedStove/fanSpeed | lightState) on its topic: cmd 4105/4112 with "control" (the fan
@@ -87,6 +88,7 @@ public final class ApplianceCalls {
                 info.put("childSwitch", String.valueOf(w[2]));
                 info.put("quietMode", String.valueOf(w[3]));
                 info.put("upgradeStatus", "0");
+                info.put("mcuVer", "1.0.0");
                 return info;
             }
             TowelRack t = towelRack(d);
@@ -384,6 +386,7 @@ public final class ApplianceCalls {
         param.addProperty("state", w[0] == 0 ? "close" : w[1] == 0 ? "open" : "OpenFall");
         param.addProperty("value", String.valueOf(w[0]));
         s.getBroker().publish("to_app/" + d.deviceId, param.toString().getBytes(StandardCharsets.UTF_8), 1);
-        s.publishState(d);
+        // the window panel listens on the family topic too and reads the move there
+        s.publishState(d, operate);
     }
 }

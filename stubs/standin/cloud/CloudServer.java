@@ -355,7 +355,12 @@ public final class CloudServer {
 
     /** Tells the family's apps the device's new state, as the app's Tuya status parser reads it. */
     void publishState(Device d) {
-        JsonObject msg = new JsonObject();
+        publishState(d, new JsonObject());
+    }
+
+    /** The same, with the fields of the device's own report that its panel also reads on the family topic. */
+    void publishState(Device d, JsonObject report) {
+        JsonObject msg = report.deepCopy();
         msg.addProperty("devId", d.deviceId);
         msg.addProperty("traceId", UUID.randomUUID().toString());
         msg.addProperty("time", System.currentTimeMillis());

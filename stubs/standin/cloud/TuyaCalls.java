@@ -16,17 +16,42 @@ import java.util.Map;
 /**
  * Each device keeps its data points (code -> value) as the commands set them. A light starts in white mode. A command on a switch code also sets the
  * device's on/off, so the home card and the family topic follow it; every command is told to the device's own topic
- * ("to_app/<deviceId>") as a status push in the shape the wrapper's listener parses.
+ * ("to_app/<deviceId>") as a status push in the shape the wrapper's listener parses. An on/off value ("true" / "false")
+ * is kept and told as a boolean. A metering socket measures the power of the load plugged into it while it is on, and the energy used; its
+ * info and its reports after a switch carry both. A Tuya window tells its state (status opened / closed). A thermostat
+ * measures its room, which follows its set point while it is on.
  */
 final class TuyaCalls {
     /** The data-point codes that switch a device on or off. */
     private static final String[] SWITCH_CODES = {"switch", "switch_1", "switch_led"};
-    /** Device types whose data points come as one gateway alarm message each (alarmType, alarmValue, convertValue): Zigbee lights and central AC units. */
+    /**
+     * Device types whose data points come as one alarm message each (alarmType, alarmValue, convertValue): Zigbee lights,
+     * central AC units, gas valves (the valve in words, "打开" / "关闭"), window shades and Tuya windows.
+     */
     private static final java.util.Set<String> ALARM_REPORTERS = java.util.Set.of("TYLifudLight_zb", "TYSunricherLight_zb",
-            "TYMagneticSuctionLight_zb", "TYDriveLight_zb", "TYAirCondition");
+            "TYMagneticSuctionLight_zb", "TYDriveLight_zb", "TYAirCondition", "TYGasValveSwitch_wifi", "TYGasValveSwitch_zb",
+            "TYCurtain_wifi", "TYCurtain_zb", "TYWindow_wifi");
+    /** Battery-powered sensors (the sensor panels show their battery_percentage). */
+    private static final java.util.Set<String> BATTERY_SENSORS = java.util.Set.of("TYMenci_zb", "TYRenti_zb", "TYYanwu_zb",
+            "TYShuijin_zb", "TYRanqi_zb", "TYSos_zb", "TYRenti2_zb", "TYIllum_zb", "TYTemAndHum_zb", "TYSafeAlarm_zb");
+    /** Metering sockets: they measure the power their load draws while on (cur_power, in 0.1 W) and the energy used (kW·h). */
+    private static final java.util.Set<String> METERS = java.util.Set.of("TYMeterOutLet_wifi", "TYMeteringSocket_wifi");
+    /** The load plugged into a metering socket, in 0.1 W. */
+    static final int METER_LOAD = 600;
+    /**
+     * Thermostats: they measure their room (temp_current), which goes one degree a minute toward the set point while the
+     * thermostat is on; each data point they report also comes as its own {opType, opValue} message.
+     */
+    private static final java.util.Set<String> THERMOSTATS = java.util.Set.of("TYRalveniaTemCon_zb");
+    /** The room temperature a new thermostat measures, and its set point from the factory (°C). */
+    static final int ROOM_START = 26;
 
     private final CloudServer s;
     private final Map<String, Map<String, JsonElement>> points = new HashMap<>();
+    /** metering socket deviceId -> {energy used so far in W·ms, time of the last reading} */
+    private final Map<String, long[]> meters = new HashMap<>();
+    /** thermostat deviceId -> {room temperature in 0.001 °C, time of the last reading} */
+    private final Map<String, long[]> rooms = new HashMap<>();
 
     private TuyaCalls(CloudServer s) {
         this.s = s;
@@ -58,7 +83,10 @@ final class TuyaCalls {
             vo.put("productId", d.devType);
             vo.put("ip", "");
             List<Map<String, Object>> status = new ArrayList<>();
-            for (Map.Entry<String, JsonElement> e : points(d).entrySet()) {
+            Map<String, JsonElement> shown = new LinkedHashMap<>(points(d));
+            if (METERS.contains(d.devType)) shown.putAll(meter(d));
+            if (THERMOSTATS.contains(d.devType)) shown.put("temp_current", thermometer(d));
+            for (Map.Entry<String, JsonElement> e : shown.entrySet()) {
                 Map<String, Object> dp = new LinkedHashMap<>();
                 dp.put("code", e.getKey());
                 dp.put("value", e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
@@ -89,6 +117,12 @@ final class TuyaCalls {
                 if (!cmd.has("code") || !(cmd.has("value") || cmd.has("convertValue"))) throw new CloudServer.Fault("A0400", "参数错误 commandList");
                 String code = cmd.get("code").getAsString();
                 JsonElement value = cmd.has("value") ? cmd.get("value") : raw(code, cmd.get("convertValue"));
+                // an on/off data point is a boolean on the device, whichever form the command gave it in
+                if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
+                        && ("true".equals(value.getAsString()) || "false".equals(value.getAsString())))
+                    value = new com.google.gson.JsonPrimitive(Boolean.parseBoolean(value.getAsString()));
+                if (METERS.contains(d.devType) && code.equals(switchCode(d.devType))) meter(d);
+                if (THERMOSTATS.contains(d.devType)) thermometer(d);
                 points(d).put(code, value);
                 for (String sw : SWITCH_CODES) {
                     if (sw.equals(code) && value.isJsonPrimitive()) {
@@ -101,19 +135,58 @@ final class TuyaCalls {
                 dp.add("value", value);
                 if (cmd.has("convertValue")) dp.add("convertValue", cmd.get("convertValue"));
                 status.add(dp);
+                // a Tuya window opened or closed tells its new state
+                if (d.devType.equals("TYWindow_wifi") && code.equals("control") && value.isJsonPrimitive()
+                        && (value.getAsString().equals("open") || value.getAsString().equals("close"))) {
+                    JsonElement state = new com.google.gson.JsonPrimitive(value.getAsString().equals("open") ? "opened" : "closed");
+                    points(d).put("status", state);
+                    JsonObject st = new JsonObject();
+                    st.addProperty("code", "status");
+                    st.add("value", state);
+                    status.add(st);
+                }
+            }
+            // a metering socket reports what it now measures along with its switch
+            if (switched && METERS.contains(d.devType)) {
+                for (Map.Entry<String, JsonElement> m : meter(d).entrySet()) {
+                    JsonObject dp = new JsonObject();
+                    dp.addProperty("code", m.getKey());
+                    dp.add("value", m.getValue());
+                    status.add(dp);
+                }
+            }
+            // a thermostat reports the room it measures along with what it was told
+            if (THERMOSTATS.contains(d.devType)) {
+                JsonObject dp = new JsonObject();
+                dp.addProperty("code", "temp_current");
+                dp.add("value", thermometer(d));
+                status.add(dp);
             }
             JsonObject push = new JsonObject();
             push.addProperty("devId", d.deviceId);
             push.add("status", status);
             s.getBroker().publish("to_app/" + d.deviceId, push.toString().getBytes(StandardCharsets.UTF_8), 1);
+            if (THERMOSTATS.contains(d.devType)) {
+                for (JsonElement e : status) {
+                    JsonObject dp = e.getAsJsonObject(), op = new JsonObject();
+                    op.addProperty("devId", d.deviceId);
+                    op.addProperty("opType", dp.get("code").getAsString());
+                    op.addProperty("opValue", dp.get("value").isJsonPrimitive() ? dp.get("value").getAsString() : dp.get("value").toString());
+                    s.getBroker().publish("to_app/" + d.deviceId, op.toString().getBytes(StandardCharsets.UTF_8), 1);
+                }
+            }
             if (switched) s.publishState(d);
             // the Zigbee track lights report through their gateway one data point a message, as their panel reads it
             if (ALARM_REPORTERS.contains(d.devType)) {
                 for (JsonElement e : status) {
                     JsonObject dp = e.getAsJsonObject(), alarm = new JsonObject();
+                    String value = dp.get("value").isJsonPrimitive() ? dp.get("value").getAsString() : dp.get("value").toString();
+                    // a gas valve tells its valve in words
+                    if (d.devType.startsWith("TYGasValveSwitch") && isSwitch(dp.get("code").getAsString()))
+                        value = "true".equals(value) ? "打开" : "关闭";
                     alarm.addProperty("devId", d.deviceId);
                     alarm.addProperty("alarmType", dp.get("code").getAsString());
-                    alarm.addProperty("alarmValue", dp.get("value").isJsonPrimitive() ? dp.get("value").getAsString() : dp.get("value").toString());
+                    alarm.addProperty("alarmValue", value);
                     if (dp.has("convertValue")) alarm.addProperty("convertValue", dp.get("convertValue").getAsString());
                     s.getBroker().publish("to_app/" + d.deviceId, alarm.toString().getBytes(StandardCharsets.UTF_8), 1);
                 }
@@ -194,8 +267,53 @@ final class TuyaCalls {
             m.put(switchCode(d.devType), new com.google.gson.JsonPrimitive(d.onoff == 1));
             // a light starts in white mode, as a light fresh from pairing does
             if (d.devType.contains("Light")) m.put("work_mode", new com.google.gson.JsonPrimitive("white"));
+            if (d.devType.equals("TYWindow_wifi")) m.put("status", new com.google.gson.JsonPrimitive("closed"));
+            if (THERMOSTATS.contains(d.devType)) m.put("temp_set", new com.google.gson.JsonPrimitive(String.valueOf(ROOM_START)));
+            // a battery sensor tells its battery, full when it is new
+            if (BATTERY_SENSORS.contains(d.devType)) m.put("battery_percentage", new com.google.gson.JsonPrimitive(100));
             return m;
         });
+    }
+
+    /**
+     * A metering socket's readings now: the power its load draws while the socket is on (cur_power, 0.1 W) and the
+     * energy used since it was added (add_ele and cur_month_ele, kW·h), summed up to this moment from the power it drew.
+     */
+    private Map<String, JsonElement> meter(CloudServer.Device d) {
+        long now = System.currentTimeMillis();
+        long[] m = meters.computeIfAbsent(d.deviceId, id -> new long[]{0, now});
+        JsonElement sw = points(d).get(switchCode(d.devType));
+        int power = sw != null && sw.isJsonPrimitive() && "true".equals(sw.getAsString()) ? METER_LOAD : 0;
+        m[0] += (long) power / 10 * (now - m[1]);
+        m[1] = now;
+        String kwh = String.format(java.util.Locale.ROOT, "%.2f", m[0] / 3.6e9);
+        Map<String, JsonElement> out = new LinkedHashMap<>();
+        out.put("cur_power", new com.google.gson.JsonPrimitive(power));
+        out.put("add_ele", new com.google.gson.JsonPrimitive(kwh));
+        out.put("cur_month_ele", new com.google.gson.JsonPrimitive(kwh));
+        return out;
+    }
+
+    /** A thermostat's reading of its room now (temp_current, whole °C), brought up to this moment from its last reading. */
+    private JsonElement thermometer(CloudServer.Device d) {
+        long now = System.currentTimeMillis();
+        long[] r = rooms.computeIfAbsent(d.deviceId, id -> new long[]{ROOM_START * 1000L, now});
+        JsonElement on = points(d).get("switch"), set = points(d).get("temp_set");
+        if (on != null && on.isJsonPrimitive() && "true".equals(on.getAsString()) && set != null && set.isJsonPrimitive()) {
+            try {
+                long target = Long.parseLong(set.getAsString()) * 1000L, step = (now - r[1]) / 60;
+                r[0] = r[0] < target ? Math.min(target, r[0] + step) : Math.max(target, r[0] - step);
+            } catch (NumberFormatException ignored) {
+                // a set point that is no number leaves the room as it is
+            }
+        }
+        r[1] = now;
+        return new com.google.gson.JsonPrimitive(String.valueOf(Math.round(r[0] / 1000.0)));
+    }
+
+    /** A switch data point: switch, switch_led or switch_N. */
+    private static boolean isSwitch(String code) {
+        return code.equals("switch") || code.equals("switch_led") || code.matches("switch_\\d+");
     }
 
     /** The switch data point of a device type, as the wrapper's home switch picks it. */

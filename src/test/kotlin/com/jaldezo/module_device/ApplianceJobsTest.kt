@@ -26,6 +26,7 @@ import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackActivit
 import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackAddClockActivity
 import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackClockListActivity
 import com.jaldezo.start.StartHost
+import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import kotlinx.coroutines.runBlocking
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.cloud.ApplianceCalls
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
@@ -100,6 +102,20 @@ class ApplianceJobsTest {
         apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }.onoff
     }
 
+    /** A Tuya device's data points as the app's Tuya wrapper reads them from the cloud. */
+    private fun tuyaPoints(deviceId: String, devType: String): Map<String, String> {
+        var info: TyDeviceInfoBean? = null
+        TuyaDeviceManager.getInstance().getGeneralControl(deviceId, devType).getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
+            override fun onSuccess(data: TyDeviceInfoBean) {
+                info = data
+            }
+
+            override fun onError(code: String, error: String) {}
+        }, false)
+        assertTrue(waitFor { info != null })
+        return info!!.deviceVo.status.associate { it.code to it.value }
+    }
+
     @Test
     fun meteringSocketPanelSwitchesTheSocketAndFollowsItsReports() {
         val cloud = ownerWith("13800000181", Triple("TY-METER-1", "Meter", "TYMeteringSocket_wifi"),
@@ -115,6 +131,10 @@ class ApplianceJobsTest {
 
         view.ivSwitch.performClick()
         assertTrue("the cloud switched the socket on", waitFor { cloudSwitch("TY-METER-1") == 1 })
+        // The socket now measures the power its load draws (in 0.1 W); its report shows it on the panel.
+        val power = tuyaPoints("TY-METER-1", "TYMeteringSocket_wifi").getValue("cur_power").toFloat()
+        assertTrue("the socket draws power: $power", power > 0)
+        assertTrue("the panel shows the power", waitFor { view.powerValue.text.toString() == "%.2f".format(power / 10) })
 
         // Switched off elsewhere: the device's report turns the panel's switch off.
         TuyaDeviceManager.getInstance().getGeneralControl("TY-METER-1", "TYMeteringSocket_wifi")
@@ -169,11 +189,30 @@ class ApplianceJobsTest {
 
         val (_, view) = open<DeviceWlWindowActivity, ActivityDeviceWlWindowBinding>("/device/DEVICE_WL_WINDOW", DeviceWlWindowActivity::class.java, card)
         assertTrue("a closed window", waitFor { view.vm!!.deviceInfoBean.value != null && view.vm!!.deviceStatus.value == 0 })
+        assertEquals("the window's info loads without an error", 0, ShadowToast.shownToastCount())
         assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/WL-WINDOW-1") })
 
         view.open.performClick()
         assertTrue("the window reports it is open", waitFor {
             view.vm!!.angleCurrent.value == 100 && view.vm!!.deviceStatus.value != 0 && cloudSwitch("WL-WINDOW-1") == 1
+        })
+        assertEquals("the slider shows the opening", 100, view.scenesCurtainElectricSb.progress)
+    }
+
+    /** A Tuya window's panel opens the window; the window tells it is opened and the panel shows it open. */
+    @Test
+    fun tuyaWindowPanelOpensTheWindow() {
+        val cloud = ownerWith("13900310101", Triple("TY-WINDOW-1", "Window", "TYWindow_wifi"))
+        val card = DeviceRoughBean().apply { deviceId = "TY-WINDOW-1"; devType = "TYWindow_wifi"; deviceName = "Window"; online = 1 }
+
+        val (_, view) = open<DeviceWlWindowActivity, ActivityDeviceWlWindowBinding>("/device/DEVICE_WL_WINDOW", DeviceWlWindowActivity::class.java, card)
+        assertTrue("a closed window", waitFor { view.vm!!.tyDeviceInfoData.value != null && view.vm!!.windowOpen.value == false })
+        assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/TY-WINDOW-1") })
+
+        view.open.performClick()
+        assertTrue("the window is opened", waitFor { tuyaPoints("TY-WINDOW-1", "TYWindow_wifi")["status"] == "opened" })
+        assertTrue("the panel shows it open", waitFor {
+            shadowOf(view.animationView.drawable).createdFromResId == R.drawable.wl_window_open_1
         })
     }
 

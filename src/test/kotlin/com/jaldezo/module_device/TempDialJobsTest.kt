@@ -12,6 +12,7 @@ import com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceTemPanelActiv
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.handHomeData
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** The thermostat dial and the floor heating of the temperature panels (job T6), against the backend and Tuya stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +67,44 @@ class TempDialJobsTest {
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(DeviceTemPanelActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** The app's MQTT connection for the logged-in member, so that a panel hears its device's reports. */
+    private fun mqttUp() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+    }
+
+    @After
+    fun stopMqtt() {
+        MqttSdk.getInstance().stop()
+    }
+
+    /** T6: a new thermostat's power key turns it on; the panel shows the room it measures, and follows its reports. */
+    @Test
+    fun switchANewThermostatOn() {
+        val device = ownerWithDevice("13900310121", "TY-THERMO-31", "TYRalveniaTemCon_zb")
+        mqttUp()
+        val dial = openCard(device)
+        assertTrue("the dial shows it off", waitFor { dial.mViewModel.tyDeviceInfoData.value != null && dial.mViewModel.showCurrent.get() == "--" })
+        assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/TY-THERMO-31") })
+
+        dial.mDatabind.lightTabOne.performClick()
+        assertTrue("the thermostat is on", waitFor { tuyaState(device.deviceId).contains("code=switch, value=true") })
+        val room = Regex("code=temp_current, value=(\\d+)").find(tuyaState(device.deviceId))!!.groupValues[1]
+        assertTrue("the dial shows the room at $room", waitFor { dial.mViewModel.showCurrent.get() == "$room℃" })
+
+        setAtTuya(device.deviceId, """[{"code":"switch","value":"false"}]""")
+        assertTrue("the dial shows it switched off", waitFor { dial.mViewModel.isOpen.value == false && dial.mViewModel.showCurrent.get() == "--" })
     }
 
     /** T6: a thermostat's card opens its dial showing the set temperature; "+" raises it by one at the Tuya cloud. */

@@ -14,12 +14,16 @@ import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity
 import com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceAirPurifierActivity
 import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity
+import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceWindowShadesActivity
 import com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity
+import com.jaldezo.module_device.ui.activity.tuya.normal_switch.TuyaNormalSwitchActivity
+import com.jaldezo.module_device.model.tuya.normal_switch.TuyaNormalSwitchViewModel
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.jaldezo.testing.waitFor
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Tuya device panels (jobs T1-T13), each from the screen that leads to it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +65,48 @@ class TuyaPanelJobsTest {
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The app's MQTT connection for the logged-in member, so that a panel hears its device's reports. */
+    private fun mqttUp() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
+        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+    }
+
+    @After
+    fun stopMqtt() {
+        MqttSdk.getInstance().stop()
+    }
+
+    /** A command the way another screen (a home card, a scene) sends it through the app's Tuya wrapper. */
+    private fun controlElsewhere(device: DeviceRoughBean, code: String, value: Any) =
+        TuyaDeviceManager.getInstance().getGeneralControl(device.deviceId, device.devType)
+            .controlDevice3(code, value, object : OnResultCallback<Any> {
+                override fun onSuccess(data: Any?) {}
+                override fun onError(code: String?, error: String?) {}
+            }, false)
+
+    private fun cloudPoints(device: DeviceRoughBean): Map<String, String> {
+        var info: TyDeviceInfoBean? = null
+        TuyaDeviceManager.getInstance().getGeneralControl(device.deviceId, device.devType)
+            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
+                override fun onSuccess(data: TyDeviceInfoBean) {
+                    info = data
+                }
+
+                override fun onError(code: String, error: String) {}
+            }, false)
+        assertTrue(waitFor { info != null })
+        return info!!.deviceVo.status.associate { it.code to it.value }
+    }
 
     private fun <T : View> findIn(root: View, type: Class<T>, id: Int): T? =
         if (root.id == id && type.isInstance(root)) type.cast(root)
@@ -109,20 +159,63 @@ class TuyaPanelJobsTest {
         assertEquals("open", info!!.deviceVo.status.first { it.code == "control" }.value)
     }
 
-    /** T12: a gas valve card opens its panel, which reads the valve's state from the cloud; its switch turns the valve on there. */
+    /**
+     * T12: a gas valve card opens its panel, which reads the valve's state from the cloud; its switch turns the valve on
+     * there; the valve's own report of a shut from elsewhere shows on the panel.
+     */
     @Test
     fun turnOnAGasValveFromItsPanel() {
         val device = ownerWithDevice("13800000112", "TY-GAS-1", "TYGasValveSwitch_zb")
+        mqttUp()
 
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val panel = Robolectric.buildActivity(TuyaDeviceGasSwitchActivity::class.java, nextStarted()).setup().get()
         assertTrue("the panel shows the valve closed", waitFor { panel.mViewModel.isOpen.value == false })
+        assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/TY-GAS-1") })
 
         panel.mDatabind.ivSwitch.performClick()
         assertTrue("the panel shows the valve open", waitFor { panel.mViewModel.isOpen.value == true })
         val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
         assertEquals("the cloud has the valve on", 1, listed.data.first { it.deviceId == "TY-GAS-1" }.onoff)
+
+        val seen = mutableListOf<Any?>()
+        panel.mViewModel.isOpen.observeForever { seen.add(it) }
+        controlElsewhere(device, "switch_1", "false")
+        assertTrue("DEBUG $seen cloud=${cloudPoints(device)} ", waitFor { panel.mViewModel.isOpen.value == false })
+        assertTrue("the panel shows the valve shut", waitFor { panel.mViewModel.isOpen.value == false })
+    }
+
+    /** A window shade's panel opens the shade; the shade's report marks it opening on the panel. */
+    @Test
+    fun openAWindowShadeFromItsPanel() {
+        val device = ownerWithDevice("13900310111", "TY-SHADE-1", "TYCurtain_wifi")
+        mqttUp()
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceWindowShadesActivity::class.java, nextStarted()).setup().get()
+        assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/TY-SHADE-1") })
+
+        panel.mDatabind.open.performClick()
+        assertTrue("the shade is opening", waitFor { cloudPoints(device)["control"] == "open" })
+        assertTrue("the panel marks it opening", waitFor { panel.mViewModel.clickType.value == 1 })
+    }
+
+    /** A wall switch's panel follows the switch's reports: a key turned on from elsewhere shows on. */
+    @Test
+    fun aWallSwitchKeyTurnedOnElsewhereShowsOn() {
+        val device = ownerWithDevice("13900310112", "TY-WALL-31", "TYSwitch_2_zb")
+        mqttUp()
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaNormalSwitchActivity::class.java, nextStarted()).setup().get()
+        val vm = panel.mViewModel as TuyaNormalSwitchViewModel
+        assertTrue("the two keys are listed", waitFor { vm.adapter?.data?.size == 2 })
+        assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/TY-WALL-31") })
+
+        controlElsewhere(device, "switch_2", "true")
+        assertTrue("the second key shows on", waitFor { vm.adapter!!.data[1].multikeyBean.onoff == 1 })
+        assertEquals("the first key stays off", 0, vm.adapter!!.data[0].multikeyBean.onoff)
     }
 
     /** An air purifier's card opens its panel, which shows the purifier off (its "off" animation); its power button turns it on at the cloud. */

@@ -122,7 +122,7 @@ class TuyaSenseJobsTest {
         assertEquals("Lamp group", listed.data.first { it.deviceId == "TY-GROUP-1" }.deviceName)
     }
 
-    /** T9: a door sensor's panel lists the alarms it reported, newest first, each at its own time of day. */
+    /** T9: a door sensor's panel lists the alarms it reported, newest first, each at its own time of day, and its battery. */
     @Test
     fun aDoorSensorPanelListsItsAlarms() {
         val device = ownerWithDevice("13800000209", "TY-DOOR-1", "TYMenci_zb")
@@ -136,6 +136,9 @@ class TuyaSenseJobsTest {
         val panel = Robolectric.buildActivity(TuyaDeviceSensorActivity::class.java, intent).setup().get()
         val rv = panel.mDatabind.deviceSensorRv
         assertTrue("the alarms are listed", waitFor { (rv.adapter as? DeviceSensorAdapter)?.data?.size == 2 })
+        val battery = cloudPoints(device)["battery_percentage"]
+        assertTrue("the panel shows the battery the sensor tells, $battery",
+            battery != null && waitFor { panel.mViewModel.batteryValue.value == battery })
 
         val adapter = rv.adapter as DeviceSensorAdapter
         val row = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))

@@ -327,7 +327,7 @@ class DeviceTYMerJackViewModel : BaseViewModel() {
                                 "cur_power" -> {
                                     // Same scaling as getTyDeviceInfo, for example 125 becomes
                                     // "12.50".
-                                    var value = statusBean.status!![i].value as Float
+                                    var value = statusBean.status!![i].value.toString().toFloat()
                                     instantaneousPower.set(
                                         oneDecimal.format((value / 10))
                                     )
