@@ -115,7 +115,7 @@ class HomeJobsTest {
     fun plusMenuOpensTheScanner() {
         loggedInUserWithDevice("13800000012")
         val main = openMainShell()
-        waitFor { roomDevices(main).isNotEmpty() }
+        assertTrue("Home has loaded", waitFor { main.findViewById<TextView>(R.id.my_family).text.toString() == "Seaside" })
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
 
         main.findViewById<ImageView>(R.id.iv_add).performClick()
