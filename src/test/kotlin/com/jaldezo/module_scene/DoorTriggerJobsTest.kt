@@ -6,8 +6,6 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
-import com.jaldezo.model_base.bean.ActionExplain
-import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.bean.SceneAction
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
@@ -16,9 +14,9 @@ import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_scene.model.SceneViewModel
 import com.jaldezo.module_scene.ui.activity.CreateAutoSceneActivity
 import com.jaldezo.module_scene.ui.activity.ScenesTriggerDoorActivity
+import com.jaldezo.module_scene.ui.activity.tuya.NormalSwitchSceneActionActivity
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +58,7 @@ class DoorTriggerJobsTest {
             val family = apiService.familyList("0").data.first { it.familyName == "Home" }
             MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
                 mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
-            for ((id, type) in listOf("LK-301" to "WlAGDoor", "SW-301" to "TYSwitch_1")) {
+            for ((id, type) in listOf("LK-301" to "WlAGDoor", "SW-301" to "TYSwitch_1_zb")) {
                 apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to id, "deviceName" to id,
                     "devType" to type, "familyId" to family.familyId.toString())))
             }
@@ -84,13 +82,16 @@ class DoorTriggerJobsTest {
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         val titles = (0 until grid.adapter!!.itemCount).map { door.datas[it].title }
         grid.findViewHolderForAdapterPosition(titles.indexOf("门关闭"))!!.itemView.performClick()
-        door.mDatabind.scenesActionToolbar.getRightTv().performClick()
+        tapToolbarWord(door.mDatabind.scenesActionToolbar)
         assertTrue("the page closes with the condition", door.isFinishing)
 
-        EventBus.getDefault().post(EventBean(151, SceneAction().apply {
-            deviceId = "SW-301"; devType = "TYSwitch_1"; switchName = "Hall light"
-            actionExplain = listOf(ActionExplain().apply { code = "switch"; value = "open"; act = "control" })
-        }))
+        // the action: the switch's action page, saved as it opens (on)
+        val switch = SceneAction().apply { deviceId = "SW-301"; devType = "TYSwitch_1_zb"; switchName = "Hall light" }
+        ARouter.getInstance().build(DeviceUtils.getSceneDevPath("TYSwitch_1_zb"))
+            .withSerializable("sceneAction", switch).navigation()
+        val action = Robolectric.buildActivity(NormalSwitchSceneActionActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        tapToolbarWord(action.mDatabind.toolbar)
         ShadowLooper.idleMainLooper()
         create.findViewById<TextView>(R.id.tv_create).performClick()
         assertTrue("the screen closes once the cloud took the automation", waitFor { create.isFinishing })

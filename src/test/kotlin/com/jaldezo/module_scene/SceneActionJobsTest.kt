@@ -68,7 +68,7 @@ class SceneActionJobsTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val page = Robolectric.buildActivity(ScenesNewLightActivity::class.java, intent).setup().get()
         page.mDatabind.closeTv.performClick()
-        page.mDatabind.includeTitle.rightTv.performClick()
+        tapToolbarWord(page.mDatabind.includeTitle)
         assertTrue(waitFor { got.any { it.code == 151 } })
         val sent = got.first { it.code == 151 }.eventObject as SceneAction
         val explain = sent.actionExplain!!.single()
@@ -88,7 +88,7 @@ class SceneActionJobsTest {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         val second = rv.findViewHolderForAdapterPosition(1)!!
         second.itemView.performClick()
-        page.mDatabind.toolbar.rightTv.performClick()
+        tapToolbarWord(page.mDatabind.toolbar)
         assertTrue(waitFor { got.any { it.code == 152 } })
         val explain = (got.first { it.code == 152 }.eventObject as SceneAction).actionExplain!!.single()
         val stage = (rv.adapter as unnamed.BedTriggerItemAdapter).data[1].value

@@ -1,6 +1,7 @@
 package com.jaldezo.module_scene
 
 import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBinderMapper
@@ -14,8 +15,10 @@ import com.jaldezo.model_base.bean.SwitchBean
 import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.router.RouterPath
+import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
+import com.jaldezo.model_base.widget.MyToolbar
 import com.jaldezo.module_scene.model.SceneItemViewModel
 import com.jaldezo.module_scene.model.SceneViewModel
 import com.jaldezo.module_scene.ui.activity.CreateOneKeySceneActivity
@@ -39,6 +42,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.SceneCalls
+
+/** Saves a scene page as a user does: the toolbar shows its word, and a tap on the word saves. */
+internal fun tapToolbarWord(toolbar: MyToolbar, word: String = "保存") {
+    val right = toolbar.getRightTv()
+    assertTrue("the toolbar's right text is shown", right.isShown)
+    assertEquals(word, right.text.toString())
+    right.performClick()
+}
 
 /** Jobs S1 to S4: the scene list, creating a one-key scene, a device action page and a condition page. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,26 +89,24 @@ class SceneJobsTest {
             MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
                 mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
             apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to switchId, "deviceName" to "Hall light",
-                "devType" to "TYSwitch_1", "familyId" to family.familyId.toString())))
+                "devType" to "TYSwitch_1_zb", "familyId" to family.familyId.toString())))
             family.familyId.toString()
         }
     }
 
-    /** The action a switch's action page hands back: the switch turned on ("open"). */
-    private fun switchOnAction(deviceId: String) = SceneAction().apply {
-        this.deviceId = deviceId
-        devType = "TYSwitch_1"
-        switchName = "Hall light"
-        actionExplain = listOf(com.jaldezo.model_base.bean.ActionExplain().apply {
-            code = "switch"; value = "open"; act = "control"
-        })
-    }
-
-    /** S2 through the screen: name it, take the action the action page posts, create. */
+    /** S2 through the screens: name it, add the switch turned on through its action page (saved by the toolbar's word), create. */
     private fun createOneKeyScene(name: String, deviceId: String) {
         val act = Robolectric.buildActivity(CreateOneKeySceneActivity::class.java).setup().get()
         act.findViewById<EditText>(R.id.et_name).setText(name)
-        EventBus.getDefault().post(EventBean(151, switchOnAction(deviceId)))
+        // the switch's action page, as the device list opens it
+        val device = SceneAction().apply { this.deviceId = deviceId; devType = "TYSwitch_1_zb"; switchName = "Hall light" }
+        ARouter.getInstance().build(DeviceUtils.getSceneDevPath("TYSwitch_1_zb"))
+            .withSerializable("sceneAction", device).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(NormalSwitchSceneActionActivity::class.java, intent).setup().get()
+        assertTrue("a new switch action is on", page.mDatabind.tvRadioBtnOpen.isShown)
+        tapToolbarWord(page.mDatabind.toolbar)
+        assertTrue(page.isFinishing)
         ShadowLooper.idleMainLooper()
         act.findViewById<TextView>(R.id.tv_create).performClick()
         assertTrue("the screen closes once the server took the scene", waitFor { act.isFinishing })
@@ -156,7 +165,8 @@ class SceneJobsTest {
                 .putExtra("sceneAction", action as java.io.Serializable)
             val page = Robolectric.buildActivity(NormalSwitchSceneActionActivity::class.java, intent).setup().get()
             page.mDatabind.clRadioBtn.performClick() // open -> close
-            page.mDatabind.toolbar.rightTv.performClick()
+            assertTrue("the pill reads off", page.mDatabind.tvRadioBtnClose.isShown)
+            tapToolbarWord(page.mDatabind.toolbar)
             assertTrue(waitFor { got.isNotEmpty() })
             val explain = got.first().actionExplain!!
             assertEquals(listOf("switch_1", "switch_2"), explain.map { it.code })
@@ -187,7 +197,7 @@ class SceneJobsTest {
             val page = Robolectric.buildActivity(ScenesAcActivity::class.java, intent).setup().get()
             page.mDatabind.clRadioBtn.performClick() // on
             page.mDatabind.closeTv.performClick() // second mode tab
-            page.mDatabind.includeTitle.rightTv.performClick()
+            tapToolbarWord(page.mDatabind.includeTitle)
             assertTrue(waitFor { got.isNotEmpty() })
             val explain = got.first().actionExplain!!.single()
             assertEquals(listOf("IR-7", "RC-9", "controlTuyaAC", 1, 1),
@@ -210,7 +220,7 @@ class SceneJobsTest {
         val adapter = rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, rv, 0)
         adapter.getOnItemClickListener()!!.onItemClick(adapter, rv, 1)
-        weather.findViewById<com.jaldezo.model_base.widget.MyToolbar>(R.id.toolbar).rightTv.performClick()
+        tapToolbarWord(weather.findViewById(R.id.toolbar))
         val result = shadowOf(weather).resultIntent
         assertEquals("${Constant.WEATHER_DATA[0]}:${Constant.WEATHER_DATA[1]}", result.getStringExtra("weather"))
 
@@ -229,7 +239,7 @@ class SceneJobsTest {
                     .putParcelableArrayListExtra("timerBeans", arrayListOf())).setup().get()
             timer.mDatabind.timePickView.setWheelView1Position(7)
             timer.mDatabind.timePickView.setWheelView2Position(30)
-            timer.mDatabind.toolbar.rightTv.performClick()
+            tapToolbarWord(timer.mDatabind.toolbar)
             assertTrue(waitFor { got.isNotEmpty() })
             assertEquals("07:30", got.first().startTime)
             assertEquals("1111111", got.first().loops)
