@@ -321,6 +321,21 @@ final class MineCalls {
             for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + names[to]);
             return afBean(f);
         });
+        // the arming modes a scene's security action can switch the family to, one scene each (isAF 2, 3, 4)
+        s.on("POST", "/api/aigang/scenesOrAF", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            String[] names = {"", "", "在家布防", "离家布防", "撤防"};
+            List<Map<String, Object>> modes = new ArrayList<>();
+            for (int af = 2; af <= 4; af++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("sceneId", f.id * 10 + af);
+                m.put("uuid", "af-" + f.id + "-" + af);
+                m.put("sceneName", names[af]);
+                m.put("isAF", af);
+                modes.add(m);
+            }
+            return modes;
+        });
     }
 
     private Map<String, Object> afBean(CloudServer.Family f) {
