@@ -162,6 +162,29 @@ final class MineCalls {
             m.put("sceneList", sceneList);
             return m;
         });
+        // the family's devices, each with whether the member may use it (permit 1: the owner, or a device permitted to them)
+        s.on("POST", "/wl/v1/device/findByFamily", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            long memberId = c.longParam("memberId", c.user.memberId);
+            List<String> devs = List.of(permits.getOrDefault(f.id + "/" + memberId + "/0", "").split("#"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (CloudServer.Device d : s.devices.values()) {
+                if (d.familyId != f.id) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("deviceId", d.deviceId);
+                m.put("deviceName", d.deviceName);
+                m.put("devType", d.devType);
+                m.put("deviceImg", "");
+                m.put("familyId", f.id);
+                m.put("familyName", f.name);
+                m.put("memberId", f.ownerId);
+                m.put("room", f.rooms.stream().filter(r -> r.id == d.roomId).map(r -> r.name).findFirst().orElse(""));
+                m.put("netState", d.online);
+                m.put("permit", memberId == f.ownerId || devs.contains(d.deviceId) ? 1 : 0);
+                list.add(m);
+            }
+            return list;
+        });
         s.on("POST", "/api/aigang/v2/family/rmMember", true, c -> {
             CloudServer.Family f = owned(c);
             long memberId = c.longParam("memberId", 0);
