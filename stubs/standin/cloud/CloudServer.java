@@ -477,7 +477,7 @@ public final class CloudServer {
     }
 
     static int role(Family f, User u) {
-        return f.ownerId == u.memberId ? 0 : 1;
+        return f.ownerId == u.memberId ? 0 : f.roles.getOrDefault(u.memberId, 1);
     }
 
     Family family(Call c, String id) throws Fault {
@@ -515,6 +515,8 @@ public final class CloudServer {
         final long id, ownerId, createTime = System.currentTimeMillis();
         String name;
         final List<Long> members = new ArrayList<>();
+        /** A member's role other than the owner's 0: 1 ordinary (the default), 2 admin. */
+        final Map<Long, Integer> roles = new HashMap<>();
         final List<Room> rooms = new ArrayList<>();
 
         Family(long id, String name, long ownerId) {
@@ -587,6 +589,8 @@ public final class CloudServer {
         /** A JSON body that is an array (the smart bed's settings list). */
         JsonArray jsonArray;
         User user;
+        /** The request's headers (the app's client id, phone type, OS and app versions). */
+        com.sun.net.httpserver.Headers headers;
 
         /** A named parameter from the JSON body, the form, the path or the query, in that order. */
         public String param(String name) {
@@ -653,6 +657,7 @@ public final class CloudServer {
         int status = 200;
         try {
             Call c = new Call();
+            c.headers = ex.getRequestHeaders();
             parse(ex.getRequestURI().getRawQuery(), c.query);
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,11 +14,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 /**
- * Families made with rooms, members, rooms, user name, remote authorisation, feedback, instruction books, the message
- * centre (messages the server writes when something happens to a family) and the family's arming state. A call that
- * changes something answers with what it changed (an id, a name, a count): the app reads data as non-null.
+ * Families made with rooms, members (joining by the family's QR code, with a role), rooms, user name, the account's
+ * login, remote authorisation, feedback, instruction books, the message centre (messages the server writes when
+ * something happens to a family), the family's arming state and its security scene (the security devices the family
+ * holds, and the security modes that a scene's action may set). A call that changes something answers with what it
+ * changed (an id, a name, a count): the app reads data as non-null.
  */
 final class MineCalls {
     /** Message types of the message centre: 1 alarm, 2 family, 3 security and scenes, 4 notice. */
@@ -28,9 +32,16 @@ final class MineCalls {
     private final CloudServer s;
     private final List<Msg> messages = new ArrayList<>();
     private final Map<Long, Integer> armed = new HashMap<>();
+    /** The uuid of each family's security scene per mode, by "familyId/type". */
+    private final Map<String, String> afUuids = new HashMap<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
     /** What a member may use, by "familyId/memberId/type" (type 0 devices, 1 scenes): the ids joined with "#". */
     private final Map<String, String> permits = new HashMap<>();
+    /** The family QR codes made, by key: family id, role, valid until (ms). */
+    private final Map<String, long[]> qrCodes = new HashMap<>();
+    /** A family QR code is valid for the 5 minutes its page counts down. */
+    private static final long QR_VALID_MS = 5 * 60 * 1000;
+    private final SecureRandom random = new SecureRandom();
     /** Each user's push setting: "isPush pushType time". */
     private final Map<Long, String> pushSettings = new HashMap<>();
 
@@ -39,7 +50,8 @@ final class MineCalls {
     }
 
     static void add(CloudServer s) {
-        new MineCalls(s).routes();
+        instance = new MineCalls(s);
+        instance.routes();
     }
 
     private void routes() {
@@ -49,6 +61,20 @@ final class MineCalls {
             if (name.isEmpty()) throw new CloudServer.Fault("A0400", "昵称不能为空");
             c.user.nickName = name;
             return name;
+        });
+
+        // the account's logins: one token at a time, so the one login is the client that asks (its headers)
+        s.on("GET", "/api/member/v2/client/query", true, c -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("clientId", c.headers.getFirst("clientId"));
+            m.put("phoneType", c.headers.getFirst("phoneType"));
+            m.put("osVersion", c.headers.getFirst("osVersion"));
+            m.put("appVersion", c.headers.getFirst("appVersion"));
+            m.put("phone", c.user.phone);
+            m.put("current", true);
+            List<Map<String, Object>> list = new ArrayList<>();
+            list.add(m);
+            return list;
         });
 
         // ---- M2 families ----
@@ -167,7 +193,35 @@ final class MineCalls {
             long memberId = c.longParam("memberId", 0);
             if (memberId == f.ownerId) throw new CloudServer.Fault("A0300", "不能移除创建者");
             if (!f.members.remove(memberId)) throw new CloudServer.Fault("A0400", "成员不存在");
+            f.roles.remove(memberId);
             return memberId;
+        });
+        // the family's QR code: who scans it within its 5 minutes joins the family with the role the code was made for
+        s.on("POST", "/api/aigang/v2/family/createQrCode", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            int maker = CloudServer.role(f, c.user), role = (int) c.longParam("role", 0);
+            if (maker != 0 && maker != 2) throw new CloudServer.Fault("A0300", "无权限邀请成员");
+            if (role != 1 && role != 2) throw new CloudServer.Fault("A0400", "成员角色错误");
+            StringBuilder key = new StringBuilder();
+            for (int i = 0; i < 16; i++) key.append(Integer.toHexString(random.nextInt(16)));
+            qrCodes.put(key.toString(), new long[]{f.id, role, System.currentTimeMillis() + QR_VALID_MS});
+            // the scanners take a code holding "family" as a family's
+            return "family:" + key;
+        });
+        s.on("POST", "/api/aigang/v2/family/joinByQrCode", true, c -> {
+            String code = c.need("qrCodeKey");
+            long[] qr = qrCodes.get(code.substring(code.indexOf(':') + 1));
+            if (qr == null) throw new CloudServer.Fault("A0400", "二维码无效");
+            if (System.currentTimeMillis() > qr[2]) throw new CloudServer.Fault("A0400", "二维码已过期，请重新获取");
+            CloudServer.Family f = s.families.get(qr[0]);
+            if (f == null) throw new CloudServer.Fault("A0400", "家庭不存在");
+            if (f.members.contains(c.user.memberId)) throw new CloudServer.Fault("A0400", "您已是该家庭成员");
+            f.members.add(c.user.memberId);
+            f.roles.put(c.user.memberId, (int) qr[1]);
+            if (c.user.familyId == 0) c.user.familyId = f.id;
+            for (long id : f.members) message(id, f.id, FAMILY_MSG, "家庭消息", c.user.nickName + "加入了家庭“" + f.name + "”");
+            for (Map<String, Object> m : s.familyList(c.user)) if (((Number) m.get("familyId")).longValue() == f.id) return m;
+            return f.id;
         });
 
         // ---- M4 rooms ----
@@ -312,26 +366,114 @@ final class MineCalls {
         s.on("POST", "/api/aigang/scene/checkReadyAF", true, c -> afBean(s.family(c, c.need("familyId"))));
         s.on("POST", "/api/aigang/scene/switchAF", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));
-            int current = armed.getOrDefault(f.id, DISARMED);
             int from = (int) c.longParam("oldAfType", 0), to = (int) c.longParam("newAfType", 0);
             if (to < 2 || to > 4) throw new CloudServer.Fault("A0400", "布防类型错误");
-            if (from != current) throw new CloudServer.Fault("A0400", "布防状态已改变，请刷新");
-            armed.put(f.id, to);
-            String[] names = {"", "", "在家布防", "离家布防", "撤防"};
-            for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + names[to]);
+            if (from != armed.getOrDefault(f.id, DISARMED)) throw new CloudServer.Fault("A0400", "布防状态已改变，请刷新");
+            if (securityDevices(f, true).isEmpty()) throw new CloudServer.Fault("A0400", "请先添加安防设备");
+            arm(f, to);
             return afBean(f);
+        });
+        // the security modes as scenes (isAF "1"), which a scene's security action names by uuid; else the family's scenes
+        s.on("POST", "/api/aigang/scenesOrAF", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            if ("1".equals(c.param("isAF"))) {
+                for (int type = 2; type <= 4; type++) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("sceneId", f.id * 10 + type);
+                    m.put("sceneName", AF_NAMES[type]);
+                    m.put("uuid", afUuid(f, type));
+                    m.put("isAF", type);
+                    m.put("sceneImg", "");
+                    m.put("deviceSize", String.valueOf(securityDevices(f, false).size()));
+                    list.add(m);
+                }
+            } else {
+                for (CloudServer.Scene sc : s.scenes.values()) if (sc.familyId == f.id) list.add(SceneCalls.listed(f, sc));
+            }
+            return list;
         });
     }
 
+    /** Names of the security modes by arming type, as the scene pages pick their icons by them. */
+    private static final String[] AF_NAMES = {"", "", "在家布防", "外出安防", "撤防"};
+
+    /**
+     * The devices the security page lists, by type, as the app routes them: the sensors it opens as security sensors
+     * (door, body, smoke, water, gas, SOS: "/device/DEVICE_TUYA_SENSOR", "/device/DEVICE_TUYA_BODY_SENSOR") are armed
+     * (orderNum 0); the siren ("/device/DEVICE_TUYA_ALARM_SENSOR") sounds with them (orderNum 1..n).
+     */
+    private static final List<String> ARMED_TYPES = List.of("TYMenci_zb", "TYRenti_zb", "TYRenti2_zb", "TYYanwu_zb",
+            "TYShuijin_zb", "TYRanqi_zb", "TYSos_zb");
+    private static final List<String> LINKED_TYPES = List.of("TYSafeAlarm_zb");
+
+    private static MineCalls instance;
+
+    /** A scene's security action: the family's mode becomes that of the security scene the action names. */
+    static void armByScene(long familyId, String afSceneUuid) {
+        MineCalls m = instance;
+        CloudServer.Family f = m == null ? null : m.s.families.get(familyId);
+        if (f == null) return;
+        for (int type = 2; type <= 4; type++) {
+            if (m.afUuid(f, type).equals(afSceneUuid) && !m.securityDevices(f, true).isEmpty()) m.arm(f, type);
+        }
+    }
+
+    private void arm(CloudServer.Family f, int type) {
+        armed.put(f.id, type);
+        for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + AF_NAMES[type]);
+    }
+
+    private String afUuid(CloudServer.Family f, int type) {
+        return afUuids.computeIfAbsent(f.id + "/" + type, k -> UUID.randomUUID().toString());
+    }
+
+    /** The family's security devices: the armed sensors only, or with the devices linked to them. */
+    private List<CloudServer.Device> securityDevices(CloudServer.Family f, boolean armedOnly) {
+        List<CloudServer.Device> list = new ArrayList<>();
+        for (CloudServer.Device d : s.devices.values()) {
+            if (d.familyId == f.id && (ARMED_TYPES.contains(d.devType) || !armedOnly && LINKED_TYPES.contains(d.devType))) list.add(d);
+        }
+        return list;
+    }
+
+    /**
+     * The family's security scene as the security page reads it: the mode (isAF), whether a mode can be set (isChange
+     * "1"; "0" while the family has no sensor to arm, which the page shows as "no security device") and its devices.
+     */
     private Map<String, Object> afBean(CloudServer.Family f) {
+        int type = armed.getOrDefault(f.id, DISARMED);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int linked = 0;
+        for (CloudServer.Device d : securityDevices(f, false)) {
+            boolean sensor = ARMED_TYPES.contains(d.devType);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", d.id);
+            m.put("familyId", f.id);
+            m.put("isAF", type);
+            m.put("imgUrl", "");
+            m.put("afSceneUuid", afUuid(f, type));
+            m.put("switchName", d.deviceName);
+            m.put("deviceId", d.deviceId);
+            m.put("orderNum", sensor ? 0 : ++linked);
+            m.put("online", d.online);
+            m.put("devType", d.devType);
+            m.put("deviceType", d.devType);
+            m.put("deviceVoiceType", sensor ? "OBJ_SAFE" : "OBJ_ALARM");
+            m.put("editFlag", "0");
+            m.put("roomName", f.rooms.stream().filter(r -> r.id == d.roomId).map(r -> r.name).findFirst().orElse(""));
+            m.put("groupDevice", 0);
+            rows.add(m);
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("sceneId", f.id);
-        m.put("sceneName", "安防");
-        m.put("isAF", armed.getOrDefault(f.id, DISARMED));
+        m.put("sceneName", AF_NAMES[type]);
+        m.put("uuid", afUuid(f, type));
+        m.put("isAF", type);
         m.put("status", "1");
-        m.put("isChange", "0");
-        m.put("deviceSize", String.valueOf(s.devices.values().stream().filter(d -> d.familyId == f.id).count()));
-        m.put("sceneAction", new ArrayList<>());
+        m.put("isChange", securityDevices(f, true).isEmpty() ? "0" : "1");
+        m.put("deviceSize", String.valueOf(rows.size()));
+        m.put("sceneAction", rows);
         return m;
     }
 

@@ -19,7 +19,8 @@ import java.util.Map;
  * it shows in, its actions in order (an action sent with triggerMode is a condition, listed back with orderNum 0;
  * the others are run in order, orderNum 1..n), its timers and a sort number per room. An action with actionState "0"
  * is an old action the app drops on edit. Running a scene applies each action's explain (code, value) to the device:
- * switch-like codes set the device on or off and the cloud publishes the state.
+ * switch-like codes set the device on or off and the cloud publishes the state; a security action (afSceneUuid) sets
+ * the family's security mode.
  */
 public final class SceneCalls {
     private final CloudServer s;
@@ -234,7 +235,12 @@ public final class SceneCalls {
     private synchronized void execute(CloudServer.Scene scene) {
         for (JsonElement e : detail(scene).actions) {
             JsonObject a = e.getAsJsonObject();
-            if (isCondition(a) || !a.has("deviceId")) continue;
+            if (isCondition(a)) continue;
+            if (a.has("afSceneUuid") && !a.get("afSceneUuid").isJsonNull()) {
+                MineCalls.armByScene(scene.familyId, a.get("afSceneUuid").getAsString());
+                continue;
+            }
+            if (!a.has("deviceId")) continue;
             CloudServer.Device dev = s.devices.get(a.get("deviceId").getAsString());
             if (dev == null || !a.has("actionExplain")) continue;
             Map<String, String> points = dps.computeIfAbsent(dev.deviceId, k -> new LinkedHashMap<>());

@@ -1,11 +1,17 @@
 package com.jaldezo.module_mine
 
+import android.Manifest
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import com.jaldezo.module_device.ui.activity.DeviceAddActivity
 import com.jaldezo.model_base.ui.MyRelativeLayout
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
 import com.jaldezo.module_mine.MineHost.waitFor
+import com.jaldezo.module_mine.MineHost.loginAs
 import com.jaldezo.module_mine.ui.activity.AddFamilyActivity
+import com.jaldezo.module_mine.ui.activity.FamilyEditActivity
+import com.jaldezo.module_mine.ui.activity.FamilyQRCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.cloud.OthersCalls
 
-/** The old add-member screen (nothing in the app starts it; its manifest entry lets it open): the owner invites a phone as admin. */
+/**
+ * M3 invitations: the family's QR code (Family settings > add member), scanned by a second account; and the old
+ * add-member screen (nothing in the app starts it; its manifest entry lets it open): the owner invites a phone as admin.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddFamilyJobsTest {
 
@@ -46,5 +57,43 @@ class AddFamilyJobsTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue("nothing is sent", OthersCalls.invited(family.familyId).isEmpty())
         assertTrue(!act.isFinishing)
+    }
+
+    private fun familyPage(familyId: Long): FamilyEditActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FamilyEditActivity::class.java)
+            .putExtra("familyId", familyId).putExtra("role", 0)
+        return Robolectric.buildActivity(FamilyEditActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aSecondAccountJoinsByTheFamilysQrCode() {
+        val family = loggedInWithFamily("13900320011", "Home")
+
+        // Family settings > add member > ordinary member (chosen first) > confirm: the family's QR code page
+        val settings = familyPage(family.familyId)
+        settings.findViewById<View>(R.id.iv_add_family).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(FamilyQRCodeActivity::class.java.name, started?.component?.className)
+        val qrPage = Robolectric.buildActivity(FamilyQRCodeActivity::class.java, started).setup().get()
+        assertTrue("the page shows a code", waitFor { qrPage.mViewModel.qrContent.value?.contains("family") == true })
+        assertEquals("二维码  5分钟内有效", qrPage.findViewById<TextView>(R.id.tv_time).text.toString())
+        val code = qrPage.mViewModel.qrContent.value!!
+
+        // the second account scans it from Add device's scanner
+        loggedInWithFamily("13900320012", "Flat")
+        val add = Robolectric.buildActivity(DeviceAddActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        add.findViewById<View>(R.id.right_icon).performClick()
+        val scan = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(scan.intent, 100, Intent().putExtra("codedContent", code))
+        assertTrue("joined", waitFor { add.mViewModel.addState.value == true })
+
+        // the first account's member list shows the new ordinary member
+        loginAs("13900320011")
+        val members = familyPage(family.familyId)
+        assertTrue("listed as an ordinary member", waitFor {
+            members.mAdapter.data.any { it.phone == "13900320012" && it.role == 1 }
+        })
     }
 }

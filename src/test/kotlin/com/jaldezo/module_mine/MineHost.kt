@@ -44,6 +44,15 @@ object MineHost {
         }
     }
 
+    /** Logs [phone] (registered by [loggedInWithFamily]) in again, as the app keeps a login. */
+    fun loginAs(phone: String) {
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        runBlocking {
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(mapOf("phone" to phone,
+                "password" to md5, "schema" to "szwllock"))).data)
+        }
+    }
+
     fun waitFor(done: () -> Boolean): Boolean {
         repeat(200) {
             ShadowLooper.idleMainLooper()
