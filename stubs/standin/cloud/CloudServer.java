@@ -529,7 +529,7 @@ public final class CloudServer {
 
     static final class Room {
         final long id, familyId;
-        final String name;
+        String name;
 
         Room(long id, long familyId, String name) {
             this.id = id;

@@ -37,6 +37,8 @@ final class MineCalls {
     private final List<Feedback> feedbacks = new ArrayList<>();
     /** What a member may use, by "familyId/memberId/type" (type 0 devices, 1 scenes): the ids joined with "#". */
     private final Map<String, String> permits = new HashMap<>();
+    /** Members' notes, by "familyId/memberId". */
+    private final Map<String, String> notes = new HashMap<>();
     /** The family QR codes made, by key: family id, role, valid until (ms). */
     private final Map<String, long[]> qrCodes = new HashMap<>();
     /** A family QR code is valid for the 5 minutes its page counts down. */
@@ -140,7 +142,7 @@ final class MineCalls {
                 m.put("headImg", "");
                 m.put("phone", u.phone);
                 m.put("role", CloudServer.role(f, u));
-                m.put("note", "");
+                m.put("note", notes.getOrDefault(f.id + "/" + u.memberId, ""));
                 m.put("time", f.createTime);
                 m.put("deviceCount", s.devices.values().stream().filter(d -> d.familyId == f.id).count());
                 m.put("sceneCount", s.scenes.values().stream().filter(sc -> sc.familyId == f.id).count());
@@ -181,6 +183,7 @@ final class MineCalls {
             m.put("memberId", String.valueOf(u.memberId));
             m.put("memberName", u.nickName);
             m.put("phone", u.phone);
+            m.put("note", notes.getOrDefault(f.id + "/" + u.memberId, ""));
             m.put("role", CloudServer.role(f, u));
             m.put("deviceCount", deviceList.size());
             m.put("sceneCount", sceneList.size());
@@ -195,6 +198,26 @@ final class MineCalls {
             if (!f.members.remove(memberId)) throw new CloudServer.Fault("A0400", "成员不存在");
             f.roles.remove(memberId);
             return memberId;
+        });
+        // a member's note (the name the family shows for them)
+        s.on("POST", "/api/aigang/family/memberNote", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            long memberId = c.longParam("memberId", 0);
+            if (!f.members.contains(memberId)) throw new CloudServer.Fault("A0400", "成员不存在");
+            String note = c.need("note").trim();
+            if (note.isEmpty()) throw new CloudServer.Fault("A0400", "名称不能为空");
+            notes.put(f.id + "/" + memberId, note);
+            return note;
+        });
+        // the owner makes a member an admin (2) or an ordinary member (1)
+        s.on("POST", "/api/aigang/v2/family/updateRole", true, c -> {
+            CloudServer.Family f = owned(c);
+            long memberId = c.longParam("updateMemberId", 0);
+            int role = (int) c.longParam("role", 0);
+            if (!f.members.contains(memberId) || memberId == f.ownerId) throw new CloudServer.Fault("A0400", "成员不存在");
+            if (role != 1 && role != 2) throw new CloudServer.Fault("A0400", "成员角色错误");
+            f.roles.put(memberId, role);
+            return role;
         });
         // the family's QR code: who scans it within its 5 minutes joins the family with the role the code was made for
         s.on("POST", "/api/aigang/v2/family/createQrCode", true, c -> {
@@ -255,6 +278,44 @@ final class MineCalls {
             return f.rooms.size();
         });
 
+        // a room's page: its devices, and the family's other devices that may be moved into it
+        s.on("POST", "/api/aigang/v2/family/roomInfo", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            CloudServer.Room room = room(f, c.longParam("roomId", 0));
+            List<Map<String, Object>> in = new ArrayList<>(), out = new ArrayList<>();
+            for (CloudServer.Device d : s.devices.values()) {
+                if (d.familyId == f.id) (d.roomId == room.id ? in : out).add(s.deviceBean(f, d));
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("deviceList", in);
+            m.put("notRoomDeviceList", out);
+            return m;
+        });
+        // the room's page saved: its name, the devices taken out of it (to no room) and those in it, in order
+        s.on("POST", "/api/aigan/v2/device/room/device/manage", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            CloudServer.Room room = room(f, c.longParam("roomId", 0));
+            String name = c.param("roomName");
+            if (name != null) {
+                name = name.trim();
+                if (name.isEmpty()) throw new CloudServer.Fault("A0400", "名称不可为空");
+                for (CloudServer.Room r : f.rooms) if (r != room && r.name.equals(name)) throw new CloudServer.Fault("A0400", "房间名称已存在");
+                room.name = name;
+            }
+            JsonArray deletes = c.array("roomDeviceDeletes"), sorts = c.array("roomDeviceSorts");
+            for (int i = 0; deletes != null && i < deletes.size(); i++) {
+                CloudServer.Device d = s.device(c, deletes.get(i).getAsJsonObject().get("deviceId").getAsString());
+                if (d.roomId == room.id) d.roomId = 0;
+            }
+            for (int i = 0; sorts != null && i < sorts.size(); i++) {
+                JsonObject o = sorts.get(i).getAsJsonObject();
+                CloudServer.Device d = s.device(c, o.get("deviceId").getAsString());
+                d.roomId = room.id;
+                d.order = o.has("roomOrderNumDev") ? o.get("roomOrderNumDev").getAsInt() : i;
+            }
+            return room.id;
+        });
+
         // ---- M5 remote authorisation: nobody has authorised this account ----
         s.on("POST", "/wl/v1/user/isItAuthorized/{memberId}", true, c -> {
             throw new CloudServer.Fault("A0300", "暂无授权家庭");
@@ -262,25 +323,47 @@ final class MineCalls {
 
         // ---- M6 help, feedback, instruction books ----
         s.on("POST", "/wl/v1/feedback/add", true, c -> {
+            String description = c.need("description"), pics = c.param("descriptionPic") == null ? "" : c.param("descriptionPic");
+            // a follow-up (wlFeedbackId) is added to that feedback's conversation
+            if (c.param("wlFeedbackId") != null && !c.param("wlFeedbackId").isEmpty()) {
+                Feedback fb = feedback(c, c.longParam("wlFeedbackId", 0));
+                fb.details.add(new String[]{description, pics, now()});
+                return fb.id;
+            }
             Feedback fb = new Feedback(s.nextId++, c.user.memberId, c.param("title") == null ? "" : c.param("title"),
-                    c.need("description"), c.param("phone") == null ? c.user.phone : c.param("phone"));
+                    description, c.param("phone") == null ? c.user.phone : c.param("phone"));
+            fb.details.add(new String[]{description, pics, fb.time});
             feedbacks.add(fb);
             return fb.id;
+        });
+        s.on("GET", "/wl/v1/feedback/findById/{feedbackId}", true, c -> {
+            Feedback fb = feedback(c, c.longParam("feedbackId", 0));
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (String[] d : fb.details) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("description", d[0]);
+                m.put("descriptionPic", d[1]);
+                m.put("time", d[2]);
+                m.put("type", fb.title);
+                m.put("answer", "");
+                m.put("answerPic", "");
+                m.put("isRead", "1");
+                details.add(m);
+            }
+            Map<String, Object> m = feedbackBean(fb);
+            m.put("wlFeedbackDetailVOS", details);
+            return m;
+        });
+        // the user marks the feedback solved or not
+        s.on("GET", "/wl/v1/feedback/updateStatus", true, c -> {
+            Feedback fb = feedback(c, c.longParam("id", 0));
+            fb.status = c.need("status");
+            return fb.status;
         });
         s.on("GET", "/wl/v1/feedback/findAll", true, c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Feedback fb : feedbacks) {
-                if (fb.memberId != c.user.memberId) continue;
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", fb.id);
-                m.put("title", fb.title);
-                m.put("phone", fb.contact);
-                m.put("createTime", fb.time);
-                m.put("count", 1);
-                m.put("isRead", "1");
-                m.put("latestAnswer", "");
-                m.put("status", "0");
-                list.add(m);
+                if (fb.memberId == c.user.memberId) list.add(feedbackBean(fb));
             }
             return list;
         });
@@ -483,6 +566,11 @@ final class MineCalls {
         return f;
     }
 
+    private static CloudServer.Room room(CloudServer.Family f, long roomId) throws CloudServer.Fault {
+        for (CloudServer.Room r : f.rooms) if (r.id == roomId) return r;
+        throw new CloudServer.Fault("A0400", "房间不存在");
+    }
+
     private CloudServer.User user(long memberId) {
         for (CloudServer.User u : s.usersByPhone.values()) if (u.memberId == memberId) return u;
         return null;
@@ -542,9 +630,34 @@ final class MineCalls {
         }
     }
 
+    private Feedback feedback(CloudServer.Call c, long id) throws CloudServer.Fault {
+        for (Feedback fb : feedbacks) if (fb.id == id && fb.memberId == c.user.memberId) return fb;
+        throw new CloudServer.Fault("A0400", "反馈不存在");
+    }
+
+    private static Map<String, Object> feedbackBean(Feedback fb) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", fb.id);
+        m.put("title", fb.title);
+        m.put("phone", fb.contact);
+        m.put("createTime", fb.time);
+        m.put("count", fb.details.size());
+        m.put("isRead", "1");
+        m.put("latestAnswer", "");
+        m.put("status", fb.status);
+        return m;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+    }
+
     private static final class Feedback {
         final long id, memberId;
         final String title, description, contact, time;
+        /** The conversation: each entry's description, its pictures (comma-joined) and time. */
+        final List<String[]> details = new ArrayList<>();
+        String status = "0";
 
         Feedback(long id, long memberId, String title, String description, String contact) {
             this.id = id;
@@ -552,7 +665,7 @@ final class MineCalls {
             this.title = title;
             this.description = description;
             this.contact = contact;
-            this.time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+            this.time = now();
         }
     }
 }
