@@ -641,7 +641,8 @@ final class MineCalls {
         m.put("title", fb.title);
         m.put("phone", fb.contact);
         m.put("createTime", fb.time);
-        m.put("count", fb.details.size());
+        // the answers it has had: nobody answers feedback here
+        m.put("count", 0);
         m.put("isRead", "1");
         m.put("latestAnswer", "");
         m.put("status", fb.status);
