@@ -276,9 +276,10 @@ public final class CloudServer {
         });
         on("POST", "/wl/v1/device/qrCode/newAdd", true, c -> {
             Family f = family(c, c.param("familyId") != null ? c.param("familyId") : String.valueOf(c.user.familyId));
-            // A scanned or typed code is "<model>_<serial>": the serial is the device id, the model its type.
-            String qr = c.param("qrCode"), model = qr != null && qr.contains("_") ? qr.substring(0, qr.indexOf('_')) : null;
-            String id = c.param("deviceId") != null ? c.param("deviceId") : qr != null && !qr.isEmpty() ? qr.substring(qr.indexOf('_') + 1) : c.need("snid");
+            // A scanned or typed code is "<model>_<serial>": the serial is the device id, the model its type; a model
+            // may itself hold "_" (TYHVLight_wifi), so the code is cut at its last "_".
+            String qr = c.param("qrCode"), model = qr != null && qr.contains("_") ? qr.substring(0, qr.lastIndexOf('_')) : null;
+            String id = c.param("deviceId") != null ? c.param("deviceId") : qr != null && !qr.isEmpty() ? qr.substring(qr.lastIndexOf('_') + 1) : c.need("snid");
             if (id.isEmpty() || (model != null && model.isEmpty())) throw new Fault("A0400", "二维码无效");
             if (devices.containsKey(id)) throw new Fault("A0500", "设备已被绑定");
             Device d = new Device(id, f.id, c.param("devType") != null ? c.param("devType") : model != null ? model : "");

@@ -96,7 +96,8 @@ class DeviceAddJobsTest {
         val manually = Robolectric.buildActivity(DeviceManuallyActivity::class.java, nextStarted()).setup().get()
         val form = androidx.databinding.DataBindingUtil.getBinding<ActivityAddManuallyBinding>(
             manually.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
-        form.modelEt.setText("WlWiFiLock")
+        // a model that holds "_" itself, as the Tuya models do
+        form.modelEt.setText("TYHVLight_wifi")
         form.devIdEt.setText("SN20240001")
         val submit = manually.getString(R.string.device_add_submit)
         (0 until (form.root as android.view.ViewGroup).childCount).asSequence()
@@ -107,7 +108,8 @@ class DeviceAddJobsTest {
         assertTrue("the screen closes as added", waitFor { manually.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(manually).resultCode)
         val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
-        assertTrue("the family lists the new device", listed.data.any { it.deviceId == "SN20240001" })
+        assertEquals("the family lists the new device under its type", "TYHVLight_wifi",
+            listed.data.single { it.deviceId == "SN20240001" }.devType)
     }
 
     /** The step a product's network method leads to: the Wi-Fi page for the lock QR/AP methods, the guide for the others. */
