@@ -2,6 +2,7 @@ package com.jaldezo.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -10,7 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jaldezo.module_device.ui.activity.ConfigureCodeActivity
 import com.jaldezo.module_main.ui.activity.SplashActivity
+import com.thingclips.smart.home.sdk.ThingHomeSdk
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
+import standin.cloud.ProvisionCalls
 
 /**
  * The start command (`mvn -B -q test -Pstart`): runs the app in Robolectric as a device would. The host creates
@@ -30,6 +36,10 @@ import java.time.Duration
  * target/screens. Optional user steps: -Dstart.steps="view_id;edit_id=text;..." taps a view or types into one, by
  * resource id name, on the screen shown at that moment; "slider_id>" drags a slider to its end; "edit_id=$sms:PHONE"
  * types the verification code that the backend stand-in last sent to PHONE (it prints each SMS on the console).
+ * Views without an id: "text:LABEL" taps the view that shows LABEL (a popup entry, a list item, a button),
+ * "hint:HINT=text" types into the field whose hint is HINT. "permission:allow" answers the system's permission dialog
+ * with "Allow". "device:MODEL_SERIAL" plays a device at hand, powered on and in pairing mode: it joins the network
+ * set-up the screen runs (it reads the QR code shown to it, or hears the Wi-Fi and token the phone sends).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +47,9 @@ class AppStart {
     private val screens = File("target/screens").apply { mkdirs() }
     private var shot = 0
     private val back = mutableListOf<Activity>()
+    private val answered = mutableListOf<org.robolectric.shadows.ShadowActivity.PermissionsRequest>()
+    /** The screens started for a result: closing, they hand it to the screen below. */
+    private val forResult = mutableSetOf<Activity>()
 
     @Test
     fun start() {
@@ -44,6 +57,12 @@ class AppStart {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         activity = follow(activity)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val other = otherStep(step, activity, cloud)
+            if (other != null) {
+                println(if (other.isEmpty()) "[start] step '$step' done" else "[start] step '$step': $other")
+                if (other.isEmpty()) activity = follow(activity)
+                continue
+            }
             val id = step.substringBefore('=').removeSuffix(">")
             val view = windows(activity).firstNotNullOfOrNull { findByName(it, id) }
             if (view == null) {
@@ -55,12 +74,76 @@ class AppStart {
                 step.contains('=') -> (view as EditText).setText(
                     if (text.startsWith("\$sms:")) sms(cloud, text.substringAfter(':')) else text)
                 step.endsWith(">") -> drag(view)
-                // a tap lands on the view, or on the clickable container that holds it
-                else -> (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+                else -> tap(view)
             }
             println("[start] step '$step' done")
             activity = follow(activity)
         }
+    }
+
+    /** A tap lands on the view, or on the clickable container that holds it. */
+    private fun tap(view: View) {
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+    }
+
+    /** The step forms for what has no id; null for a step by id. Returns "" once done, else why it could not be done. */
+    private fun otherStep(step: String, activity: Activity, cloud: standin.cloud.CloudServer): String? = when {
+        step.startsWith("text:") -> {
+            val label = step.removePrefix("text:")
+            windows(activity).firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text.toString().trim() == label } }
+                ?.let { tap(it); "" } ?: "no view shows '$label' on this screen"
+        }
+        step.startsWith("hint:") -> {
+            val hint = step.removePrefix("hint:").substringBefore('=')
+            val text = step.substringAfter('=', "")
+            windows(activity).firstNotNullOfOrNull { root -> find(root) { it is EditText && it.hint?.toString()?.trim() == hint } }
+                ?.let { (it as EditText).setText(if (text.startsWith("\$sms:")) sms(cloud, text.substringAfter(':')) else text); "" }
+                ?: "no field with the hint '$hint' on this screen"
+        }
+        step == "permission:allow" -> {
+            val asking = (listOf(activity) + back.reversed()).firstOrNull { asked(it) != null }
+            if (asking == null) "the system asks for no permission now" else {
+                val request = asked(asking)!!
+                answered.add(request)
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+                asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                ""
+            }
+        }
+        step.startsWith("device:") -> deviceJoins(activity, step.removePrefix("device:"))
+        else -> null
+    }
+
+    /** The system's permission dialog that the activity opened and that was not answered yet. */
+    private fun asked(activity: Activity) = shadowOf(activity).lastRequestedPermission?.takeIf { it !in answered }
+
+    /**
+     * A device at hand ("<model>_<serial>", as its label reads), powered on and in pairing mode, joins the set-up the
+     * screen runs: a lock or camera reads the QR code shown to it (the Wi-Fi, the family and the member), joins that
+     * Wi-Fi and reaches the cloud; a Tuya device hears the Wi-Fi and the pairing token the phone sends and reaches the
+     * cloud with the token.
+     */
+    private fun deviceJoins(activity: Activity, label: String): String {
+        val model = label.substringBeforeLast('_', "")
+        val serial = label.substringAfterLast('_')
+        if (model.isEmpty() || serial.isEmpty()) return "a device is given as <model>_<serial>"
+        val qr = (activity as? ConfigureCodeActivity)?.mViewModel?.qrData?.value
+        if (qr != null) {
+            val read = JsonParser.parseString(qr).asJsonObject
+            val report = JsonObject().apply {
+                addProperty("cmd", 401)
+                addProperty("ack", 1)
+                addProperty("wifiSsid", read["s"].asString)
+                addProperty("memberId", read["m"].asString)
+            }
+            ProvisionCalls.get().deviceReports(read["f"].asString.toLong(), serial, model, report.toString())
+            return ""
+        }
+        val air = ThingHomeSdk.getActivatorInstance().sending.firstOrNull { it.token != null }
+            ?: return "this screen runs no set-up that a device can join"
+        ProvisionCalls.get().tuyaDeviceJoins(air.token, serial, model, serial)
+        return ""
     }
 
     /** Runs the looper, shows the screen, and follows the activities started from it. */
@@ -69,13 +152,21 @@ class AppStart {
         repeat(10) {
             // the app's requests run on background threads: the looper runs while they have real time to answer
             repeat(30) { tick() }
-            // a screen that closed itself uncovers the one below it
-            while (current.isFinishing && back.isNotEmpty()) current = back.removeAt(back.size - 1)
+            // a screen that closed itself uncovers the one below it, which gets its result if it asked for one
+            while (current.isFinishing && back.isNotEmpty()) {
+                val below = back.removeAt(back.size - 1)
+                if (forResult.remove(current))
+                    shadowOf(below).receiveResult(current.intent, shadowOf(current).resultCode, shadowOf(current).resultIntent)
+                current = below
+            }
             show(current)
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
-            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            // a screen of the system's own (its permission dialog) is no activity of the app's
+            val started = generateSequence { shadowOf(current).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component != null } ?: return current
+            val cls = Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java)
             back.add(current)
-            current = Robolectric.buildActivity(cls, next).setup().get()
+            current = Robolectric.buildActivity(cls, started.intent).setup().get()
+            if (started.requestCode >= 0) forResult.add(current)
         }
         return current
     }
@@ -111,6 +202,7 @@ class AppStart {
 
     private fun show(activity: Activity) {
         println("[start] screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        asked(activity)?.let { println("[start]   system dialog: allow ${it.requestedPermissions.joinToString { p -> p.substringAfterLast('.') }}? (permission:allow)") }
         for (root in windows(activity)) {
             val texts = mutableListOf<String>()
             collectTexts(root, texts)
@@ -129,6 +221,14 @@ class AppStart {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString().replace('\n', ' ').take(80))
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    /** The first shown view under root that matches. */
+    private fun find(root: View, match: (View) -> Boolean): View? {
+        if (!root.isShown) return null
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     private fun findByName(root: View, name: String): View? {
