@@ -42,7 +42,7 @@ final class DeviceCalls {
         this.s = s;
         catalogue.add(new Product(1, "门锁", "智能锁", "Wi-Fi 智能锁", "WlWiFiLock", "LockScanQR1",
                 "唤醒门锁，按“0、#”验证管理员", "按“1”进入配网模式，扫描门锁屏幕上的二维码"));
-        catalogue.add(new Product(2, "门锁", "智能锁", "AP 智能锁", "WlAPLock", "Wi-Fi(AP)Lock1",
+        catalogue.add(new Product(2, "门锁", "智能锁", "AP 智能锁", "WlWiFiLock", "Wi-Fi(AP)Lock1",
                 "唤醒门锁，按“0、#”验证管理员", "按“5”进入其它设置，再按“1”进入配网模式"));
         catalogue.add(new Product(3, "门锁", "猫眼", "可视门铃", "WlAFDoor", "DeviceScanQR",
                 "长按门铃按键 5 秒，听到提示音后松开", "将手机屏幕上的二维码对准门铃镜头"));
