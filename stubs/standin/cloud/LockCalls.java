@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * A lock has, besides what every device has, its own state: battery level, the Wi-Fi it is on, the open mode and
- * the option values the app set (paraNo -> value). The state is made when the lock is first read and changes only
- * through these calls.
+ * the option values the app set (paraNo -> value). The state is made when the lock is first read and changes through
+ * these calls; the Wi-Fi is the one a network set-up gave the lock (none until it joined one, none after a reset).
  */
 final class LockCalls {
 
@@ -26,13 +26,27 @@ final class LockCalls {
 
     private final CloudServer s;
     private final Map<String, Lock> locks = new HashMap<>();
+    private static final Map<CloudServer, LockCalls> CALLS = new java.util.WeakHashMap<>();
 
     private LockCalls(CloudServer s) {
         this.s = s;
     }
 
     static void add(CloudServer s) {
-        new LockCalls(s).routes();
+        LockCalls calls = new LockCalls(s);
+        calls.routes();
+        synchronized (CALLS) {
+            CALLS.put(s, calls);
+        }
+    }
+
+    /** A lock that joined a network through a set-up reaches the cloud on it: its detail names that Wi-Fi. */
+    static void joinedNetwork(CloudServer s, CloudServer.Device d, String wifiSsid) {
+        LockCalls calls;
+        synchronized (CALLS) {
+            calls = CALLS.get(s);
+        }
+        calls.lock(d).wifiSsid = wifiSsid;
     }
 
     private Lock lock(CloudServer.Device d) {

@@ -183,7 +183,9 @@ public final class ProvisionCalls {
     /**
      * The device's side: it joined the Wi-Fi and reaches the cloud, which binds it to the family (if it is not bound
      * yet, as this device type) and pushes its report to the app. The report is a JSON object; the cloud adds the
-     * device id, type and a new traceId. Returns the traceId.
+     * device id, type and a new traceId. A device names the Wi-Fi it joined ("wifiSsid"), which a lock's detail then
+     * shows; one that read the member from a QR code names it ("memberId"): the report also reaches that member's
+     * set-up page ("to_app/add_&lt;memberId&gt;"). Returns the traceId.
      */
     public String deviceReports(long familyId, String deviceId, String devType, String reportJson) {
         String traceId = UUID.randomUUID().toString().replace("-", "");
@@ -202,6 +204,7 @@ public final class ProvisionCalls {
                 throw new IllegalStateException(deviceId + " is bound to another family");
             }
             d.online = 0;
+            if (report.has("wifiSsid")) LockCalls.joinedNetwork(s, d, report.get("wifiSsid").getAsString());
             synchronized (this) {
                 pending.put(traceId, deviceId);
             }
@@ -213,6 +216,8 @@ public final class ProvisionCalls {
         report.addProperty("traceId", traceId);
         if (!report.has("time")) report.addProperty("time", System.currentTimeMillis() / 1000);
         s.getBroker().publish("to_app/" + deviceId, report.toString().getBytes(StandardCharsets.UTF_8), 1);
+        if (report.has("memberId"))
+            s.getBroker().publish("to_app/add_" + report.get("memberId").getAsString(), report.toString().getBytes(StandardCharsets.UTF_8), 1);
         return traceId;
     }
 

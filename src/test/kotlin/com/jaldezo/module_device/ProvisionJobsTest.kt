@@ -17,7 +17,10 @@ import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.model.ConfigureCountDown360ViewModel
 import com.jaldezo.module_device.ui.activity.ConfigureCountDown360Activity
 import com.jaldezo.module_device.ui.activity.ConfigureCountDownActivity
+import com.jaldezo.module_device.ui.activity.ConfigureCodeActivity
 import com.jaldezo.module_device.ui.activity.ConfigureCountDownQRCodeActivity
+import com.jaldezo.module_device.ui.activity.DeviceMain1Activity
+import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_device.ui.activity.DoorDeviceBluetoothScanActivity
 import com.jaldezo.module_device.databinding.ActivityConfigureNewWordBinding
 import com.jaldezo.module_device.ui.activity.ApConnectActivity
@@ -236,6 +239,34 @@ class ProvisionJobsTest {
         assertTrue("the page shows success", waitFor { page.mViewModel.scanType.value == 1 })
         assertTrue("the app confirmed the lock", waitFor { ProvisionCalls.get().confirmations("WLBLE204") == 1 })
         assertEquals(1, cloudCard("WLBLE204")!!.online)
+    }
+
+    @Test
+    fun aLockSetUpThroughTheQrPageReportsTheTypedWifiInItsDetail() {
+        val cloud = owner("13900250011")
+        // the Wi-Fi page hands the Wi-Fi typed there to the QR page, which shows it to the lock
+        ARouter.getInstance().build("/device/configureGuideCode").withSerializable("detailType", "WlWiFiLock")
+            .withSerializable("wifi", "HomeWiFi").withSerializable("wifiPwd", "pass1234").navigation()
+        val page = Robolectric.buildActivity(ConfigureCodeActivity::class.java, nextStarted()).setup().get()
+        assertTrue("the page shows the QR code", waitFor { page.mViewModel.qrData.value != null })
+        assertTrue("the page waits for the lock", waitFor { cloud.broker.hasSubscriber("to_app/add_" + MMKVUtils.getInstance().userId) })
+
+        // The lock reads the QR code (the Wi-Fi, the family, the member), joins that Wi-Fi and reaches the cloud.
+        val read = com.google.gson.JsonParser.parseString(page.mViewModel.qrData.value).asJsonObject
+        ProvisionCalls.get().deviceReports(read["f"].asString.toLong(), "SNQR2511", "WlWiFiLock",
+            """{"cmd":401,"ack":1,"wifiSsid":"${read["s"].asString}","memberId":"${read["m"].asString}"}""")
+        var found: android.content.Intent? = null
+        assertTrue("the page goes on to the lock it found", waitFor { nextStarted()?.also { found = it } != null })
+        assertEquals("SNQR2511", found!!.getStringExtra("deviceId"))
+        assertTrue("the app confirmed the lock", waitFor { ProvisionCalls.get().confirmations("SNQR2511") == 1 })
+
+        // The lock's panel, from its Home card: its detail names the Wi-Fi the set-up gave it.
+        val card = cloudCard("SNQR2511")!!
+        ARouter.getInstance().build(DeviceUtils.getDevPath(card.devType)).withString("DeviceId", card.deviceId)
+            .withString("DeviceType", card.devType).withSerializable("device", card).navigation()
+        val panel = Robolectric.buildActivity(DeviceMain1Activity::class.java, nextStarted()).setup().get()
+        assertTrue(waitFor { panel.mViewModel.devInfo.value != null })
+        assertEquals("HomeWiFi", panel.mViewModel.devInfo.value!!.wifiSsid)
     }
 
     /** The Wi-Fi page of a product: the user types the Wi-Fi name and password and goes on; returns the next screen's intent. */
