@@ -134,12 +134,12 @@ final class LockUserCalls {
             answer(d, CMD_DEL_USER, 1, "");
             return null;
         });
-        // the sensing strength of a user's sensing key
+        // the sensing strength of a user's sensing key: paramType 3 carries it as "sensitivity", the other form as "paramValue"
         s.on("PUT", "/wl/v1/device/userParamSetUp", true, c -> {
             CloudServer.Device d = s.device(c, c.need("devId"));
             if (d.online != 1) throw new CloudServer.Fault("A0400", "设备已离线");
             Map<String, Object> u = user(lock(d), c.longParam("userId", -1));
-            u.put("sensitivity", c.need("paramValue"));
+            u.put("sensitivity", c.longParam("paramType", 1) == 3 ? c.need("sensitivity") : c.need("paramValue"));
             return null;
         });
 

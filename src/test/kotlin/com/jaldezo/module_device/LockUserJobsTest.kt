@@ -253,6 +253,29 @@ class LockUserJobsTest {
     }
 
     @Test
+    fun aSensingStrengthChangedOnAUsersPageIsKept() {
+        ownerWithLock("13900250021", "SNLOCK2521")
+        addUserToLock("SNLOCK2521", "Grandma", 1)
+        val panel = openLockPanel("SNLOCK2521")
+        panel.mDatabind.userTv.performClick()
+        val users = next(DeviceUserAdministration1Activity::class.java)
+        val groups = users.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.userRecyclerview)
+        assertTrue(waitFor { groups.childCount == 1 && groups.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMsg).childCount == 1 })
+        groups.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMsg).getChildAt(0).performClick()
+        val page = next(com.jaldezo.module_device.ui.activity.AddOrEditLockUserActivity::class.java)
+
+        // The strength popup: the picker turned to "近", then confirmed.
+        page.mDatabind.click!!.inductionStrength()
+        ShadowLooper.idleMainLooper()
+        val popup = shownWith(R.id.npv_remote_sensing_intensity, page)
+        popup.findViewById<cn.carbswang.android.numberpickerview.library.NumberPickerView>(R.id.npv_remote_sensing_intensity).value = 3
+        popup.findViewById<View>(R.id.confirm_tv).performClick()
+
+        assertTrue("the page shows the new strength", waitFor { page.mViewModel.remoteSensingIntensity.get() == "近" })
+        assertEquals("the lock keeps it", "近", runBlocking { apiService.deviceUserList("SNLOCK2521") }.data.single().sensitivity)
+    }
+
+    @Test
     fun aUserAddedWithANameAndAPasswordIsListedThenDeleted() {
         ownerWithLock("13800000067", "SNLOCK67")
         val panel = openLockPanel("SNLOCK67")
