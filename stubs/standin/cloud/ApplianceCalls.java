@@ -48,6 +48,8 @@ public final class ApplianceCalls {
     /** range hood deviceId -> its fan control (0 off, 1-3) */
     private final Map<String, Integer> hoods = new HashMap<>();
 
+    /** integrated stove / range hood deviceId -> the locks linked to it */
+    private final Map<String, java.util.Set<String>> linkedLocks = new HashMap<>();
     /** socket deviceId -> the deviceId linked to it */
     private final Map<String, String> matches = new HashMap<>();
 
@@ -64,11 +66,50 @@ public final class ApplianceCalls {
     }
 
     private void routes() {
+        // ---- the family's locks a kitchen appliance (cur_devId) can be linked to, each bound (1) or not ----
+        s.on("POST", "/api/aigang/lock/list", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            java.util.Set<String> bound = linkedLocks.getOrDefault(s.device(c, c.need("cur_devId")).deviceId, java.util.Set.of());
+            java.util.List<Map<String, Object>> list = new java.util.ArrayList<>();
+            for (CloudServer.Device d : s.devices.values()) {
+                if (d.familyId != f.id || !d.devType.contains("Lock")) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("device_id", d.deviceId);
+                m.put("device_name", d.deviceName);
+                m.put("device_img", "");
+                m.put("bind_state", bound.contains(d.deviceId) ? 1 : 0);
+                list.add(m);
+            }
+            return list;
+        });
+        // the locks picked for it ("#"-joined ids; empty unlinks them all)
+        s.on("POST", "/api/aigang/bind/lock", true, c -> {
+            CloudServer.Device d = s.device(c, c.need("devId"));
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            for (String id : c.need("idList").split("#")) {
+                if (id.isEmpty()) continue;
+                CloudServer.Device lock = s.device(c, id);
+                if (lock.familyId != d.familyId || !lock.devType.contains("Lock")) throw new CloudServer.Fault("A0400", "门锁不存在");
+                ids.add(lock.deviceId);
+            }
+            linkedLocks.put(d.deviceId, ids);
+            return null;
+        });
         // ---- towel rack: its settings, and commands that change them ----
         s.on("POST", "/api/aigang/device/info", true, c -> {
             CloudServer.Device d = s.device(c, c.need("devId"));
-            if (d.devType.equals("integratedStove") || d.devType.equals("RalveniaRangeHood")) {
-                // the kitchen and range hood panels read the device as a list of one
+            if (d.devType.equals("RalveniaRangeHood")) {
+                // the range hood panel reads the hood's state: no gas alarm is held (its gas sensor reports one over MQTT)
+                Map<String, Object> hood = new LinkedHashMap<>();
+                hood.put("uuid", d.deviceId);
+                hood.put("note", d.deviceName);
+                hood.put("type", d.devType);
+                hood.put("device_state", d.online);
+                hood.put("gas", 0);
+                return hood;
+            }
+            if (d.devType.equals("integratedStove")) {
+                // the kitchen panel reads the device as a list of one
                 Map<String, Object> rough = new LinkedHashMap<>();
                 rough.put("deviceId", d.deviceId);
                 rough.put("deviceName", d.deviceName);

@@ -1,4 +1,4 @@
-// Stands in for the backend's Tuya calls that the app's wrapper com.ralvenia.tuya makes (api/aigang/tuya/{deviceInfo,control}, control commands given as values or as percentages) and the Tuya settings screen's device calls (api/aigang/device/{updataNote,shift,unBind}), on CloudServer's state.
+// Stands in for the backend's Tuya calls that the app's wrapper com.ralvenia.tuya makes (api/aigang/tuya/{deviceInfo,control}, control commands given as values or as percentages) and the Tuya settings screen's device calls (api/aigang/device/{updataNote,shift,unBind}, api/aigang/tuya/ota/{deviceId}), on CloudServer's state.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,8 @@ final class TuyaCalls {
     private static final java.util.Set<String> ALARM_REPORTERS = java.util.Set.of("TYLifudLight_zb", "TYSunricherLight_zb",
             "TYMagneticSuctionLight_zb", "TYDriveLight_zb", "TYAirCondition");
 
+    /** The firmware a Tuya device runs; the cloud has no newer one. */
+    private static final String FIRMWARE = "1.0.0";
     private final CloudServer s;
     private final Map<String, Map<String, JsonElement>> points = new HashMap<>();
 
@@ -153,6 +155,19 @@ final class TuyaCalls {
             CloudServer.Device d = s.device(c, c.need("devId"));
             d.roomId = Long.parseLong(c.need("roomId"));
             return true;
+        });
+        // a device's firmware modules: the cloud offers none newer than the one the device runs
+        s.on("GET", "/api/aigang/tuya/ota/{deviceId}", true, c -> {
+            s.device(c, c.need("deviceId"));
+            Map<String, Object> module = new LinkedHashMap<>();
+            module.put("type", 0);
+            module.put("currentVersion", FIRMWARE);
+            module.put("version", FIRMWARE);
+            module.put("canUpgrade", "false");
+            module.put("upgradeStatus", 0);
+            List<Map<String, Object>> modules = new ArrayList<>();
+            modules.add(module);
+            return modules;
         });
         s.on("POST", "/api/aigang/device/unBind", true, c -> {
             CloudServer.Device d = s.device(c, c.need("devId"));

@@ -1,4 +1,4 @@
-// Stands in for the backend's calls of the Tuya sensor panels (api/aigang/device/{sensorAlarm,delAlarmRec}), the wall switch's keys (api/aigang/dev/info, updataSwitchNote) and the scene switch panel (selectQjPannelScenes, v2/device/{switchBindScene,switchUnBind,switch/control}), on CloudServer's state.
+// Stands in for the backend's calls of the Tuya sensor panels (api/aigang/device/{sensorAlarm,delAlarmRec,getCurrentData}, api/v2/aigang/device/getHumidityAndTemper), the wall switch's keys (api/aigang/dev/info, updataSwitchNote) and the scene switch panel (selectQjPannelScenes, device/getBindDevices, v2/device/{switchBindScene,switchUnBind,switch/control}), on CloudServer's state.
 package standin.cloud
 
 import java.util.WeakHashMap
@@ -51,6 +51,23 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
                     mapOf("code" to "switch_$n", "value" to (points["switch_$n"]?.asString ?: "false"))
                 }
                 mapOf("device_multikey_list" to keys, "upgradeStatus" to states)
+            }
+        }
+        // the devices a scene panel's key can be linked to: the family's other devices, a multi-key switch with its keys
+        s.on("POST", "/api/aigang/device/getBindDevices", true) { c ->
+            val panel = s.device(c, c.need("deviceId"))
+            val f = s.families[panel.familyId]!!
+            synchronized(this) {
+                s.devices.values.filter { it.familyId == f.id && it.deviceId != panel.deviceId }.map { d ->
+                    val bean = s.deviceBean(f, d)
+                    val keys = when {
+                        d.devType.startsWith("TYSwitch_") || d.devType.startsWith("TYDuoMeiSwitch_") -> (1..keyCount(d.devType)).map { "switch_$it" }
+                        d.devType.startsWith("TYCurtainSwitch_") -> (1..keyCount(d.devType)).map { if (it == 1) "control" else "control_$it" }
+                        else -> null
+                    }
+                    if (keys != null) bean["device_multikey_list"] = keys.map { mapOf("key" to it, "keyName" to (keyNames["${d.deviceId} $it"] ?: "")) }
+                    bean
+                }
             }
         }
         s.on("POST", "/api/aigang/device/updataSwitchNote", true) { c ->
@@ -107,6 +124,33 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
                 }
             }
         }
+        // the environment detector's latest readings (its data points), by the names its panel reads
+        s.on("POST", "/api/aigang/device/getCurrentData", true) { c ->
+            val points = TuyaCalls.pointsOf(s, s.device(c, c.need("deviceId")))
+            READINGS.mapNotNull { (name, codes) -> codes.firstNotNullOfOrNull { points[it] }?.let { name to it.asString } }.toMap()
+        }
+        // a temperature/humidity sensor's history over a day (by hour), a week or a month (by day) from startTime (ms):
+        // the cloud holds the sensor's current reading only, in the slot of now; a slot without a reading is -200
+        s.on("POST", "/api/v2/aigang/device/getHumidityAndTemper", true) { c ->
+            val d = s.device(c, c.need("deviceId"))
+            val code = if (c.need("type") == "humidity") "va_humidity" else "va_temperature"
+            val reading = TuyaCalls.pointsOf(s, d)[code]?.asString?.toFloatOrNull()?.div(100)
+            val start = java.util.Calendar.getInstance().apply { timeInMillis = c.need("startTime").toLong() }
+            val slots = when (c.need("timeType")) {
+                "day" -> 24
+                "week" -> 7
+                else -> start.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
+            }
+            val field = if (c.need("timeType") == "day") java.util.Calendar.HOUR_OF_DAY else java.util.Calendar.DAY_OF_MONTH
+            val label = java.text.SimpleDateFormat(if (field == java.util.Calendar.HOUR_OF_DAY) "HH:00" else "MM-dd", java.util.Locale.CHINA)
+            val now = System.currentTimeMillis()
+            (0 until slots).map {
+                val from = start.timeInMillis
+                start.add(field, 1)
+                mapOf("format" to label.format(java.util.Date(from)), "saveTime" to from.toString(),
+                    "attribValue" to (if (reading != null && now >= from && now < start.timeInMillis) reading else -200f))
+            }
+        }
         s.on("POST", "/api/aigang/device/delAlarmRec", true) { c ->
             val d = s.device(c, c.need("devId"))
             synchronized(this) { alarms.remove(d.deviceId) }
@@ -116,6 +160,10 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
 
     companion object {
         private val calls = WeakHashMap<CloudServer, TuyaSenseCalls>()
+        /** The detector's readings by the names its panel reads, each from the first data point the device has of it. */
+        private val READINGS = mapOf("PM2.5" to listOf("pm25_value", "PM2_5"), "temperature" to listOf("temp_current", "TMP"),
+            "humidity" to listOf("humidity_value", "HUM"), "CO2" to listOf("co2_value", "CO2"),
+            "Formaldehyde" to listOf("ch2o_value", "CH2O"), "VOC" to listOf("voc_value", "VOC"))
 
         @JvmStatic
         fun add(s: CloudServer) {

@@ -68,7 +68,7 @@ class DeviceRangeHoodModel : BaseViewModel() {
         param["token"] = kv.getToken()
         param["devId"] = deviceId
         request({//调用接口1
-            apiService.queryYsDevice("info",param as HashMap<String, Any>)
+            apiService.devicePath("info",param as HashMap<String, Any>)
         }, {//请求成功
             val bean = GsonUtils.GsonToBean<YsDeviceBean>(GsonUtils.GsonString(it),YsDeviceBean::class.java)
             gasState.setValue(bean.gas == 1)
