@@ -24,7 +24,6 @@ final class MineCalls {
     static final int FAMILY_MSG = 2, SECURITY_MSG = 3;
     /** Arming types: 2 at home, 3 away, 4 disarmed (the value a new family starts with). */
     static final int DISARMED = 4;
-    private static final String[] AF_NAMES = {"", "", "在家布防", "离家布防", "撤防"};
 
     private final CloudServer s;
     private final List<Msg> messages = new ArrayList<>();
@@ -334,7 +333,6 @@ final class MineCalls {
 
         // ---- M8 security arming ----
         s.on("POST", "/api/aigang/scene/checkReadyAF", true, c -> afBean(s.family(c, c.need("familyId"))));
-        s.on("POST", "/api/aigang/scenesOrAF", true, this::scenesOrAF);
         s.on("POST", "/api/aigang/scene/switchAF", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));
             int current = armed.getOrDefault(f.id, DISARMED);
@@ -342,29 +340,10 @@ final class MineCalls {
             if (to < 2 || to > 4) throw new CloudServer.Fault("A0400", "布防类型错误");
             if (from != current) throw new CloudServer.Fault("A0400", "布防状态已改变，请刷新");
             armed.put(f.id, to);
-            for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + AF_NAMES[to]);
+            String[] names = {"", "", "在家布防", "离家布防", "撤防"};
+            for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + names[to]);
             return afBean(f);
         });
-    }
-
-    /** The family's arming types as the scenes a scene's security action picks (isAF "1"), or else the family's scenes. */
-    private List<Map<String, Object>> scenesOrAF(CloudServer.Call c) throws CloudServer.Fault {
-        CloudServer.Family f = s.family(c, c.need("familyId"));
-        List<Map<String, Object>> list = new ArrayList<>();
-        if (!"1".equals(c.param("isAF"))) {
-            for (CloudServer.Scene scene : s.scenes.values()) if (scene.familyId == f.id) list.add(SceneCalls.listed(f, scene));
-            return list;
-        }
-        for (int af = 2; af <= DISARMED; af++) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("sceneId", f.id);
-            m.put("sceneName", AF_NAMES[af]);
-            m.put("uuid", "af-" + f.id + "-" + af);
-            m.put("isAF", af);
-            m.put("familyId", f.id);
-            list.add(m);
-        }
-        return list;
     }
 
     private Map<String, Object> afBean(CloudServer.Family f) {
