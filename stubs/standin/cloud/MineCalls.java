@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,11 +14,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 /**
- * Families made with rooms, members, rooms, user name, remote authorisation, feedback, instruction books, the message
- * centre (messages the server writes when something happens to a family) and the family's arming state. A call that
- * changes something answers with what it changed (an id, a name, a count): the app reads data as non-null.
+ * Families made with rooms, members (joining by the family's QR code, with a role), rooms, user name, the account's
+ * login, remote authorisation, feedback, instruction books, the message centre (messages the server writes when
+ * something happens to a family), the family's arming state and its security scene (the security devices the family
+ * holds, and the security modes that a scene's action may set). A call that changes something answers with what it
+ * changed (an id, a name, a count): the app reads data as non-null.
  */
 final class MineCalls {
     /** Message types of the message centre: 1 alarm, 2 family, 3 security and scenes, 4 notice. */
@@ -28,9 +32,18 @@ final class MineCalls {
     private final CloudServer s;
     private final List<Msg> messages = new ArrayList<>();
     private final Map<Long, Integer> armed = new HashMap<>();
+    /** The uuid of each family's security scene per mode, by "familyId/type". */
+    private final Map<String, String> afUuids = new HashMap<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
     /** What a member may use, by "familyId/memberId/type" (type 0 devices, 1 scenes): the ids joined with "#". */
     private final Map<String, String> permits = new HashMap<>();
+    /** Members' notes, by "familyId/memberId". */
+    private final Map<String, String> notes = new HashMap<>();
+    /** The family QR codes made, by key: family id, role, valid until (ms). */
+    private final Map<String, long[]> qrCodes = new HashMap<>();
+    /** A family QR code is valid for the 5 minutes its page counts down. */
+    private static final long QR_VALID_MS = 5 * 60 * 1000;
+    private final SecureRandom random = new SecureRandom();
     /** Each user's push setting: "isPush pushType time". */
     private final Map<Long, String> pushSettings = new HashMap<>();
 
@@ -39,7 +52,8 @@ final class MineCalls {
     }
 
     static void add(CloudServer s) {
-        new MineCalls(s).routes();
+        instance = new MineCalls(s);
+        instance.routes();
     }
 
     private void routes() {
@@ -49,6 +63,20 @@ final class MineCalls {
             if (name.isEmpty()) throw new CloudServer.Fault("A0400", "昵称不能为空");
             c.user.nickName = name;
             return name;
+        });
+
+        // the account's logins: one token at a time, so the one login is the client that asks (its headers)
+        s.on("GET", "/api/member/v2/client/query", true, c -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("clientId", c.headers.getFirst("clientId"));
+            m.put("phoneType", c.headers.getFirst("phoneType"));
+            m.put("osVersion", c.headers.getFirst("osVersion"));
+            m.put("appVersion", c.headers.getFirst("appVersion"));
+            m.put("phone", c.user.phone);
+            m.put("current", true);
+            List<Map<String, Object>> list = new ArrayList<>();
+            list.add(m);
+            return list;
         });
 
         // ---- M2 families ----
@@ -114,7 +142,7 @@ final class MineCalls {
                 m.put("headImg", "");
                 m.put("phone", u.phone);
                 m.put("role", CloudServer.role(f, u));
-                m.put("note", "");
+                m.put("note", notes.getOrDefault(f.id + "/" + u.memberId, ""));
                 m.put("time", f.createTime);
                 m.put("deviceCount", s.devices.values().stream().filter(d -> d.familyId == f.id).count());
                 m.put("sceneCount", s.scenes.values().stream().filter(sc -> sc.familyId == f.id).count());
@@ -155,6 +183,7 @@ final class MineCalls {
             m.put("memberId", String.valueOf(u.memberId));
             m.put("memberName", u.nickName);
             m.put("phone", u.phone);
+            m.put("note", notes.getOrDefault(f.id + "/" + u.memberId, ""));
             m.put("role", CloudServer.role(f, u));
             m.put("deviceCount", deviceList.size());
             m.put("sceneCount", sceneList.size());
@@ -162,12 +191,83 @@ final class MineCalls {
             m.put("sceneList", sceneList);
             return m;
         });
+        // the family's devices, each with whether the member may use it (permit 1: the owner, or a device permitted to them)
+        s.on("POST", "/wl/v1/device/findByFamily", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            long memberId = c.longParam("memberId", c.user.memberId);
+            List<String> devs = List.of(permits.getOrDefault(f.id + "/" + memberId + "/0", "").split("#"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (CloudServer.Device d : s.devices.values()) {
+                if (d.familyId != f.id) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("deviceId", d.deviceId);
+                m.put("deviceName", d.deviceName);
+                m.put("devType", d.devType);
+                m.put("deviceImg", "");
+                m.put("familyId", f.id);
+                m.put("familyName", f.name);
+                m.put("memberId", f.ownerId);
+                m.put("room", f.rooms.stream().filter(r -> r.id == d.roomId).map(r -> r.name).findFirst().orElse(""));
+                m.put("netState", d.online);
+                m.put("permit", memberId == f.ownerId || devs.contains(d.deviceId) ? 1 : 0);
+                list.add(m);
+            }
+            return list;
+        });
         s.on("POST", "/api/aigang/v2/family/rmMember", true, c -> {
             CloudServer.Family f = owned(c);
             long memberId = c.longParam("memberId", 0);
             if (memberId == f.ownerId) throw new CloudServer.Fault("A0300", "不能移除创建者");
             if (!f.members.remove(memberId)) throw new CloudServer.Fault("A0400", "成员不存在");
+            f.roles.remove(memberId);
             return memberId;
+        });
+        // a member's note (the name the family shows for them)
+        s.on("POST", "/api/aigang/family/memberNote", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            long memberId = c.longParam("memberId", 0);
+            if (!f.members.contains(memberId)) throw new CloudServer.Fault("A0400", "成员不存在");
+            String note = c.need("note").trim();
+            if (note.isEmpty()) throw new CloudServer.Fault("A0400", "名称不能为空");
+            notes.put(f.id + "/" + memberId, note);
+            return note;
+        });
+        // the owner makes a member an admin (2) or an ordinary member (1)
+        s.on("POST", "/api/aigang/v2/family/updateRole", true, c -> {
+            CloudServer.Family f = owned(c);
+            long memberId = c.longParam("updateMemberId", 0);
+            int role = (int) c.longParam("role", 0);
+            if (!f.members.contains(memberId) || memberId == f.ownerId) throw new CloudServer.Fault("A0400", "成员不存在");
+            if (role != 1 && role != 2) throw new CloudServer.Fault("A0400", "成员角色错误");
+            f.roles.put(memberId, role);
+            return role;
+        });
+        // the family's QR code: who scans it within its 5 minutes joins the family with the role the code was made for
+        s.on("POST", "/api/aigang/v2/family/createQrCode", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            int maker = CloudServer.role(f, c.user), role = (int) c.longParam("role", 0);
+            if (maker != 0 && maker != 2) throw new CloudServer.Fault("A0300", "无权限邀请成员");
+            if (role != 1 && role != 2) throw new CloudServer.Fault("A0400", "成员角色错误");
+            StringBuilder key = new StringBuilder();
+            for (int i = 0; i < 16; i++) key.append(Integer.toHexString(random.nextInt(16)));
+            qrCodes.put(key.toString(), new long[]{f.id, role, System.currentTimeMillis() + QR_VALID_MS});
+            // the scanners take a code holding "family" as a family's
+            return "family:" + key;
+        });
+        s.on("POST", "/api/aigang/v2/family/joinByQrCode", true, c -> {
+            String code = c.need("qrCodeKey");
+            long[] qr = qrCodes.get(code.substring(code.indexOf(':') + 1));
+            if (qr == null) throw new CloudServer.Fault("A0400", "二维码无效");
+            if (System.currentTimeMillis() > qr[2]) throw new CloudServer.Fault("A0400", "二维码已过期，请重新获取");
+            CloudServer.Family f = s.families.get(qr[0]);
+            if (f == null) throw new CloudServer.Fault("A0400", "家庭不存在");
+            if (f.members.contains(c.user.memberId)) throw new CloudServer.Fault("A0400", "您已是该家庭成员");
+            f.members.add(c.user.memberId);
+            f.roles.put(c.user.memberId, (int) qr[1]);
+            if (c.user.familyId == 0) c.user.familyId = f.id;
+            for (long id : f.members) message(id, f.id, FAMILY_MSG, "家庭消息", c.user.nickName + "加入了家庭“" + f.name + "”");
+            for (Map<String, Object> m : s.familyList(c.user)) if (((Number) m.get("familyId")).longValue() == f.id) return m;
+            return f.id;
         });
 
         // ---- M4 rooms ----
@@ -201,6 +301,44 @@ final class MineCalls {
             return f.rooms.size();
         });
 
+        // a room's page: its devices, and the family's other devices that may be moved into it
+        s.on("POST", "/api/aigang/v2/family/roomInfo", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            CloudServer.Room room = room(f, c.longParam("roomId", 0));
+            List<Map<String, Object>> in = new ArrayList<>(), out = new ArrayList<>();
+            for (CloudServer.Device d : s.devices.values()) {
+                if (d.familyId == f.id) (d.roomId == room.id ? in : out).add(s.deviceBean(f, d));
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("deviceList", in);
+            m.put("notRoomDeviceList", out);
+            return m;
+        });
+        // the room's page saved: its name, the devices taken out of it (to no room) and those in it, in order
+        s.on("POST", "/api/aigan/v2/device/room/device/manage", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            CloudServer.Room room = room(f, c.longParam("roomId", 0));
+            String name = c.param("roomName");
+            if (name != null) {
+                name = name.trim();
+                if (name.isEmpty()) throw new CloudServer.Fault("A0400", "名称不可为空");
+                for (CloudServer.Room r : f.rooms) if (r != room && r.name.equals(name)) throw new CloudServer.Fault("A0400", "房间名称已存在");
+                room.name = name;
+            }
+            JsonArray deletes = c.array("roomDeviceDeletes"), sorts = c.array("roomDeviceSorts");
+            for (int i = 0; deletes != null && i < deletes.size(); i++) {
+                CloudServer.Device d = s.device(c, deletes.get(i).getAsJsonObject().get("deviceId").getAsString());
+                if (d.roomId == room.id) d.roomId = 0;
+            }
+            for (int i = 0; sorts != null && i < sorts.size(); i++) {
+                JsonObject o = sorts.get(i).getAsJsonObject();
+                CloudServer.Device d = s.device(c, o.get("deviceId").getAsString());
+                d.roomId = room.id;
+                d.order = o.has("roomOrderNumDev") ? o.get("roomOrderNumDev").getAsInt() : i;
+            }
+            return room.id;
+        });
+
         // ---- M5 remote authorisation: nobody has authorised this account ----
         s.on("POST", "/wl/v1/user/isItAuthorized/{memberId}", true, c -> {
             throw new CloudServer.Fault("A0300", "暂无授权家庭");
@@ -208,25 +346,47 @@ final class MineCalls {
 
         // ---- M6 help, feedback, instruction books ----
         s.on("POST", "/wl/v1/feedback/add", true, c -> {
+            String description = c.need("description"), pics = c.param("descriptionPic") == null ? "" : c.param("descriptionPic");
+            // a follow-up (wlFeedbackId) is added to that feedback's conversation
+            if (c.param("wlFeedbackId") != null && !c.param("wlFeedbackId").isEmpty()) {
+                Feedback fb = feedback(c, c.longParam("wlFeedbackId", 0));
+                fb.details.add(new String[]{description, pics, now()});
+                return fb.id;
+            }
             Feedback fb = new Feedback(s.nextId++, c.user.memberId, c.param("title") == null ? "" : c.param("title"),
-                    c.need("description"), c.param("phone") == null ? c.user.phone : c.param("phone"));
+                    description, c.param("phone") == null ? c.user.phone : c.param("phone"));
+            fb.details.add(new String[]{description, pics, fb.time});
             feedbacks.add(fb);
             return fb.id;
+        });
+        s.on("GET", "/wl/v1/feedback/findById/{feedbackId}", true, c -> {
+            Feedback fb = feedback(c, c.longParam("feedbackId", 0));
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (String[] d : fb.details) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("description", d[0]);
+                m.put("descriptionPic", d[1]);
+                m.put("time", d[2]);
+                m.put("type", fb.title);
+                m.put("answer", "");
+                m.put("answerPic", "");
+                m.put("isRead", "1");
+                details.add(m);
+            }
+            Map<String, Object> m = feedbackBean(fb);
+            m.put("wlFeedbackDetailVOS", details);
+            return m;
+        });
+        // the user marks the feedback solved or not
+        s.on("GET", "/wl/v1/feedback/updateStatus", true, c -> {
+            Feedback fb = feedback(c, c.longParam("id", 0));
+            fb.status = c.need("status");
+            return fb.status;
         });
         s.on("GET", "/wl/v1/feedback/findAll", true, c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Feedback fb : feedbacks) {
-                if (fb.memberId != c.user.memberId) continue;
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", fb.id);
-                m.put("title", fb.title);
-                m.put("phone", fb.contact);
-                m.put("createTime", fb.time);
-                m.put("count", 1);
-                m.put("isRead", "1");
-                m.put("latestAnswer", "");
-                m.put("status", "0");
-                list.add(m);
+                if (fb.memberId == c.user.memberId) list.add(feedbackBean(fb));
             }
             return list;
         });
@@ -312,26 +472,114 @@ final class MineCalls {
         s.on("POST", "/api/aigang/scene/checkReadyAF", true, c -> afBean(s.family(c, c.need("familyId"))));
         s.on("POST", "/api/aigang/scene/switchAF", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));
-            int current = armed.getOrDefault(f.id, DISARMED);
             int from = (int) c.longParam("oldAfType", 0), to = (int) c.longParam("newAfType", 0);
             if (to < 2 || to > 4) throw new CloudServer.Fault("A0400", "布防类型错误");
-            if (from != current) throw new CloudServer.Fault("A0400", "布防状态已改变，请刷新");
-            armed.put(f.id, to);
-            String[] names = {"", "", "在家布防", "离家布防", "撤防"};
-            for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + names[to]);
+            if (from != armed.getOrDefault(f.id, DISARMED)) throw new CloudServer.Fault("A0400", "布防状态已改变，请刷新");
+            if (securityDevices(f, true).isEmpty()) throw new CloudServer.Fault("A0400", "请先添加安防设备");
+            arm(f, to);
             return afBean(f);
+        });
+        // the security modes as scenes (isAF "1"), which a scene's security action names by uuid; else the family's scenes
+        s.on("POST", "/api/aigang/scenesOrAF", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            if ("1".equals(c.param("isAF"))) {
+                for (int type = 2; type <= 4; type++) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("sceneId", f.id * 10 + type);
+                    m.put("sceneName", AF_NAMES[type]);
+                    m.put("uuid", afUuid(f, type));
+                    m.put("isAF", type);
+                    m.put("sceneImg", "");
+                    m.put("deviceSize", String.valueOf(securityDevices(f, false).size()));
+                    list.add(m);
+                }
+            } else {
+                for (CloudServer.Scene sc : s.scenes.values()) if (sc.familyId == f.id) list.add(SceneCalls.listed(f, sc));
+            }
+            return list;
         });
     }
 
+    /** Names of the security modes by arming type, as the scene pages pick their icons by them. */
+    private static final String[] AF_NAMES = {"", "", "在家布防", "外出安防", "撤防"};
+
+    /**
+     * The devices the security page lists, by type, as the app routes them: the sensors it opens as security sensors
+     * (door, body, smoke, water, gas, SOS: "/device/DEVICE_TUYA_SENSOR", "/device/DEVICE_TUYA_BODY_SENSOR") are armed
+     * (orderNum 0); the siren ("/device/DEVICE_TUYA_ALARM_SENSOR") sounds with them (orderNum 1..n).
+     */
+    private static final List<String> ARMED_TYPES = List.of("TYMenci_zb", "TYRenti_zb", "TYRenti2_zb", "TYYanwu_zb",
+            "TYShuijin_zb", "TYRanqi_zb", "TYSos_zb");
+    private static final List<String> LINKED_TYPES = List.of("TYSafeAlarm_zb");
+
+    private static MineCalls instance;
+
+    /** A scene's security action: the family's mode becomes that of the security scene the action names. */
+    static void armByScene(long familyId, String afSceneUuid) {
+        MineCalls m = instance;
+        CloudServer.Family f = m == null ? null : m.s.families.get(familyId);
+        if (f == null) return;
+        for (int type = 2; type <= 4; type++) {
+            if (m.afUuid(f, type).equals(afSceneUuid) && !m.securityDevices(f, true).isEmpty()) m.arm(f, type);
+        }
+    }
+
+    private void arm(CloudServer.Family f, int type) {
+        armed.put(f.id, type);
+        for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + AF_NAMES[type]);
+    }
+
+    private String afUuid(CloudServer.Family f, int type) {
+        return afUuids.computeIfAbsent(f.id + "/" + type, k -> UUID.randomUUID().toString());
+    }
+
+    /** The family's security devices: the armed sensors only, or with the devices linked to them. */
+    private List<CloudServer.Device> securityDevices(CloudServer.Family f, boolean armedOnly) {
+        List<CloudServer.Device> list = new ArrayList<>();
+        for (CloudServer.Device d : s.devices.values()) {
+            if (d.familyId == f.id && (ARMED_TYPES.contains(d.devType) || !armedOnly && LINKED_TYPES.contains(d.devType))) list.add(d);
+        }
+        return list;
+    }
+
+    /**
+     * The family's security scene as the security page reads it: the mode (isAF), whether a mode can be set (isChange
+     * "1"; "0" while the family has no sensor to arm, which the page shows as "no security device") and its devices.
+     */
     private Map<String, Object> afBean(CloudServer.Family f) {
+        int type = armed.getOrDefault(f.id, DISARMED);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int linked = 0;
+        for (CloudServer.Device d : securityDevices(f, false)) {
+            boolean sensor = ARMED_TYPES.contains(d.devType);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", d.id);
+            m.put("familyId", f.id);
+            m.put("isAF", type);
+            m.put("imgUrl", "");
+            m.put("afSceneUuid", afUuid(f, type));
+            m.put("switchName", d.deviceName);
+            m.put("deviceId", d.deviceId);
+            m.put("orderNum", sensor ? 0 : ++linked);
+            m.put("online", d.online);
+            m.put("devType", d.devType);
+            m.put("deviceType", d.devType);
+            m.put("deviceVoiceType", sensor ? "OBJ_SAFE" : "OBJ_ALARM");
+            m.put("editFlag", "0");
+            m.put("roomName", f.rooms.stream().filter(r -> r.id == d.roomId).map(r -> r.name).findFirst().orElse(""));
+            m.put("groupDevice", 0);
+            rows.add(m);
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("sceneId", f.id);
-        m.put("sceneName", "安防");
-        m.put("isAF", armed.getOrDefault(f.id, DISARMED));
+        m.put("sceneName", AF_NAMES[type]);
+        m.put("uuid", afUuid(f, type));
+        m.put("isAF", type);
         m.put("status", "1");
-        m.put("isChange", "0");
-        m.put("deviceSize", String.valueOf(s.devices.values().stream().filter(d -> d.familyId == f.id).count()));
-        m.put("sceneAction", new ArrayList<>());
+        m.put("isChange", securityDevices(f, true).isEmpty() ? "0" : "1");
+        m.put("deviceSize", String.valueOf(rows.size()));
+        m.put("sceneAction", rows);
         return m;
     }
 
@@ -339,6 +587,11 @@ final class MineCalls {
         CloudServer.Family f = s.family(c, c.need("familyId"));
         if (f.ownerId != c.user.memberId) throw new CloudServer.Fault("A0300", "只有创建者可以操作");
         return f;
+    }
+
+    private static CloudServer.Room room(CloudServer.Family f, long roomId) throws CloudServer.Fault {
+        for (CloudServer.Room r : f.rooms) if (r.id == roomId) return r;
+        throw new CloudServer.Fault("A0400", "房间不存在");
     }
 
     private CloudServer.User user(long memberId) {
@@ -400,9 +653,35 @@ final class MineCalls {
         }
     }
 
+    private Feedback feedback(CloudServer.Call c, long id) throws CloudServer.Fault {
+        for (Feedback fb : feedbacks) if (fb.id == id && fb.memberId == c.user.memberId) return fb;
+        throw new CloudServer.Fault("A0400", "反馈不存在");
+    }
+
+    private static Map<String, Object> feedbackBean(Feedback fb) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", fb.id);
+        m.put("title", fb.title);
+        m.put("phone", fb.contact);
+        m.put("createTime", fb.time);
+        // the answers it has had: nobody answers feedback here
+        m.put("count", 0);
+        m.put("isRead", "1");
+        m.put("latestAnswer", "");
+        m.put("status", fb.status);
+        return m;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+    }
+
     private static final class Feedback {
         final long id, memberId;
         final String title, description, contact, time;
+        /** The conversation: each entry's description, its pictures (comma-joined) and time. */
+        final List<String[]> details = new ArrayList<>();
+        String status = "0";
 
         Feedback(long id, long memberId, String title, String description, String contact) {
             this.id = id;
@@ -410,7 +689,7 @@ final class MineCalls {
             this.title = title;
             this.description = description;
             this.contact = contact;
-            this.time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+            this.time = now();
         }
     }
 }
