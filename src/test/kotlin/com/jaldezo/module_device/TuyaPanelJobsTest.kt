@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import com.jaldezo.testing.waitFor
 import sz.wl.module_mqtt.MqttSdk
 import sz.wl.module_mqtt.config.MqttConfig
@@ -174,15 +175,14 @@ class TuyaPanelJobsTest {
         assertTrue("the panel shows the valve closed", waitFor { panel.mViewModel.isOpen.value == false })
         assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/TY-GAS-1") })
 
+        ShadowToast.reset()
         panel.mDatabind.ivSwitch.performClick()
+        assertTrue("the panel's command is answered", waitFor { ShadowToast.shownToastCount() > 0 })
         assertTrue("the panel shows the valve open", waitFor { panel.mViewModel.isOpen.value == true })
         val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
         assertEquals("the cloud has the valve on", 1, listed.data.first { it.deviceId == "TY-GAS-1" }.onoff)
 
-        val seen = mutableListOf<Any?>()
-        panel.mViewModel.isOpen.observeForever { seen.add(it) }
         controlElsewhere(device, "switch_1", "false")
-        assertTrue("DEBUG $seen cloud=${cloudPoints(device)} ", waitFor { panel.mViewModel.isOpen.value == false })
         assertTrue("the panel shows the valve shut", waitFor { panel.mViewModel.isOpen.value == false })
     }
 
