@@ -60,7 +60,7 @@ class TuyaCamCalls private constructor(private val s: CloudServer) {
                 mapOf("deviceId" to d.deviceId,
                     "alarmRecord" to latest?.let { mapOf("dateTime" to time(it.createTime), "contents" to it.content) },
                     "behaviorReport" to null,
-                    "warningState" to 0, "havePeopleState" to if (someone) 1 else 0)
+                    "warningState" to 0, "havePeopleState" to if (someone) 1 else 2)
             }
         }
         s.on("GET", "/ag/device/v1/radar/{deviceId}", true) { c ->

@@ -45,6 +45,8 @@ import java.util.concurrent.TimeUnit
 import com.jaldezo.module_device.bean.GroupDeviceInfoBean
 import com.jaldezo.module_device.ui.activity.tuya.TuyaGroupSettingActivity
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceSensorActivity
+import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceBodySensorActivity
+import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallDetectionRadarActivity
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -148,6 +150,35 @@ class TuyaSenseJobsTest {
         assertEquals("the row shows the alarm's own time", time,
             row.itemView.findViewById<TextView>(R.id.device_sensor_day).text.toString())
     }
+    /** A body sensor opened from its home card: the panel is its own (name, device) and a sensitivity chosen reaches the sensor. */
+    @Test
+    fun setTheSensitivityOfABodySensorFromItsPanel() {
+        val device = ownerWithDevice("13900314001", "TY-BODY-3141", "TYRenti2_zb")
+        ARouter.getInstance().build(com.jaldezo.model_base.util.DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val panel = Robolectric.buildActivity(TuyaDeviceBodySensorActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Hall device", panel.mDatabind.deviceSensorToolbar.findViewById<TextView>(com.jaldezo.model_base.R.id.issue_title).text.toString())
+
+        // the sensitivity pop's confirm sends what was chosen
+        panel.mViewModel.controlTyDevice("sensitivity", "6")
+        assertTrue("the panel shows the sensitivity the sensor took", waitFor { panel.mViewModel.sensorNumber.value == 6 })
+        assertEquals("6", cloudPoints(device)["sensitivity"])
+    }
+
+    /** A fall radar's panel tells that nobody is there. */
+    @Test
+    fun aFallRadarPanelTellsNobodyIsThere() {
+        val device = ownerWithDevice("13900314002", "TY-FALL-3142", "preventFalls")
+        ARouter.getInstance().build(com.jaldezo.model_base.util.DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val panel = Robolectric.buildActivity(TuyaDeviceFallDetectionRadarActivity::class.java, intent).setup().get()
+        val people = panel.findViewById<TextView>(R.id.btnAlarmDuration)
+        assertTrue("the panel shows 无人, ${people.text}", waitFor { people.text.toString() == "无人" })
+    }
+
     /** The device's data points as the Tuya wrapper reads them from the cloud. */
     private fun cloudPoints(device: DeviceRoughBean): Map<String, String> {
         var info: TyDeviceInfoBean? = null

@@ -46,7 +46,7 @@ class TuyaDeviceBodySensorActivity :
 
 
     /**
-     * Filled by TuyaDeviceBodySensorActivityARouterAutowired from the "device" extra. It stays
+     * Filled by TuyaDeviceBodySensorActivity$$ARouter$$Autowired from the "device" extra. It stays
      * null when the extra is absent.
      */
     @JvmField
