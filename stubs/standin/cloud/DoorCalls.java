@@ -58,12 +58,12 @@ final class DoorCalls {
 
     /**
      * Adds to a lock's detail what a door reports: the door parameters (as last set through
-     * /wl/v1/device/setup, in params), its state and its message features.
+     * /wl/v1/device/setup, in params), its state (0 closed, 1 opened) and its message features.
      */
-    static void info(CloudServer.Device d, Map<String, String> params, Map<String, Object> m) {
+    static void info(CloudServer.Device d, Map<String, String> params, int state, Map<String, Object> m) {
         if (!isDoor(d.devType)) return;
         m.put("lockBodyType", 1);
-        m.put("deviceState", 0);
+        m.put("deviceState", state);
         String mode = params.get("49");
         m.put("doubleDoorMode", mode == null || mode.isEmpty() ? 1 : Integer.parseInt(mode));
         for (Map.Entry<String, String> p : DOOR_PARAMS.entrySet()) {

@@ -19,6 +19,8 @@ final class LockCalls {
         int battery = 100;
         String wifiSsid = "";
         int openMode = 0;
+        /** A door's state (0 closed, 1 opened), as its panel shows it. */
+        int doorState = 0;
         final Map<String, String> params = new LinkedHashMap<>();
         /** Unlock records, newest first. */
         final List<Map<String, Object>> unlocks = new ArrayList<>();
@@ -57,7 +59,7 @@ final class LockCalls {
         // ---- the lock's detail, as its home panel and settings page read it ----
         s.on("GET", "/wl/v2/device/info/{devId}", true, c -> info(s.device(c, c.need("devId"))));
 
-        // ---- remote unlock: an online lock opens for a password and records the unlock ----
+        // ---- remote unlock: an online lock opens for a password, records the unlock and answers the app ----
         s.on("POST", "/wl/v1/device/openDoor", true, c -> {
             CloudServer.Device d = s.device(c, c.need("devId"));
             if (d.online != 1) throw new CloudServer.Fault("A0400", "设备已离线");
@@ -70,6 +72,26 @@ final class LockCalls {
             r.put("devUserNote", c.user.phone);
             r.put("timestamp", System.currentTimeMillis() / 1000);
             lock(d).unlocks.add(0, r);
+            // the lock tells the app its door opened: the remote-open result (cmd 82, ack 1)
+            com.google.gson.JsonObject ack = new com.google.gson.JsonObject();
+            ack.addProperty("cmd", 82);
+            ack.addProperty("ack", 1);
+            ack.addProperty("devId", d.deviceId);
+            ack.addProperty("devType", d.devType);
+            ack.addProperty("time", System.currentTimeMillis() / 1000);
+            s.getBroker().publish("to_app/" + d.deviceId, ack.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), 1);
+            // a safety door swings open and tells its new state (cmd 85)
+            if (DoorCalls.isDoor(d.devType)) {
+                lock(d).doorState = 1;
+                com.google.gson.JsonObject state = new com.google.gson.JsonObject();
+                state.addProperty("cmd", 85);
+                state.addProperty("ack", 1);
+                state.addProperty("devId", d.deviceId);
+                state.addProperty("devType", d.devType);
+                state.addProperty("state", 1);
+                state.addProperty("time", System.currentTimeMillis() / 1000);
+                s.getBroker().publish("to_app/" + d.deviceId, state.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), 1);
+            }
             return null;
         });
         // ---- the lock's unlock records, a page at a time ----
@@ -174,7 +196,7 @@ final class LockCalls {
         m.put("devType", d.devType);
         m.put("detailType", d.devType);
         m.put("type", d.devType.toLowerCase().contains("eye") ? "4" : "2");
-        m.put("vendorName", "");
+        m.put("vendorName", "general");
         m.put("familyId", String.valueOf(d.familyId));
         m.put("roomId", String.valueOf(d.roomId));
         m.put("online", d.online);
@@ -182,12 +204,15 @@ final class LockCalls {
         m.put("wifiSsid", l.wifiSsid);
         m.put("openMode", l.openMode);
         m.put("pwdLen", 6);
+        // remote opening (option 4): on from the factory until the settings turn it off
+        String remote = l.params.get("4");
+        m.put("remoteSwitch", remote == null || remote.isEmpty() ? 1 : Integer.parseInt(remote));
         m.put("capability", 0L);
         m.put("capabilityStr", "");
         m.put("source", "");
         m.put("createTime", d.createTime);
         CameraCalls.describe(d, m);
-        DoorCalls.info(d, l.params, m);
+        DoorCalls.info(d, l.params, l.doorState, m);
         LockPanelCalls.info(d, l.params, m);
         LockSettingsCalls.info(d, l.params, m);
         return m;

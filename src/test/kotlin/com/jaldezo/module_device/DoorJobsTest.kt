@@ -27,6 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.jaldezo.testing.waitFor
+import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.config.MqttConfig
+import sz.wl.module_mqtt.config.StaticCredentialsProvider
+import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Jobs D11 and D12: the safety door's panel and its door settings, and the doorbell message board reached from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,5 +153,39 @@ class DoorJobsTest {
 
         assertEquals(1, board.supportMessageBoard)
         assertEquals(View.VISIBLE, board.findViewById<View>(R.id.rl_input_type).visibility)
+    }
+
+    /** The door's lock picture opens it: the password reaches the door, which opens and tells its new state. */
+    @Test
+    fun aSafetyDoorOpensFromItsPanel() {
+        ownerWithDoor("13900314004", "SNDOOR3144")
+        val cloud = StartHost.pointAppAtLocalServers()
+        val login = MMKVUtils.getInstance().getLoginInfo()
+        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
+            cb.onSuccess(MqttConfig.Builder()
+                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
+                .clientId(MqttDataUtil.getClientId("android", login.memberId))
+                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
+                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
+        }
+        MqttSdk.getInstance().start()
+        try {
+            assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+            val panel = openDoorPanel("SNDOOR3144")
+            val state = panel.findViewById<TextView>(R.id.lockStatusTv)
+            assertTrue(waitFor { panel.mViewModel.devInfo.value != null && state.text.toString() == "已关门" })
+
+            panel.findViewById<View>(R.id.animationView).performClick()
+            assertTrue("the password pad opens", waitFor { panel.passwordPopup?.isShow == true })
+            val pad = panel.passwordPopup!!
+            // two people's passwords, one after the other
+            for (key in listOf(R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,
+                    R.id.btn6, R.id.btn5, R.id.btn4, R.id.btn3, R.id.btn2, R.id.btn1))
+                pad.findViewById<View>(key).performClick()
+            assertTrue("the panel shows the door open, ${state.text}", waitFor { state.text.toString() == "已开门" })
+            assertTrue("the pad closes", waitFor { !pad.isShow })
+        } finally {
+            MqttSdk.getInstance().stop()
+        }
     }
 }

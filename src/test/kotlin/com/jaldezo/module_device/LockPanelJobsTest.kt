@@ -216,4 +216,28 @@ class LockPanelJobsTest {
         assertTrue(waitFor { row.childCount == 2 })
         assertEquals("远程开锁", row.getChildAt(1).findViewById<TextView>(R.id.unlockType).text.toString())
     }
+
+    /** The panel's "开锁": the user's password reaches the lock, which opens and answers; the panel says so. */
+    @Test
+    fun aLockOpensFromItsPanel() {
+        ownerWithLock("13900314003", "SNLOCK3143")
+        val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+            .data.first { it.deviceId == "SNLOCK3143" }
+        ARouter.getInstance().build(DeviceUtils.getDevPath(item.devType))
+            .withString("DeviceId", item.deviceId).withString("DeviceType", item.devType).withSerializable("device", item)
+            .navigation()
+        val panel = Robolectric.buildActivity(DeviceMain1Activity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue(waitFor { panel.mViewModel.devInfo.value != null })
+
+        panel.findViewById<View>(R.id.unlock_tv).performClick()
+        assertTrue("the password pad opens", waitFor { panel.passwordPopup?.isShow == true })
+        val pad = panel.passwordPopup!!
+        // two people's passwords, one after the other
+        for (key in listOf(R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,
+                R.id.btn6, R.id.btn5, R.id.btn4, R.id.btn3, R.id.btn2, R.id.btn1))
+            pad.findViewById<View>(key).performClick()
+        assertTrue("the lock's answer is shown, ${lastToast()}", waitFor { lastToast() == "开锁成功" })
+        assertFalse("the pad closes", pad.isShow)
+    }
 }

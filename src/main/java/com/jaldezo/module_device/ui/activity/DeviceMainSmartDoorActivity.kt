@@ -655,8 +655,8 @@ class DeviceMainSmartDoorActivity :
         bean.ack = msg.ack
         bean.cmd = msg.cmd
         bean.time = getAsTimeMillisOrNull(msg.time) ?: 0L
-        // The cast throws ClassCastException if the message state is not an Int.
-        bean.state = msg.state as Int
+        // The state arrives as a JSON number, which the message's Object field holds as a Double.
+        bean.state = (msg.state as Number).toInt()
         //设备状态
         if (mViewModel.devInfo.value?.lockBodyType == 0) {
             setDoorStatus(1001)
