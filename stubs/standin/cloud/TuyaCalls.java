@@ -20,17 +20,20 @@ import java.util.Map;
  * is kept and told as a boolean. A metering socket measures the power of the load plugged into it while it is on, and the energy used; its
  * info and its reports after a switch carry both. A Tuya window tells its state (status opened / closed). A thermostat
  * measures its room, which follows its set point while it is on.
+ * An air purifier measures its room's PM2.5, which falls while it is on; its info and its reports carry it.
  */
 final class TuyaCalls {
     /** The data-point codes that switch a device on or off. */
     private static final String[] SWITCH_CODES = {"switch", "switch_1", "switch_led"};
     /**
      * Device types whose data points come as one alarm message each (alarmType, alarmValue, convertValue): Zigbee lights,
-     * central AC units, gas valves (the valve in words, "打开" / "关闭"), window shades and Tuya windows.
+     * central AC units, gas valves (the valve in words, "打开" / "关闭"), window shades, Tuya windows and air purifiers (the
+     * mosquito-killing one on the family topic too).
      */
     private static final java.util.Set<String> ALARM_REPORTERS = java.util.Set.of("TYLifudLight_zb", "TYSunricherLight_zb",
             "TYMagneticSuctionLight_zb", "TYDriveLight_zb", "TYAirCondition", "TYGasValveSwitch_wifi", "TYGasValveSwitch_zb",
-            "TYCurtain_wifi", "TYCurtain_zb", "TYWindow_wifi");
+            "TYCurtain_wifi", "TYCurtain_zb", "TYWindow_wifi",
+            "TYAirCleaner_wifi", "TYAirCleaner_KH_wifi", "TYAirCleaner_YWT_wifi");
     /** Battery-powered sensors (the sensor panels show their battery_percentage). */
     private static final java.util.Set<String> BATTERY_SENSORS = java.util.Set.of("TYMenci_zb", "TYRenti_zb", "TYYanwu_zb",
             "TYShuijin_zb", "TYRanqi_zb", "TYSos_zb", "TYRenti2_zb", "TYIllum_zb", "TYTemAndHum_zb", "TYSafeAlarm_zb");
@@ -45,6 +48,10 @@ final class TuyaCalls {
     private static final java.util.Set<String> THERMOSTATS = java.util.Set.of("TYRalveniaTemCon_zb");
     /** The room temperature a new thermostat measures, and its set point from the factory (°C). */
     static final int ROOM_START = 26;
+    /** Air purifiers: they measure their room's PM2.5 (pm25), which falls 1 µg/m³ a second while the purifier is on. */
+    private static final java.util.Set<String> PURIFIERS = java.util.Set.of("TYAirCleaner_wifi", "TYAirCleaner_KH_wifi", "TYAirCleaner_YWT_wifi");
+    /** The PM2.5 a new purifier measures in its room, and the cleanest air it gets the room to (µg/m³). */
+    static final int AIR_START = 80, AIR_CLEAN = 10;
 
     /** The firmware a Tuya device runs; the cloud has no newer one. */
     private static final String FIRMWARE = "1.0.0";
@@ -54,6 +61,8 @@ final class TuyaCalls {
     private final Map<String, long[]> meters = new HashMap<>();
     /** thermostat deviceId -> {room temperature in 0.001 °C, time of the last reading} */
     private final Map<String, long[]> rooms = new HashMap<>();
+    /** air purifier deviceId -> {the room's PM2.5 in 0.001 µg/m³, time of the last reading} */
+    private final Map<String, long[]> airs = new HashMap<>();
 
     private TuyaCalls(CloudServer s) {
         this.s = s;
@@ -88,6 +97,7 @@ final class TuyaCalls {
             Map<String, JsonElement> shown = new LinkedHashMap<>(points(d));
             if (METERS.contains(d.devType)) shown.putAll(meter(d));
             if (THERMOSTATS.contains(d.devType)) shown.put("temp_current", thermometer(d));
+            if (PURIFIERS.contains(d.devType)) shown.put("pm25", airMeter(d));
             for (Map.Entry<String, JsonElement> e : shown.entrySet()) {
                 Map<String, Object> dp = new LinkedHashMap<>();
                 dp.put("code", e.getKey());
@@ -125,6 +135,7 @@ final class TuyaCalls {
                     value = new com.google.gson.JsonPrimitive(Boolean.parseBoolean(value.getAsString()));
                 if (METERS.contains(d.devType) && code.equals(switchCode(d.devType))) meter(d);
                 if (THERMOSTATS.contains(d.devType)) thermometer(d);
+                if (PURIFIERS.contains(d.devType)) airMeter(d);
                 points(d).put(code, value);
                 for (String sw : SWITCH_CODES) {
                     if (sw.equals(code) && value.isJsonPrimitive()) {
@@ -164,6 +175,13 @@ final class TuyaCalls {
                 dp.add("value", thermometer(d));
                 status.add(dp);
             }
+            // an air purifier reports the air it measures along with what it was told
+            if (PURIFIERS.contains(d.devType)) {
+                JsonObject dp = new JsonObject();
+                dp.addProperty("code", "pm25");
+                dp.add("value", airMeter(d));
+                status.add(dp);
+            }
             JsonObject push = new JsonObject();
             push.addProperty("devId", d.deviceId);
             push.add("status", status);
@@ -191,6 +209,9 @@ final class TuyaCalls {
                     alarm.addProperty("alarmValue", value);
                     if (dp.has("convertValue")) alarm.addProperty("convertValue", dp.get("convertValue").getAsString());
                     s.getBroker().publish("to_app/" + d.deviceId, alarm.toString().getBytes(StandardCharsets.UTF_8), 1);
+                    // the mosquito-killing purifier's panel hears its device on the family topic
+                    if (d.devType.equals("TYAirCleaner_YWT_wifi"))
+                        s.getBroker().publish("to_app/familyId_" + d.familyId, alarm.toString().getBytes(StandardCharsets.UTF_8), 1);
                 }
             }
             // a light group's command reaches each light of the group, which reports it as its own
@@ -322,6 +343,17 @@ final class TuyaCalls {
                 // a set point that is no number leaves the room as it is
             }
         }
+        r[1] = now;
+        return new com.google.gson.JsonPrimitive(String.valueOf(Math.round(r[0] / 1000.0)));
+    }
+
+    /** An air purifier's reading of its room's PM2.5 now (pm25, whole µg/m³), brought up to this moment from its last reading. */
+    private JsonElement airMeter(CloudServer.Device d) {
+        long now = System.currentTimeMillis();
+        long[] r = airs.computeIfAbsent(d.deviceId, id -> new long[]{AIR_START * 1000L, now});
+        JsonElement on = points(d).get("switch");
+        if (on != null && on.isJsonPrimitive() && "true".equals(on.getAsString()))
+            r[0] = Math.max(AIR_CLEAN * 1000L, r[0] - (now - r[1]));
         r[1] = now;
         return new com.google.gson.JsonPrimitive(String.valueOf(Math.round(r[0] / 1000.0)));
     }

@@ -62,7 +62,7 @@ class ScentJobsTest {
         return cloud to card
     }
 
-    /** D15: the home page shows the machine's battery from the backend, and its centre switch starts random play there. */
+    /** D15: the home page shows the machine's battery from the backend, and its centre switch starts random play there and shows it playing. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun scentHomePageShowsTheMachineAndStartsRandomPlay() {
@@ -81,6 +81,7 @@ class ScentJobsTest {
         switch.performClick()
         assertTrue(waitFor { ScentCalls.of(cloud).playing("SCENT-1").isNotEmpty() })
         assertEquals(listOf(1), ScentCalls.of(cloud).playing("SCENT-1"))
+        assertTrue("the switch shows the machine playing", waitFor { shadowOf(switch.drawable).createdFromResId == R.drawable.fragrance_switch })
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.battery_view).visibility)
     }
 

@@ -13,6 +13,7 @@ import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity
 import com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceAirPurifierActivity
+import com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceMosquitoAirPurifierActivity
 import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity
 import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceWindowShadesActivity
 import com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity
@@ -233,5 +234,38 @@ class TuyaPanelJobsTest {
         assertTrue("the panel shows the purifier on", waitFor { panel.mViewModel.onSwitch.value == true })
         val listed = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
         assertEquals("the cloud has the purifier on", 1, listed.data.first { it.deviceId == "TY-AIR-26" }.onoff)
+    }
+
+    /**
+     * A mosquito-killing air purifier's card opens its panel for that purifier (online, off); its power button turns it on
+     * at the cloud and the panel shows the PM2.5 the purifier measures; the purifier's report of a turn-off from elsewhere
+     * shows on the panel.
+     */
+    @Test
+    fun turnOnAMosquitoAirPurifierFromItsCard() {
+        val device = ownerWithDevice("13900313001", "TY-AIR-31", "TYAirCleaner_YWT_wifi")
+        mqttUp()
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceMosquitoAirPurifierActivity::class.java, nextStarted()).setup().get()
+        assertTrue("the panel shows the purifier online and off", waitFor {
+            panel.mViewModel.tyDeviceInfoData.value != null && panel.mViewModel.onLine.value == true })
+        assertEquals(false, panel.mViewModel.onSwitch.value)
+        val family = "to_app/familyId_" + MMKVUtils.getInstance().familyId
+        assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber(family) })
+
+        // the power key: the container that holds the word "开启"
+        fun labelled(v: View): TextView? = if (v is TextView && v.text.toString() == "开启") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { labelled(g.getChildAt(it)) } }
+        val power = labelled(panel.mDatabind.root)!!
+        (power.parent as View).performClick()
+        assertTrue("the panel shows the purifier on", waitFor { panel.mViewModel.onSwitch.value == true && power.text.toString() == "关闭" })
+        assertEquals("the cloud has the purifier on", "true", cloudPoints(device)["switch"])
+        assertTrue("the panel shows the PM2.5 the purifier measures: ${panel.mDatabind.tvPm25.text}",
+            panel.mDatabind.tvPm25.text.toString().toIntOrNull() in 10..80)
+
+        controlElsewhere(device, "switch", "false")
+        assertTrue("the panel shows the purifier off", waitFor {
+            panel.mViewModel.onSwitch.value == false && panel.mDatabind.tvPm25.text.toString() == "--" })
     }
 }

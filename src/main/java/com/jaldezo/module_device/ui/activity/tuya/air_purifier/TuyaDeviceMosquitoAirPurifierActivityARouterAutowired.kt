@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldezo.model_base.bean.DeviceRoughBean
 
-class TuyaDeviceMosquitoAirPurifierActivityARouterAutowired : ISyringe {
+class `TuyaDeviceMosquitoAirPurifierActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
