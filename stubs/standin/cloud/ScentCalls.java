@@ -14,8 +14,7 @@ import java.util.WeakHashMap;
 /**
  * A scent machine (devType smartScent) holds six capsule channels; the cloud keeps each one's capsule (life left)
  * and whether it is playing. info tells the capsules, online state and battery; playRandom starts one full capsule
- * that isn't playing and answers its status (numbers as numbers, the colour as an ARGB value); stop stops the
- * channels listed (all of them when the list is empty or absent).
+ * that isn't playing and answers it; stop stops the channels listed (all of them when the list is empty or absent).
  * Alarms are kept per device: add keeps one (its name, open and close times, the capsule it plays and the week
  * days it repeats on, "intervals" one flag a day from Sunday), update changes the one named by id, list answers
  * them. Mixes are kept per device (empty until set up). realTime/list answers the capsules as info does.
@@ -149,17 +148,6 @@ public final class ScentCalls {
         return m;
     }
 
-    /** A capsule's status as playRandom answers it: its numbers as numbers, the colour as an ARGB value. */
-    private static Map<String, Object> status(Capsule k) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("no", k.no);
-        m.put("channel", k.no);
-        m.put("life", k.life);
-        m.put("color", (int) Long.parseLong("FF" + COLORS[k.no - 1].substring(1), 16));
-        m.put("status", k.status);
-        return m;
-    }
-
     private void routes() {
         s.on("POST", "/api/aigang/device/scent/info", true, c -> {
             CloudServer.Device d = s.device(c, c.need("deviceId"));
@@ -184,7 +172,7 @@ public final class ScentCalls {
                 for (Capsule k : m.capsules) {
                     if (k.life > 0 && k.status == 0) {
                         k.status = 1;
-                        return status(k);
+                        return capsule(k);
                     }
                 }
             }
