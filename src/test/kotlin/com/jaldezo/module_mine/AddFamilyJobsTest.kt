@@ -71,6 +71,7 @@ class AddFamilyJobsTest {
 
         // Family settings > add member > ordinary member (chosen first) > confirm: the family's QR code page
         val settings = familyPage(family.familyId)
+        assertTrue("the members are listed", waitFor { settings.mAdapter.data.isNotEmpty() })
         settings.findViewById<View>(R.id.iv_add_family).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         val started = shadowOf(settings).nextStartedActivity
