@@ -153,6 +153,7 @@ class ApplianceJobsTest {
 
         val (_, view) = open<DeviceWlTowelRackActivity, ActivityDeviceWlTowelRackBinding>(
             "/device/DEVICE_WL_TOWELRACK", DeviceWlTowelRackActivity::class.java, card)
+        assertTrue("the rack's state has loaded", waitFor { view.vm!!.deviceInfoBean.value != null })
         assertTrue("an off rack shows no temperature", waitFor { view.vm!!.onSwitch.value == false && view.tvTemperature.text.toString() == "--" })
         assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/WL-TOWEL-1") })
 
@@ -274,6 +275,7 @@ class ApplianceJobsTest {
         val page = Robolectric.buildActivity(DeviceWlWindowSettingActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val view = bindingOf<ActivityDeviceWlWindowSettingBinding>(page)
+        assertTrue("the window's state has loaded", waitFor { view.vm!!.deviceInfoData.value != null })
         assertTrue("the lock shows off", waitFor { view.vm!!.isChildSwitch.value == false })
 
         view.deviceSettingChildSwitch.findViewById<android.view.View>(com.jaldezo.model_base.R.id.iv_content).performClick()

@@ -95,6 +95,7 @@ class DeviceLockJobsTest {
         assertTrue("the cloud holds the new name", waitFor {
             runBlocking { apiService.getDeviceInfoV2("SNLOCK42") }.data.deviceName == "Back door"
         })
+        assertTrue("the settings page has the answer", waitFor { settings.mViewModel.deviceName.get() == "Back door" })
         assertEquals("Back door", settings.mViewModel.deviceName.get())
         ShadowLooper.idleMainLooper()
         assertEquals("the panel shows the new name", "Back door",

@@ -174,6 +174,7 @@ class DoorJobsTest {
             val panel = openDoorPanel("SNDOOR3144")
             val state = panel.findViewById<TextView>(R.id.lockStatusTv)
             assertTrue(waitFor { panel.mViewModel.devInfo.value != null && state.text.toString() == "已关门" })
+            assertTrue("the panel hears the door", waitFor { cloud.broker.hasSubscriber("to_app/SNDOOR3144") })
 
             panel.findViewById<View>(R.id.animationView).performClick()
             assertTrue("the password pad opens", waitFor { panel.passwordPopup?.isShow == true })

@@ -154,6 +154,7 @@ class LightBedScentJobsTest {
     fun aColourPickedOnAnOffLightSwitchesItOn() {
         val (cloud, card) = ownerWith("13800000132", "TY-LIGHT-2", "Desk light", "TYLowPressureLight_zb")
         val panel = open(card, TYNewRgbLightActivity::class.java)
+        assertTrue("the light's state has loaded", waitFor { panel.mViewModel.tyDeviceInfoData.value != null })
         assertTrue(waitFor { panel.mViewModel.onOff.value == false && cloud.broker.hasSubscriber("to_app/TY-LIGHT-2") })
         TuyaDeviceManager.getInstance().getLightControl("TY-LIGHT-2", "TYLowPressureLight_zb").setWorkMode("colour", false,
             object : OnResultCallback<Any?> {

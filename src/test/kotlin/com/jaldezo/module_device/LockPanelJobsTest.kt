@@ -132,6 +132,7 @@ class LockPanelJobsTest {
         settings.ViewClick().volumeSetting(0)
         val volume = next(VolumeSettingActivity::class.java)
         assertEquals(0, volume.param)
+        assertTrue("the settings page hears the lock", waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/SNLOCK81") })
         slideToEnd(volume.findViewById(R.id.seek_out))
 
         assertTrue("the lock holds the loudest level", waitFor {
@@ -229,6 +230,7 @@ class LockPanelJobsTest {
         val panel = Robolectric.buildActivity(DeviceMain1Activity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         assertTrue(waitFor { panel.mViewModel.devInfo.value != null })
+        assertTrue("the panel hears the lock", waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/SNLOCK3143") })
 
         panel.findViewById<View>(R.id.unlock_tv).performClick()
         assertTrue("the password pad opens", waitFor { panel.passwordPopup?.isShow == true })

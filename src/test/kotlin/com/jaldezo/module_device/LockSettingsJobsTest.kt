@@ -167,6 +167,7 @@ class LockSettingsJobsTest {
         assertEquals("V1.0.0", firmware.mDatabind.fVer.getRightText().text.toString())
         assertEquals("检测到最新版本", firmware.mDatabind.tv01.text.toString())
         assertEquals(View.VISIBLE, firmware.mDatabind.tvUpdate01.visibility)
+        assertTrue("the page hears the lock", waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/SNLOCK710") })
 
         firmware.mDatabind.tvUpdate01.performClick()
         onPopup<View>(com.jaldezo.model_base.R.id.submit_tv).performClick()
@@ -186,6 +187,7 @@ class LockSettingsJobsTest {
         val page = next(PeopleCountingActivity::class.java)
         assertTrue("no other door is tied to it", waitFor { page.mDatabind.tvBindDoor.text.toString() == "未设置" })
         assertEquals("--", page.mDatabind.tvPeopleCounting.text.toString())
+        assertTrue("the page hears the lock", waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/SNLOCK711") })
 
         // Counting off: the switch asks for the people inside first.
         page.mDatabind.switchButton.performClick()

@@ -156,6 +156,7 @@ class LockUserJobsTest {
         assertEquals(6, pw.length)
         // The page drops a lock answer that comes within 1.5 s of the last one, counted from boot: the phone has been up a while.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertTrue("the page hears the lock", waitFor { CloudServer.get().broker.hasSubscriber("to_app/SNLOCK62") })
         add.findViewById<View>(R.id.tv_submit).performClick()
 
         // The lock acknowledges over MQTT; the page then opens the list and closes.
@@ -251,6 +252,7 @@ class LockUserJobsTest {
         assertTrue(waitFor { rows.childCount == 1 })
         rows.getChildAt(0).performClick()
         val page = next(com.jaldezo.module_device.ui.activity.AddOrEditLockUserActivity::class.java)
+        assertTrue("the page has the user from the cloud", waitFor { page.mViewModel.deviceUserBeanServer.value != null })
         assertEquals("Grandma", page.mViewModel.userName.get())
 
         page.mDatabind.click!!.editUserName()
@@ -275,6 +277,7 @@ class LockUserJobsTest {
         assertTrue(waitFor { groups.childCount == 1 && groups.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMsg).childCount == 1 })
         groups.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMsg).getChildAt(0).performClick()
         val page = next(com.jaldezo.module_device.ui.activity.AddOrEditLockUserActivity::class.java)
+        assertTrue("the page has the user from the cloud", waitFor { page.mViewModel.deviceUserBeanServer.value != null })
 
         // The strength popup: the picker turned to "近", then confirmed.
         page.mDatabind.click!!.inductionStrength()
@@ -296,6 +299,7 @@ class LockUserJobsTest {
         assertTrue(waitFor { users.mViewModel.hasData.value != null })
         users.findViewById<View>(R.id.add_user_tv).performClick()
         val add = next(AddFirstLockUserActivity::class.java)
+        assertTrue("the page hears the lock", waitFor { CloudServer.get().broker.hasSubscriber("to_app/SNLOCK67") })
 
         // A normal user named on the name dialog; the lock answers and the page closes.
         add.mDatabind.click!!.createNormal()

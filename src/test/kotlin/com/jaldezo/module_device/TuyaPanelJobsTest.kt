@@ -173,6 +173,7 @@ class TuyaPanelJobsTest {
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val panel = Robolectric.buildActivity(TuyaDeviceGasSwitchActivity::class.java, nextStarted()).setup().get()
+        assertTrue("the valve's state has loaded", waitFor { panel.mViewModel.tyDeviceInfoData.value != null })
         assertTrue("the panel shows the valve closed", waitFor { panel.mViewModel.isOpen.value == false })
         assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/TY-GAS-1") })
 
@@ -228,6 +229,7 @@ class TuyaPanelJobsTest {
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val panel = Robolectric.buildActivity(TuyaDeviceAirPurifierActivity::class.java, nextStarted()).setup().get()
         assertTrue("the panel shows the purifier off", waitFor { panel.mDatabind.airPurifierBgAnimation.composition != null })
+        assertTrue("the purifier's state has loaded", waitFor { panel.mViewModel.tyDeviceInfoData.value != null })
         assertEquals(false, panel.mViewModel.onSwitch.value)
 
         panel.mDatabind.tvClose.performClick()

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
 import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
@@ -74,6 +75,7 @@ class HomeJobsTest {
 
         val family = main.findViewById<TextView>(R.id.my_family)
         assertTrue("the family name shows", waitFor { family.text.toString() == "Seaside" })
+        assertTrue("the unread count has come", waitFor { Constant.unread.value != null })
         assertEquals("no unread messages, no dot", View.GONE, main.findViewById<ImageView>(R.id.iv_unread).visibility)
 
         val allRooms = { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
