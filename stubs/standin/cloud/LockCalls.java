@@ -73,24 +73,13 @@ final class LockCalls {
             r.put("timestamp", System.currentTimeMillis() / 1000);
             lock(d).unlocks.add(0, r);
             // the lock tells the app its door opened: the remote-open result (cmd 82, ack 1)
-            com.google.gson.JsonObject ack = new com.google.gson.JsonObject();
-            ack.addProperty("cmd", 82);
-            ack.addProperty("ack", 1);
-            ack.addProperty("devId", d.deviceId);
-            ack.addProperty("devType", d.devType);
-            ack.addProperty("time", System.currentTimeMillis() / 1000);
-            s.getBroker().publish("to_app/" + d.deviceId, ack.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), 1);
+            tell(d, report(d, 82));
             // a safety door swings open and tells its new state (cmd 85)
             if (DoorCalls.isDoor(d.devType)) {
                 lock(d).doorState = 1;
-                com.google.gson.JsonObject state = new com.google.gson.JsonObject();
-                state.addProperty("cmd", 85);
-                state.addProperty("ack", 1);
-                state.addProperty("devId", d.deviceId);
-                state.addProperty("devType", d.devType);
+                com.google.gson.JsonObject state = report(d, 85);
                 state.addProperty("state", 1);
-                state.addProperty("time", System.currentTimeMillis() / 1000);
-                s.getBroker().publish("to_app/" + d.deviceId, state.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), 1);
+                tell(d, state);
             }
             return null;
         });
@@ -216,5 +205,21 @@ final class LockCalls {
         LockPanelCalls.info(d, l.params, m);
         LockSettingsCalls.info(d, l.params, m);
         return m;
+    }
+
+    /** A report the lock sends the app: the command, acknowledged, from this lock, now. */
+    private static com.google.gson.JsonObject report(CloudServer.Device d, int cmd) {
+        com.google.gson.JsonObject m = new com.google.gson.JsonObject();
+        m.addProperty("cmd", cmd);
+        m.addProperty("ack", 1);
+        m.addProperty("devId", d.deviceId);
+        m.addProperty("devType", d.devType);
+        m.addProperty("time", System.currentTimeMillis() / 1000);
+        return m;
+    }
+
+    /** Sends a report on the lock's own topic. */
+    private void tell(CloudServer.Device d, com.google.gson.JsonObject report) {
+        s.getBroker().publish("to_app/" + d.deviceId, report.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), 1);
     }
 }

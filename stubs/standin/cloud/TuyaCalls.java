@@ -95,9 +95,7 @@ final class TuyaCalls {
             vo.put("ip", "");
             List<Map<String, Object>> status = new ArrayList<>();
             Map<String, JsonElement> shown = new LinkedHashMap<>(points(d));
-            if (METERS.contains(d.devType)) shown.putAll(meter(d));
-            if (THERMOSTATS.contains(d.devType)) shown.put("temp_current", thermometer(d));
-            if (PURIFIERS.contains(d.devType)) shown.put("pm25", airMeter(d));
+            shown.putAll(readings(d));
             for (Map.Entry<String, JsonElement> e : shown.entrySet()) {
                 Map<String, Object> dp = new LinkedHashMap<>();
                 dp.put("code", e.getKey());
@@ -133,9 +131,8 @@ final class TuyaCalls {
                 if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
                         && ("true".equals(value.getAsString()) || "false".equals(value.getAsString())))
                     value = new com.google.gson.JsonPrimitive(Boolean.parseBoolean(value.getAsString()));
-                if (METERS.contains(d.devType) && code.equals(switchCode(d.devType))) meter(d);
-                if (THERMOSTATS.contains(d.devType)) thermometer(d);
-                if (PURIFIERS.contains(d.devType)) airMeter(d);
+                // what the device measures is brought up to this moment before the command changes it
+                readings(d);
                 points(d).put(code, value);
                 for (String sw : SWITCH_CODES) {
                     if (sw.equals(code) && value.isJsonPrimitive()) {
@@ -159,28 +156,14 @@ final class TuyaCalls {
                     status.add(st);
                 }
             }
-            // a metering socket reports what it now measures along with its switch
-            if (switched && METERS.contains(d.devType)) {
-                for (Map.Entry<String, JsonElement> m : meter(d).entrySet()) {
+            // a measuring device reports what it now measures along with what it was told (a metering socket along with its switch)
+            if (switched || !METERS.contains(d.devType)) {
+                for (Map.Entry<String, JsonElement> r : readings(d).entrySet()) {
                     JsonObject dp = new JsonObject();
-                    dp.addProperty("code", m.getKey());
-                    dp.add("value", m.getValue());
+                    dp.addProperty("code", r.getKey());
+                    dp.add("value", r.getValue());
                     status.add(dp);
                 }
-            }
-            // a thermostat reports the room it measures along with what it was told
-            if (THERMOSTATS.contains(d.devType)) {
-                JsonObject dp = new JsonObject();
-                dp.addProperty("code", "temp_current");
-                dp.add("value", thermometer(d));
-                status.add(dp);
-            }
-            // an air purifier reports the air it measures along with what it was told
-            if (PURIFIERS.contains(d.devType)) {
-                JsonObject dp = new JsonObject();
-                dp.addProperty("code", "pm25");
-                dp.add("value", airMeter(d));
-                status.add(dp);
             }
             JsonObject push = new JsonObject();
             push.addProperty("devId", d.deviceId);
@@ -309,6 +292,15 @@ final class TuyaCalls {
             if (BATTERY_SENSORS.contains(d.devType)) m.put("battery_percentage", new com.google.gson.JsonPrimitive(100));
             return m;
         });
+    }
+
+    /** What a device measures now: a metering socket's power and energy, a thermostat's room, an air purifier's PM2.5. */
+    private Map<String, JsonElement> readings(CloudServer.Device d) {
+        Map<String, JsonElement> r = new LinkedHashMap<>();
+        if (METERS.contains(d.devType)) r.putAll(meter(d));
+        if (THERMOSTATS.contains(d.devType)) r.put("temp_current", thermometer(d));
+        if (PURIFIERS.contains(d.devType)) r.put("pm25", airMeter(d));
+        return r;
     }
 
     /**
