@@ -26,7 +26,8 @@ import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackActivit
 import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackAddClockActivity
 import com.jaldezo.module_device.ui.activity.towel_rack.DeviceWlTowelRackClockListActivity
 import com.jaldezo.start.StartHost
-import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
+import com.jaldezo.testing.startAppMqtt
+import com.jaldezo.testing.cloudPoints
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import kotlinx.coroutines.runBlocking
@@ -43,9 +44,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.cloud.ApplianceCalls
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Jobs D16-D19: an appliance panel opens on the device the cloud holds, sends its commands, and shows what the device reports back. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,16 +68,7 @@ class ApplianceJobsTest {
                 apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to id, "deviceName" to name, "devType" to type)))
         }
         TuyaDeviceManager.getInstance().setFamilyId(MMKVUtils.getInstance().familyId)
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt(clockStepMs = 50)
         return cloud
     }
 
@@ -102,20 +91,6 @@ class ApplianceJobsTest {
         apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }.onoff
     }
 
-    /** A Tuya device's data points as the app's Tuya wrapper reads them from the cloud. */
-    private fun tuyaPoints(deviceId: String, devType: String): Map<String, String> {
-        var info: TyDeviceInfoBean? = null
-        TuyaDeviceManager.getInstance().getGeneralControl(deviceId, devType).getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
-            override fun onSuccess(data: TyDeviceInfoBean) {
-                info = data
-            }
-
-            override fun onError(code: String, error: String) {}
-        }, false)
-        assertTrue(waitFor { info != null })
-        return info!!.deviceVo.status.associate { it.code to it.value }
-    }
-
     @Test
     fun meteringSocketPanelSwitchesTheSocketAndFollowsItsReports() {
         val cloud = ownerWith("13800000181", Triple("TY-METER-1", "Meter", "TYMeteringSocket_wifi"),
@@ -132,7 +107,7 @@ class ApplianceJobsTest {
         view.ivSwitch.performClick()
         assertTrue("the cloud switched the socket on", waitFor { cloudSwitch("TY-METER-1") == 1 })
         // The socket now measures the power its load draws (in 0.1 W); its report shows it on the panel.
-        val power = tuyaPoints("TY-METER-1", "TYMeteringSocket_wifi").getValue("cur_power").toFloat()
+        val power = cloudPoints(card, clockStepMs = 50).getValue("cur_power").toFloat()
         assertTrue("the socket draws power: $power", power > 0)
         assertTrue("the panel shows the power", waitFor { view.powerValue.text.toString() == "%.2f".format(power / 10) })
 
@@ -211,7 +186,7 @@ class ApplianceJobsTest {
         assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/TY-WINDOW-1") })
 
         view.open.performClick()
-        assertTrue("the window is opened", waitFor { tuyaPoints("TY-WINDOW-1", "TYWindow_wifi")["status"] == "opened" })
+        assertTrue("the window is opened", waitFor { cloudPoints(card, clockStepMs = 50)["status"] == "opened" })
         assertTrue("the panel shows it open", waitFor {
             shadowOf(view.animationView.drawable).createdFromResId == R.drawable.wl_window_open_1
         })

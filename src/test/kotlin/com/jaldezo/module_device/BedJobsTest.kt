@@ -15,6 +15,7 @@ import com.jaldezo.module_device.ui.activity.DeviceBedAddTimerActivity
 import com.jaldezo.module_device.ui.activity.DeviceBedTimerListActivity
 import com.jaldezo.module_device.ui.activity.TuYaSmartBedActivity
 import com.jaldezo.start.StartHost
+import com.jaldezo.testing.startAppMqtt
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,9 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Job D14, the smart bed: its panel from the home card, its timers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,16 +59,7 @@ class BedJobsTest {
             home.first { it.deviceId == bedId }
         }
         TuyaDeviceManager.getInstance().setFamilyId(MMKVUtils.getInstance().familyId)
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt(clockStepMs = 50)
         return cloud to card
     }
 

@@ -17,6 +17,7 @@ import com.jaldezo.module_device.databinding.ActivityConfigureNewWordBinding
 import com.jaldezo.module_device.ui.activity.ConfigureNewWordActivity
 import com.jaldezo.module_device.ui.activity.DeviceBluetoothScanActivity
 import com.jaldezo.start.StartHost
+import com.jaldezo.testing.startAppMqtt
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,9 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 import standin.cloud.CloudServer
 import standin.cloud.ProvLightsCalls
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /**
  * Job D2 over Bluetooth: a window opener's Wi-Fi page takes the user's Wi-Fi name and password, the Bluetooth set-up
@@ -58,16 +56,7 @@ class BluetoothSetupJobsTest {
             MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
                 mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
         }
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt(clockStepMs = 50)
         return cloud
     }
 

@@ -27,10 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Jobs D11 and D12: the safety door's panel and its door settings, and the doorbell message board reached from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,17 +158,8 @@ class DoorJobsTest {
     fun aSafetyDoorOpensFromItsPanel() {
         ownerWithDoor("13900314004", "SNDOOR3144")
         val cloud = StartHost.pointAppAtLocalServers()
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
         try {
-            assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+            startAppMqtt()
             val panel = openDoorPanel("SNDOOR3144")
             val state = panel.findViewById<TextView>(R.id.lockStatusTv)
             assertTrue(waitFor { panel.mViewModel.devInfo.value != null && state.text.toString() == "已关门" })

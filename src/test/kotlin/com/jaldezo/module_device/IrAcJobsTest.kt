@@ -40,6 +40,7 @@ import standin.cloud.IrAcCalls
 import standin.cloud.IrMatchCalls
 import standin.cloud.TuyaTempCalls
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 import com.jaldezo.testing.handHomeData
 
 /** Air conditioners: IR AC remotes (T5), the central AC's indoor units (T7) and the 3-in-1 panel's AC (T6), against the stand-ins. */
@@ -109,21 +110,6 @@ class IrAcJobsTest {
         tap(find(ShadowDialog.getShownDialogs().last().window!!.decorView)!!, position)
     }
 
-    /** The app's MQTT client, logged in as the current member, on the stand-in broker (as the main shell starts it). */
-    private fun startMqtt() {
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        sz.wl.module_mqtt.MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(sz.wl.module_mqtt.config.MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + CloudServer.get().mqttPort)
-                .clientId(sz.wl.module_mqtt.util.MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(sz.wl.module_mqtt.config.StaticCredentialsProvider(
-                    sz.wl.module_mqtt.util.MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        sz.wl.module_mqtt.MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { sz.wl.module_mqtt.MqttSdk.getInstance().isConnected() })
-    }
-
     @After
     fun closeScreens() {
         screens.reversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
@@ -134,7 +120,7 @@ class IrAcJobsTest {
     /** An IR hub with an AC remote paired through it; the hub's card opens its list and the AC row opens the AC remote. */
     private fun openAcRemote(phone: String, hubId: String, acId: String): TuyarRemoteAcNewActivity {
         val hub = ownerWith(phone, hubId to "TYInfrared_wifi", acId to "TYInfraredAC", paired = mapOf(acId to hubId)).first { it.deviceId == hubId }
-        startMqtt()
+        startAppMqtt()
         val list = open(TuyaInfraredActivity::class.java, openCard(hub))
         assertTrue("the hub lists the AC", waitFor { list.mViewModel.dataList.value?.size == 1 })
         tap(list.mDatabind.deviceInfraredRv, 0)
@@ -237,7 +223,7 @@ class IrAcJobsTest {
     fun adjustACentralAcUnit() {
         val gateway = ownerWith("13800000744", "TY-ACGW-7" to "TYACGateway_zb", "TY-CAC-7" to "TYAirCondition",
             paired = mapOf("TY-CAC-7" to "TY-ACGW-7")).first { it.deviceId == "TY-ACGW-7" }
-        startMqtt()
+        startAppMqtt()
         val units = open(TuyaAcFeatureActivity::class.java, openCard(gateway))
         assertTrue(waitFor { units.mViewModel.dataList.value?.size == 1 })
         tap(units.mDatabind.deviceInfraredRv, 0)

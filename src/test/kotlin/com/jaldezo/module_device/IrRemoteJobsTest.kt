@@ -35,6 +35,7 @@ import standin.cloud.IrDiyCalls
 import standin.cloud.IrRemoteCalls
 import standin.cloud.TuyaTempCalls
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 
 /** IR remotes paired through a Tuya IR hub (job T5): use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,21 +62,6 @@ class IrRemoteJobsTest {
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** The app's MQTT client, logged in as the current member, on the stand-in broker (as the main shell starts it). */
-    private fun startMqtt() {
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        sz.wl.module_mqtt.MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(sz.wl.module_mqtt.config.MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + CloudServer.get().mqttPort)
-                .clientId(sz.wl.module_mqtt.util.MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(sz.wl.module_mqtt.config.StaticCredentialsProvider(
-                    sz.wl.module_mqtt.util.MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        sz.wl.module_mqtt.MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { sz.wl.module_mqtt.MqttSdk.getInstance().isConnected() })
-    }
 
     @org.junit.After
     fun stopMqtt() {
@@ -119,7 +105,7 @@ class IrRemoteJobsTest {
         val hub = ownerWithHubAndTv(phone, hubId, "$hubId-TV")
         runBlocking { apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to diyId, "deviceName" to "Fan remote", "devType" to "TYInfraredDIY"))) }
         TuyaTempCalls.of(cloud).pairThrough(hubId, diyId)
-        startMqtt()
+        startAppMqtt()
         ARouter.getInstance().build(DeviceUtils.getDevPath(hub.devType)).withSerializable("device", hub)
             .withString("DeviceId", hub.deviceId).withString("DeviceType", hub.devType).navigation()
         val list = Robolectric.buildActivity(TuyaInfraredActivity::class.java, nextStarted()).setup().visible().get()

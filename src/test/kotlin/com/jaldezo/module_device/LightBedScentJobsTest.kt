@@ -15,6 +15,7 @@ import com.jaldezo.model_base.widget.rgb_light.ColorPickerView
 import com.jaldezo.module_device.ui.activity.kitchen.KitchenSettingActivity
 import com.jaldezo.module_device.ui.activity.light.TYNewRgbLightActivity
 import com.jaldezo.start.StartHost
+import com.jaldezo.testing.startAppMqtt
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
@@ -34,9 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.LightCalls
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Jobs D13-D19 of the light, bed, scent and appliance part: each screen opened as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,16 +59,7 @@ class LightBedScentJobsTest {
             apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }
         }
         TuyaDeviceManager.getInstance().setFamilyId(MMKVUtils.getInstance().familyId)
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt(clockStepMs = 50)
         return cloud to card
     }
 

@@ -23,6 +23,7 @@ import com.jaldezo.module_device.ui.activity.light.GroupDeviceNewLightActivity
 import com.jaldezo.module_device.ui.activity.light.TYLightDisturbActivity
 import com.jaldezo.module_device.ui.activity.light.TYNewMoreLightActivity
 import com.jaldezo.start.StartHost
+import com.jaldezo.testing.startAppMqtt
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
@@ -40,9 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 import standin.cloud.CloudServer
 import standin.cloud.ProvLightsCalls
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Job D13, the track light's panel and its pages (more, timers, do not disturb) and light groups, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,16 +68,7 @@ class LightJobsTest {
             lights.map { (id, _) -> home.first { it.deviceId == id } }
         }
         TuyaDeviceManager.getInstance().setFamilyId(MMKVUtils.getInstance().familyId)
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt(clockStepMs = 50)
         return cloud to cards
     }
 

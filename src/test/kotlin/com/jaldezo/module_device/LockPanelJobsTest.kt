@@ -34,10 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 
 /** Jobs D10 (lock volume) and D11 (alarm phone), from the lock panel's settings page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,16 +58,7 @@ class LockPanelJobsTest {
             apiService.newAddDevice(Utils.getRequestBody(mapOf("qrCode" to "WlWiFiLock_$sn",
                 "familyId" to MMKVUtils.getInstance().familyId, "deviceName" to "Front door")))
         }
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt()
     }
 
     @After

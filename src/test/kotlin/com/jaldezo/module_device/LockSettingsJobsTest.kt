@@ -39,10 +39,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CameraCloudCalls
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 
 /** Jobs D10 and D11: the screens the lock / cat-eye settings page opens (night vision, firmware, volume, people counting). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,16 +68,7 @@ class LockSettingsJobsTest {
             apiService.newAddDevice(Utils.getRequestBody(mapOf("qrCode" to "WlWiFiLock_$sn",
                 "familyId" to MMKVUtils.getInstance().familyId, "deviceName" to "Front door")))
         }
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt()
         val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
             .data.first { it.deviceId == sn }
         ARouter.getInstance().build(DeviceUtils.getDevPath(item.devType))

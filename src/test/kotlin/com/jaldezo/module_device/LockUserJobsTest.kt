@@ -39,13 +39,11 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 
 /** Jobs D3 (activation by code), D5 (lock users) and D6 (temporary passwords), each from its screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,16 +71,7 @@ class LockUserJobsTest {
             if (sn.isNotEmpty()) apiService.newAddDevice(Utils.getRequestBody(mapOf("qrCode" to "WlWiFiLock_$sn",
                 "familyId" to MMKVUtils.getInstance().familyId, "deviceName" to "Front door")))
         }
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt()
         return cloud
     }
 

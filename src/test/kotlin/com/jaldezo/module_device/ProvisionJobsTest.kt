@@ -31,6 +31,7 @@ import com.thingclips.smart.home.sdk.ThingHomeSdk
 import org.robolectric.shadows.ShadowDialog
 import com.jaldezo.module_device.util.UdpUtils
 import com.jaldezo.start.StartHost
+import com.jaldezo.testing.startAppMqtt
 import kotlinx.coroutines.runBlocking
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -54,9 +55,6 @@ import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.ProvisionCalls
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /**
  * Job D2: the network set-up paths a user takes. Each device gets the Wi-Fi the way its page sends it (the QR it
@@ -81,16 +79,7 @@ class ProvisionJobsTest {
             MMKVUtils.getInstance().saveLoginInfo(apiService.login(Utils.getRequestBody(
                 mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data)
         }
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
+        startAppMqtt(clockStepMs = 50)
         return cloud
     }
 

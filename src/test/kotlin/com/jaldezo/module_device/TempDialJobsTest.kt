@@ -23,11 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 import com.jaldezo.testing.handHomeData
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** The thermostat dial and the floor heating of the temperature panels (job T6), against the backend and Tuya stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,21 +67,6 @@ class TempDialJobsTest {
         return Robolectric.buildActivity(DeviceTemPanelActivity::class.java, intent).setup().visible().get()
     }
 
-    /** The app's MQTT connection for the logged-in member, so that a panel hears its device's reports. */
-    private fun mqttUp() {
-        val cloud = StartHost.pointAppAtLocalServers()
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
-    }
-
     @After
     fun stopMqtt() {
         MqttSdk.getInstance().stop()
@@ -93,7 +76,7 @@ class TempDialJobsTest {
     @Test
     fun switchANewThermostatOn() {
         val device = ownerWithDevice("13900310121", "TY-THERMO-31", "TYRalveniaTemCon_zb")
-        mqttUp()
+        startAppMqtt()
         val dial = openCard(device)
         assertTrue("the dial shows it off", waitFor { dial.mViewModel.tyDeviceInfoData.value != null && dial.mViewModel.showCurrent.get() == "--" })
         assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/TY-THERMO-31") })

@@ -19,7 +19,6 @@ import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceWindowShades
 import com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity
 import com.jaldezo.module_device.ui.activity.tuya.normal_switch.TuyaNormalSwitchActivity
 import com.jaldezo.module_device.model.tuya.normal_switch.TuyaNormalSwitchViewModel
-import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import com.jaldezo.start.StartHost
@@ -37,10 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
+import com.jaldezo.testing.cloudPoints
 import sz.wl.module_mqtt.MqttSdk
-import sz.wl.module_mqtt.config.MqttConfig
-import sz.wl.module_mqtt.config.StaticCredentialsProvider
-import sz.wl.module_mqtt.util.MqttDataUtil
 
 /** Tuya device panels (jobs T1-T13), each from the screen that leads to it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,21 +66,6 @@ class TuyaPanelJobsTest {
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** The app's MQTT connection for the logged-in member, so that a panel hears its device's reports. */
-    private fun mqttUp() {
-        val cloud = StartHost.pointAppAtLocalServers()
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + cloud.mqttPort)
-                .clientId(MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(StaticCredentialsProvider(MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { MqttSdk.getInstance().isConnected() })
-    }
-
     @After
     fun stopMqtt() {
         MqttSdk.getInstance().stop()
@@ -95,20 +78,6 @@ class TuyaPanelJobsTest {
                 override fun onSuccess(data: Any?) {}
                 override fun onError(code: String?, error: String?) {}
             }, false)
-
-    private fun cloudPoints(device: DeviceRoughBean): Map<String, String> {
-        var info: TyDeviceInfoBean? = null
-        TuyaDeviceManager.getInstance().getGeneralControl(device.deviceId, device.devType)
-            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
-                override fun onSuccess(data: TyDeviceInfoBean) {
-                    info = data
-                }
-
-                override fun onError(code: String, error: String) {}
-            }, false)
-        assertTrue(waitFor { info != null })
-        return info!!.deviceVo.status.associate { it.code to it.value }
-    }
 
     private fun <T : View> findIn(root: View, type: Class<T>, id: Int): T? =
         if (root.id == id && type.isInstance(root)) type.cast(root)
@@ -148,17 +117,7 @@ class TuyaPanelJobsTest {
         panel.mDatabind.open.performClick()
         assertTrue("the panel marks the curtain as opening", waitFor { panel.mViewModel.clickType.value == 1 })
 
-        var info: TyDeviceInfoBean? = null
-        TuyaDeviceManager.getInstance().getGeneralControl(device.deviceId, device.devType)
-            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
-                override fun onSuccess(data: TyDeviceInfoBean) {
-                    info = data
-                }
-
-                override fun onError(code: String, error: String) {}
-            }, false)
-        assertTrue(waitFor { info != null })
-        assertEquals("open", info!!.deviceVo.status.first { it.code == "control" }.value)
+        assertEquals("open", cloudPoints(device)["control"])
     }
 
     /**
@@ -168,7 +127,7 @@ class TuyaPanelJobsTest {
     @Test
     fun turnOnAGasValveFromItsPanel() {
         val device = ownerWithDevice("13800000112", "TY-GAS-1", "TYGasValveSwitch_zb")
-        mqttUp()
+        startAppMqtt()
 
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
@@ -192,7 +151,7 @@ class TuyaPanelJobsTest {
     @Test
     fun openAWindowShadeFromItsPanel() {
         val device = ownerWithDevice("13900310111", "TY-SHADE-1", "TYCurtain_wifi")
-        mqttUp()
+        startAppMqtt()
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val panel = Robolectric.buildActivity(TuyaDeviceWindowShadesActivity::class.java, nextStarted()).setup().get()
@@ -207,7 +166,7 @@ class TuyaPanelJobsTest {
     @Test
     fun aWallSwitchKeyTurnedOnElsewhereShowsOn() {
         val device = ownerWithDevice("13900310112", "TY-WALL-31", "TYSwitch_2_zb")
-        mqttUp()
+        startAppMqtt()
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val panel = Robolectric.buildActivity(TuyaNormalSwitchActivity::class.java, nextStarted()).setup().get()
@@ -246,7 +205,7 @@ class TuyaPanelJobsTest {
     @Test
     fun turnOnAMosquitoAirPurifierFromItsCard() {
         val device = ownerWithDevice("13900313001", "TY-AIR-31", "TYAirCleaner_YWT_wifi")
-        mqttUp()
+        startAppMqtt()
         ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
             .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
         val panel = Robolectric.buildActivity(TuyaDeviceMosquitoAirPurifierActivity::class.java, nextStarted()).setup().get()

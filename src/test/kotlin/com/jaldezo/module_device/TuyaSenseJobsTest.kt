@@ -17,9 +17,6 @@ import com.jaldezo.module_device.ui.activity.tuya.clean_robot.TuyaGLPCleanRobotA
 import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainOneActivity
 import com.jaldezo.module_device.ui.activity.tuya.normal_switch.TuyaNormalSwitchActivity
 import com.jaldezo.module_device.ui.activity.tuya.scenes_panel.DeviceScenesPanelActivity
-import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
-import com.ralvenia.tuya.api.callback.OnResultCallback
-import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.view.MotionEvent
@@ -64,6 +61,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.cloudPoints
 
 /** Tuya device groups, sensors, clean robot, scene panel and other panels (jobs T2, T9, T11, T13, T3/T12), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,21 +175,6 @@ class TuyaSenseJobsTest {
         val panel = Robolectric.buildActivity(TuyaDeviceFallDetectionRadarActivity::class.java, intent).setup().get()
         val people = panel.findViewById<TextView>(R.id.btnAlarmDuration)
         assertTrue("the panel shows 无人, ${people.text}", waitFor { people.text.toString() == "无人" })
-    }
-
-    /** The device's data points as the Tuya wrapper reads them from the cloud. */
-    private fun cloudPoints(device: DeviceRoughBean): Map<String, String> {
-        var info: TyDeviceInfoBean? = null
-        TuyaDeviceManager.getInstance().getGeneralControl(device.deviceId, device.devType)
-            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
-                override fun onSuccess(data: TyDeviceInfoBean) {
-                    info = data
-                }
-
-                override fun onError(code: String, error: String) {}
-            }, false)
-        assertTrue(waitFor { info != null })
-        return info!!.deviceVo.status.associate { it.code to it.value }
     }
 
     /** T3: a one-way curtain switch's panel opens the curtain at the cloud and marks "open". */

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.TuyaTempCalls
 import com.jaldezo.testing.waitFor
+import com.jaldezo.testing.startAppMqtt
 import com.jaldezo.testing.handHomeData
 
 /** Tuya timers, IR remotes, temperature panels and the central AC gateway (jobs T4-T7), against the backend stand-in. */
@@ -62,21 +63,6 @@ class TuyaTempJobsTest {
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** The app's MQTT client, logged in as the current member, on the stand-in broker (as the main shell starts it). */
-    private fun startMqtt() {
-        val login = MMKVUtils.getInstance().getLoginInfo()
-        sz.wl.module_mqtt.MqttSdk.getInstance().init(RuntimeEnvironment.getApplication()) { cb ->
-            cb.onSuccess(sz.wl.module_mqtt.config.MqttConfig.Builder()
-                .serverUri("tcp://127.0.0.1:" + CloudServer.get().mqttPort)
-                .clientId(sz.wl.module_mqtt.util.MqttDataUtil.getClientId("android", login.memberId))
-                .credentials(sz.wl.module_mqtt.config.StaticCredentialsProvider(
-                    sz.wl.module_mqtt.util.MqttDataUtil.getUserName(login.memberId), login.token.toCharArray()))
-                .autoReconnect(false).keepAliveSec(60).connectTimeoutSec(10).build())
-        }
-        sz.wl.module_mqtt.MqttSdk.getInstance().start()
-        assertTrue("the app's MQTT connection is up", waitFor { sz.wl.module_mqtt.MqttSdk.getInstance().isConnected() })
-    }
 
     @org.junit.After
     fun stopMqtt() {
@@ -204,7 +190,7 @@ class TuyaTempJobsTest {
     @Test
     fun lowerADryingRack() {
         val rack = ownerWithDevice("13800000212", "TY-DRY-1", "TYClotheshanger_wifi")
-        startMqtt()
+        startAppMqtt()
         val panel = Robolectric.buildActivity(TuyaDeviceDryingActivity::class.java, openCard(rack)).setup().visible().get()
         assertTrue(waitFor { CloudServer.get().broker.hasSubscriber("to_app/TY-DRY-1") })
 
