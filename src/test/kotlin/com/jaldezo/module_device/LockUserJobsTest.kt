@@ -95,6 +95,15 @@ class LockUserJobsTest {
         return panel
     }
 
+    /** Taps the row of [page] that shows [word], as a finger on its label lands on the row that holds it. */
+    private fun tapRow(page: Activity, word: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == word) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row: View = find(page.window.decorView) ?: throw AssertionError("no row shows $word")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+    }
+
     /** The screen the app opened last for this class (screens opened before it, such as the scanner, are passed over). */
     private fun <A : Activity> next(cls: Class<A>): A {
         var intent: Intent? = null
@@ -213,7 +222,7 @@ class LockUserJobsTest {
         users.findViewById<View>(R.id.add_user_tv).performClick()
         val add = next(AddFirstLockUserActivity::class.java)
 
-        add.mDatabind.click!!.createNormal()
+        tapRow(add, "普通用户")
         ShadowLooper.idleMainLooper()
         val dialog = shownWith(com.jaldezo.model_base.R.id.ed_name, add)
         dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Grandma")
@@ -290,8 +299,8 @@ class LockUserJobsTest {
         val add = next(AddFirstLockUserActivity::class.java)
         assertTrue("the page hears the lock", waitFor { CloudServer.get().broker.hasSubscriber("to_app/SNLOCK67") })
 
-        // A normal user named on the name dialog; the lock answers and the page closes.
-        add.mDatabind.click!!.createNormal()
+        // A normal user, its row tapped and named on the name dialog; the lock answers and the page closes.
+        tapRow(add, "普通用户")
         ShadowLooper.idleMainLooper()
         val nameDialog = shownWith(com.jaldezo.model_base.R.id.ed_name, add)
         nameDialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Uncle")
