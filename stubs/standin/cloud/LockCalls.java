@@ -188,6 +188,8 @@ final class LockCalls {
         m.put("vendorName", "general");
         m.put("familyId", String.valueOf(d.familyId));
         m.put("roomId", String.valueOf(d.roomId));
+        CloudServer.Family f = s.families.get(d.familyId);
+        m.put("roomArea", f == null ? "" : f.rooms.stream().filter(r -> r.id == d.roomId).map(r -> r.name).findFirst().orElse(""));
         m.put("online", d.online);
         m.put("qbattery", l.battery);
         m.put("wifiSsid", l.wifiSsid);
@@ -196,7 +198,8 @@ final class LockCalls {
         // remote opening (option 4): on from the factory until the settings turn it off
         String remote = l.params.get("4");
         m.put("remoteSwitch", remote == null || remote.isEmpty() ? 1 : Integer.parseInt(remote));
-        m.put("capability", 0L);
+        // a Wi-Fi lock opens with passwords and fingerprints (capability slots 0 and 2)
+        m.put("capability", 5L);
         m.put("capabilityStr", "");
         m.put("source", "");
         m.put("createTime", d.createTime);

@@ -21,7 +21,8 @@ import com.jaldezo.module_device.ui.activity.DeviceSetting1Activity;
 
 /**
  * Binds activity_device_setting1: the rows show the model's name, device number and Wi-Fi, and each row calls its
- * ViewClick action. The delete button (tag binding_14) shows only when vm.isShowDelete is true.
+ * ViewClick action. The delete button (tag binding_14) shows only when vm.isShowDelete is true; the room row (tag
+ * binding_15) shows vm.deviceLocation and opens the room choice.
  */
 public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Binding {
 
@@ -31,7 +32,7 @@ public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Bin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1-13 are the id'd views in field order; slot 14 is the tagged delete button.
+        // Slots 1-13 are the id'd views in field order; slot 14 is the tagged delete button, slot 15 the room row.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.advanced_setting, 1);
         sViewsWithIds.put(R.id.air_rl, 2);
@@ -52,12 +53,14 @@ public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Bin
     private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView14;
+    @NonNull
+    private final MyRelativeLayoutSetting mboundView15;
 
     public ActivityDeviceSetting1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityDeviceSetting1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (MyRelativeLayoutSetting) bindings[1]
             , (MyRelativeLayoutSetting) bindings[2]
             , (MyRelativeLayoutSetting) bindings[3]
@@ -76,6 +79,8 @@ public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Bin
         this.mboundView0.setTag(null);
         this.mboundView14 = (TextView) bindings[14];
         this.mboundView14.setTag(null);
+        this.mboundView15 = (MyRelativeLayoutSetting) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,9 +88,9 @@ public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Bin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One bit above the three variables (vm 0x1, click 0x2, view 0x4) and the four
-                // observed fields (0x8-0x40): rebind everything.
-                mDirtyFlags = 0x80L;
+                // One bit above the three variables (vm 0x1, click 0x2, view 0x4) and the five
+                // observed fields (0x8-0x80): rebind everything.
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -145,8 +150,8 @@ public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Bin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0-3: deviceName, deviceNumber, wifiName, isShowDelete.
-        if (localFieldId >= 0 && localFieldId <= 3 && fieldId == BR._all) {
+        // Local fields 0-4: deviceName, deviceNumber, wifiName, isShowDelete, deviceLocation.
+        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x8L << localFieldId);
             }
@@ -165,21 +170,24 @@ public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Bin
         DeviceSettingViewModel vm = mVm;
         final DeviceSetting1Activity.ViewClick click = mClick;
 
-        if ((dirtyFlags & 0xf9L) != 0 && vm != null) {
+        if ((dirtyFlags & 0x1f9L) != 0 && vm != null) {
             ObservableField<String> name = vm.getDeviceName();
             ObservableField<String> number = vm.getDeviceNumber();
             ObservableField<String> wifi = vm.getWifiName();
             ObservableField<Boolean> showDelete = vm.isShowDelete();
+            ObservableField<String> location = vm.getDeviceLocation();
             updateRegistration(0, name);
             updateRegistration(1, number);
             updateRegistration(2, wifi);
             updateRegistration(3, showDelete);
+            updateRegistration(4, location);
             myDevieName.setRightText(name.get());
             myDevieInfo.setRightText(number.get());
             wifiStateMl.setRightText(wifi.get());
+            mboundView15.setRightText(location.get());
             mboundView14.setVisibility(Boolean.TRUE.equals(showDelete.get()) ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x82L) != 0) {
+        if ((dirtyFlags & 0x102L) != 0) {
             if (click == null) return;
             myDevieName.setOnClickListener(v -> click.editName());
             myDevieInfo.setOnClickListener(v -> click.deviceFirmware());
@@ -193,6 +201,7 @@ public class ActivityDeviceSetting1BindingImpl extends ActivityDeviceSetting1Bin
             loitering.setOnClickListener(v -> click.toDetectionSetting());
             copyIv.setOnClickListener(v -> click.deviceIdCopy());
             mboundView14.setOnClickListener(v -> click.deleteDevice());
+            mboundView15.setOnClickListener(v -> click.changeRoom());
         }
     }
     // dirty flag

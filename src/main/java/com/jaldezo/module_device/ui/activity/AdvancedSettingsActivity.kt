@@ -22,7 +22,9 @@ class AdvancedSettingsActivity : BaseActivity<AdvancedSettingsViewModel, Activit
     var deviceInfo:NbDeviceBeanV2?=null
 
     override fun initView(savedInstanceState: Bundle?) {
-
+        mDatabind.vm = mViewModel
+        mDatabind.click = ViewClick()
+        mViewModel.init(deviceInfo)
     }
 
     inner class ViewClick {
