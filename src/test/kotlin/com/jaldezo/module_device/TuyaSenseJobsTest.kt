@@ -433,9 +433,8 @@ class TuyaSenseJobsTest {
     @Test
     fun playBackWhatATuyaCameraRecordedToday() {
         val device = ownerWithDevice("13800000760", "TY-IPC-760", "TYYuntai_wifi")
-        // The camera has a card and records onto it while its recording switch is on.
+        // The camera has its card in and records onto it while its recording switch is on.
         val camera = ThingIPCSdk.createIPCDpHelper(device.deviceId)
-        camera.publishDps("sd_status", 1, null)
         val before = System.currentTimeMillis() / 1000
         camera.publishDps("record_switch", true, null)
         val after = System.currentTimeMillis() / 1000

@@ -24,8 +24,8 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * Entry to the camera part of the SDK. Each camera (one per device id) is a small device: it holds the data points
- * published to it and acts on some of them as a camera does (a pan/tilt command moves it until a stop, an SD-card
+ * Entry to the camera part of the SDK. Each camera (one per device id) is a small device with an SD card in it: it
+ * holds its card's state and the data points published to it and acts on some of them as a camera does (a pan/tilt command moves it until a stop, an SD-card
  * format runs its progress and empties the card, the recording switch records onto the card). It never streams.
  */
 public final class ThingIPCSdk {
@@ -78,6 +78,13 @@ public final class ThingIPCSdk {
         /** The pieces on the card, {start, end} in seconds since the epoch, and the start of the one being recorded. */
         final List<int[]> pieces = new ArrayList<>();
         int recordingSince = -1;
+
+        /** A camera comes with its SD card in: it tells the card's state (1, usable) and its capacity, in KB as
+         * "total|used|free" (32 GB, nothing on it yet). */
+        Camera() {
+            dps.put("sd_status", 1);
+            dps.put("sd_storge", "33554432|0|33554432");
+        }
 
         /** The camera records onto its card while its recording switch ("record_switch") is on and a card is in it. */
         synchronized void record(boolean on) {

@@ -118,8 +118,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { data ->
-                    (data as? List<*>)?.filterIsInstance<DeviceRoughBean>()
-                        ?.firstOrNull { it.deviceId == device?.deviceId }
+                    data.deviceList.firstOrNull { it.deviceId == device?.deviceId }
                 }
                 .collect {
                     it?.let { bean ->
