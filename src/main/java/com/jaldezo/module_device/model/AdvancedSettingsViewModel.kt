@@ -10,6 +10,7 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.ResUtils
 import com.jaldezo.model_base.util.Utils
+import com.jaldezo.model_base.util.capability.CapabilityUtil
 import com.jaldezo.module_device.R
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -156,6 +157,8 @@ class AdvancedSettingsViewModel : BaseViewModel() {
         request({ apiService.getDeviceInfoV2(devId) }, {
             // This replaces the device set by init, but only phoneService is recomputed. The
             // switches, activeModel and alarmCapture keep the values from init.
+            // The answer's capability is parsed as the settings page does, for the pages opened from here.
+            it.capabilityBean = CapabilityUtil.getInstance().initCapability(it.capabilityStr, it.capability)
             this@AdvancedSettingsViewModel.deviceInfo = it
             phoneService.set(if (!it.alarmType.isNullOrEmpty() && !it.telNo.isNullOrEmpty()) "已开启" else "去开通")
         }, {
