@@ -184,7 +184,7 @@ class Camera2JobsTest {
         val pay = Robolectric.buildActivity(CloudServerPayActivity::class.java, payIntent).setup().get()
         assertTrue("the plans are listed", waitFor { pay.mDatabind.saveTimeRv.adapter?.itemCount == 2 })
         pay.mDatabind.aliRb.isChecked = true
-        textView(pay.window.decorView, "Pay")!!.performClick()
+        textView(pay.window.decorView, "立即支付")!!.performClick()
         assertTrue("the refusal is shown", waitFor { lastToast() == "支付未完成，订单未支付" })
         assertFalse(pay.isFinishing)
 

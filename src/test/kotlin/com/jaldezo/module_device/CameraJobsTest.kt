@@ -128,7 +128,7 @@ class CameraJobsTest {
         val pay = Robolectric.buildActivity(CloudServerPayActivity::class.java, nextStarted()).setup().get()
         assertTrue("the plans are listed", waitFor { pay.mDatabind.saveTimeRv.adapter?.itemCount == 2 })
         assertEquals("288", pay.mDatabind.totalPriceTv.text.toString())
-        val payButton = textView(pay.window.decorView, "Pay")!!
+        val payButton = textView(pay.window.decorView, "立即支付")!!
 
         payButton.performClick()
         ShadowLooper.idleMainLooper()
