@@ -85,6 +85,13 @@ final class TuyaCalls {
         synchronized (calls) { return new LinkedHashMap<>(calls.points(d)); }
     }
 
+    /** A data point that the device reports of itself, kept as its data point (see TuyaSenseCalls.deviceReports). */
+    static void keep(CloudServer s, CloudServer.Device d, String code, JsonElement value) {
+        TuyaCalls calls;
+        synchronized (BY_SERVER) { calls = BY_SERVER.get(s); }
+        synchronized (calls) { calls.points(d).put(code, value); }
+    }
+
     private void routes() {
         s.on("POST", "/api/aigang/tuya/deviceInfo", true, c -> {
             CloudServer.Device d = s.device(c, c.need("deviceId"));
@@ -355,10 +362,10 @@ final class TuyaCalls {
         return code.equals("switch") || code.equals("switch_led") || code.matches("switch_\\d+");
     }
 
-    /** The switch data point of a device type, as the wrapper's home switch picks it. */
+    /** The switch data point of a device type, as the wrapper's home switch picks it (a thermostat's, as its panel reads it). */
     private static String switchCode(String devType) {
         if (devType.contains("Light")) return "switch_led";
-        if (devType.contains("AirCleaner") || devType.equals("TYMeterOutLet_wifi")) return "switch";
+        if (devType.contains("AirCleaner") || devType.equals("TYMeterOutLet_wifi") || THERMOSTATS.contains(devType)) return "switch";
         return "switch_1";
     }
 }

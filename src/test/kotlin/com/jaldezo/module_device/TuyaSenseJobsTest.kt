@@ -62,6 +62,10 @@ import java.util.Date
 import java.util.Locale
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.cloudPoints
+import com.jaldezo.testing.startAppMqtt
+import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceTempHumiditySensorActivity
+import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceLumSensorActivity
+import com.jaldezo.module_device.ui.activity.tuya.environmental_detector.TuyaEnvironmentalDetectorActivity
 
 /** Tuya device groups, sensors, clean robot, scene panel and other panels (jobs T2, T9, T11, T13, T3/T12), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +152,61 @@ class TuyaSenseJobsTest {
         assertEquals("the row shows the alarm's own time", time,
             row.itemView.findViewById<TextView>(R.id.device_sensor_day).text.toString())
     }
+    @org.junit.After
+    fun stopMqtt() {
+        sz.wl.module_mqtt.MqttSdk.getInstance().stop()
+    }
+
+    /** A sensor's panel as its home card opens it (DeviceUtils.getDevPath), once it listens to the sensor's reports. */
+    private fun <T : Activity> sensorPanel(device: DeviceRoughBean, type: Class<T>): T {
+        startAppMqtt()
+        ARouter.getInstance().build(com.jaldezo.model_base.util.DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue("the panel listens to the sensor", waitFor { cloud.broker.hasSubscriber("to_app/${device.deviceId}") })
+        return panel
+    }
+
+    /** T9: a temperature/humidity sensor's panel shows the temperature and the humidity the sensor reports. */
+    @Test
+    fun aTemperatureSensorPanelShowsWhatItReports() {
+        val device = ownerWithDevice("13900037001", "TY-TH-371", "TYTemAndHum_zb")
+        val panel = sensorPanel(device, TuyaDeviceTempHumiditySensorActivity::class.java)
+        assertTrue("the panel has read the sensor", waitFor { panel.mViewModel.batteryValue.value != null })
+
+        TuyaSenseCalls.of(cloud).deviceReports(device.deviceId, "va_temperature", "2350")
+        TuyaSenseCalls.of(cloud).deviceReports(device.deviceId, "va_humidity", "4600")
+        val temperature = panel.findViewById<TextView>(R.id.tv_temperature_value)
+        val humidity = panel.findViewById<TextView>(R.id.tv_humidity_value)
+        assertTrue("the temperature shows, ${temperature.text}", waitFor { temperature.text.toString() == "23.5" })
+        assertTrue("the humidity shows, ${humidity.text}", waitFor { humidity.text.toString() == "46.0" })
+    }
+
+    /** T9: a light sensor's panel shows the brightness the sensor reports. */
+    @Test
+    fun aLightSensorPanelShowsWhatItReports() {
+        val device = ownerWithDevice("13900037002", "TY-LUX-372", "TYIllum_zb")
+        val panel = sensorPanel(device, TuyaDeviceLumSensorActivity::class.java)
+        assertTrue("the panel has read the sensor", waitFor { panel.mViewModel.batteryValue.value != null })
+
+        TuyaSenseCalls.of(cloud).deviceReports(device.deviceId, "bright_value", "350")
+        val lux = panel.findViewById<TextView>(R.id.tv_lux_value)
+        assertTrue("the brightness shows, ${lux.text}", waitFor { lux.text.toString() == "350" })
+    }
+
+    /** T9: an environment detector's panel shows the temperature it reports (in tenths of a degree). */
+    @Test
+    fun anEnvironmentDetectorPanelShowsWhatItReports() {
+        val device = ownerWithDevice("13900037003", "TY-PM-373", "TYPMall_zb")
+        val panel = sensorPanel(device, TuyaEnvironmentalDetectorActivity::class.java)
+        assertTrue("the panel has read the detector", waitFor {
+            panel.mViewModel.tyDeviceInfoData.value != null && panel.mViewModel.airDetectorDataBeanMutableLiveData.value != null })
+
+        TuyaSenseCalls.of(cloud).deviceReports(device.deviceId, "temp_current", "235")
+        val temperature = panel.findViewById<TextView>(R.id.tv_temperature_value)
+        assertTrue("the temperature shows, ${temperature.text}", waitFor { temperature.text.toString() == "23.5℃" })
+    }
+
     /** A body sensor opened from its home card: the panel is its own (name, device) and a sensitivity chosen reaches the sensor. */
     @Test
     fun setTheSensitivityOfABodySensorFromItsPanel() {

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
 import standin.cloud.ProvisionCalls
+import standin.cloud.TuyaSenseCalls
 
 /**
  * The start command (`mvn -B -q test -Pstart`): runs the app in Robolectric as a device would. The host creates
@@ -40,6 +41,8 @@ import standin.cloud.ProvisionCalls
  * "hint:HINT=text" types into the field whose hint is HINT. "permission:allow" answers the system's permission dialog
  * with "Allow". "device:MODEL_SERIAL" plays a device at hand, powered on and in pairing mode: it joins the network
  * set-up the screen runs (it reads the QR code shown to it, or hears the Wi-Fi and token the phone sends).
+ * "report:SERIAL:code=value" has a device at hand report a data point of its own (a reading or an event, e.g.
+ * "report:TH01:va_temperature=2350"), which reaches the app through the cloud as the device's report does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +116,7 @@ class AppStart {
             }
         }
         step.startsWith("device:") -> deviceJoins(activity, step.removePrefix("device:"))
+        step.startsWith("report:") -> deviceReports(cloud, step.removePrefix("report:"))
         else -> null
     }
 
@@ -145,6 +149,14 @@ class AppStart {
             ?: return "this screen runs no set-up that a device can join"
         ProvisionCalls.get().tuyaDeviceJoins(air.token, serial, model, serial)
         return ""
+    }
+
+    /** A device at hand ("<serial>:<code>=<value>") reports a data point through the cloud (TuyaSenseCalls.deviceReports). */
+    private fun deviceReports(cloud: standin.cloud.CloudServer, report: String): String {
+        val serial = report.substringBefore(':')
+        val code = report.substringAfter(':', "").substringBefore('=')
+        if (serial.isEmpty() || code.isEmpty() || !report.contains('=')) return "a report is given as <serial>:<code>=<value>"
+        return if (TuyaSenseCalls.of(cloud).deviceReports(serial, code, report.substringAfter('='))) "" else "the cloud has no device $serial"
     }
 
     /** Runs the looper, shows the screen, and follows the activities started from it. */
