@@ -448,6 +448,8 @@ public final class CloudServer {
         m.put("deviceId", d.deviceId);
         m.put("deviceName", d.deviceName);
         m.put("devType", d.devType);
+        // the device's model, as it was added (its type)
+        m.put("productType", d.devType);
         m.put("familyId", f.id);
         m.put("roomId", d.roomId);
         m.put("roomName", f.rooms.stream().filter(r -> r.id == d.roomId).map(r -> r.name).findFirst().orElse(""));

@@ -4,7 +4,6 @@ import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
-import com.jaldezo.model_base.bean.TySwitchBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
@@ -20,6 +19,8 @@ import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaAirFreshActivit
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaMainTemPanelActivity
 import com.jaldezo.module_device.ui.activity.tuya.time_list.DeviceTimeAddOrEditSwitchActivity
 import com.jaldezo.module_device.ui.activity.tuya.time_list.DeviceTimeListActivity
+import com.jaldezo.module_device.ui.activity.tuya.normal_switch.TuyaNormalSwitchActivity
+import com.jaldezo.module_device.model.tuya.normal_switch.TuyaNormalSwitchViewModel
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -69,16 +70,14 @@ class TuyaTempJobsTest {
         sz.wl.module_mqtt.MqttSdk.getInstance().stop()
     }
 
-    /** T4: from a two-key switch's timer list, a timer added for the second key is saved at the cloud and listed. */
+    /** T4: a two-key switch's timer icon opens its timer list; a timer added there for the second key is saved at the cloud and listed. */
     @Test
     fun addATimerToASwitch() {
         val device = ownerWithDevice("13900000204", "TY-SW2-1", "TYSwitch_2_zb")
-        val keys = TySwitchBean(mutableListOf(TySwitchBean.DeviceMultikeyListBean("switch_1", "Lamp", 0),
-            TySwitchBean.DeviceMultikeyListBean("switch_2", "Fan", 0)))
+        val panel = Robolectric.buildActivity(TuyaNormalSwitchActivity::class.java, openCard(device)).setup().get()
+        assertTrue("the panel has its keys", waitFor { (panel.mViewModel as TuyaNormalSwitchViewModel).tySwitchBean != null })
 
-        ARouter.getInstance().build("/device/device_time_list").withString("deviceId", device.deviceId)
-            .withString("deviceType", device.devType).withSerializable("deviceRoughBean", device)
-            .withSerializable("tySwitchBean", keys).navigation()
+        panel.mDatabind.toolbar.findViewById<android.view.View>(com.jaldezo.model_base.R.id.right_icon2).performClick()
         val list = Robolectric.buildActivity(DeviceTimeListActivity::class.java, nextStarted()).setup().get()
         ShadowLooper.idleMainLooper()
 

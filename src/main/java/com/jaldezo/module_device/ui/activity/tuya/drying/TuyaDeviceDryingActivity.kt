@@ -105,6 +105,8 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
      */
     fun initData() {
         mViewModel.deviceId = deviceId
+        // the card the home page opens the panel with (its name and online state head the panel)
+        mViewModel.deviceRoughBean.value = intent.getSerializableExtra("device") as com.jaldezo.model_base.bean.DeviceRoughBean?
 
         mDatabind.deviceDryToolbar.getRightIv().setOnClickListener {
             ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA").withSerializable("deviceRoughBean", mViewModel.deviceRoughBean.value as Serializable?)
