@@ -166,12 +166,16 @@ class AppStart {
             // the app's requests run on background threads: the looper runs while they have real time to answer
             repeat(30) { tick() }
             // a screen that closed itself uncovers the one below it, which gets its result if it asked for one
+            var uncovered = false
             while (current.isFinishing && back.isNotEmpty()) {
                 val below = back.removeAt(back.size - 1)
                 if (forResult.remove(current))
                     shadowOf(below).receiveResult(current.intent, shadowOf(current).resultCode, shadowOf(current).resultIntent)
                 current = below
+                uncovered = true
             }
+            // the uncovered screen does its work on the result (a reload, a request) before it is shown
+            if (uncovered) repeat(30) { tick() }
             show(current)
             // a screen of the system's own (its permission dialog) is no activity of the app's
             val started = generateSequence { shadowOf(current).nextStartedActivityForResult }
