@@ -267,7 +267,7 @@ public final class CloudServer {
             Family f = family(c, c.need("familyId"));
             long roomId = c.longParam("roomId", 0);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Scene s : scenes.values()) if (s.familyId == f.id && (roomId == 0 || s.roomId == roomId)) out.add(sceneBean(f, s));
+            for (Scene s : scenes.values()) if (s.familyId == f.id && SceneCalls.onHome(s, roomId)) out.add(sceneBean(f, s));
             return out;
         });
         on("POST", "/api/aigang/scene/trigger", true, c -> {
@@ -327,7 +327,7 @@ public final class CloudServer {
             JsonArray cuts = c.array("roomShortCutSorts");
             for (int i = 0; cuts != null && i < cuts.size(); i++) {
                 String uuid = cuts.get(i).getAsJsonObject().get("uuid").getAsString();
-                for (Scene s : scenes.values()) if (s.familyId == f.id && s.uuid.equals(uuid)) s.roomId = roomId;
+                for (Scene s : scenes.values()) if (s.familyId == f.id && s.uuid.equals(uuid)) { s.roomId = roomId; SceneCalls.shortcutTo(s, roomId); }
             }
             return null;
         });

@@ -160,7 +160,8 @@ public final class IrMatchCalls {
             String name = c.need("remoteName");
             CloudServer.Device remote;
             synchronized (this) {
-                String id = hub.deviceId + "-" + remoteIndex + "-" + s.devices.size();
+                // the hub's id, the remote's type, its own number: a scene's remote action reads the hub and the remote from it
+                String id = hub.deviceId + c.need("devType") + remoteIndex + "-" + s.devices.size();
                 remote = s.new Device(id, hub.familyId, c.need("devType"));
                 remote.deviceName = name;
                 remote.roomId = hub.roomId;

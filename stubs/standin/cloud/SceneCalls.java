@@ -1,5 +1,6 @@
 // Stands in for the backend's scene calls (jobs S1-S4): scene lists, create, check, edit, enable, remove, sort, room
-// moves, the devices a scene may use, and a scene run that carries out its actions on the stand-in's devices.
+// moves, the devices a scene may use (with what each can do; those an action's state condition may name), the scenes
+// shown on Home, and a scene run that carries out its actions on the stand-in's devices.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -55,6 +56,21 @@ public final class SceneCalls {
     public static synchronized Map<String, String> dataPoints(String deviceId) {
         Map<String, String> m = instance == null ? null : instance.dps.get(deviceId);
         return m == null ? new HashMap<>() : new HashMap<>(m);
+    }
+
+    /**
+     * Whether Home shows the scene as a shortcut on a room's page (0: the whole home's page): only a scene the user chose
+     * a Home room for (shortcutRoomId; "" is not shown, "0" the whole home), on that room's page and on the whole home's.
+     */
+    static synchronized boolean onHome(CloudServer.Scene scene, long roomId) {
+        String room = instance == null ? "" : instance.detail(scene).shortcutRoomId;
+        if (room == null || room.isEmpty() || room.equals("-1")) return false;
+        return roomId == 0 || room.equals(String.valueOf(roomId));
+    }
+
+    /** A shortcut moved to another room on Home's edit page shows there. */
+    static synchronized void shortcutTo(CloudServer.Scene scene, long roomId) {
+        if (instance != null && onHome(scene, 0)) instance.detail(scene).shortcutRoomId = String.valueOf(roomId);
     }
 
     /** A scene as the scene list shows it (its trigger mode among the fields), for other screens' lists. */
@@ -121,14 +137,26 @@ public final class SceneCalls {
         });
         s.on("POST", "/api/aigang/v2/scene/device/list", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));
+            boolean conditions = "1".equals(c.param("executionCondition"));
             List<Map<String, Object>> list = new ArrayList<>();
-            for (CloudServer.Device dev : s.devices.values()) if (dev.familyId == f.id) list.add(sceneDevice(f, dev));
+            for (CloudServer.Device dev : s.devices.values()) {
+                if (dev.familyId == f.id && (!conditions || executionCondition(dev.devType))) list.add(sceneDevice(f, dev));
+            }
             List<Map<String, Object>> rooms = new ArrayList<>();
             for (CloudServer.Room r : f.rooms) rooms.add(s.roomBean(f, r));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("deviceList", list);
             m.put("roomList", rooms);
             return m;
+        });
+        // the family's devices that can be an action's state condition (executionCondition), with their actions
+        s.on("POST", "/api/aigang/scene/deviceList", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (CloudServer.Device dev : s.devices.values()) {
+                if (dev.familyId == f.id && executionCondition(dev.devType)) list.add(sceneDevice(f, dev));
+            }
+            return list;
         });
         // sort: the scenes listed get their order; those of the room (every room for 0) not listed were deleted
         s.on("POST", "/api/aigan/v2/scene/sort", true, c -> {
@@ -337,6 +365,9 @@ public final class SceneCalls {
                 x.put("switchName", dev.deviceName);
                 x.put("roomId", dev.roomId);
                 x.put("roomName", roomName(f, dev.roomId));
+                x.put("actionExplainList", actionsOf(dev.devType));
+                List<Map<String, Object>> keys = keysOf(dev);
+                if (keys != null) x.put("deviceMultiKeyList", keys);
             }
             x.put("orderNum", isCondition(a) ? 0 : ++order);
             actions.add(x);
@@ -356,6 +387,95 @@ public final class SceneCalls {
         m.put("online", dev.online);
         m.put("onoff", dev.onoff);
         m.put("createTime", dev.createTime);
+        m.put("actionExplainList", actionsOf(dev.devType));
+        List<Map<String, Object>> keys = keysOf(dev);
+        if (keys != null) m.put("deviceMultiKeyList", keys);
         return m;
+    }
+
+    private static Map<String, Object> explain(String act, String code, Object value) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("act", act);
+        if (code != null) m.put("code", code);
+        m.put("value", value);
+        return m;
+    }
+
+    private static int keyCount(String devType) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("_(\\d)_(zb|wifi)$").matcher(devType);
+        return m.find() ? Integer.parseInt(m.group(1)) : 1;
+    }
+
+    private static boolean multiKey(String devType) {
+        return devType.startsWith("TYSwitch_") || devType.startsWith("TYDuoMeiSwitch_");
+    }
+
+    /** Devices whose state an action can wait for: body, light and temperature/humidity sensors, smart beds. */
+    private static boolean executionCondition(String devType) {
+        return devType.equals("TYRenti_zb") || devType.equals("TYIllum_zb") || devType.equals("TYTemAndHum_zb")
+                || devType.startsWith("TYSmartBed");
+    }
+
+    /** A multi-key switch's keys (code and name; a key not renamed is named by its number), as the switch action page lists them. */
+    private List<Map<String, Object>> keysOf(CloudServer.Device dev) {
+        if (!multiKey(dev.devType)) return null;
+        List<Map<String, Object>> keys = new ArrayList<>();
+        for (int n = 1; n <= keyCount(dev.devType); n++) {
+            String note = TuyaSenseCalls.of(s).keyName(dev.deviceId, "switch_" + n);
+            Map<String, Object> k = new LinkedHashMap<>();
+            k.put("key", "switch_" + n);
+            k.put("keyName", note == null || note.isEmpty() ? "开关" + n : note);
+            keys.add(k);
+        }
+        return keys;
+    }
+
+    /**
+     * What a device of this type can do in a scene (actionExplainList), each with its act, code and a default value:
+     * the action and condition pages start a new entry from the first (the temperature/humidity page from the second)
+     * and the scene's rows read a device's action only when it has some. Types the cloud knows no action of get none.
+     */
+    static List<Map<String, Object>> actionsOf(String devType) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        if (multiKey(devType)) {
+            for (int n = 1; n <= keyCount(devType); n++) l.add(explain("control", "switch_" + n, true));
+        } else if (devType.equals("zkSwitch")) {
+            l.add(explain("zkSwitch", "switch_1", true));
+        } else if (devType.startsWith("TYMeterOutLet") || devType.equals("TYMeteringSocket_wifi") || devType.equals("TYSocket_zb")
+                || devType.startsWith("TYGasValveSwitch_") || devType.startsWith("TYAirCleaner_")) {
+            l.add(explain("controlstate", "switch", true));
+        } else if (devType.equals("TYWindow_wifi") || devType.equals("TYWindow_zb")) {
+            l.add(explain("controlTuyaWindow", "control", "open"));
+        } else if (devType.equals("WlWindow_wifi")) {
+            l.add(explain("control", "control", "open"));
+        } else if (devType.equals("TYCurtainM_zb") || devType.startsWith("TYWindowShades_")) {
+            l.add(explain("open", "percent_control", 0));
+        } else if (devType.startsWith("TYCurtainSwitch_")) {
+            l.add(explain("controlstate", "control", "open"));
+        } else if (devType.endsWith("DreamCurtain_zb") || devType.equals("TYFlatCurtain_zb")) {
+            l.add(explain("controlstate", "percent_control", 0));
+        } else if (devType.contains("Light_")) {
+            l.add(explain("switch_led", "switch_led", true));
+        } else if (devType.equals("TYTemAndHum_zb")) {
+            l.add(explain("temperature", "temperature", "20:20"));
+            l.add(explain("humidity", "humidity", "50:50"));
+        } else if (devType.equals("TYIllum_zb")) {
+            l.add(explain("illuminance", "illuminance", ":100"));
+        } else if (devType.equals("TYRenti_zb")) {
+            l.add(explain("infrared", null, "1:"));
+        } else if (devType.equals("TYRenti2_zb") || devType.equals("QLRadar") || devType.equals("TYHumanRadar_zb")) {
+            l.add(explain("presence_state", null, "1:"));
+        } else if (devType.equals("TYMenci_zb")) {
+            l.add(explain("doorContact", null, "1:"));
+        } else if (devType.equals("TYYanwu_zb")) {
+            l.add(explain("smoke", null, "1:"));
+        } else if (devType.equals("TYShuijin_zb")) {
+            l.add(explain("flood", null, "1:"));
+        } else if (devType.equals("TYRanqi_zb")) {
+            l.add(explain("gas", null, "1:"));
+        } else if (devType.equals("TYSos_zb")) {
+            l.add(explain("sos", null, "1:"));
+        }
+        return l;
     }
 }

@@ -33,6 +33,10 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
     @Synchronized
     fun presses(): List<String> = ArrayList(presses)
 
+    /** The name a user gave a switch's key, if any (a scene's switch action lists the keys by it). */
+    @Synchronized
+    fun keyName(deviceId: String, key: String): String? = keyNames["$deviceId $key"]
+
     /** How many times a scene has run (by the app or by a panel key). */
     fun sceneRuns(sceneId: Long): Int = s.scenes[sceneId]?.runs ?: 0
 
