@@ -12,6 +12,10 @@ import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.bean.SceneAction
 import com.jaldezo.model_base.bean.SceneDevice
+import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.module_scene.model.ChooseDeviceViewModel
+import com.jaldezo.module_scene.ui.activity.CreateAutoSceneActivity
+import com.jaldezo.module_scene.ui.activity.CreateOneKeySceneActivity
 import com.jaldezo.module_scene.ui.activity.ScenesNewLightActivity
 import com.jaldezo.module_scene.ui.activity.ScenesNewTuyaRgbActivity
 import com.jaldezo.module_scene.ui.activity.ScenesSmartBedTrigerActivity
@@ -32,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.jaldezo.testing.waitFor
 
-/** Jobs S3 and S4 for the light action page and the smart-bed condition page, opened by the paths the device type gives. */
+/** Jobs S3 and S4: action and condition pages opened by the paths the device type gives, and the scene rows they leave. */
 @RunWith(RobolectricTestRunner::class)
 class SceneActionJobsTest {
 
@@ -75,8 +79,8 @@ class SceneActionJobsTest {
         assertEquals("LT-1", sent.deviceId)
     }
 
-    /** A logged-in owner of a family holding one colour light (the page acts for the current family), through the app's own calls. */
-    private fun ownerWithColourLight(phone: String, lightId: String) {
+    /** A logged-in owner of a family holding these devices (id to type; the pages act for the current family), through the app's own calls. */
+    private fun ownerWith(phone: String, vararg devices: Pair<String, String>) {
         val cloud = StartHost.pointAppAtLocalServers()
         val md5 = EncryptUtils.encryptMD5ToString("secret123")
         val login = suspend { apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock"))).data }
@@ -87,14 +91,47 @@ class SceneActionJobsTest {
             MMKVUtils.getInstance().saveLoginInfo(login())
             apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Home", "city" to "", "address" to "")))
             MMKVUtils.getInstance().saveLoginInfo(login())
-            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to lightId, "deviceName" to "Sofa lamp", "devType" to "TYColorLight_wifi")))
+            for ((id, type) in devices) apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to id, "deviceName" to id, "devType" to type)))
         }
+    }
+
+    /** The family's devices as the device chooser lists them for an action (canBeTriggered 0) or a condition (1). */
+    private fun chooserDevices(canBeTriggered: Int): List<SceneDevice> {
+        val vm = ChooseDeviceViewModel()
+        vm.sceneDeviceList(MMKVUtils.getInstance().getFamilyId(), false, canBeTriggered)
+        assertTrue(waitFor { vm.sceneDeviceDataBean.value != null })
+        return vm.sceneDeviceDataBean.value!!.deviceList!!
+    }
+
+    /** A device's action or condition page, opened as the chooser opens it for that device; [use] acts on it and saves. */
+    private fun onPageOf(device: SceneDevice, canBeTriggered: Int, use: (android.app.Activity) -> Unit) {
+        val action = ScenesUtils.initScenAction(device).also { ScenesUtils.addParams(it) }
+        val type = device.devType!!
+        val path = if (canBeTriggered == 0) DeviceUtils.getSceneDevPath(type) else DeviceUtils.getSceneConditionPath(type)
+        ARouter.getInstance().build(path).withSerializable("sceneAction", action).withSerializable("sceneDevice", device)
+            .withSerializable("canBeTriggered", canBeTriggered).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+        use(page)
+    }
+
+    /** The words each row of a scene page's list shows, row by row. */
+    private fun rowTexts(rv: RecyclerView): List<String> {
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        fun texts(v: android.view.View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is android.widget.TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (0 until rv.adapter!!.itemCount).map { texts(rv.findViewHolderForAdapterPosition(it)!!.itemView).joinToString("") }
     }
 
     /** The colour light's action page, opened as the device chooser opens it for a light of the family. */
     @Test
     fun s3ColourLightActionPageHandsBackTheLightTurnedOff() {
-        ownerWithColourLight("13900260003", "LT-26")
+        ownerWith("13900260003", "LT-26" to "TYColorLight_wifi")
         val light = SceneDevice().apply { deviceId = "LT-26"; devType = "TYColorLight_wifi"; deviceName = "Sofa lamp" }
         val action = ScenesUtils.initScenAction(light).also { ScenesUtils.addParams(it) }
         ARouter.getInstance().build(com.jaldezo.model_base.util.DeviceUtils.getSceneDevPath(light.devType!!))
@@ -107,6 +144,42 @@ class SceneActionJobsTest {
         val sent = got.first { it.code == 151 }.eventObject as SceneAction
         assertEquals(listOf("switch_led", false), sent.actionExplain!!.single().let { listOf(it.code, it.value) })
         assertEquals("LT-26", sent.deviceId)
+    }
+
+    /** S3 on the scene page: a switch turned off, a socket left on and a curtain at its slider's start, each saved on its page. */
+    @Test
+    fun s3SceneRowsReadTheChosenActions() {
+        ownerWith("13900380001", "SW-38" to "TYSwitch_1_zb", "SK-38" to "TYMeteringSocket_wifi", "CT-38" to "TYCurtainM_zb")
+        val scene = Robolectric.buildActivity(CreateOneKeySceneActivity::class.java).setup().visible().get()
+        val devices = chooserDevices(0).associateBy { it.deviceId }
+        onPageOf(devices.getValue("SW-38"), 0) { page ->
+            page.findViewById<android.view.View>(R.id.cl_radio_btn).performClick()
+            tapToolbarWord(page.findViewById(R.id.toolbar))
+        }
+        onPageOf(devices.getValue("SK-38"), 0) { tapToolbarWord(it.findViewById(R.id.scenes_action_toolbar)) }
+        onPageOf(devices.getValue("CT-38"), 0) { tapToolbarWord(it.findViewById(R.id.scenes_action_toolbar)) }
+        val rv = scene.findViewById<RecyclerView>(R.id.rv_execute)
+        assertTrue(waitFor { rv.adapter!!.itemCount == 3 })
+        val rows = rowTexts(rv)
+        assertTrue(rows[0], rows[0].startsWith("SW-38") && rows[0].contains("关闭: 开关1"))
+        assertTrue(rows[1], rows[1].startsWith("SK-38") && rows[1].contains("动作: 打开"))
+        assertTrue(rows[2], rows[2].startsWith("CT-38") && rows[2].contains("窗帘打开：0%"))
+    }
+
+    /** S4 on the automation page: a temperature/humidity sensor's condition, humidity above its slider's 50, read as chosen. */
+    @Test
+    fun s4SensorConditionRowReadsTheChosenThreshold() {
+        ownerWith("13900380002", "TH-38" to "TYTemAndHum_zb")
+        val scene = Robolectric.buildActivity(CreateAutoSceneActivity::class.java).setup().visible().get()
+        onPageOf(chooserDevices(1).single { it.deviceId == "TH-38" }, 1) { page ->
+            page.findViewById<android.view.View>(R.id.clo_tv).performClick()
+            page.findViewById<RadioButton>(R.id.greater_rb).performClick()
+            tapToolbarWord(page.findViewById(R.id.scenes_action_toolbar))
+        }
+        val rv = scene.findViewById<RecyclerView>(R.id.rv_trigger)
+        assertTrue(waitFor { rv.adapter!!.itemCount == 1 })
+        val row = rowTexts(rv).single()
+        assertTrue(row, row.startsWith("TH-38") && row.contains("条件：湿度-大于50%"))
     }
 
     @Test

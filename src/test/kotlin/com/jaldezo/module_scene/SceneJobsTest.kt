@@ -133,7 +133,7 @@ class SceneJobsTest {
         assertTrue("edit all lists the scene", waitFor { edit.mOneKeyAdapter.data.any { it.sceneId == scene.sceneId } })
 
         SceneItemViewModel().triggerScene(scene.sceneId!!)
-        assertTrue("the run turned the switch on at the cloud", waitFor { SceneCalls.dataPoints("SW-202")["switch"] == "open" })
+        assertTrue("the run turned the switch on at the cloud", waitFor { SceneCalls.dataPoints("SW-202")["switch"] == "true" })
     }
 
     @Test
@@ -162,7 +162,7 @@ class SceneJobsTest {
             assertTrue(waitFor { got.isNotEmpty() })
             val explain = got.first().actionExplain!!
             assertEquals(listOf("switch_1", "switch_2"), explain.map { it.code })
-            assertTrue("both keys are switched off", explain.all { it.value == "close" })
+            assertTrue("both keys are switched off", explain.all { it.value == false })
             assertEquals("a new action", -1, got.first().editPosition)
         } finally {
             EventBus.getDefault().unregister(listener)

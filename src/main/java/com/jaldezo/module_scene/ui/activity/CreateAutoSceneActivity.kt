@@ -28,6 +28,7 @@ import com.jaldezo.module_scene.databinding.ActivityCreateAutoSceneBinding
 import com.jaldezo.module_scene.model.SceneCreateViewModel
 import com.jaldezo.module_scene.utils.ScenesUtils
 import com.jaldezo.module_security.adapter.ScenesExecutiveAdapter
+import com.jaldezo.module_security.adapter.ScenesTriggerAdapter
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +46,7 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
     @JvmField
     var scenesId: String? = null
 
-    private lateinit var triggerAdapter: ScenesExecutiveAdapter
+    private lateinit var triggerAdapter: ScenesTriggerAdapter
     private lateinit var executeAdapter: ScenesExecutiveAdapter
     private lateinit var timerAdapter: ScenesTimerAdapter
 
@@ -55,6 +56,9 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
     /** 满足所有条件（true）或任一条件（false） */
     private var matchAll = false
 
+    /** 动作的状态条件页的请求码 */
+    private val EDIT_CONDITION_CODE = 10001
+
     override fun layoutId(): Int = R.layout.activity_create_auto_scene
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -62,7 +66,7 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
         mDatabind.click = ViewClick()
         mDatabind.etName.filters = arrayOf(InputValidator.createInputFilter(), LengthFilterWithChinese(30))
 
-        triggerAdapter = ScenesExecutiveAdapter(ArrayList())
+        triggerAdapter = ScenesTriggerAdapter(ArrayList())
         mDatabind.rvTrigger.layoutManager = LinearLayoutManager(this)
         mDatabind.rvTrigger.adapter = triggerAdapter
         timerAdapter = ScenesTimerAdapter(ArrayList())
@@ -75,6 +79,14 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
                 .navigation(this)
         }
         executeAdapter = ScenesExecutiveAdapter(ArrayList()) { holder, item ->
+            // 动作的状态条件（同一键执行页）
+            holder.getView<View>(R.id.relevance_layout).setOnClickListener {
+                if (roleNoPermisiion()) return@setOnClickListener
+                ARouter.getInstance().build("/Scene/scene_device_condition")
+                    .withInt("position", holder.bindingAdapterPosition)
+                    .withSerializable("sceneAction", item as Serializable)
+                    .navigation(this, EDIT_CONDITION_CODE)
+            }
             holder.itemView.setOnClickListener {
                 if (roleNoPermisiion()) return@setOnClickListener
                 val position = holder.bindingAdapterPosition
@@ -255,6 +267,11 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
             val roomBean = roomExtra as RoomBean
             mDatabind.tvLocationRoom.text = roomBean.roomName
             roomId = roomBean.roomId.toString()
+        }
+        if (requestCode == EDIT_CONDITION_CODE && resultCode == Activity.RESULT_OK) {
+            val action = data?.getSerializableExtra("sceneAction") as? SceneAction
+            val position = data?.getIntExtra("position", -1) ?: -1
+            if (action != null && position in executeAdapter.data.indices) executeAdapter.setData(position, action)
         }
     }
 

@@ -99,7 +99,8 @@ class NormalSwitchSceneActionActivity :
 
     inner class ViewClick {
         fun save() {
-            val value = if (mDatabind.clRadioBtn.isSelected) "open" else "close"
+            // a Tuya switch's key is on or off (a boolean), as the scene's row and the device read it
+            val value = mDatabind.clRadioBtn.isSelected
             val explainList = mutableListOf<ActionExplain>()
             val keys = adapterData?.filter { it.isSelected }?.map { it.content.key }
             if (keys.isNullOrEmpty()) {
