@@ -416,15 +416,20 @@ public final class SceneCalls {
                 || devType.startsWith("TYSmartBed");
     }
 
-    /** A multi-key switch's keys (code and name; a key not renamed is named by its number), as the switch action page lists them. */
+    /**
+     * A multi-key switch's or curtain switch's keys (code and name; a key not renamed is named by its number), as the
+     * switch and curtain action pages list them.
+     */
     private List<Map<String, Object>> keysOf(CloudServer.Device dev) {
-        if (!multiKey(dev.devType)) return null;
+        boolean curtain = dev.devType.startsWith("TYCurtainSwitch_");
+        if (!multiKey(dev.devType) && !curtain) return null;
         List<Map<String, Object>> keys = new ArrayList<>();
         for (int n = 1; n <= keyCount(dev.devType); n++) {
-            String note = TuyaSenseCalls.of(s).keyName(dev.deviceId, "switch_" + n);
+            String key = curtain ? (n == 1 ? "control" : "control_" + n) : "switch_" + n;
+            String note = TuyaSenseCalls.of(s).keyName(dev.deviceId, key);
             Map<String, Object> k = new LinkedHashMap<>();
-            k.put("key", "switch_" + n);
-            k.put("keyName", note == null || note.isEmpty() ? "开关" + n : note);
+            k.put("key", key);
+            k.put("keyName", note == null || note.isEmpty() ? (curtain ? "窗帘" : "开关") + n : note);
             keys.add(k);
         }
         return keys;
