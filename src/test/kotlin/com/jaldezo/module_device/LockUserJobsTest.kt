@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.base.BaseApplication
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.AES256Util
 import com.jaldezo.model_base.util.DeviceUtils
@@ -122,7 +123,13 @@ class LockUserJobsTest {
         shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "SNACT61"))
         assertEquals("SNACT61", page.mDatabind.edTitle.text.toString())
 
-        // The area: the AMap location SDK gets no fix on the JVM, so the test gives the page the fix it would read.
+        // The area: a tap asks the AMap location client, which the privacy popup's consent lets start (the splash gives it
+        // once agreed); on the JVM it finds no Wi-Fi or cell to locate by, so the test gives the page the fix it would read.
+        BaseApplication.getInstance().initSDK()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        page.findViewById<View>(R.id.ed_area).performClick()
+        ShadowLooper.idleMainLooper()
         page.province = "广东省"; page.city = "深圳市"; page.area = "南山区"; page.address = "科技园"
         page.mDatabind.edArea.text = "广东省深圳市南山区"
         page.mDatabind.tvNext.performClick()
