@@ -10,8 +10,12 @@ import com.jaldezo.module_mine.ui.activity.EstablishFamilyActivity
 import com.jaldezo.module_mine.ui.activity.FamilyEditActivity
 import com.jaldezo.module_mine.ui.activity.FamilyMemberScenePermissionActivity
 import com.jaldezo.module_mine.ui.activity.FamilyRoomManagerActivity
+import com.jaldezo.module_mine.ui.activity.FamilyRoomManagerDetailActivity
 import com.jaldezo.module_mine.ui.activity.FeedbackStartActivity
 import com.jaldezo.module_mine.ui.activity.PersonalDataActivity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** Jobs M1 to M6: profile, families, members, rooms, remote authorisation, feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +104,33 @@ class MineJobsTest {
         assertTrue("the removed room leaves the list", waitFor { list.adapter?.itemCount == 2 })
         val names = runBlocking { apiService.roomList(0, family.familyId).data.map { it.roomName } }
         assertEquals(listOf("客厅", "主卧"), names)
+    }
+
+    @Test
+    fun m4RenamedRoomShowsOnItsPageAndInTheList() {
+        val family = loggedInWithFamily("13900390101", "Home", "客厅", "主卧")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyRoomManagerActivity::class.java)
+            .putExtra("familyId", family.familyId)
+        val list = Robolectric.buildActivity(FamilyRoomManagerActivity::class.java, intent).setup().get()
+        val rows = list.mDatabind.roomRecycler
+        fun firstRowName() = rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_room)?.text.toString()
+        assertTrue(waitFor { firstRowName() == "客厅" })
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(FamilyRoomManagerDetailActivity::class.java, started).setup().get()
+        assertEquals("the page shows the room's name", "客厅", page.mDatabind.tvRoomName.text.toString())
+
+        page.findViewById<View>(R.id.tv_rename).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getShownDialogs().last().window!!.decorView
+        val field = dialog.findViewById<EditText>(R.id.ed_name)
+        assertEquals("the rename dialog holds the name", "客厅", field.text.toString())
+        field.setText("书房")
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        page.mDatabind.toolbar.rightTv.performClick()
+        assertTrue("the page closes once saved", waitFor { page.isFinishing })
+        assertTrue("the list shows the new name", waitFor { firstRowName() == "书房" })
     }
 
     @Test

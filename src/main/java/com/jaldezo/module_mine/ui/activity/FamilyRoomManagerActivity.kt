@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.base.BaseActivity
 import com.jaldezo.model_base.bean.EditRoomBean
+import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.bean.RoomBean
 import com.jaldezo.model_base.widget.AlertPopup
 import com.jaldezo.model_base.widget.EditNameDialog
@@ -20,6 +21,8 @@ import com.jaldezo.module_mine.model.FamilyRoomManagerViewModel
 import com.lxj.xpopup.XPopup
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import java.util.Collections
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 房间管理：房间列表、添加、删除（编辑状态）和拖动排序
@@ -73,6 +76,7 @@ class FamilyRoomManagerActivity : BaseActivity<FamilyRoomManagerViewModel, Activ
             ARouter.getInstance().build("/mine/mine_family_room_manager_detail")
                 .withLong("roomId", rooms[position].roomId)
                 .withLong("familyId", familyId)
+                .withString("room_name", rooms[position].roomName)
                 .navigation()
         }
         // 右上角：编辑 / 完成，完成时提交排序
@@ -107,6 +111,14 @@ class FamilyRoomManagerActivity : BaseActivity<FamilyRoomManagerViewModel, Activ
                 mAdapter.notifyItemRemoved(it)
             }
         }
+    }
+
+    override fun useEventBus(): Boolean = true
+
+    // 房间改名、房间内设备变动后（REFRESH_ROOM_MANAGER）重新取房间列表
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventBean?) {
+        if (event?.code == EventBean.REFRESH_ROOM_MANAGER) mViewModel.getRoomList_2()
     }
 
     inner class ViewClick {
