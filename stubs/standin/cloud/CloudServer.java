@@ -103,6 +103,11 @@ public final class CloudServer {
         return smsCodes.get(phone);
     }
 
+    /** A device's alarm (a door sensor opened): the message centre lists it under 报警 for each member of its family. */
+    synchronized void alarm(Device d, String content) {
+        MineCalls.alarm(d, content);
+    }
+
     public void stop() {
         http.stop(0);
         broker.close();

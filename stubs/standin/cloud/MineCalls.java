@@ -25,7 +25,7 @@ import java.util.UUID;
  */
 final class MineCalls {
     /** Message types of the message centre: 1 alarm, 2 family, 3 security and scenes, 4 notice. */
-    static final int FAMILY_MSG = 2, SECURITY_MSG = 3;
+    static final int ALARM_MSG = 1, FAMILY_MSG = 2, SECURITY_MSG = 3;
     /** Arming types: 2 at home, 3 away, 4 disarmed (the value a new family starts with). */
     static final int DISARMED = 4;
 
@@ -432,7 +432,7 @@ final class MineCalls {
         s.on("GET", "/api/aigan/message/center/unReadByMsgType", true, c -> {
             long familyId = c.longParam("familyId", 0);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("deviceMsgUnRead", unread(c.user.memberId, familyId, 1));
+            m.put("deviceMsgUnRead", unread(c.user.memberId, familyId, ALARM_MSG));
             m.put("familyMsgUnRead", unread(c.user.memberId, familyId, FAMILY_MSG));
             m.put("sceneMsgUnRead", unread(c.user.memberId, familyId, SECURITY_MSG));
             m.put("systemMsgUnRead", unread(c.user.memberId, familyId, 4));
@@ -522,6 +522,18 @@ final class MineCalls {
         if (f == null) return;
         for (int type = 2; type <= 4; type++) {
             if (m.afUuid(f, type).equals(afSceneUuid) && !m.securityDevices(f, true).isEmpty()) m.arm(f, type);
+        }
+    }
+
+    /** A device's alarm, for each member of its family: titled with the device's name, it names the device. */
+    static void alarm(CloudServer.Device d, String content) {
+        MineCalls m = instance;
+        CloudServer.Family f = m == null ? null : m.s.families.get(d.familyId);
+        if (f == null) return;
+        String title = d.deviceName == null || d.deviceName.isEmpty() ? d.deviceId : d.deviceName;
+        for (long id : f.members) {
+            m.message(id, f.id, ALARM_MSG, title, content);
+            m.messages.get(m.messages.size() - 1).deviceId = d.deviceId;
         }
     }
 
@@ -625,6 +637,8 @@ final class MineCalls {
         final long memberId, familyId, time = System.currentTimeMillis();
         final int type;
         boolean read;
+        /** The device an alarm is of (none for other messages). */
+        String deviceId;
 
         Msg(String primaryId, long memberId, long familyId, int type, String title, String content) {
             this.primaryId = primaryId;
@@ -642,6 +656,7 @@ final class MineCalls {
             m.put("familyId", familyId);
             m.put("title", title);
             m.put("content", content);
+            if (deviceId != null) m.put("deviceId", deviceId);
             m.put("readState", read ? 1 : 0);
             m.put("state", 0);
             m.put("timeStamp", time);

@@ -1,8 +1,15 @@
 package com.jaldezo.module_message
 
+import android.view.View
+import android.widget.TextView
+import com.jaldezo.model_base.bean.MessageDetail
 import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_message.model.EditMessageViewModel
 import com.jaldezo.module_message.model.MessageViewModel
+import com.jaldezo.module_message.ui.activity.MessageActivity
+import com.jaldezo.module_message.ui.activity.MessageDetailActivity
+import com.jaldezo.module_message.ui.fragment.DailyListFragment
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
 import com.jaldezo.testing.waitFor
 import kotlinx.coroutines.runBlocking
@@ -10,9 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.cloud.CloudServer
 
-/** Job M7: the message centre shows the family's unread messages; marking them read clears the dot. */
+/** Job M7: the message centre shows the family's unread messages and a device's alarms; marking them read clears the dot. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
 
@@ -34,5 +45,40 @@ class MessageJobsTest {
         })
         centre.getunReadByMsgType()
         assertTrue("the dot goes", waitFor { centre.unReadMessageBean.value?.familyMsgUnRead == false })
+    }
+
+    @Test
+    fun aDoorSensorsAlarmIsListedUnderAlarmsAndOpens() {
+        val family = loggedInWithFamily("13900390102", "Home")
+        runBlocking {
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "DOOR39", "deviceName" to "Front door sensor",
+                "devType" to "TYMenci_zb", "familyId" to family.familyId.toString())))
+        }
+        doorOpens("DOOR39")
+
+        val centre = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        var alarms: DailyListFragment? = null
+        assertTrue("the 报警 tab lists the sensor's alarm", waitFor {
+            alarms = centre.supportFragmentManager.fragments.filterIsInstance<DailyListFragment>().firstOrNull { f ->
+                f.arguments?.getInt("msgType") == 1 && f.mViewModel.mAdapter.data.any { it.deviceId == "DOOR39" } }
+            alarms != null
+        })
+        assertTrue("the 报警 tab has a dot", waitFor { centre.mViewModel.unReadMessageBean.value?.deviceMsgUnRead == true })
+        val adapter = alarms!!.mViewModel.mAdapter
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(centre), adapter.data.indexOfFirst { it.deviceId == "DOOR39" })
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MessageDetailActivity::class.java.name, started?.component?.className)
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, started).setup().get()
+        assertEquals("Front door sensor", detail.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("门磁已打开", detail.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    /** The door sensor reports that it opened, as the cloud hears it: the stand-in's entry for a device's alarm. */
+    private fun doorOpens(serial: String) {
+        val cloud = CloudServer.get()
+        val devices = CloudServer::class.java.getDeclaredField("devices").apply { isAccessible = true }.get(cloud) as Map<*, *>
+        val device = devices[serial]!!
+        CloudServer::class.java.getDeclaredMethod("alarm", device.javaClass, String::class.java)
+            .apply { isAccessible = true }.invoke(cloud, device, "门磁已打开")
     }
 }
