@@ -1,7 +1,6 @@
 package com.jaldezo.start
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jaldezo.module_device.ui.activity.ConfigureCodeActivity
@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import standin.cloud.ProvisionCalls
@@ -40,6 +41,8 @@ import standin.cloud.ProvisionCalls
  * "hint:HINT=text" types into the field whose hint is HINT. "permission:allow" answers the system's permission dialog
  * with "Allow". "device:MODEL_SERIAL" plays a device at hand, powered on and in pairing mode: it joins the network
  * set-up the screen runs (it reads the QR code shown to it, or hears the Wi-Fi and token the phone sends).
+ * "long:view_id" or "long:text:LABEL" presses that view long (on the long-pressable container that holds it, as a
+ * finger's would). Each toast the app shows is printed with the screen's texts, as a user reads it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +53,8 @@ class AppStart {
     private val answered = mutableListOf<org.robolectric.shadows.ShadowActivity.PermissionsRequest>()
     /** The screens started for a result: closing, they hand it to the screen below. */
     private val forResult = mutableSetOf<Activity>()
+    /** The toasts printed so far. */
+    private var toastsShown = 0
 
     @Test
     fun start() {
@@ -87,6 +92,11 @@ class AppStart {
         (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
     }
 
+    /** A long press lands on the view, or on the long-pressable container that holds it. */
+    private fun longPress(view: View) {
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: view).performLongClick()
+    }
+
     /** The step forms for what has no id; null for a step by id. Returns "" once done, else why it could not be done. */
     private fun otherStep(step: String, activity: Activity, cloud: standin.cloud.CloudServer): String? = when {
         step.startsWith("text:") -> {
@@ -113,6 +123,14 @@ class AppStart {
             }
         }
         step.startsWith("device:") -> deviceJoins(activity, step.removePrefix("device:"))
+        step.startsWith("long:") -> {
+            val what = step.removePrefix("long:")
+            val label = what.removePrefix("text:")
+            val view = if (what.startsWith("text:"))
+                windows(activity).firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text.toString().trim() == label } }
+            else windows(activity).firstNotNullOfOrNull { findByName(it, what) }
+            view?.let { longPress(it); "" } ?: "no view '$what' on this screen"
+        }
         else -> null
     }
 
@@ -216,13 +234,21 @@ class AppStart {
         touch(MotionEvent.ACTION_UP, view.width.toFloat())
     }
 
+    /** The screen's windows, top first: its dialogs (a dialog of a screen below stays under this one), then the screen. */
     private fun windows(activity: Activity): List<View> =
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }.reversed() +
-            activity.window.decorView
+        ShadowDialog.getShownDialogs().filter { it.isShowing && screenOf(it).let { s -> s == null || s === activity } }
+            .map { it.window!!.decorView }.reversed() + activity.window.decorView
+
+    /** The screen a dialog was opened on (its context, unwrapped). */
+    private fun screenOf(dialog: android.app.Dialog): Activity? =
+        generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? Activity }
 
     private fun show(activity: Activity) {
         println("[start] screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
         asked(activity)?.let { println("[start]   system dialog: allow ${it.requestedPermissions.joinToString { p -> p.substringAfterLast('.') }}? (permission:allow)") }
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        for (toast in toasts.drop(toastsShown)) println("[start]   toast: ${toastText(toast)}")
+        toastsShown = toasts.size
         for (root in windows(activity)) {
             val texts = mutableListOf<String>()
             collectTexts(root, texts)
@@ -235,6 +261,13 @@ class AppStart {
                 println("[start]   png: ${file.path}")
             }
         }
+    }
+
+    /** A toast's words: those of its own view (the app's toasts have one), else its text. */
+    private fun toastText(toast: Toast): String {
+        val texts = mutableListOf<String>()
+        toast.view?.let { collectTexts(it, texts) }
+        return texts.joinToString(" ").ifEmpty { if (toast === ShadowToast.getLatestToast()) ShadowToast.getTextOfLatestToast() ?: "" else "" }
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
