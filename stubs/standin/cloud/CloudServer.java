@@ -263,7 +263,8 @@ public final class CloudServer {
             int offset = (int) c.longParam("offset", 0), size = (int) c.longParam("pageSize", Integer.MAX_VALUE);
             List<Device> in = new ArrayList<>();
             for (Device d : devices.values()) if (d.familyId == f.id && (roomId == 0 || d.roomId == roomId)) in.add(d);
-            in.sort(Comparator.comparingInt(d -> d.order));
+            // highest order first: the edit page saves the top card with the highest number (and a new card gets the next)
+            in.sort(Comparator.comparingInt((Device d) -> d.order).reversed());
             List<Map<String, Object>> out = new ArrayList<>();
             for (int i = offset; i < in.size() && out.size() < size; i++) out.add(deviceBean(f, in.get(i)));
             return out;
