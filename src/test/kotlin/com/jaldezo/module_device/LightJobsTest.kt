@@ -133,6 +133,7 @@ class LightJobsTest {
         assertTrue(waitFor { list.mViewModel.dataSize.value == false })
 
         // add: switch the light off at 22:30 on Mondays
+        list.mDatabind.executePendingBindings() // the screen is drawn before a user taps
         list.mDatabind.addBtn.performClick()
         val request = shadowOf(list).nextStartedActivityForResult
         val add = Robolectric.buildActivity(DeviceLightNewAlarmActivity::class.java, request.intent).setup().get()
@@ -152,6 +153,7 @@ class LightJobsTest {
         assertTrue("the list reloads and shows it", waitFor {
             list.mViewModel.tyCRClockBeans.singleOrNull()?.timers?.get(0)?.time == "22:30" && list.mDatabind.recyclerview.adapter!!.itemCount == 1
         })
+        assertTrue("the timer's row is on the screen", list.mDatabind.recyclerview.isShown)
 
         // the row's switch (its tag is the row)
         list.onClickListener.onClick(View(list).also { it.tag = 0 })

@@ -192,6 +192,8 @@ class DeviceLightAlarmListActivity : BaseActivity<DeviceLightAlarmListViewModel,
     override fun initView(savedInstanceState: Bundle?) {
         //vm与v绑定
         mDatabind.viewModel = mViewModel
+        // the layout's add button calls this once its bindings have run
+        mDatabind.click = ClickProxy()
         mDatabind.addBtn.setOnClickListener {
             KLog.d("addBtn")
             ClickProxy().addClockCommand()
