@@ -1,6 +1,7 @@
 package com.jaldezo.module_device
 
 import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
@@ -136,6 +137,8 @@ class BedJobsTest {
         panel.mDatabind.ivClocktime.performClick()
         val list = next(panel, DeviceBedTimerListActivity::class.java)
         assertTrue(waitFor { list.mViewModel.hasData.value == false })
+        assertTrue("a user sees the add button while there is no timer",
+            generateSequence<View>(list.mDatabind.addTv) { it.parent as? View }.all { it.visibility == View.VISIBLE })
 
         list.mDatabind.addTv.performClick()
         val add = next(list, DeviceBedAddTimerActivity::class.java)
