@@ -191,7 +191,7 @@ class PanelJobsTest {
         val keys = Robolectric.buildActivity(MultiControlChooseDeviceChooseSwitchActivity::class.java,
             Intent(app, MultiControlChooseDeviceChooseSwitchActivity::class.java).putExtra("DeviceListBean", stair)
                 .putExtra("room", com.jaldezo.model_base.bean.RoomBean() as java.io.Serializable)).setup().get()
-        assertEquals("Already in group Hall group",
+        assertEquals("已在Hall group中",
             rowOf<android.widget.TextView>(keys.mDatabind.switchRv, 0, R.id.tv_sub_tip).text.toString())
         rowOf<View>(keys.mDatabind.switchRv, 0, R.id.cl_item).performClick()
         assertEquals("save stays off", false, keys.mDatabind.toolbar.rightTv.isEnabled)
