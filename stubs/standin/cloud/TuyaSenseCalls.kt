@@ -75,6 +75,7 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
      */
     private fun doorSensorAlarm(d: CloudServer.Device, time: Long) {
         deviceAlarm(d.deviceId, "门磁打开", "doorcontact_state", time / 1000)
+        s.alarm(d, "门磁打开")
         tell(d, JsonObject().apply {
             addProperty("devId", d.deviceId)
             addProperty("alarmType", "doorcontact_state")
