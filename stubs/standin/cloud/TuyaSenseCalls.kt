@@ -69,8 +69,8 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
     }
 
     /**
-     * A door sensor opened: its alarm. The cloud keeps it in the sensor's alarm records (as its panel lists them) and
-     * tells the app an alarm message on the sensor's topic (alarmFlag 1). The one place where a door sensor's open
+     * A door sensor opened: its alarm. The cloud keeps it in the sensor's alarm records (as its panel lists them), lists it
+     * in the message centre under 报警, and tells the app an alarm message on the sensor's topic (alarmFlag 1). The one place where a door sensor's open
      * becomes an alarm.
      */
     private fun doorSensorAlarm(d: CloudServer.Device, time: Long) {
