@@ -107,8 +107,14 @@ class AppStart {
                 val request = asked(asking)!!
                 answered.add(request)
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-                asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                // as the system answers: the activity's request in progress ends (else its next request is refused
+                // at once), then it hears the result
+                val answer = android.content.Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.javaPrimitiveType,
+                    android.content.Intent::class.java).apply { isAccessible = true }.invoke(asking, request.requestCode, answer)
                 ""
             }
         }
