@@ -155,6 +155,41 @@ final class MineCalls {
             permits.put(f.id + "/" + c.need("memberId") + "/" + c.need("type"), c.param("permit"));
             return 1;
         });
+        // a device's sharing (the camera's share page): the family's other members, each checked when they may use it
+        s.on("POST", "/api/v2/aigang/permit/list", true, c -> {
+            CloudServer.Family f = s.family(c, c.need("familyId"));
+            String deviceId = c.need("deviceId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (long id : f.members) {
+                CloudServer.User u = user(id);
+                if (u == null || u.memberId == c.user.memberId) continue;
+                List<String> devs = List.of(permits.getOrDefault(f.id + "/" + id + "/0", "").split("#"));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("memberId", u.memberId);
+                m.put("memberName", u.nickName);
+                m.put("role", CloudServer.role(f, u));
+                m.put("checked", id == f.ownerId || devs.contains(deviceId) ? 1 : 0);
+                list.add(m);
+            }
+            return list;
+        });
+        // the members named in "memberIds" may use the device from now on, the family's other members no longer
+        s.on("POST", "/api/v2/aigang/permit/device/edit", true, c -> {
+            CloudServer.Family f = owned(c);
+            String deviceId = c.need("deviceId");
+            List<String> chosen = new ArrayList<>();
+            JsonArray a = c.array("memberIds");
+            if (a != null) for (JsonElement e : a) chosen.add(e.getAsString());
+            for (long id : f.members) {
+                if (id == f.ownerId) continue;
+                String key = f.id + "/" + id + "/0";
+                List<String> devs = new ArrayList<>(List.of(permits.getOrDefault(key, "").split("#")));
+                devs.removeIf(d -> d.isEmpty() || d.equals(deviceId));
+                if (chosen.contains(String.valueOf(id))) devs.add(deviceId);
+                permits.put(key, String.join("#", devs));
+            }
+            return chosen.size();
+        });
         s.on("POST", "/api/aigang/v2/family/memberInfo", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));
             long memberId = c.longParam("memberId", 0);
