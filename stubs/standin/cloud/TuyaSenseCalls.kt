@@ -93,6 +93,10 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
     /** How many times a scene has run (by the app or by a panel key). */
     fun sceneRuns(sceneId: Long): Int = s.scenes[sceneId]?.runs ?: 0
 
+    /** A key's name: the one the user gave it, else the device's own name (one key) or "按键<n>" (one of several). */
+    private fun keyName(d: CloudServer.Device, key: String): String = keyNames["${d.deviceId} $key"]
+        ?: if (keyCount(d.devType) == 1) d.deviceName else "按键" + (key.substringAfterLast('_').toIntOrNull() ?: 1)
+
     private fun keyCount(devType: String): Int =
         Regex("_(\\d)_(zb|wifi)$").find(devType)?.groupValues?.get(1)?.toInt() ?: 1
 
@@ -102,7 +106,7 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
             val points = TuyaCalls.pointsOf(s, d)
             synchronized(this) {
                 val keys = (1..keyCount(d.devType)).map { n ->
-                    mapOf("key" to "switch_$n", "keyName" to (keyNames["${d.deviceId} switch_$n"] ?: ""))
+                    mapOf("key" to "switch_$n", "keyName" to keyName(d, "switch_$n"))
                 }
                 val states = (1..keyCount(d.devType)).map { n ->
                     mapOf("code" to "switch_$n", "value" to (points["switch_$n"]?.asString ?: "false"))
@@ -122,7 +126,7 @@ class TuyaSenseCalls private constructor(private val s: CloudServer) {
                         d.devType.startsWith("TYCurtainSwitch_") -> (1..keyCount(d.devType)).map { if (it == 1) "control" else "control_$it" }
                         else -> null
                     }
-                    if (keys != null) bean["device_multikey_list"] = keys.map { mapOf("key" to it, "keyName" to (keyNames["${d.deviceId} $it"] ?: "")) }
+                    if (keys != null) bean["device_multikey_list"] = keys.map { mapOf("key" to it, "keyName" to keyName(d, it)) }
                     bean
                 }
             }
