@@ -74,6 +74,7 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
      * mViewModel.init.
      */
     override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.dryingViewModel = mViewModel
         initData()
         init()
     }
