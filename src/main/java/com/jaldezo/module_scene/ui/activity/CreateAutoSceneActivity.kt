@@ -13,7 +13,6 @@ import com.jaldezo.model_base.bean.CreateScene
 import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.bean.RoomBean
 import com.jaldezo.model_base.bean.SceneAction
-import com.jaldezo.model_base.bean.SceneDevice
 import com.jaldezo.model_base.bean.ScenesTimerBean
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.InputValidator
@@ -26,7 +25,6 @@ import com.jaldezo.module_scene.R
 import com.jaldezo.module_scene.adapter.ScenesTimerAdapter
 import com.jaldezo.module_scene.databinding.ActivityCreateAutoSceneBinding
 import com.jaldezo.module_scene.model.SceneCreateViewModel
-import com.jaldezo.module_scene.utils.ScenesUtils
 import com.jaldezo.module_security.adapter.ScenesExecutiveAdapter
 import com.jaldezo.module_security.adapter.ScenesTriggerAdapter
 import com.lxj.xpopup.XPopup
@@ -36,7 +34,8 @@ import java.io.Serializable
 
 /**
  * 创建/编辑自动化：满足条件（定时、设备状态）时执行动作。
- * 条件与动作由各选择页通过 EventBus 发回：152 设备条件，160 设备状态条件，163 定时，151/154 动作，155 安防动作。
+ * 条件与动作由各选择页通过 EventBus 发回：152 设备条件，163 定时，151/154 动作，155 安防动作
+ * （160 是动作的状态条件页选的设备，归 ScenesConditionActivity）。
  * 条件动作以 triggerMode "1" 提交，执行动作不带 triggerMode；定时放在 timeTasks。
  */
 @Route(path = "/Scene/scene_create_auto")
@@ -286,12 +285,6 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
                 } else {
                     triggerAdapter.addData(trigger)
                 }
-            }
-            // 设备状态条件（设备列表）
-            160 -> {
-                @Suppress("UNCHECKED_CAST")
-                val devices = event.eventObject as List<SceneDevice>
-                devices.forEach { triggerAdapter.addData(ScenesUtils.initScenAction(it)) }
             }
             // 定时
             163 -> {
