@@ -17,8 +17,8 @@ import java.util.Map;
 
 /**
  * A scene keeps what the app sent: its trigger mode (2 one-key, else automation), status ("0" on, "3" off), the room
- * it shows in, its actions in order (an action sent with triggerMode is a condition, listed back with orderNum 0;
- * the others are run in order, orderNum 1..n), its timers and a sort number per room. An action with actionState "0"
+ * it shows in, its actions in order (an automation's action sent with triggerMode is a condition, listed back with
+ * orderNum 0; the others are run in order, orderNum 1..n), its timers and a sort number per room. An action with actionState "0"
  * is an old action the app drops on edit. Running a scene applies each action's explain (code, value) to the device:
  * switch-like codes set the device on or off and the cloud publishes the state; a security action (afSceneUuid) sets
  * the family's security mode.
@@ -256,14 +256,18 @@ public final class SceneCalls {
         if (timers != null) d.timeTasks = JsonParser.parseString(timers).getAsJsonArray();
     }
 
-    private static boolean isCondition(JsonObject a) {
-        return a.has("triggerMode") && !a.get("triggerMode").isJsonNull() && !a.get("triggerMode").getAsString().isEmpty();
+    /**
+     * An automation's entry sent with a trigger mode is one of its conditions; a one-key scene has none (its actions'
+     * trigger mode is how their own state conditions combine).
+     */
+    private static boolean isCondition(Detail d, JsonObject a) {
+        return d.triggerMode != 2 && a.has("triggerMode") && !a.get("triggerMode").isJsonNull() && !a.get("triggerMode").getAsString().isEmpty();
     }
 
     private synchronized void execute(CloudServer.Scene scene) {
         for (JsonElement e : detail(scene).actions) {
             JsonObject a = e.getAsJsonObject();
-            if (isCondition(a)) continue;
+            if (isCondition(detail(scene), a)) continue;
             if (a.has("afSceneUuid") && !a.get("afSceneUuid").isJsonNull()) {
                 MineCalls.armByScene(scene.familyId, a.get("afSceneUuid").getAsString());
                 continue;
@@ -325,7 +329,7 @@ public final class SceneCalls {
             x.put("sceneId", String.valueOf(scene.sceneId));
             x.put("sceneUuid", scene.uuid);
             x.put("switchName", dev != null ? dev.deviceName : a.has("switchName") && !a.get("switchName").isJsonNull() ? a.get("switchName").getAsString() : "");
-            (isCondition(a) ? triggers : exec).add(x);
+            (isCondition(d, a) ? triggers : exec).add(x);
         }
         m.put("executionActionList", exec);
         m.put("triggerList", triggers);
@@ -369,7 +373,7 @@ public final class SceneCalls {
                 List<Map<String, Object>> keys = keysOf(dev);
                 if (keys != null) x.put("deviceMultiKeyList", keys);
             }
-            x.put("orderNum", isCondition(a) ? 0 : ++order);
+            x.put("orderNum", isCondition(d, a) ? 0 : ++order);
             actions.add(x);
         }
         m.put("sceneAction", actions);
