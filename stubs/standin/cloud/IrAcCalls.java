@@ -201,7 +201,8 @@ public final class IrAcCalls {
             if (name.trim().isEmpty()) throw new CloudServer.Fault("A0400", "参数错误 remote_name");
             CloudServer.Device remote;
             synchronized (this) {
-                String id = hub.deviceId + "-" + index + "-" + s.devices.size();
+                // the hub's id, the remote's type, its own number: a scene's remote action reads the hub and the remote from it
+                String id = hub.deviceId + c.need("devType") + index + "-" + s.devices.size();
                 remote = s.new Device(id, hub.familyId, c.need("devType"));
                 remote.deviceName = name;
                 remote.roomId = hub.roomId;
