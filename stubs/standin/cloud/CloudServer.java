@@ -221,8 +221,9 @@ public final class CloudServer {
         on("GET", "/wl/v1/message/msgSetting/{memberId}", true, c -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("memberId", c.user.memberId);
-            m.put("startTime", "");
-            m.put("endTime", "");
+            // the do-not-disturb window ("HH:mm", as the app reads it): the night, until the user sets another
+            m.put("startTime", "22:00");
+            m.put("endTime", "08:00");
             m.put("notice", "1");
             m.put("messageSwitch", "1");
             m.put("sound", "1");
