@@ -274,7 +274,7 @@ public final class CloudServer {
             Family f = family(c, c.need("familyId"));
             long roomId = c.longParam("roomId", 0);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Scene s : scenes.values()) if (s.familyId == f.id && (roomId == 0 || s.roomId == roomId)) out.add(sceneBean(f, s));
+            for (Scene s : scenes.values()) if (s.familyId == f.id && SceneCalls.onHome(s, roomId)) out.add(sceneBean(f, s));
             return out;
         });
         on("POST", "/api/aigang/scene/trigger", true, c -> {
@@ -334,7 +334,7 @@ public final class CloudServer {
             JsonArray cuts = c.array("roomShortCutSorts");
             for (int i = 0; cuts != null && i < cuts.size(); i++) {
                 String uuid = cuts.get(i).getAsJsonObject().get("uuid").getAsString();
-                for (Scene s : scenes.values()) if (s.familyId == f.id && s.uuid.equals(uuid)) s.roomId = roomId;
+                for (Scene s : scenes.values()) if (s.familyId == f.id && s.uuid.equals(uuid)) { s.roomId = roomId; SceneCalls.shortcutTo(s, roomId); }
             }
             return null;
         });
@@ -455,6 +455,8 @@ public final class CloudServer {
         m.put("deviceId", d.deviceId);
         m.put("deviceName", d.deviceName);
         m.put("devType", d.devType);
+        // the model the device was added as, which its settings show
+        m.put("productType", d.devType);
         m.put("familyId", f.id);
         m.put("roomId", d.roomId);
         m.put("roomName", f.rooms.stream().filter(r -> r.id == d.roomId).map(r -> r.name).findFirst().orElse(""));

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import standin.cloud.ProvisionCalls
+import standin.cloud.TuyaSenseCalls
 
 /**
  * The start command (`mvn -B -q test -Pstart`): runs the app in Robolectric as a device would. The host creates
@@ -41,6 +42,8 @@ import standin.cloud.ProvisionCalls
  * "hint:HINT=text" types into the field whose hint is HINT. "permission:allow" answers the system's permission dialog
  * with "Allow". "device:MODEL_SERIAL" plays a device at hand, powered on and in pairing mode: it joins the network
  * set-up the screen runs (it reads the QR code shown to it, or hears the Wi-Fi and token the phone sends).
+ * "report:SERIAL:code=value" has a device at hand report a data point of its own (a reading or an event, e.g.
+ * "report:TH01:va_temperature=2350"), which reaches the app through the cloud as the device's report does.
  * "long:view_id" or "long:text:LABEL" presses that view long (on the long-pressable container that holds it, as a
  * finger's would). Each toast the app shows is printed with the screen's texts, as a user reads it there.
  */
@@ -123,6 +126,7 @@ class AppStart {
             }
         }
         step.startsWith("device:") -> deviceJoins(activity, step.removePrefix("device:"))
+        step.startsWith("report:") -> deviceReports(cloud, step.removePrefix("report:"))
         step.startsWith("long:") -> {
             val what = step.removePrefix("long:")
             val label = what.removePrefix("text:")
@@ -165,6 +169,14 @@ class AppStart {
         return ""
     }
 
+    /** A device at hand ("<serial>:<code>=<value>") reports a data point through the cloud (TuyaSenseCalls.deviceReports). */
+    private fun deviceReports(cloud: standin.cloud.CloudServer, report: String): String {
+        val serial = report.substringBefore(':')
+        val code = report.substringAfter(':', "").substringBefore('=')
+        if (serial.isEmpty() || code.isEmpty() || !report.contains('=')) return "a report is given as <serial>:<code>=<value>"
+        return if (TuyaSenseCalls.of(cloud).deviceReports(serial, code, report.substringAfter('='))) "" else "the cloud has no device $serial"
+    }
+
     /** Runs the looper, shows the screen, and follows the activities started from it. */
     private fun follow(from: Activity): Activity {
         var current = from
@@ -172,12 +184,16 @@ class AppStart {
             // the app's requests run on background threads: the looper runs while they have real time to answer
             repeat(30) { tick() }
             // a screen that closed itself uncovers the one below it, which gets its result if it asked for one
+            var uncovered = false
             while (current.isFinishing && back.isNotEmpty()) {
                 val below = back.removeAt(back.size - 1)
                 if (forResult.remove(current))
                     shadowOf(below).receiveResult(current.intent, shadowOf(current).resultCode, shadowOf(current).resultIntent)
                 current = below
+                uncovered = true
             }
+            // the uncovered screen does its work on the result (a reload, a request) before it is shown
+            if (uncovered) repeat(30) { tick() }
             show(current)
             // a screen of the system's own (its permission dialog) is no activity of the app's
             val started = generateSequence { shadowOf(current).nextStartedActivityForResult }
