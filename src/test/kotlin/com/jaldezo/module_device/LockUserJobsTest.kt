@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
-import com.jaldezo.model_base.base.BaseApplication
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.AES256Util
 import com.jaldezo.model_base.util.DeviceUtils
@@ -132,9 +131,8 @@ class LockUserJobsTest {
         shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "SNACT61"))
         assertEquals("SNACT61", page.mDatabind.edTitle.text.toString())
 
-        // The area: a tap asks the AMap location client, which the privacy popup's consent lets start (the splash gives it
-        // once agreed); on the JVM it finds no Wi-Fi or cell to locate by, so the test gives the page the fix it would read.
-        BaseApplication.getInstance().initSDK()
+        // The area: a tap starts the AMap location client; on the JVM it finds no Wi-Fi or cell to locate by, so the test
+        // gives the page the fix it would read.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION)
         page.findViewById<View>(R.id.ed_area).performClick()

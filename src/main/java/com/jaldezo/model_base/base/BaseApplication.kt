@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.location.AMapLocationClient
-import com.amap.api.services.core.ServiceSettings
 import com.jaldezo.model_base.even.AppViewModel
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.base.Ktx
@@ -70,11 +68,6 @@ class BaseApplication : Application(), ViewModelStoreOwner {
 
     /** 同意隐私协议后初始化第三方 SDK */
     fun initSDK() {
-        // 高德定位、搜索（天气）：用户已同意隐私协议，调用其任何接口前先告知 SDK
-        AMapLocationClient.updatePrivacyShow(this, true, true)
-        AMapLocationClient.updatePrivacyAgree(this, true)
-        ServiceSettings.updatePrivacyShow(this, true, true)
-        ServiceSettings.updatePrivacyAgree(this, true)
     }
 
     /** 雄迈摄像头 SDK，进入其设备页前初始化 */
