@@ -13,6 +13,7 @@ import com.jaldezo.module_device.ui.activity.four_inch.FourInchActivity
 import com.jaldezo.module_device.ui.activity.four_inch.FourInchChooseSceneActivity
 import com.jaldezo.module_device.ui.activity.four_inch.FourInchSceneShowActivity
 import com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarActivity
+import com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarHumanLogActivity
 import com.jaldezo.module_device.ui.activity.tuya.human_light_radar.HumanLightRadarLightLogActivity
 import com.jaldezo.module_device.ui.fragment.FourInchChooseSceneRoomTabFragment
 import com.jaldezo.start.StartHost
@@ -77,18 +78,22 @@ class FourInchRadarJobsTest {
         assertEquals(panel.getString(R.string.human_light_radar_light_scope_daily), panel.mDatabind.tvLightType.text.toString())
     }
 
-    /** T8: the panel's light-log row opens the log for this radar: the page holds the device and offers the last seven days. */
+    /** T8: the panel's log rows open the human and the light log of this radar: each page holds the device and offers the last seven days. */
     @Test
-    fun theLightLogOpensForTheRadarOfItsPanel() {
+    fun theLogsOpenForTheRadarOfTheirPanel() {
         val device = ownerWithDevice("13800000409", "TY-RADAR-2", "TYHumanRadar_zb")
         val panel = Robolectric.buildActivity(HumanLightRadarActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HumanLightRadarActivity::class.java).putExtra("device", device)).setup().get()
         // the logs card: human log, then light log
-        row(panel.mDatabind.rcLogs, 1).performClick()
-        val log = Robolectric.buildActivity(HumanLightRadarLightLogActivity::class.java, shadowOf(panel).nextStartedActivity).setup().get()
+        row(panel.mDatabind.rcLogs, 0).performClick()
+        val human = Robolectric.buildActivity(HumanLightRadarHumanLogActivity::class.java, shadowOf(panel).nextStartedActivity).setup().get()
+        assertEquals("TY-RADAR-2", human.deviceBean?.deviceId)
+        assertEquals(7, human.mDatabind.llDateRow1.childCount + human.mDatabind.llDateRow2.childCount)
 
-        assertEquals("TY-RADAR-2", log.deviceBean?.deviceId)
-        assertEquals(7, log.mDatabind.llDateRow1.childCount + log.mDatabind.llDateRow2.childCount)
+        row(panel.mDatabind.rcLogs, 1).performClick()
+        val light = Robolectric.buildActivity(HumanLightRadarLightLogActivity::class.java, shadowOf(panel).nextStartedActivity).setup().get()
+        assertEquals("TY-RADAR-2", light.deviceBean?.deviceId)
+        assertEquals(7, light.mDatabind.llDateRow1.childCount + light.mDatabind.llDateRow2.childCount)
     }
 
     private fun row(list: RecyclerView, position: Int): View {
