@@ -41,6 +41,8 @@ import standin.cloud.TuyaCamCalls
 import java.util.concurrent.TimeUnit
 import com.jaldezo.module_device.bean.GroupDeviceInfoBean
 import com.jaldezo.module_device.ui.activity.tuya.TuyaGroupSettingActivity
+import com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity
+import com.jaldezo.module_device.ui.activity.tuya.TuyaIpcShareActivity
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceSensorActivity
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceBodySensorActivity
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceFallDetectionRadarActivity
@@ -468,5 +470,44 @@ class TuyaSenseJobsTest {
         val clock = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
         assertTrue("the row shows when it was recorded: $shown",
             (before..after).any { shown.startsWith(clock.format(Date(it * 1000)) + " - ") })
+    }
+
+    /** T10: a Tuya camera shared from its settings' 设备共享 with a family member, who reads as sharing it when the page opens again. */
+    @Test
+    fun shareATuyaCameraWithAFamilyMember() {
+        val device = ownerWithDevice("13900360001", "TY-IPC-3601", "TYYuntai_wifi")
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        val login = { phone: String -> Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock")) }
+        // a second account joins the family by its QR code
+        runBlocking {
+            val code = apiService.createQrCode(Utils.getRequestBody(mapOf("familyId" to MMKVUtils.getInstance().familyId, "role" to 1))).data.toString()
+            apiService.sendSmsCode("13900360002")
+            apiService.register(Utils.getRequestBody(mapOf("phone" to "13900360002", "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode("13900360002"), "tenantId" to "1")))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(login("13900360002")).data)
+            apiService.joinByQrCode(Utils.getRequestBody(mapOf("qrCodeKey" to code)))
+            MMKVUtils.getInstance().saveLoginInfo(apiService.login(login("13900360001")).data)
+        }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun sharePage(): TuyaIpcShareActivity {
+            ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA")
+                .withSerializable("deviceRoughBean", device).withString("deviceId", device.deviceId).navigation()
+            val settings = Robolectric.buildActivity(TuyaDeviceSettingActivity::class.java, app.nextStartedActivity).setup().get()
+            assertTrue("设备共享 shows for the owner", waitFor { settings.mDatabind.deviceShareSetting.visibility == View.VISIBLE })
+            settings.mDatabind.deviceShareSetting.performClick()
+            return Robolectric.buildActivity(TuyaIpcShareActivity::class.java, app.nextStartedActivity).setup().get()
+        }
+
+        val page = sharePage()
+        assertTrue("the member is listed, not sharing it yet", waitFor {
+            page.mViewModel.dataList.value?.singleOrNull()?.let { it.memberName == "用户0002" && it.checked == 0 } == true
+        })
+        assertTrue(waitFor { page.mDatabind.switchRv.childCount == 1 })
+        page.mDatabind.switchRv.getChildAt(0).findViewById<View>(R.id.cl_item).performClick()
+        page.mDatabind.toolbar.performClick()
+        assertTrue("the page closes once shared", waitFor { page.isFinishing })
+
+        val again = sharePage()
+        assertTrue("the member now shares it", waitFor { again.mViewModel.dataList.value?.singleOrNull()?.checked == 1 })
     }
 }
