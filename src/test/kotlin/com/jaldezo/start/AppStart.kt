@@ -156,8 +156,11 @@ class AppStart {
             // a screen that closed itself uncovers the one below it, which gets its result if it asked for one
             while (current.isFinishing && back.isNotEmpty()) {
                 val below = back.removeAt(back.size - 1)
-                if (forResult.remove(current))
+                if (forResult.remove(current)) {
                     shadowOf(below).receiveResult(current.intent, shadowOf(current).resultCode, shadowOf(current).resultIntent)
+                    // the screen below redraws what came back (a list's changed rows are bound on the next frames)
+                    repeat(3) { tick() }
+                }
                 current = below
             }
             show(current)
