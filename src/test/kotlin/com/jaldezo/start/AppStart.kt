@@ -193,8 +193,11 @@ class AppStart {
             var uncovered = false
             while (current.isFinishing && back.isNotEmpty()) {
                 val below = back.removeAt(back.size - 1)
-                if (forResult.remove(current))
+                if (forResult.remove(current)) {
                     shadowOf(below).receiveResult(current.intent, shadowOf(current).resultCode, shadowOf(current).resultIntent)
+                    // the screen below redraws what came back (a list's changed rows are bound on the next frames)
+                    repeat(3) { tick() }
+                }
                 current = below
                 uncovered = true
             }
