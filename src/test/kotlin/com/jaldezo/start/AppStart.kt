@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -45,10 +46,12 @@ import standin.cloud.TuyaSenseCalls
  * "report:SERIAL:code=value" has a device at hand report a data point of its own (a reading or an event, e.g.
  * "report:TH01:va_temperature=2350"), which reaches the app through the cloud as the device's report does.
  * "long:view_id" or "long:text:LABEL" presses that view long (on the long-pressable container that holds it, as a
- * finger's would). Each toast the app shows is printed with the screen's texts, as a user reads it there.
+ * finger's would). "location:PROVINCE,CITY,DISTRICT,ADDRESS" is the phone's position: AMap's location client, which
+ * finds it from the radios and AMap's server (neither is here), hands it to the screen that asked. Each toast the app shows is printed with the screen's texts, as a user reads it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowAMapLocationClient::class], instrumentedPackages = ["com.amap.api.location.AMapLocationClient"])
 class AppStart {
     private val screens = File("target/screens").apply { mkdirs() }
     private var shot = 0
@@ -133,6 +136,10 @@ class AppStart {
         }
         step.startsWith("device:") -> deviceJoins(activity, step.removePrefix("device:"))
         step.startsWith("report:") -> deviceReports(cloud, step.removePrefix("report:"))
+        step.startsWith("location:") -> step.removePrefix("location:").split(',').let { at ->
+            if (at.size != 4) "a position is given as <province>,<city>,<district>,<address>"
+            else if (ShadowAMapLocationClient.fix(at[0], at[1], at[2], at[3])) "" else "no screen is locating the phone now"
+        }
         step.startsWith("long:") -> {
             val what = step.removePrefix("long:")
             val label = what.removePrefix("text:")
