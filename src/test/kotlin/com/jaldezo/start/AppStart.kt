@@ -104,8 +104,7 @@ class AppStart {
     private fun otherStep(step: String, activity: Activity, cloud: standin.cloud.CloudServer): String? = when {
         step.startsWith("text:") -> {
             val label = step.removePrefix("text:")
-            windows(activity).firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text.toString().trim() == label } }
-                ?.let { tap(it); "" } ?: "no view shows '$label' on this screen"
+            labelled(activity, label)?.let { tap(it); "" } ?: "no view shows '$label' on this screen"
         }
         step.startsWith("hint:") -> {
             val hint = step.removePrefix("hint:").substringBefore('=')
@@ -136,8 +135,7 @@ class AppStart {
         step.startsWith("long:") -> {
             val what = step.removePrefix("long:")
             val label = what.removePrefix("text:")
-            val view = if (what.startsWith("text:"))
-                windows(activity).firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text.toString().trim() == label } }
+            val view = if (what.startsWith("text:")) labelled(activity, label)
             else windows(activity).firstNotNullOfOrNull { findByName(it, what) }
             view?.let { longPress(it); "" } ?: "no view '$what' on this screen"
         }
@@ -307,6 +305,15 @@ class AppStart {
         if (match(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /**
+     * The view that shows LABEL, in the top window that has one: one in sight first (a pager keeps the pages beside the
+     * shown one laid out off screen, with the same cards), else one scrolled out of sight.
+     */
+    private fun labelled(activity: Activity, label: String): View? = windows(activity).firstNotNullOfOrNull { root ->
+        val shows = { v: View -> v is TextView && v.text.toString().trim() == label }
+        find(root) { shows(it) && it.getGlobalVisibleRect(android.graphics.Rect()) } ?: find(root, shows)
     }
 
     private fun findByName(root: View, name: String): View? {
