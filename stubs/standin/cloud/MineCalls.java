@@ -572,6 +572,14 @@ final class MineCalls {
         }
     }
 
+    /** A one-key scene run, for each member of its family: listed under 安防与场景 as a scene's message. */
+    static void sceneRun(CloudServer.Scene sc) {
+        MineCalls m = instance;
+        CloudServer.Family f = m == null ? null : m.s.families.get(sc.familyId);
+        if (f == null) return;
+        for (long id : f.members) m.message(id, f.id, SECURITY_MSG, "场景消息", "场景“" + sc.sceneName + "”已执行");
+    }
+
     private void arm(CloudServer.Family f, int type) {
         armed.put(f.id, type);
         for (long id : f.members) message(id, f.id, SECURITY_MSG, "安防消息", "家庭已切换为" + AF_NAMES[type]);

@@ -47,9 +47,10 @@ public final class SceneCalls {
         instance.routes();
     }
 
-    /** Runs a scene's actions (the trigger call of CloudServer comes here). */
+    /** Runs a scene's actions and lists the run as a message (the trigger call of CloudServer comes here). */
     static void run(CloudServer s, CloudServer.Scene scene) {
         if (instance != null) instance.execute(scene);
+        MineCalls.sceneRun(scene);
     }
 
     /** What a scene run set on a device, for a test to read as the user would see it on the device. */
