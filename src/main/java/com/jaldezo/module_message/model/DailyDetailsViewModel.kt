@@ -28,6 +28,8 @@ class DailyDetailsViewModel : BaseViewModel() {
                 ,msgType, primaryId) },
             { response: List<MessageDetail> ->
                 val responseList = response.sortedByDescending { it.sortDate }
+                // a first page starts a new list, which heads its first date again
+                if (primaryId.isEmpty()) lastDate = null
                 val data = responseList.lastOrNull()
                 // Cursor is the oldest item after the descending sort; an empty page keeps the
                 // cursor that was just sent.

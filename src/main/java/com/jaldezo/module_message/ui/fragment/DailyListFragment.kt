@@ -174,8 +174,6 @@ class DailyListFragment :
                 mViewModel.run {
                     isRefresh = true
                     lastPrimaryId = ""
-                    // Only pull-to-refresh clears lastDate; the other reload paths leave it as it
-                    // is.
                     lastDate = null
                     messageList(msgType, chooseFamilyId)
                 }
