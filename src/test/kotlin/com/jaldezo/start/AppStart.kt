@@ -47,7 +47,8 @@ import standin.cloud.TuyaSenseCalls
  * "report:TH01:va_temperature=2350"), which reaches the app through the cloud as the device's report does.
  * "long:view_id" or "long:text:LABEL" presses that view long (on the long-pressable container that holds it, as a
  * finger's would). "location:PROVINCE,CITY,DISTRICT,ADDRESS" is the phone's position: AMap's location client, which
- * finds it from the radios and AMap's server (neither is here), hands it to the screen that asked. Each toast the app shows is printed with the screen's texts, as a user reads it there.
+ * finds it from the radios and AMap's server (neither is here), hands it to the screen that asked. Each toast the app
+ * shows is printed with the screen's texts, as a user reads it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
