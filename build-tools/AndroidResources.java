@@ -102,7 +102,7 @@ public class AndroidResources {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 Path t = dir.resolve(e.getName()).normalize();
-                if (!t.startsWith(dir)) continue;
+                if (!t.startsWith(dir.normalize())) continue;
                 if (e.isDirectory()) { Files.createDirectories(t); continue; }
                 Files.createDirectories(t.getParent());
                 Files.copy(in, t, StandardCopyOption.REPLACE_EXISTING);
