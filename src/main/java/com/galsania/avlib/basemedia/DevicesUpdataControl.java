@@ -39,8 +39,8 @@ public class DevicesUpdataControl {
                 if (isDestroy) {
                     return;
                 }
-                // The status is only acted on while the countdown is within range.
-                if (currentTime <= time) {
+                // The status is only acted on while the upgrade is running and the countdown is within range.
+                if (isUpataing && currentTime > 0 && currentTime <= time) {
                     mDeviceUpdateStaus = ResultUtils.getStringFromResult(netEntity.getResultMap(), "update_status");
                     // Only update_status "2" with isUpdata true ends as success; any other value
                     // keeps the countdown running.
