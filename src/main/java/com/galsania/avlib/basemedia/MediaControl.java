@@ -339,9 +339,9 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         }
         linkMap.clear();
         libUnInitP2P();
-        // When MQTT is kept, libUnInit is skipped, but NetApiManager.unInit still runs.
-        if (isDestroyMQTT) libUnInit();
-        NetApiManager.getInstance().unInit();
+        // When MQTT is kept, NetApiManager.unInit is skipped, but libUnInit still runs.
+        libUnInit();
+        if (isDestroyMQTT) NetApiManager.getInstance().unInit();
     }
 
     public void setPADCallListener(ValueCallback<LinkInfo> valueCallBack) {
@@ -383,12 +383,13 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         // The entry is stored with handle 0 before libLink, so events raised while the link is
         // starting can already find it. It keeps handle 0 until libLink returns.
         linkMap.put(deviceId, new LinkInfo(deviceId, 0, listener));
-        // When MQTT is down, the listener gets 16385 and the entry stays in the map with handle 0.
-        // A later non-reset getLinkHandler then only swaps its listener.
+        // When MQTT is down, the entry is removed from the map before the listener gets 16385, so
+        // a getLinkHandler, even one made from that listener, starts a new link.
         if (!NetApiManager.getInstance().isMqConnect()) {
             LogUtils.info("MqConnect false");
-            if (linkMap.get(deviceId) != null && linkMap.get(deviceId).getListener() != null) {
-                linkMap.get(deviceId).getListener().fail(16385, deviceId);
+            LinkInfo failed = linkMap.remove(deviceId);
+            if (failed != null && failed.getListener() != null) {
+                failed.getListener().fail(16385, deviceId);
             }
             return 16385;
         }
@@ -563,8 +564,10 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
 
     public void getTFInfo(String deviceId, String password, ValueCallBack<TFCardInfo> listener) {
         BaseEventCallback.OnEventListener onEventListener = null;
+        CountDownTimer timeoutTimer = null;
         if (listener != null) {
             final CountDownTimer countDownTimer = getCountDownTimer(deviceId, TF_INFO_TIME_OUT).start();
+            timeoutTimer = countDownTimer;
             onEventListener = new BaseEventCallback.OnEventListener() {
                 @Override
                 public void onEventMessage(EventMessage message) {
@@ -608,10 +611,11 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
             EventCallBack.getInstance().addCallbackListener(onEventListener);
         }
         long code = p2pGetTFInfo(deviceId, password);
-        // Non-zero means the command never left. The listener is removed and told the send code
-        // instead of a device code.
+        // Non-zero means the command never left. The timer is cancelled, and the listener is
+        // removed and told the send code instead of a device code.
         if (code != 0) {
             if (listener != null) {
+                timeoutTimer.cancel();
                 EventCallBack.getInstance().removeListener(onEventListener);
                 listener.fail(code, null);
             }
