@@ -21,6 +21,11 @@ public class MediaLinkCtrl {
      * Queue for linking several devices one at a time; the head is the device being linked.
      */
     private LinkedList<String> bindLinkedList = new LinkedList<>();
+    /**
+     * Device whose queued link is in progress, or null when none is. A link that MediaControl
+     * dropped without a result (destroyLink, unInitialize) no longer counts as in progress.
+     */
+    private String linkingUuid;
 
     private MediaLinkCtrl() {
     }
@@ -77,7 +82,9 @@ public class MediaLinkCtrl {
         // A uuid that is already queued is ignored.
         if (!bindLinkedList.contains(uuid)) {
             bindLinkedList.add(uuid);
-            getLinkListDeviceNext(authToken, true);
+            if (linkingUuid == null || !MediaControl.linkMap.containsKey(linkingUuid)) {
+                getLinkListDeviceNext(authToken, true);
+            }
         }
     }
 
@@ -91,18 +98,25 @@ public class MediaLinkCtrl {
             }
         }
         if (bindLinkedList.size() > 0) {
-            linkDevice(authToken, bindLinkedList.getFirst(), false, new ValueCallBack<LinkInfo>() {
+            final String uuid = bindLinkedList.getFirst();
+            linkingUuid = uuid;
+            linkDevice(authToken, uuid, false, new ValueCallBack<LinkInfo>() {
                 @Override
                 public void success(LinkInfo linkInfo) {
-                    getLinkListDeviceNext(authToken, false);
+                    onListLinkDone(authToken, uuid);
                 }
 
                 @Override
                 public void fail(long errorCode, String message) {
-                    getLinkListDeviceNext(authToken, false);
+                    onListLinkDone(authToken, uuid);
                 }
             });
         }
+    }
+
+    private void onListLinkDone(String authToken, String uuid) {
+        linkingUuid = null;
+        getLinkListDeviceNext(authToken, !TextUtils.equals(uuid, bindLinkedList.peekFirst()));
     }
 
     /**
