@@ -40,6 +40,7 @@ public class NetApiManager implements MqttMsgArrived {
     private MqttCtrl mqttCtrl;
     private NetCtrl netCtrl;
     private CountDownTimer countDownTimer;
+    private CountDownTimer upgradeCountDownTimer;
     private OnMqttArrivedListener onMqttArrivedListener;
 
     private DeviceCtrlCallBack<Integer> wakeUpListener;
@@ -218,6 +219,8 @@ public class NetApiManager implements MqttMsgArrived {
 
                     // The timeout starts only after the server accepted the request.
                     // wakeUpDeviceId is what incoming online-status messages are matched against.
+                    if (countDownTimer != null)
+                        countDownTimer.cancel();
                     countDownTimer = getCountDownTimer(1).start();
 
                     wakeUpDeviceId = deviceId;
@@ -297,7 +300,10 @@ public class NetApiManager implements MqttMsgArrived {
 
                     // This 20 s timer only covers the wait for the first progress or failure
                     // report from the local upgrade, and either report cancels it.
+                    if (upgradeCountDownTimer != null)
+                        upgradeCountDownTimer.cancel();
                     final CountDownTimer upgradeTimer = getCountDownTimer(2).start();
+                    upgradeCountDownTimer = upgradeTimer;
 
                     //启动本地升级线程
 
