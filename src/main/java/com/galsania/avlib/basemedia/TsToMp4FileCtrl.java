@@ -31,8 +31,11 @@ public class TsToMp4FileCtrl implements BaseEventCallback.OnEventListener {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (!isUpload && callBack != null)
-                callBack.fail(-1, "fail");
+            if (!isUpload) {
+                isCallPlay = false;
+                if (callBack != null)
+                    callBack.fail(-1, "fail");
+            }
         }
     };
 
