@@ -140,7 +140,7 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
         // The previous session must be stopped with the old playerId and videoType before
         // changePlayerId overwrites them.
         if (isCallPlay) {
-            MediaControl.getInstance().playVideoStop(playerId, this.videoType);
+            playVideoStop();
         }
         changePlayerId();
         agreementType = AgreementType.RTMP;
@@ -162,7 +162,7 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
      */
     public void playVideoByRTMP(String ip, PlayType type, int seekSecond, String playData) {
         if (isCallPlay) {
-            MediaControl.getInstance().playVideoStop(playerId, this.videoType);
+            playVideoStop();
         }
         changePlayerId();
         agreementType = AgreementType.RTMP;
@@ -451,6 +451,7 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
     private void toggleRTMPStop() {
         if (agreementType == null) return;
         isPlaying = false;
+        isPause = false;
         if (agreementType != AgreementType.RTMP) {
             MediaControl.getInstance().resetDeviceLinkType(deviceId);
         }
@@ -463,6 +464,8 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
         } else {
             MediaControl.getInstance().p2pCloseDeviceStream(audioHandler);
             MediaControl.getInstance().p2pCloseDeviceStream(videoHandler);
+            audioHandler = 0;
+            videoHandler = 0;
         }
     }
 
@@ -472,6 +475,7 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
     public void playVideoStop() {
         setKeepScreenOn(false);
         isPlaying = false;
+        isPause = false;
         // Runs even when nothing is playing, for P2P and for a null protocol. It pairs with
         // updataDeviceLinkType in setHideLoading.
         if (agreementType != AgreementType.RTMP) {
@@ -488,6 +492,8 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
             MediaUpdateData.getInstance().addSteamEnd(deviceId, true);
             MediaControl.getInstance().p2pCloseDeviceStream(audioHandler);
             MediaControl.getInstance().p2pCloseDeviceStream(videoHandler);
+            audioHandler = 0;
+            videoHandler = 0;
         }
         // The listener is removed only when a session was active; the early return above skips
         // this.
@@ -517,9 +523,13 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
                 isSetSurface = true;
                 return;
             }
+            Surface oldSurface = surface;
             surface = new Surface(surfaceTexture);
             if (isCallPlay) {
                 setSurface();
+            }
+            if (oldSurface != null) {
+                oldSurface.release();
             }
             defaultWidth = width;
             defaultHeight = height;
@@ -529,6 +539,10 @@ public abstract class BasePlayView extends AutoFitTextureView implements Texture
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         // Returning true lets the TextureView release the SurfaceTexture itself.
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
         return true;
     }
 
