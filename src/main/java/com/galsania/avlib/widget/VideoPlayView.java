@@ -70,32 +70,36 @@ public class VideoPlayView extends BasePlayView {
      */
     private long duration = 0;
     private long RECORDING_TIME = 5 * 60 * 1000L;
-    private CountDownTimer mRecordCountDown = new CountDownTimer(RECORDING_TIME, SECOND) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            // Stops counting once the context is gone or its Activity is finishing. This tick's
-            // progress is still reported.
-            if (getContext() == null) {
-                mRecordCountDown.cancel();
-            } else if (getContext() instanceof Activity) {
-                Activity activity = (Activity) getContext();
-                if (activity.isFinishing()) {
-                    mRecordCountDown.cancel();
-                }
-            }
-            // Elapsed whole seconds. Example: RECORDING_TIME 300000 with 297000 ms left gives
-            // (300000 - 297000) / 1000 = 3.
-            duration = (RECORDING_TIME - millisUntilFinished) / SECOND;
-            recordCallBack.progress((int) duration);
-        }
+    private CountDownTimer mRecordCountDown = createRecordCountDown();
 
-        @Override
-        public void onFinish() {
-            // The time limit was reached, so recording is ended and the result is reported as in a
-            // manual stop.
-            stopRecording();
-        }
-    };
+    private CountDownTimer createRecordCountDown() {
+        return new CountDownTimer(RECORDING_TIME, SECOND) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Stops counting once the context is gone or its Activity is finishing. This tick's
+                // progress is still reported.
+                if (getContext() == null) {
+                    mRecordCountDown.cancel();
+                } else if (getContext() instanceof Activity) {
+                    Activity activity = (Activity) getContext();
+                    if (activity.isFinishing()) {
+                        mRecordCountDown.cancel();
+                    }
+                }
+                // Elapsed whole seconds. Example: RECORDING_TIME 300000 with 297000 ms left gives
+                // (300000 - 297000) / 1000 = 3.
+                duration = (RECORDING_TIME - millisUntilFinished) / SECOND;
+                recordCallBack.progress((int) duration);
+            }
+
+            @Override
+            public void onFinish() {
+                // The time limit was reached, so recording is ended and the result is reported as in a
+                // manual stop.
+                stopRecording();
+            }
+        };
+    }
     private OperationCallBack<String> recordCallBack;
     /**
      * 是否正在录制
@@ -120,7 +124,7 @@ public class VideoPlayView extends BasePlayView {
                         case 12321:
                             //开始录制视频
                             LogUtils.info("RECORD_START");
-                            if (recordCallBack != null) {
+                            if (recordCallBack != null && !isRecordStart) {
                                 isRecordStart = true;
                                 mRecordCountDown.start();
                                 recordCallBack.start();
@@ -431,7 +435,7 @@ public class VideoPlayView extends BasePlayView {
      * replay overload is given channle as the channel and isNoAudio as its subStream argument.
      */
     private void tfVDoGetLink(final String token, final String deviceId, final boolean isUpdateLink, final String password, final int channle, final String videoName, final boolean isNoAudio) {
-        MediaControl.getInstance().getLinkHandler(deviceId, token, false, new ValueCallBack<LinkInfo>() {
+        MediaControl.getInstance().getLinkHandler(deviceId, token, isUpdateLink, new ValueCallBack<LinkInfo>() {
             @Override
             public void success(LinkInfo linkInfo) {
                 playTFVideoByP2P(linkInfo.getDeviceId(), password, linkInfo.getLinkHandler(), channle, videoName,
@@ -480,7 +484,7 @@ public class VideoPlayView extends BasePlayView {
                                     //*******************************开始录制*****************************************
                                     case 12321:
                                         LogUtils.info("RECORD_START");
-                                        if (recordCallBack != null) {
+                                        if (recordCallBack != null && !isRecordStart) {
                                             isRecordStart = true;
                                             mRecordCountDown.start();
                                             recordCallBack.start();
@@ -569,6 +573,7 @@ public class VideoPlayView extends BasePlayView {
         EventCallBack.getInstance().addCallbackListener(eventListener);
         playRecordVideoOnOff(true, path);
         RECORDING_TIME = recordTime;
+        mRecordCountDown = createRecordCountDown();
         // RTMP gets no start event, so the timer and the start callback fire at once. Other
         // protocols wait for code 12321 in eventListener.
         if (agreementType == AgreementType.RTMP) {
