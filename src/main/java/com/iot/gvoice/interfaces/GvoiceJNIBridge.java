@@ -52,8 +52,8 @@ public class GvoiceJNIBridge {
         try {
             myInput = context.getResources().getAssets()
                     .open(dseBinName);
-            // The path is set only after the asset opens. If it cannot be opened, dseBinSourcePath
-            // stays unset and init returns -2.
+            // The path is set only after the asset opens. If it cannot be opened or copied,
+            // dseBinSourcePath is cleared and init returns -2.
             dseBinSourcePath = context.getFilesDir().getAbsolutePath() + File.separator + dseBinName;
             Log.e(TAG, "dseBinSourcePath: "+dseBinSourcePath);
             File file = new File(dseBinSourcePath);
@@ -66,6 +66,7 @@ public class GvoiceJNIBridge {
             }
             myOutput.flush();
         } catch (Exception e) {
+            dseBinSourcePath = null;
             Log.e(TAG, "CopyDseSourceToDest e: " + e.toString());
         } finally {
             try {
