@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -76,6 +77,8 @@ public class ReportTickUtil {
 
         reporting = true;
         new Thread(() -> {
+            HttpURLConnection con = null;
+            BufferedReader in = null;
             try {
                 String packageName = context.getApplicationContext().getPackageName();
 
@@ -91,7 +94,7 @@ public class ReportTickUtil {
                 JSONObject jsonParams = new JSONObject(params);
 
                 URL obj = new URL(url);
-                HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+                con = (HttpURLConnection) obj.openConnection();
                 con.setRequestMethod("POST");
                 con.setRequestProperty("Content-Type", "application/json");
                 con.setDoOutput(true);
@@ -105,7 +108,7 @@ public class ReportTickUtil {
 
                 int responseCode = con.getResponseCode();
                 InputStream inputStream = con.getInputStream();
-                BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
+                in = new BufferedReader(new InputStreamReader(inputStream));
                 String inputLine;
                 StringBuilder response = new StringBuilder();
                 while ((inputLine = in.readLine()) != null) {
@@ -130,6 +133,16 @@ public class ReportTickUtil {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (con != null) {
+                    con.disconnect();
+                }
             }
         }).start();
     }
