@@ -35,9 +35,8 @@ class PlayerHelper {
         try {
             mPlayView = playView
             playView?.onPlay()
-            // A null or blank rotation means 0 degrees; text that is not a number throws, and the
-            // catch below then skips the remaining setup.
-            playView?.setRotate(if (stringRotate.isNullOrBlank()) 0f else stringRotate.toFloat())
+            // A null, blank or non-numeric rotation means 0 degrees, so the setup below still runs.
+            playView?.setRotate(stringRotate?.toFloatOrNull() ?: 0f)
             playView?.setPlayer(player)
             player?.setDisplay(playView)
             val extraHeader: MutableMap<String, Any> = HashMap()
