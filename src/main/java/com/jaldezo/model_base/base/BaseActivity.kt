@@ -204,9 +204,9 @@ abstract class  BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
                 mainViewModel.getFamilyAdminList()
                 EventBus.getDefault().post(EventBean(119))
             }
-            // This runs for every family. For a type 5 message of the current family,
-            // EventBean(101) is posted here as well as in the branch above.
-            if (msgType == 5) {
+            // This runs for type 5 messages of other families. The current family is handled in
+            // the branch above.
+            if (msgType == 5 && !currentFamilyId.contentEquals(familyId)) {
                 EventBus.getDefault().post(EventBean(101))
             }
 
@@ -347,9 +347,10 @@ abstract class  BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
 
 
     override fun showLoading(message: String, canClosed: Boolean) {
+        if (::loading.isInitialized) loading.popupInfo?.dismissOnBackPressed = canClosed
         if (!::loading.isInitialized) {
-            // canClosed only takes effect if this call creates the popup. An existing popup keeps
-            // its original back-press setting.
+            // canClosed goes to the builder if this call creates the popup. An existing popup has
+            // its back-press setting updated above.
             loading = XPopup.Builder(this)
                 .dismissOnBackPressed(canClosed)
                 .dismissOnTouchOutside(false)
