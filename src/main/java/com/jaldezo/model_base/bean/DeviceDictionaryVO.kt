@@ -31,7 +31,7 @@ data class DeviceDictionaryVO (
   var timestamp:              Long?=0,
   override var isHeader: Boolean = false
 ):SectionEntity, Serializable {
-  constructor() : this("")
+  constructor() : this(0)
   /**
    * Arguments are positional in primary-constructor order, so title lands in deviceName and
    * isHeader is true while isHead stays false. Adding or reordering fields shifts them.
