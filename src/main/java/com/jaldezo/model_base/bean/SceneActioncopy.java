@@ -698,7 +698,7 @@ public class SceneActioncopy implements Serializable, Parcelable {
      * Holds start and end times as strings. It is not Parcelable, so lists of it are not part of
      * the parcel form of the action.
      */
-    public static class TimesBean {
+    public static class TimesBean implements Serializable {
         /**
          * startTime : 22:00 开始时间
          * endTime : 23:00 结束时间
