@@ -42,9 +42,9 @@ class ScenesCheck: Serializable {
      * Null fields print as the text null, quoted for strings, e.g. sceneName='null'.
      */
     override fun toString(): String {
-        return "ScenesCheck(sceneImg='$sceneImg', sceneUuId='$sceneUuId', sceneName='$sceneName', sceneId=$sceneId, startTime='$startTime', endTime='$endTime', triggerMode=$triggerMode, sceneAction=$sceneAction, deviceSize='$deviceSize', familyId='$familyId', isAF=$isAF, typeAF=$typeAF, roomId=$roomId" +
-                "shortCutRoomId=$shortCutRoomId" +
-                "shortCutName=$shortCutName" +
+        return "ScenesCheck(sceneImg='$sceneImg', sceneUuId='$sceneUuId', sceneName='$sceneName', sceneId=$sceneId, startTime='$startTime', endTime='$endTime', triggerMode=$triggerMode, sceneAction=$sceneAction, deviceSize='$deviceSize', familyId='$familyId', isAF=$isAF, typeAF=$typeAF, roomId=$roomId, " +
+                "shortCutRoomId=$shortCutRoomId, " +
+                "shortCutName=$shortCutName, " +
                 "shortCutRoomName=$shortCutRoomName" +
                 ")"
     }
