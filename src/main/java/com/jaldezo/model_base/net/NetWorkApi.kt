@@ -36,7 +36,7 @@ class NetWorkApi : BaseNetworkApi() {
             // the headers MyHead adds.
             addInterceptor(MyHead())
             // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of response cache under cacheDir/lock.
-            cache(Cache(File(appContext.cacheDir, "lock"), (10 * 1024 * 1024).toLong()))
+            cache(httpCache)
             cookieJar(cookieJar)
             addInterceptor(
                 LogInterceptor(
@@ -57,7 +57,7 @@ class NetWorkApi : BaseNetworkApi() {
     override fun setHttpClientBuilder1(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         return builder.apply {
             addInterceptor(MyHead1())
-            cache(Cache(File(appContext.cacheDir, "lock"), (10 * 1024 * 1024).toLong()))
+            cache(httpCache)
             cookieJar(cookieJar)
             addInterceptor(
                 LogInterceptor(
@@ -84,6 +84,11 @@ class NetWorkApi : BaseNetworkApi() {
     }
 
     companion object {
+        // One response cache per process, shared by both client setups.
+        private val httpCache: Cache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            Cache(File(appContext.cacheDir, "lock"), (10 * 1024 * 1024).toLong())
+        }
+
         /**
          * One instance per process, created under a lock on first access.
          */
