@@ -43,6 +43,7 @@ public class LightRgbPopupView extends BottomPopupView {
     public LightRgbPopupView(Context context, OnOKClickListener monclick) {
         super(context);
         this.monclick = monclick;
+        this.hsv = new float[3];
     }
 
     public LightRgbPopupView(Context context, String title, float[] hsv, OnOKClickListener monclick) {
@@ -201,8 +202,7 @@ public class LightRgbPopupView extends BottomPopupView {
             seekBarV.setProgress(numberV);
         });
         redueV.setOnClickListener(view -> {
-            if (numberV == MIN_BRIGHT_NUMBER) {
-                numberV = MIN_BRIGHT_NUMBER;
+            if (numberV <= MIN_BRIGHT_NUMBER) {
                 return;
             }
             numberV--;
