@@ -76,7 +76,7 @@ class RangeSliderView @JvmOverloads constructor(
     // 数值范围 0到1295
     var minValue = 0
         set(value) {
-            // maxValue is capped at 1295. Changing minValue or maxValue does not re-clamp
+            // maxValue is capped at 1295. Changing minValue does not re-clamp
             // currentMin or currentMax.
             field = value.coerceIn(0, maxValue)
             invalidate()
@@ -84,17 +84,21 @@ class RangeSliderView @JvmOverloads constructor(
     var maxValue = 1295
         set(value) {
             field = value.coerceIn(minValue, 1295)
+            if (currentMin > field) currentMin = field
+            if (currentMax > field) currentMax = field
             invalidate()
         }
     var currentMin = 200
         set(value) {
             // coerceIn throws IllegalArgumentException if minValue is greater than currentMax.
             field = value.coerceIn(minValue, currentMax)
+            updateThumbPositions()
             invalidate()
         }
     var currentMax = 800
         set(value) {
             field = value.coerceIn(currentMin, maxValue)
+            updateThumbPositions()
             invalidate()
         }
 
@@ -127,7 +131,7 @@ class RangeSliderView @JvmOverloads constructor(
 
     // 解析 thumb Drawable
     private fun parseThumbDrawable(drawable: Drawable?) {
-        // The drawable is rasterised once at its intrinsic size. Normal and pressed both reference
+        // The drawable is rasterised once at thumbWidth by thumbHeight. Normal and pressed both reference
         // this same bitmap.
         val bitmap = drawable?.toBitmap(
             width = thumbWidth, height = thumbHeight
@@ -157,9 +161,9 @@ class RangeSliderView @JvmOverloads constructor(
             val thumbResId = typedArray.getResourceId(R.styleable.RangeSliderView_thumb, -1)
             if (thumbResId != -1) {
                 thumbDrawable = AppCompatResources.getDrawable(context, thumbResId)
-                // The 22 fallback applies only when the drawable failed to load.
-                thumbWidth = thumbDrawable?.intrinsicWidth ?: 22
-                thumbHeight = thumbDrawable?.intrinsicHeight ?: 22
+                // The 22 fallback applies when the drawable failed to load or has no intrinsic size.
+                thumbWidth = thumbDrawable?.intrinsicWidth?.takeIf { it > 0 } ?: 22
+                thumbHeight = thumbDrawable?.intrinsicHeight?.takeIf { it > 0 } ?: 22
                 parseThumbDrawable(thumbDrawable)
             }
 
@@ -176,11 +180,12 @@ class RangeSliderView @JvmOverloads constructor(
             thumbColor = typedArray.getColor(R.styleable.RangeSliderView_sliderThumbColor, thumbColor)
 
             // These four reads run in order, and each setter clamps against the current value of
-            // the other bound, so the order matters. currentMin is clamped to the default
-            // currentMax of 800 before currentMax is read. With currentMin=900 and currentMax=1000
-            // in XML, the result is 800..1000.
+            // the other bound, so the order matters. currentMax is first raised to maxValue so
+            // that currentMin is clamped only by the range. With currentMin=900 and currentMax=1000
+            // in XML, the result is 900..1000.
             minValue = typedArray.getInt(R.styleable.RangeSliderView_minValue, 0)
             maxValue = typedArray.getInt(R.styleable.RangeSliderView_maxValue, 1295)
+            currentMax = maxValue
             currentMin = typedArray.getInt(R.styleable.RangeSliderView_currentMin, 200)
             currentMax = typedArray.getInt(R.styleable.RangeSliderView_currentMax, 800)
 
@@ -520,21 +525,21 @@ class RangeSliderView @JvmOverloads constructor(
                     when (activeThumb) {
                         Thumb.LEFT -> {
                             val newMin = (currentMin + deltaValue).roundToInt()
-                                .coerceIn(minValue, currentMax - 1)
+                                .coerceAtMost(currentMax - 1).coerceAtLeast(minValue)
                             currentMin = newMin
                         }
 
                         Thumb.RIGHT -> {
                             val newMax = (currentMax + deltaValue).roundToInt()
-                                .coerceIn(currentMin + 1, maxValue)
+                                .coerceAtLeast(currentMin + 1).coerceAtMost(maxValue)
                             currentMax = newMax
                         }
                         null -> {}
                     }
 
-                    // The delta is taken from the previous event, not from ACTION_DOWN, so each
-                    // move applies only the increment since the last one.
-                    touchDownX = event.x
+                    // The reference moves to the current event only once the delta reaches a
+                    // whole value unit, so slow moves accumulate until they shift the value.
+                    if (deltaValue.roundToInt() != 0) touchDownX = event.x
                     updateThumbPositions()
                     updateThumbBounds()
                     invalidate()
@@ -601,16 +606,15 @@ class RangeSliderView @JvmOverloads constructor(
      * 设置新范围值
      */
     fun setValues(minVal: Int, maxVal: Int) {
-        // currentMin is assigned before currentMax, and its setter clamps to the old currentMax.
-        // From 200..800, setValues(900, 1000) gives 800..1000.
+        // currentMax is first raised to maxValue so that currentMin is clamped only by the range.
+        // From 200..800, setValues(900, 1000) gives 900..1000.
         val coercedMin = minVal.coerceIn(minValue, maxValue)
         val coercedMax = maxVal.coerceIn(coercedMin, maxValue)
+        currentMax = maxValue
         currentMin = coercedMin
         // Unlike dragging, this allows currentMin == currentMax. In that case the highlighted span
         // is empty and the thumbs draw on top of each other.
         currentMax = coercedMax
-        // The property setters only invalidate and never move the thumbs, so the positions are
-        // recomputed here explicitly.
         updateThumbPositions()
         updateThumbBounds()
         invalidate()
