@@ -42,10 +42,12 @@ class RectSeekBar @JvmOverloads constructor(
             field = value.coerceIn(min, max)
             invalidate()
 
-            // Fires with fromUser false on every assignment, including drags, so a drag change
-            // reaches the listener twice: once here, then again from updateProgress with true.
-            progressChangeListener?.onProgressChanged(field)
+            // Fires with fromUser false on assignments from code; drag changes are reported
+            // once from updateProgress with true.
+            if (!isUserUpdate) progressChangeListener?.onProgressChanged(field)
         }
+
+    private var isUserUpdate = false
 
     /**
      * Truncated to whole pixels: 24dp at density 2.625 gives 63.
@@ -53,7 +55,11 @@ class RectSeekBar @JvmOverloads constructor(
     var thumbWidth = dpToPx(24f)
         set(value) {
             field = value
+            effectiveWidth = width - value
+            thumbHalfWidth = value / 2f
+            thumbCenterOffset = value / 2f
             requestLayout() // 触发重新测量
+            invalidate()
         }
     var thumbHeight = dpToPx(24f)
         set(value) {
@@ -122,7 +128,7 @@ class RectSeekBar @JvmOverloads constructor(
     }
 
     /**
-     * The thumb offsets are recomputed only when the view size changes.
+     * The thumb offsets are recomputed when the view size or the thumb width changes.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
@@ -157,7 +163,7 @@ class RectSeekBar @JvmOverloads constructor(
 
         // 2. 计算进度位置
         val progressRatio = if (max - min == 0) 0f
-        else (progress - min).toFloat() / (max - min)
+        else ((progress - min).toFloat() / (max - min)).coerceIn(0f, 1f)
 
         // 3. 计算滑块位置
         val thumbCenterX = thumbCenterOffset + progressRatio * (width - thumbWidth)
@@ -231,7 +237,9 @@ class RectSeekBar @JvmOverloads constructor(
 
         // The listener is only told when the integer value actually changes.
         if (progress != newProgress) {
+            isUserUpdate = true
             progress = newProgress
+            isUserUpdate = false
             progressChangeListener?.onProgressChanged(progress, true)
 
         }
