@@ -36,8 +36,8 @@ public class TemppanelCircleProgress extends View {
     private static final float DEFAULT_STROKE_WIDTH = 40f;
     private static final float DEFAULT_TEXT_SIZE = 50f;
     // 触摸区域因子（相对圆弧半径）
-    private static float TOUCH_PADDING_FACTOR = 1.2f;
-    private static float TOUCH_INNER_PADDING_FACTOR = 0.8f;
+    private float TOUCH_PADDING_FACTOR = 1.2f;
+    private float TOUCH_INNER_PADDING_FACTOR = 0.8f;
 
     // 滑块相关属性
     private int thumbColor = Color.parseColor("#00000000");
@@ -109,8 +109,8 @@ public class TemppanelCircleProgress extends View {
             TOUCH_PADDING_FACTOR = Math.max(1.0f, Math.min(2.0f, touchPaddingFactor));
             TOUCH_INNER_PADDING_FACTOR = Math.max(0.1f, Math.min(0.9f, touchInnerPaddingFactor));
 
-            thumbRadius = PixelUtils.dip2px(getContext(), thumbRadius);
         }
+        thumbRadius = PixelUtils.dip2px(getContext(), thumbRadius);
 
         // 初始化滑块画笔
         thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -335,13 +335,18 @@ public class TemppanelCircleProgress extends View {
         // 计算触摸点与滑块中心的距离
         float distanceToThumb = (float) Math.sqrt(Math.pow(touchX - thumbPosition[0], 2) + Math.pow(touchY - thumbPosition[1], 2));
         // 检查触摸点是否在滑块可触摸区域内
-        if (distanceToThumb <= thumbRadius * 2 || calculateDistanceFromCenter(touchX, touchY) >= innerRadius && calculateDistanceFromCenter(touchX, touchY) <= outerRadius) {
+        int action = event.getAction();
+        if (isUserInteraction && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+                || distanceToThumb <= thumbRadius * 2 || calculateDistanceFromCenter(touchX, touchY) >= innerRadius && calculateDistanceFromCenter(touchX, touchY) <= outerRadius) {
             // A press gets here if it lands within twice the thumb radius of the thumb, or inside
-            // the ring between innerRadius and outerRadius. Other events go to View's default
-            // handling.
+            // the ring between innerRadius and outerRadius. The lift or cancel ending a press
+            // always gets here. Other events go to View's default handling.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     isUserInteraction = true;
+                    if (progressAnimator != null && progressAnimator.isRunning()) {
+                        progressAnimator.cancel();
+                    }
                     updateTemperatureFromTouch(touchX, touchY);
                     return true;
                 case MotionEvent.ACTION_MOVE:
