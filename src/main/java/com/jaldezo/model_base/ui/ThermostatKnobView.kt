@@ -189,6 +189,7 @@ class ThermostatKnobView @JvmOverloads constructor(
                 val newTemp = (minTemp + angle / 270 * (maxTemp - minTemp)).toInt()
                 if (newTemp <= maxTemp && newTemp >= minTemp) {
                     setTemperature(newTemp)
+                    onTemperatureChange?.invoke(currentTemp, true)
                 }
             }
             MotionEvent.ACTION_MOVE -> {
@@ -204,6 +205,7 @@ class ThermostatKnobView @JvmOverloads constructor(
                 val newTemp = (minTemp + angle / 270 * (maxTemp - minTemp)).toInt()
                 if (newTemp <= maxTemp && newTemp >= minTemp) {
                     setTemperature(newTemp)
+                    onTemperatureChange?.invoke(currentTemp, true)
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -220,6 +222,7 @@ class ThermostatKnobView @JvmOverloads constructor(
                         val newTemp = (minTemp + angle / 270 * (maxTemp - minTemp)).toInt()
                         if (newTemp <= maxTemp && newTemp >= minTemp) {
                             setTemperature(newTemp)
+                            onTemperatureChange?.invoke(currentTemp, true)
                         }
                         onGestureEnd?.invoke(newTemp)
                     }
