@@ -23,7 +23,7 @@ class LengthFilterWithChinese(private val maxLength: Int,private val callback:Le
                 // Returning the replaced span leaves dest unchanged, rejecting the edit.
                 return dest.subSequence(dstart,dend)
             }
-            val acceptLength = maxLength - getLength(dest.toString())//剩余可输入的长度
+            val acceptLength = maxLength - getLength(dest.toString()) + getLength(dest.subSequence(dstart, dend))//剩余可输入的长度
             if (acceptLength <= 0){//dest（已输入值） 中的英文和中文长度已经大于或等于maxLength
                 return dest.subSequence(dstart, dend)//按键无效
             }
