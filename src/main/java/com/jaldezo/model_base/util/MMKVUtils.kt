@@ -304,7 +304,7 @@ class MMKVUtils {
     }
 
     fun getMessageStorage(type:Int):MessageListBean {
-        return WlGsonUtils.GsonToBean(getString(MESSAGE_STORAGE+type).toString(),MessageListBean::class.java)!!
+        return WlGsonUtils.GsonToBean(getString(MESSAGE_STORAGE+type).toString(),MessageListBean::class.java) ?: MessageListBean(0, mutableListOf(), 0, 0, 0, 0)
     }
     fun setAgree(type:Boolean){
         putBool(AGREE_AGREEMENT,type)
