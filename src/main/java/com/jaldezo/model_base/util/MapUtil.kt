@@ -105,6 +105,7 @@ class MapUtil private constructor() {
 
     //初始化定位
     fun initLocation() {
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         mLocationOption = AMapLocationClientOption()
 
@@ -128,16 +129,17 @@ class MapUtil private constructor() {
     // 停止定位
     fun stopLocation() {
         mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = null
     }
 
 
     /**
-     * City, province and lp are written before mListener!! is called. mListener is only set while
+     * City, province and lp are written before mListener is called. mListener is only set while
      * the map's location source is active, and this order keeps those fields current either way.
      */
     var locationListener = AMapLocationListener() { amapLocation: AMapLocation? ->
-        if (amapLocation != null) {
+        if (amapLocation != null && amapLocation.errorCode == 0) {
             // 更早的赋值城市和省份信息
             cityAddress = amapLocation.city
             provinceAddress = amapLocation.province
@@ -146,11 +148,11 @@ class MapUtil private constructor() {
                 amapLocation.latitude,
                 amapLocation.longitude
             )
-            // lp stays null until the first callback. activate() and the first-fix camera move
-            // both read it with !!.
+            // lp stays null until the first callback. activate() skips its camera move until then,
+            // and the first-fix camera move reads it with !!.
             lp = mCurrentLocation
             //展示定位点
-            mListener!!.onLocationChanged(amapLocation)
+            mListener?.onLocationChanged(amapLocation)
 
             LocationUtils.latitude = amapLocation.latitude
             LocationUtils.longitude = amapLocation.longitude
@@ -219,8 +221,7 @@ class MapUtil private constructor() {
         aMap!!.moveCamera(CameraUpdateFactory.zoomTo(getZoomB.toFloat()))
         aMap!!.setLocationSource(object : LocationSource {
             // An existing client, such as the one from initLocation, is reused. Otherwise a
-            // continuous one is built. lp must already hold a fix, because the camera move below
-            // dereferences it.
+            // continuous one is built. The camera move below is skipped until lp holds a fix.
             override fun activate(listener: OnLocationChangedListener) {
                 mListener = listener
                 if (mLocationClient == null) {
@@ -241,7 +242,7 @@ class MapUtil private constructor() {
                 }
                 //启动定位
                 mLocationClient!!.startLocation()
-                aMap!!.moveCamera(
+                if (lp != null) aMap!!.moveCamera(
                     CameraUpdateFactory.newCameraPosition(
                         CameraPosition(
                             convertToLatLng(lp!!),
