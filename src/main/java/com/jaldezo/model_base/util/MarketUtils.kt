@@ -76,7 +76,7 @@ object MarketUtils {
      */
     fun getSuggestedMarketPackageName(): String? {
         // Returns null for brands not in brandMarketMap.
-        val manufacturer = Build.BRAND.lowercase(Locale.getDefault())
+        val manufacturer = Build.BRAND.lowercase(Locale.ROOT)
         return brandMarketMap[manufacturer]
     }
 
@@ -95,8 +95,10 @@ object MarketUtils {
         val suggestedMarket = getSuggestedMarketPackageName()
 
         // 推荐的市场可用时使用推荐的市场
-        if (suggestedMarket != null && isMarketAvailable(context, suggestedMarket)) {
+        if (suggestedMarket != null && isMarketAvailable(context, suggestedMarket) &&
             navigateToMarket(context, packageName, suggestedMarket)
+        ) {
+            // 推荐的市场已成功打开
         } else if (fallbackToDefault) {
             // 推荐的市场不可用，且允许使用默认市场，则使用默认市场
             navigateToMarket(context, packageName, null)
@@ -129,7 +131,8 @@ object MarketUtils {
             MarketPackage.XIAOMI,
             MarketPackage.OPPO,
             MarketPackage.VIVO,
-            MarketPackage.SAMSUNG
+            MarketPackage.SAMSUNG,
+            MarketPackage.HONOR
         )
 
         return markets.filter { isMarketAvailable(context, it) }
