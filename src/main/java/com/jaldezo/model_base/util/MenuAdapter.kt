@@ -39,6 +39,7 @@ class MenuAdapter {
         recyclerView.setSwipeMenuCreator(mSwipeMenuCreator)
         recyclerView.setOnItemMenuClickListener(mMenuItemClickListener)
         this.width = ConvertUtils.dp2px(width.toFloat())
+        this.height = if (height > 0) ConvertUtils.dp2px(height.toFloat()) else height
     }
 
     constructor(recyclerView: SwipeRecyclerView, deleteListener: DeleteListener) {
@@ -134,7 +135,7 @@ class MenuAdapter {
                             .setText(R.string.delete)
                             .setTextColor(Color.WHITE)
                             .setWidth(width)
-                            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                            .setHeight(if (height != 0) height else ViewGroup.LayoutParams.MATCH_PARENT)
                     rightMenu.addMenuItem(deleteItem)
                 }
             } else {
@@ -143,7 +144,7 @@ class MenuAdapter {
                         .setText(R.string.delete)
                         .setTextColor(Color.WHITE)
                         .setWidth(width)
-                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                        .setHeight(if (height != 0) height else ViewGroup.LayoutParams.MATCH_PARENT)
                 rightMenu.addMenuItem(deleteItem)
             }
 
