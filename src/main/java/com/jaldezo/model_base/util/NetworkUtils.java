@@ -90,9 +90,13 @@ public final class NetworkUtils {
                 (WifiManager) BaseApplication.Companion.getInstance().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifiManager.getConnectionInfo();
         String ssid = info.getSSID();
-        // getSSID wraps a readable name in double quotes, and this drops the first and last
-        // character, so "\"Office\"" becomes "Office". Any unquoted value loses real characters.
-        ssid = ssid.substring(1, ssid.length() - 1);
+        // getSSID wraps a readable name in double quotes and an unknown one in angle brackets
+        // ("<unknown ssid>"), and this drops them, so "\"Office\"" becomes "Office". Any other
+        // value is returned as it is.
+        if (ssid.length() >= 2 && (ssid.startsWith("\"") && ssid.endsWith("\"")
+                || ssid.startsWith("<") && ssid.endsWith(">"))) {
+            ssid = ssid.substring(1, ssid.length() - 1);
+        }
         return ssid;
     }
 
@@ -131,6 +135,7 @@ public final class NetworkUtils {
             builder.setNetworkSpecifier(specifierBuilder.build());
             NetworkRequest request = builder.build();
             //ConnectivityManager管理类
+            unregisterNet();
             cm = (ConnectivityManager) BaseApplication.instance.getBaseContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             // The callback is stored in a static field so unregisterNet can release it later. A
             // new call replaces the earlier one.
@@ -183,6 +188,7 @@ public final class NetworkUtils {
             builder.setNetworkSpecifier(specifierBuilder.build());
             NetworkRequest request = builder.build();
             //ConnectivityManager管理类
+            unregisterNet();
             cm = (ConnectivityManager) BaseApplication.instance.getBaseContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 //在成功连接上目标网络之后，回调onAvailable()方法来实现网路绑定功能
@@ -205,7 +211,7 @@ public final class NetworkUtils {
             wifiConfiguration.SSID = "\"" + wifiName + "\"";
             // A quoted preSharedKey is read as a text passphrase.
             wifiConfiguration.preSharedKey = "\"" + pwd + "\"";
-            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
             int netId = wifiManager.addNetwork(wifiConfiguration);
             boolean b = wifiManager.enableNetwork(netId, true);
             if (b && callback != null) {
@@ -224,9 +230,11 @@ public final class NetworkUtils {
         // networkCallback, so a non-null cm means there is a callback to release. The binding is
         // cleared first, so traffic goes back to the default network.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (cm != null) {
+            if (cm != null && networkCallback != null) {
                 cm.bindProcessToNetwork(null);
                 cm.unregisterNetworkCallback(networkCallback);
+                networkCallback = null;
+                cm = null;
             }
         }
     }
