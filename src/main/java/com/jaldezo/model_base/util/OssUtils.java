@@ -145,6 +145,7 @@ public class OssUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
+                    baseViewModel.getLoadingChange().getDismissDialog().postValue(true);
                     if (success) {
                         // observeOn switches to the main thread, so setValue is allowed here.
                         uploadSuccess.setValue("http://pic.upload-host.example/" + put.getObjectKey());
