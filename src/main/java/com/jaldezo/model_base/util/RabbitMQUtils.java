@@ -29,6 +29,7 @@ import com.jaldezo.model_base.constant.Constant;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -67,7 +68,7 @@ public class RabbitMQUtils {
 
     private long mqMillis = 0L;
 
-    private static RabbitMQUtils rbMqUtils;
+    private static volatile RabbitMQUtils rbMqUtils;
 
     // 是否正在重连
     private volatile boolean isReconnecting = false;
@@ -161,7 +162,7 @@ public class RabbitMQUtils {
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
             }
-            newConnection();
+            handleConnectionFailure();
         }
     }
 
@@ -362,7 +363,7 @@ public class RabbitMQUtils {
             try {
                 for (String routIngKey : args) {
                     synchronized (routingKeyList) {
-                        routingKeyList.remove(routIngKey);
+                        routingKeyList.removeAll(Collections.singleton(routIngKey));
                     }
                     // 解绑队列
                     subscribeChannel.queueUnbind(subscribeQueue.getQueue(), "Device2App_ex", routIngKey);
@@ -407,6 +408,8 @@ public class RabbitMQUtils {
     }
 
     public void Close() {
+        // Drops the pending reconnect and the delayed resends, so none reaches this discarded instance.
+        debounceHandler.removeCallbacksAndMessages(null);
         clearSubscribeChannel();
         cleanConnection();
         rbMqUtils = null;
@@ -454,12 +457,7 @@ public class RabbitMQUtils {
             e.printStackTrace();
             KLog.e("Rbmq Exception" + e.getMessage());
             clearSend();
-            try {
-                Thread.sleep(5000);
-            } catch (InterruptedException ex) {
-                ex.printStackTrace();
-            }
-            app2DeviceExBasicPublish(routIngKey, message);
+            debounceHandler.postDelayed(() -> pushMsg(routIngKey, message), 5000);
         }
     }
 
