@@ -57,6 +57,7 @@ object SceneAdapterUtils {
         }
 
         if (combinedList.isNotEmpty()) {
+            holder.setGone(clSceneTriggerId, false)
             setupCombinedDeviceImages(holder, combinedList, containerId, countViewId, imageViewIds)
         } else {
             // When there are no timers and no triggers, the whole trigger section is hidden, not
