@@ -251,6 +251,9 @@ object Utils {
                 if (hexString.length > 2) {
                     hexString = hexString.substring(hexString.length - 2)
                 }
+                if (hexString.length < 2) {
+                    hexString = "0$hexString"
+                }
                 resultStr += hexString
             }
         } catch (e: Exception) {
@@ -395,9 +398,12 @@ object Utils {
             val filePath = sdCardPath + File.separator + "/DCIM/Screenshots/" + name + System.currentTimeMillis() + ".png"
             file = File(filePath)
             val fos = FileOutputStream(file)
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            try {
+                bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             Log.e("TAG", "screenshot: $filePath")
             showShort("保存成功$filePath")
         } catch (e: Exception) {
@@ -569,7 +575,7 @@ object Utils {
                     } else if (!rotation.isNullOrBlank() && fileName.endsWith(".mp4", true)) {
                         rotateVideo(filePath!!, fileName, rotation)
                     }
-                    refreshAlbumByReceiver(context, filePath!!)
+                    refreshAlbumByReceiver(context, "${filePath!!}${File.separator}$fileName")
                 }
 
                 override fun onError(message: String?) {
@@ -677,8 +683,8 @@ object Utils {
      * 时间精确到秒
      */
     fun getVideoDuration(filePath: String?): Int {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(filePath)
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // Truncates to whole seconds, so 2999 ms gives 2. Any failure, including missing
@@ -688,6 +694,12 @@ object Utils {
         } catch (e: Exception) {
             e.printStackTrace()
             return 0
+        } finally {
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
     /**
@@ -695,8 +707,8 @@ object Utils {
      * 时间精确到毫秒
      */
     fun getVideoDurationLong(filePath: String?): Long {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(filePath)
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // Returns 0 on any failure, which callers cannot tell apart from an empty video.
@@ -704,6 +716,12 @@ object Utils {
         } catch (e: Exception) {
             e.printStackTrace()
             return 0
+        } finally {
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -854,7 +872,7 @@ object Utils {
         // so the old frame stays visible until the new one is ready.
         var drawable=imageView.drawable
         var bitmap=if (drawable as? BitmapDrawable != null){
-            drawable.bitmap
+            drawable.bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
         } else{
             null
         }
@@ -930,12 +948,12 @@ object Utils {
      * 当前时间加一年，按yyMMdd格式以16进制解析为整数
      */
     fun addYearTime(): Int {
-        // The number of days added depends on whether next year is a leap year (366 vs 365). The
+        // The number of days added depends on whether the coming year contains 29 February (366 vs 365). The
         // yyMMdd digits are then read as hexadecimal, so each decimal digit becomes one hex
         // nibble: "123456" gives 0x123456 = 1193046. Only digits 0–9 occur, so toInt(16) cannot
         // fail.
         var calendar = Calendar.getInstance()
-        val isYear = isYear(calendar.get(Calendar.YEAR) + 1)
+        val isYear = isYear(calendar.get(Calendar.YEAR) + if (calendar.get(Calendar.MONTH) <= Calendar.FEBRUARY) 0 else 1)
         return if (isYear) {
             dateTimeToString(System.currentTimeMillis() + 86400000L * 366, "yyMMdd").toInt(16)
         } else {
