@@ -6,7 +6,7 @@ import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 
 /**
- * Every method except getConnectivityStatus needs mWifiManager set; the no-arg constructor leaves
+ * Every method except getConnectivityStatus and getExitsWifiConfig needs mWifiManager set; the no-arg constructor leaves
  * it null, so those calls throw NullPointerException.
  */
 class WifiConnectUtil {
@@ -50,7 +50,7 @@ class WifiConnectUtil {
         // With attemptConnect = true, enabling this network also disables the other configured
         // networks.
         val enabled = mWifiManager!!.enableNetwork(networkId, true)
-        if (!enabled) {
+        if (!enabled && mContext != null) {
             // This only replaces the manager for later calls, and the returned networkId stays the
             // same. mContext is set only by the (Context, WifiManager) constructor.
             mWifiManager = mContext!!.applicationContext
@@ -68,7 +68,7 @@ class WifiConnectUtil {
         // The list is read again from the manager on every call, so removals made just before are
         // seen.
         wifiConfigurationList = if (mWifiManager != null) mWifiManager!!.configuredNetworks else null
-        wifiConfigurationList!!.forEach {
+        wifiConfigurationList?.forEach {
             // Configured SSIDs are stored wrapped in double quotes, so the plain name is quoted
             // before comparing.
             if (it.SSID == "\"$SSID\"")
