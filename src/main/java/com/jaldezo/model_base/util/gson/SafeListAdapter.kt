@@ -1,5 +1,6 @@
 package com.jaldezo.model_base.util.gson
 
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -30,13 +31,13 @@ class SafeListAdapter<T> constructor(private val elementAdapter: TypeAdapter<T>)
                 val result: MutableList<T> = ArrayList<T>()
                 reader.beginArray()
                 while (reader.hasNext()) {
-                    // When the element adapter throws, that element is dropped and skipValue is
-                    // called, so the loop can reach the rest of the array.
+                    // Each element is read whole first; when the element adapter throws, that
+                    // element is dropped, so the loop can reach the rest of the array.
+                    val element = JsonParser.parseReader(reader)
                     try {
-                        val item: T = elementAdapter.read(reader)
+                        val item: T = elementAdapter.fromJsonTree(element)
                         result.add(item)
                     } catch (e: Exception) {
-                        reader.skipValue()
                     }
                 }
                 reader.endArray()
