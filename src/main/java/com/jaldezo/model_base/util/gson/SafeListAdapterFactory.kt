@@ -13,8 +13,8 @@ class SafeListAdapterFactory : TypeAdapterFactory {
         // MutableList::class.java is java.util.List, so only types declared exactly as List match.
         // ArrayList and Collection do not.
         if (raw != MutableList::class.java) return null
-        // The token must be parameterized, so a raw List fails this cast.
-        val parameterized = type.type as ParameterizedType
+        // A raw List is not parameterized, so it is left to the other adapters.
+        val parameterized = type.type as? ParameterizedType ?: return null
         val elemType = parameterized.actualTypeArguments[0]
         val elementAdapter = gson.getAdapter(TypeToken.get(elemType)) as TypeAdapter<Any?>
         return SafeListAdapter(elementAdapter) as TypeAdapter<T>
