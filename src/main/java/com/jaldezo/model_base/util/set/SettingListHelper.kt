@@ -36,7 +36,9 @@ object SettingListHelper {
         val adapter = SettingListAdapter(
             context = recyclerView.context,
             layoutResId = layoutResId,
-            data = items,
+            // A growable list of the caller's is kept, so rows the caller adds later are shown;
+            // any other list is copied, so clear and addAll can change it.
+            data = items as? ArrayList<SettingItem> ?: items.toMutableList(),
             onItemClick = onItemClick,
             onItemSwitchButtonClick = mSwitchButtonClickListener
         )
@@ -48,7 +50,7 @@ object SettingListHelper {
         recyclerView.addItemDecoration(itemDecoration)
         adapter.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-                onItemClick?.invoke(items[position], position)
+                onItemClick?.invoke(adapter.datas[position], position)
             }
 
             override fun onItemLongClick(
@@ -65,9 +67,11 @@ object SettingListHelper {
     }
 
     fun updateData(recyclerView: RecyclerView, newItems: List<SettingItem>) {
-        // All update calls do nothing for a RecyclerView that was never set up.
+        // All update calls do nothing for a RecyclerView that was never set up. newItems is read
+        // first, as it may be the adapter's own list.
+        val items = newItems.toList()
         adapters[recyclerView]?.datas?.clear()
-        adapters[recyclerView]?.datas?.addAll(newItems)
+        adapters[recyclerView]?.datas?.addAll(items)
         adapters[recyclerView]?.notifyDataSetChanged()
     }
 
@@ -141,6 +145,7 @@ object SettingListHelper {
                     if (item.valueColor!=null&&item.valueColor != 0) {
                         view.setValueColor(item.valueColor!!)
                     }
+                    view.switchButton.setOnCheckedChangeListener(null)
                     item.showSwithButton?.let {
                         view.setSwitchButtonVisible(true)
                         // Any non-null showSwithButton shows the switch and hides the arrow. The
