@@ -96,8 +96,8 @@ class ArcSeekBar @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 if (moved) {
                     listener?.onStopTrackingTouch(canDrag)
-                } else if (canDrag) {
-                    progressAt(event.x, event.y)?.let { progress = it }
+                } else {
+                    if (canDrag) progressAt(event.x, event.y)?.let { progress = it }
                     listener?.onSingleTapUp()
                 }
             }
