@@ -115,17 +115,18 @@ public abstract class BaseRvAdapter<Binding extends ViewDataBinding, T> extends 
 
     //添加新数据并通知指定位置
     public void updateForPosition(T o, int position) {
-        // The item is always appended at the end; position is only what gets reported to
+        // The item is inserted at position, which is also what gets reported to
         // notifyItemInserted.
-        baseAdapterList.add(o);
+        baseAdapterList.add(position, o);
         notifyItemInserted(position);
     }
 
     public void updateForList(List<T> objects) {
-        // Clear runs before the copy, so passing the adapter's own list from getList() leaves it
-        // empty.
+        // The items are copied before the clear, so the adapter's own list from getList() can be
+        // passed back.
+        List<T> items = new ArrayList<>(objects);
         baseAdapterList.clear();
-        baseAdapterList.addAll(objects);
+        baseAdapterList.addAll(items);
         notifyDataSetChanged();
     }
 
