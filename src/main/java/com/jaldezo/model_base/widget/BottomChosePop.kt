@@ -212,14 +212,14 @@ class BottomChosePop private constructor(context: Context, private val builderPo
             // pop needs setSpanCount(n) with n >= 1 before it is shown.
             findViewById<RecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(context, builderPopInfo.mSpanCount)
             findViewById<RecyclerView>(R.id.recyclerView).adapter = mGrideAdapter
-            findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(GridSpacingItemDecoration(builderPopInfo.mSpanCount, builderPopInfo.mSpan, true))
+            findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(GridSpacingItemDecoration(builderPopInfo.mSpanCount, builderPopInfo.mSpan, builderPopInfo.includeEdge))
             mGrideAdapter.run {
                 setOnItemClickListener { _, _, position ->
-                    setChosePositionFromUI(position)
                     if (builderPopInfo.bottomList[position].isCanClick == false) {
                         KLog.d("ddddddddd", "拒绝点击！！！！")
                         return@setOnItemClickListener
                     }
+                    setChosePositionFromUI(position)
                     if (builderPopInfo.mPopType == 0) {
                         builderPopInfo.mOnRightListener?.onRightListener(position, this@BottomChosePop)
                     } else {
