@@ -19,10 +19,10 @@ class BottomTimeChosePop private constructor(
     private val builderPopInfo: PopInfo
 ) : BottomPopupView(context) {
 
-    private var startHour: Int = 8 // 设置初始开始时间的小时
-    private var endHour: Int = 20 // 设置初始结束时间的小时
-    private var startMinute: Int = 0 // 设置初始开始时间的分钟
-    private var endMinute: Int = 0 // 设置初始结束时间的分钟
+    private var startHour: Int = builderPopInfo.initialStartHour // 设置初始开始时间的小时
+    private var endHour: Int = builderPopInfo.initialEndHour // 设置初始结束时间的小时
+    private var startMinute: Int = builderPopInfo.initialStartMinute // 设置初始开始时间的分钟
+    private var endMinute: Int = builderPopInfo.initialEndMinute // 设置初始结束时间的分钟
 
     override fun onCreate() {
         super.onCreate()
@@ -126,8 +126,8 @@ class BottomTimeChosePop private constructor(
             findViewById<TextView>(R.id.tv_end_title).text = "${wpv2.wheelView1Value}:${wpv2.wheelView2Value}"
         }
 
-        // The wheels start from the fields, which hold 8:00 and 20:00 unless setValue ran first.
-        // Any earlier PopInfo initial times are replaced here.
+        // The wheels start from the fields, which hold the PopInfo initial times unless setValue
+        // ran first. The PopInfo initial times are then updated to match here.
         builderPopInfo.initialStartHour = startHour
         builderPopInfo.initialEndHour = endHour
         builderPopInfo.initialStartMinute = startMinute
