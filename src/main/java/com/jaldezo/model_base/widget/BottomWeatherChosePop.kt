@@ -143,10 +143,10 @@ class BottomWeatherChosePop private constructor(context: Context, private val bu
             dismiss()
         }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            // In list mode the confirm callback always receives 0, not the row picked in the list.
+            // In list mode the confirm callback receives the row marked chosen in the list (0 if none).
             // In grid mode it receives the grid adapter's chosen position.
             if (builderPopInfo.mPopType == 0)
-                builderPopInfo.mOnRightListener?.onRightListener(0, this)
+                builderPopInfo.mOnRightListener?.onRightListener(mAdapter.data.indexOfFirst { it.isChose }.coerceAtLeast(0), this)
             else
                 builderPopInfo.mOnRightListener?.onRightListener(
                     mGrideAdapter.chosePosition,
