@@ -52,11 +52,13 @@ class CircleAnimationView(context: Context, attrs: AttributeSet?) : View(context
         val animator = ValueAnimator.ofFloat(0f, maxRadius).apply {
             duration = 1000
             interpolator = LinearInterpolator()
+            var almostEndNotified = false
             addUpdateListener { animation ->
                 radius = animation.animatedValue as Float
-                // This runs on every frame after radius passes 60% of maxRadius (180 of 300), so
-                // the listener is called many times, not once.
-                if (radius >= maxRadius * 0.6f) { // 快接近动画结束
+                // This runs once, on the first frame after radius passes 60% of maxRadius (180 of
+                // 300), so the listener is called a single time.
+                if (!almostEndNotified && radius >= maxRadius * 0.6f) { // 快接近动画结束
+                    almostEndNotified = true
                     listener?.onAnimationAlmostEnd(isOn)
                 }
                 invalidate() // 重绘视图
