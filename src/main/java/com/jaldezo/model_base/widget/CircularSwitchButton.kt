@@ -154,6 +154,12 @@ class CircularSwitchButton(context: Context, attrs: AttributeSet) :
         mCountDownListener = listener
     }
 
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     fun isOpen(): Boolean {
         return isOpen
     }
