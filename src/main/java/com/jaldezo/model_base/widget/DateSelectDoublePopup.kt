@@ -71,6 +71,7 @@ class DateSelectDoublePopup(
                 mYearStringArray
             findViewById<NumberPickerView>(R.id.alarm_month_npv).maxValue = 11
             findViewById<NumberPickerView>(R.id.alarm_year_npv).value = year
+            findViewById<NumberPickerView>(R.id.alarm_month_npv).value = if (isTimeValid) month.coerceIn(0, 11) else 0
 
             // 根据当前值，设置日的最大值
             val currentYear = findViewById<NumberPickerView>(R.id.alarm_year_npv).contentByCurrValue
@@ -140,6 +141,7 @@ class DateSelectDoublePopup(
                 mYearStringArray
             findViewById<NumberPickerView>(R.id.e_alarm_month_npv).maxValue = 11
             findViewById<NumberPickerView>(R.id.e_alarm_year_npv).value = year
+            findViewById<NumberPickerView>(R.id.e_alarm_month_npv).value = if (isTimeValid) month.coerceIn(0, 11) else 0
 
             // 根据当前值，设置日的最大值
             val currentYear = findViewById<NumberPickerView>(R.id.e_alarm_year_npv).contentByCurrValue
@@ -271,6 +273,10 @@ class DateSelectDoublePopup(
                                 findViewById<NumberPickerView>(R.id.e_alarm_month_npv).value = findViewById<NumberPickerView>(R.id.e_alarm_month_npv).maxValue
                             }
                         }
+                        findViewById<NumberPickerView>(R.id.e_alarm_day_npv).maxValue = getMaxDaysSafe(
+                            findViewById<NumberPickerView>(R.id.e_alarm_year_npv).contentByCurrValue,
+                            findViewById<NumberPickerView>(R.id.e_alarm_month_npv).contentByCurrValue
+                        )!! - 1
                         it.getOrNull(2)?.toIntOrNull()?.let { day ->
                             if ((day - 1) <= findViewById<NumberPickerView>(R.id.e_alarm_day_npv).maxValue) {
                                 findViewById<NumberPickerView>(R.id.e_alarm_day_npv).value = day - 1
@@ -281,6 +287,7 @@ class DateSelectDoublePopup(
                     }
                     // The popup stays open and no callback fires. The user sees the corrected end
                     // date and must submit again.
+                    setEndDate()
                     return@setOnClickListener
                 }
                 
