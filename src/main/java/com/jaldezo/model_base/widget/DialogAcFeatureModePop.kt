@@ -28,8 +28,8 @@ class DialogAcFeatureModePop(
      */
     val mode = listOf(0,1,4,3)
     /**
-     * This stays 0 until a row is tapped, so confirming without a tap reports 0 with the original
-     * show text.
+     * This holds the preselected row's code (0 if none) until a row is tapped, so confirming without
+     * a tap reports that code with the original show text.
      */
     var timeLong = 0
     lateinit var mAdapter: DialogAcModeAdapter
@@ -47,6 +47,7 @@ class DialogAcFeatureModePop(
         mList = timeInOrder.mapIndexedTo(ArrayList(timeInOrder.size)){index, s ->
             AcModeBean(s,mode[index] == timeStr1.toInt(),mode[index])
         }
+        timeLong = mList.firstOrNull { it.select }?.type ?: timeLong
 
         mAdapter = DialogAcModeAdapter(mList)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
