@@ -28,7 +28,7 @@ class DialogAcFeatureWindPop(
      */
     val windList = listOf(1,2,3,0)
     /**
-     * This stays 0 until a tap, so an immediate confirm reports 0 and the original show text.
+     * This starts as the preselected row's code (0 if none matches), so an immediate confirm reports it and the original show text.
      */
     var timeLong = 0
     lateinit var mAdapter: DialogAcWindAdapter
@@ -47,6 +47,8 @@ class DialogAcFeatureWindPop(
         mList = timeInOrder.mapIndexedTo(ArrayList(timeInOrder.size)){index, s ->
             AcWindBean(s,timeStr1.toInt() == windList[index],mode1,windList[index])
         }
+
+        mList.firstOrNull { it.select }?.let { timeLong = it.type }
 
         mAdapter = DialogAcWindAdapter(mList)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
