@@ -26,8 +26,8 @@ class DialogAcModePop(
     val mode = listOf(0,1,4,3)
     val modeList = listOf("cold","hot","dry","wind")
     /**
-     * This stays 0 until a row is tapped, so an immediate confirm reports 0 with the original show
-     * text.
+     * This holds the code of the preselected row (0 if none) until a row is tapped, so an immediate
+     * confirm reports that code with the original show text.
      */
     var timeLong = 0
     lateinit var mAdapter: DialogAcModeAdapter
@@ -55,6 +55,7 @@ class DialogAcModePop(
             }
         }
 
+        timeLong = mList.firstOrNull { it.select }?.type ?: timeLong
         mAdapter = DialogAcModeAdapter(mList)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
