@@ -51,6 +51,7 @@ class DialogAcWindPop(
                 AcWindBean(s, timeStr1.toInt() == windList[index], mode1, windList[index])
             }
         }
+        mList.firstOrNull { it.select }?.let { timeLong = it.type }
         mAdapter = DialogAcWindAdapter(mList)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
@@ -75,7 +76,7 @@ class DialogAcWindPop(
             dismiss()
         }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            // Without tapping an item first, this reports time 0 and the original show string.
+            // Without tapping an item first, this reports the preselected level (0 if none) and the original show string.
             listener.onTimeLongListener(timeLong,timeStr1)
             dismiss()
         }
