@@ -30,7 +30,7 @@ class DialogMessagePop(
             findViewById<TextView>(R.id.tv_title).text = title
             findViewById<TextView>(R.id.tv_title).visibility = View.VISIBLE
         }else{
-            findViewById<TextView>(R.id.tv_content).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_title).visibility = View.GONE
         }
 
         // The content text is set whatever toastBoolean is.
