@@ -20,8 +20,8 @@ class DialogTimeLongPop(
     lateinit var mAdapter: DialogTimeLongAdapter
     var mList = ArrayList<TimeLongBean>()
     /**
-     * This stays 10 until an entry is tapped, so confirming right away reports 10 together with
-     * the unchanged `show` label.
+     * This starts as the length of the entry matching `show`, or 10 if none matches, and follows
+     * each tapped entry.
      */
     var timeLong = 10
     var timeStr1 = show
@@ -47,6 +47,7 @@ class DialogTimeLongPop(
                 }
             )
         }.toCollection(ArrayList())
+        mList.firstOrNull { it.timeBoolean }?.let { timeLong = it.time }
         mAdapter = DialogTimeLongAdapter(mList)
 
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
