@@ -120,6 +120,7 @@ class FamilyPopup(
                     layoutParams.height = holder.originalHeight
                     holder.itemView.layoutParams = layoutParams
                 }
+                holder.divider.visibility = View.GONE
             }
 
             holder.itemView.setOnClickListener {
