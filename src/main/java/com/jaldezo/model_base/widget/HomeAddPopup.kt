@@ -66,6 +66,8 @@ class HomeAddPopup(context: Context, val items: ArrayList<PopBean>, private val 
             // the last item has no divider line
             if (position==items.size-1){
                 holder.line.visibility = View.GONE
+            } else {
+                holder.line.visibility = View.VISIBLE
             }
 
         }
