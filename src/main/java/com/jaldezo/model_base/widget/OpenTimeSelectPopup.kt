@@ -37,10 +37,10 @@ class OpenTimeSelectPopup(
             findViewById<NumberPickerView>(R.id.alarm_min_npv).maxValue = 1
             // 75 gives index 14 with the second picker at 1. 30 gives index 29 with it at 0.
             if (timeNumber>60){
-                findViewById<NumberPickerView>(R.id.alarm_hour_npv).value = timeNumber-60-1
+                findViewById<NumberPickerView>(R.id.alarm_hour_npv).value = (timeNumber-60-1).coerceIn(0, 59)
                 findViewById<NumberPickerView>(R.id.alarm_min_npv).value=1
             }else{
-                findViewById<NumberPickerView>(R.id.alarm_hour_npv).value = timeNumber-1
+                findViewById<NumberPickerView>(R.id.alarm_hour_npv).value = (timeNumber-1).coerceIn(0, 59)
                 findViewById<NumberPickerView>(R.id.alarm_min_npv).value=0
             }
         }
