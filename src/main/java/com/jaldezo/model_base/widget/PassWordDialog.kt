@@ -80,7 +80,7 @@ class PassWordDialog(context: Context,
                     val s_data = s.toString()
                     if (s.toString() == " " && s.toString().isNotEmpty()) return
                     // Cut the input back to the allowed length
-                    if (s_data.length > maxLength) {
+                    if (maxLength > 0 && s_data.length > maxLength) {
                         Utils.showLong("请输入6位数的密码")
                         // setText re-enters this watcher, but the new text is exactly maxLength
                         // long, so the second pass does not cut again.
