@@ -175,9 +175,11 @@ public class PickerPopup extends BottomPopupView {
     /* 得到默认位置*/
     public void getDefaultPosition(List<String[]> listSecond, String mSelectData) {
         if (listSecond!=null&&!listSecond.isEmpty()){
+            int bestLength = -1;
             for (int i = 0; i < listSecond.size(); i++) {
                 for (int j = 0; j < listSecond.get(i).length; j++) {
-                    if (mSelectData.contains(listSecond.get(i)[j])) {
+                    if (mSelectData.contains(listSecond.get(i)[j]) && listSecond.get(i)[j].length() >= bestLength) {
+                        bestLength = listSecond.get(i)[j].length();
                         firstIndex = i;
                         secondIndex = j;
                     }
