@@ -92,7 +92,7 @@ class SwipeSelectRecyclerView(context: Context, attrs: AttributeSet? = null) : R
     }
 
     private fun autoScrollDuringSelection(e: MotionEvent) {
-        val absoluteY = e.y + computeVerticalScrollOffset()
+        val absoluteY = e.y
         // For example, with height 800 the edge zones are below 200 and above 600. At density 2,
         // each MOVE scrolls 60 px.
         val edgeHeight = height * 0.25f
