@@ -101,6 +101,7 @@ class UpdateAPKPopup(context: Context, info: AlertInfo) : CenterPopupView(contex
             findViewById<TextView>(R.id.tv_update_title).visibility = View.GONE
         else
             findViewById<TextView>(R.id.tv_update_title).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tv_update_title).text = mInfo.mTitle
         findViewById<TextView>(R.id.tv_version_tips).text = mInfo.versionTips
 
         findViewById<TextView>(R.id.tv_update_content).text = mInfo.mMsg
