@@ -29,6 +29,8 @@ class UpdateIngAPKPopup(context: Context, info: AlertInfo) : CenterPopupView(con
 
     private var mInfo = info
 
+    private var cancelJob: (() -> Unit)? = null
+
     class AlertInfo {
         var apkUrl = ""
         var forceUpgrade = false
@@ -106,6 +108,8 @@ class UpdateIngAPKPopup(context: Context, info: AlertInfo) : CenterPopupView(con
             { downloadError(it) }
         )
 
+        cancelJob = { job.cancelDownload() }
+
         if (mInfo.forceUpgrade) {
             findViewById<TextView>(R.id.btn_update_sure).visibility = View.GONE
         }
@@ -121,6 +125,12 @@ class UpdateIngAPKPopup(context: Context, info: AlertInfo) : CenterPopupView(con
         }
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancelJob?.invoke()
+        cancelJob = null
     }
 
     private fun downloadComplete() {
