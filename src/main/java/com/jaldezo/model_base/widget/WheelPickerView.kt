@@ -54,6 +54,7 @@ class WheelPickerView @JvmOverloads constructor(
 
         val mOptionsItems2 =
             a.getTextArray(R.styleable.WheelPickerView_optionsItem2)?.map { it.toString().toInt() } ?: (0..59).toList()
+        a.recycle()
 
 
         initWheelView(mOptionsItem1, mOptionsItems2)
