@@ -39,6 +39,12 @@ class BottomPopListAdapter(list: List<BottomPopListBean>) : BaseQuickAdapter<Bot
             val params = view.layoutParams
             params.height = PixelUtils.dip2px(context, 60f)
             view.layoutParams = params
+        } else {
+            holder.setGone(R.id.tv_tips, false)
+            val view = holder.getView<View>(R.id.lineLayout)
+            val params = view.layoutParams
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            view.layoutParams = params
         }
         // The check icon follows isChose, which setChosePositionFromUI keeps to a single item.
         holder.getView<ImageView>(R.id.cb_check).setImageResource(if (item.isChose) R.drawable.gouxuan_c else R.drawable.gouxuan_n)
