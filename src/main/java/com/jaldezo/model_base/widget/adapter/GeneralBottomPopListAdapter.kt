@@ -22,16 +22,22 @@ class GeneralBottomPopListAdapter(list: List<BottomPopListBean>) :
 
         if (item.isShowRecommend) {
             holder.setVisible(R.id.tv_recommend, true)
+        } else {
+            holder.setVisible(R.id.tv_recommend, false)
         }
 
         //没有提示语，设置高度
+        val lineLayout = holder.getView<View>(R.id.lineLayout)
+        val layoutParams = lineLayout.layoutParams
+        if (lineLayout.tag == null) lineLayout.tag = layoutParams.height
         if (StringUtils.isEmpty(item.tips)) {
             holder.setGone(R.id.tv_tips, true)
-            val lineLayout = holder.getView<View>(R.id.lineLayout)
-            val layoutParams = lineLayout.layoutParams
             layoutParams.height = PixelUtils.dip2px(context, 60f)
-            lineLayout.layoutParams = layoutParams
+        } else {
+            holder.setGone(R.id.tv_tips, false)
+            layoutParams.height = lineLayout.tag as Int
         }
+        lineLayout.layoutParams = layoutParams
 
         //选择位置处理
         holder.getView<ImageView>(R.id.cb_check)
