@@ -81,9 +81,9 @@ public class ColorPickerView extends View {
             initValue = false;
             invalidate();
         } else {
-            // The default top-right spot matches the initial hue 0 and saturation 0.
-            selectorX = getWidth() - selectorRadius - padding;
-            selectorY = selectorRadius + padding;
+            // Keep the selector on the stored hue and saturation; the initial hue 0 and saturation 0 give the top-right spot.
+            selectorX = (getWidth() - 2 * (selectorRadius + padding)) * (1 - (selectedHue / 360f)) + selectorRadius + padding;
+            selectorY = (getHeight() - 2 * (selectorRadius + padding)) * selectedSaturation + selectorRadius + padding;
         }
     }
 
