@@ -27,8 +27,10 @@ class DeviceAcpBatteryAdapter(data: MutableList<AcpIndexElectricityAdapterBean>)
             holder.setText(R.id.tv_ac_year, item.year ?: "")
             holder.setVisible(R.id.ac_year, true)
             holder.setGone(R.id.ac_battery, true)
+            holder.itemView.setOnClickListener(null)
         } else {
             holder.setGone(R.id.ac_year, true)
+            holder.setGone(R.id.ac_battery, false)
             holder.setText(R.id.tv_ac_month, item.month)
             // Two decimals in the default locale, so 3.456 shows "3.46". A null value formats as
             // "null".
