@@ -113,6 +113,7 @@ class DeviceCloudStorageAdapter(bean: MutableList<MessageDetailsBean>, val devId
                 holder.setVisible(R.id.video_iv, !TextUtils.isEmpty(item.videoPath))
                 val ivView: ImageView = holder.getView(R.id.iv_video)
                 ivView.setClipToOutline(true)
+                ivView.setTag(R.id.iv_video, item)
                 // Devices whose id starts with "T07" (any case) first look for a local copy of the
                 // cover. If there is none, the cover is fetched through mSdk.
                 if (devId.startsWith("T07", true)) {
@@ -142,6 +143,7 @@ class DeviceCloudStorageAdapter(bean: MutableList<MessageDetailsBean>, val devId
                                     object : ITaskCallBack<String> {
                                         override fun onSuccess(img: String) {
                                             ThreadUtils.runOnUiThread {
+                                                if (ivView.getTag(R.id.iv_video) !== item) return@runOnUiThread
                                                 Utils.loadImage(context, ivView, item.imgOrientation, imageUrl = img)
                                             }
                                         }
