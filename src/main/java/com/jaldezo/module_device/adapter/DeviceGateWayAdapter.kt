@@ -127,6 +127,8 @@ class DeviceGateWayAdapter(dataList: MutableList<DeviceRoughBean>) :
             // 离线时默认显示关闭状态
             statusImageView.setBackgroundResource(R.drawable.close_bg_offline)
             statusImageView.setImageResource(R.drawable.guanbi_offline)
+            statusImageView.setOnClickListener(null)
+            statusImageView.isClickable = false
         }
 
         // Single devices route by getDevPath and group devices by getGroupDevPath. An empty path
