@@ -48,12 +48,22 @@ class DeviceHumanLightRadarAlarmAdapter(data: MutableList<HumanLightRadarLogBean
             holder.setText(R.id.device_sensor_msg, "${item.content ?: "0"} Lux")
             val contentTv = holder.getView<TextView>(R.id.device_sensor_msg)
             val params = contentTv.layoutParams as? ViewGroup.MarginLayoutParams
+            if (contentTv.getTag(R.id.device_sensor_msg) == null) {
+                contentTv.setTag(R.id.device_sensor_msg, params?.marginStart)
+            }
             params?.marginStart = dp2px(16f)
             contentTv.layoutParams = params
         } else {
             // 人体感应/存在状态：显示文案，显示图标
             holder.setGone(R.id.iv_human, false)
             holder.setText(R.id.device_sensor_msg, item.content)
+            val contentTv = holder.getView<TextView>(R.id.device_sensor_msg)
+            val originalStart = contentTv.getTag(R.id.device_sensor_msg) as? Int
+            val params = contentTv.layoutParams as? ViewGroup.MarginLayoutParams
+            if (originalStart != null && params != null) {
+                params.marginStart = originalStart
+                contentTv.layoutParams = params
+            }
             holder.setBackgroundResource(
                 R.id.iv_human,
                 when (item.content) {
