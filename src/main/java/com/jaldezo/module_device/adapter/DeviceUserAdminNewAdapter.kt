@@ -140,6 +140,7 @@ class DeviceUserAdminNewAdapter<T>(
                 holder.setGone(R.id.totalTypeLinear, card + face + passwd + bluetooth + finger + ffinger + palmarVein <= 0)
                 // The date only shows for temporary users, and the branch below can hide it again.
                 holder.setGone(R.id.dateTv, userType != 2)
+                holder.setGone(R.id.isExpired, userType != 2 || !isExpired)
                 if (userType == 2) {
                     // Expired temporary users show the expired tag and never the date.
                     if (isExpired) {
