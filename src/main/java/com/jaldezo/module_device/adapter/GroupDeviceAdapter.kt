@@ -30,13 +30,8 @@ class GroupDeviceAdapter(
         holder.setText(com.jaldezo.model_base.R.id.tv_device_room, item.roomName)
 
         // A row is drawn enabled if the device is online, its type does not show status, or it is
-        // a group device. When netState is not 1 and groupDevice check is reached, devType must be
-        // non-null or `!!` throws.
-        val enabled = item.netState == 1 || item.devType?.let { devType ->
-            !DeviceStateResult.isShowStatus(
-                devType
-            )
-        }!! || item.groupDevice == 1
+        // a group device. A null devType shows no status, so such a row is enabled.
+        val enabled = item.netState == 1 || !DeviceStateResult.isShowStatus(item.devType) || item.groupDevice == 1
 
         if (item.checkedGroupDevice == 1) {
             holder.getView<View>(R.id.imagebutton).setBackgroundResource(R.drawable.gouxuan_c)
