@@ -20,6 +20,8 @@ class GroupSceneRoomPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapte
 
     override fun getCount() = rooms.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     fun setRooms(rooms: List<RoomBean>) {
         this.rooms = rooms
         // getItem and getCount read this list, so pages follow the latest call.
