@@ -129,12 +129,22 @@ class SentinelCatEyeAdapter(
                         }
                     }
                 }
-                val ivCloudStorageView = ivCloudStorage ?: return
+                val ivCloudStorageView = ivCloudStorage ?: run {
+                    holder.getView<CardView>(R.id.cv_cloud_storage_playing).visibility = View.GONE
+                    holder.getView<RelativeLayout>(R.id.rv_cloud_storage_multi).visibility =
+                        View.GONE
+                    return
+                }
 
                 ivCloudStorageView.clipToOutline = true
                 // Without a picPath the chosen view stays visible but gets no image and no click
                 // listener.
-                val picPath = item.cloudStoragePreviewBean?.picPath ?: return
+                val picPath = item.cloudStoragePreviewBean?.picPath ?: run {
+                    Glide.with(context).clear(ivCloudStorageView)
+                    ivCloudStorageView.setImageDrawable(null)
+                    ivCloudStorageView.setOnClickListener(null)
+                    return
+                }
                 Utils.loadImage(context, ivCloudStorageView, null, picPath)
 
                 ivCloudStorageView.setOnClickListener {
