@@ -107,6 +107,8 @@ class FourInchDeviceShowAdapter(list: MutableList<DeviceContactBean>, private va
                             statusTextView.visibility = View.INVISIBLE
                         }
                     })
+                } else {
+                    holder.getView<ImageView>(R.id.iv_action_btn).apply { setOnClickListener(null); isClickable = false }
                 }
 
 
