@@ -23,7 +23,7 @@ import com.jaldezo.module_device.R
 class FourInchShortcutShowAdapter(
     list: MutableList<ShortcutResponseBean>,
     private val clickListener:OnPanelClickListener? =null,
-) : BaseMultiItemQuickAdapter<ShortcutResponseBean, BaseViewHolder>(null) {
+) : BaseMultiItemQuickAdapter<ShortcutResponseBean, BaseViewHolder>(list) {
 
     /**
      * One AnimateUtils instance is shared by every scene card.
@@ -214,6 +214,8 @@ class FourInchShortcutShowAdapter(
                             statusTextView.visibility = View.INVISIBLE
                         }
                     })
+                }else{
+                    holder.getView<ImageView>(R.id.iv_action_btn).apply { setOnClickListener(null); isClickable = false }
                 }
             }else{
                 holder.setVisible(R.id.iv_action_btn,false)
