@@ -443,7 +443,7 @@ public class DeviceFragmentRadarBehaviorReportBindingImpl extends DeviceFragment
                 }
 
 
-                if (vmToDayBeanGetList != null) {
+                if (vmToDayBeanGetList != null && listPosition < vmToDayBeanGetList.size()) {
                     // read vm.toDayBean.getValue().getList().get(vm.listPosition.getValue())
                     currentItem = vmToDayBeanGetList.get(listPosition);
                 }
