@@ -171,7 +171,8 @@ class AddLightGroupDeviceViewModel : BaseViewModel() {
                         Utils.showShort("服务器返回数据错误")
                     }
                     KLog.d("RESULT", "groupDeviceId=$groupDeviceId, singleToken=$singleToken")
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
+                    loadingChange.dismissDialog.value = false
                     KLog.e("JSON_ERROR", "解析失败: ${e.message}")
                 }
             }
@@ -290,7 +291,8 @@ class AddLightGroupDeviceViewModel : BaseViewModel() {
                         Utils.showShort("服务器返回数据错误")
                     }
                     KLog.d("RESULT", "groupDeviceId=$groupDeviceId, singleToken=$singleToken")
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
+                    loadingChange.dismissDialog.value = false
                     KLog.e("JSON_ERROR", "解析失败: ${e.message}")
                 }
             }
