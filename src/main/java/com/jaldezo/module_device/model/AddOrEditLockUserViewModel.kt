@@ -205,7 +205,7 @@ class AddOrEditLockUserViewModel : BaseViewModel() {
             // postValue allows this callback to run off the main thread.
             deviceUserBeanServer.postValue(it)
             KLog.d("deviceUserBeans$it")
-        }, {})
+        }, { Utils.showShort(it.errorMsg) })
     }
 
     fun getDeviceInfoToBlueSwitch() {
