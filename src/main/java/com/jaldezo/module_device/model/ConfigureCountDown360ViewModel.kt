@@ -1,6 +1,7 @@
 package com.jaldezo.module_device.model
 
 import android.os.Handler
+import android.os.Looper
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
@@ -118,13 +119,13 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
                 if (availableByPing) {
                     initLock2RabbitMq(mac)
                 } else {
-                    val runnable = Runnable { addDeviceAndInitMq(mac) }
+                    val runnable = Runnable { Thread { addDeviceAndInitMq(mac) }.start() }
                     Handler().postDelayed(runnable, 3000)
                 }
             }
         } else {
-            val runnable = Runnable { addDeviceAndInitMq(mac) }
-            Handler().postDelayed(runnable, 3000)
+            val runnable = Runnable { Thread { addDeviceAndInitMq(mac) }.start() }
+            Handler(Looper.getMainLooper()).postDelayed(runnable, 3000)
         }
     }
 
