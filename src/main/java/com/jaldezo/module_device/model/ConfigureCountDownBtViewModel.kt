@@ -110,7 +110,7 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
                         WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)!!
 
                     if (getLockPower.ack == 1) {
-                        linkWifiSuccess()
+                        ThreadUtils.doOnUIThread { linkWifiSuccess() }
                         KLog.e("config_lock_mq", "数据上传")
                         feedback(getLockPower)
                     }
@@ -230,8 +230,8 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
         val name: ByteArray = wifiName.toByteArray()
         val password: ByteArray = wifiPassword.toByteArray()
 
-        System.arraycopy(name, 0, data, 2, name.size)
-        System.arraycopy(password, 0, data, 34, password.size)
+        System.arraycopy(name, 0, data, 2, minOf(name.size, 32))
+        System.arraycopy(password, 0, data, 34, minOf(password.size, 16))
         KLog.e("DATA--==" + BleUtils.byte2Hex(data))
         BleManager.getInstance().write(
             mBlueDevice,
