@@ -165,7 +165,7 @@ class ConfigureCountDownViewModel : BaseViewModel() {
         easyLinkParams.password = wifiPassword.value
         easyLinkParams.runSecond = 50
         easyLinkParams.sleeptime = 20
-        KLog.e("easy_link", GsonUtils.toJson(easyLinkParams))
+        KLog.e("easy_link", "ssid=${easyLinkParams.ssid}, runSecond=${easyLinkParams.runSecond}, sleeptime=${easyLinkParams.sleeptime}")
         return easyLinkParams
     }
 
