@@ -56,6 +56,7 @@ class Device360LiveModel : BaseViewModel() {
     var channelNo: Int = 1
     val familyName = ObservableField<String>("")
     val showLoading = MutableLiveData<Boolean>()
+    private val pullStreamRunnable = Runnable { play() }
     /**
      * Must run before play, initLocalServer or rtcStart. Those assert that context, playView,
      * sessionId and liveConfig are non-null.
@@ -141,9 +142,10 @@ class Device360LiveModel : BaseViewModel() {
                                 ) {
                                     // Frames that arrive before the player exists, or after
                                     // playerClose, are dropped.
-                                    if (qhvcPlayer != null) {
-                                        qhvcPlayer!!.writeStream(
-                                            qhvcPlayer!!.getPlayerId(),
+                                    val player = qhvcPlayer
+                                    if (player != null) {
+                                        player.writeStream(
+                                            player.getPlayerId(),
                                             frameType,
                                             frameTime,
                                             frameSize,
@@ -158,7 +160,9 @@ class Device360LiveModel : BaseViewModel() {
                     }
                 }
 
-                override fun onFailed(errCode: Int, errMsg: String) {}
+                override fun onFailed(errCode: Int, errMsg: String) {
+                    Utils.showShort(errMsg)
+                }
             })
 
         QHVCNetGodSees.enableGodSeesMonitorVideoState(true)
@@ -278,7 +282,7 @@ class Device360LiveModel : BaseViewModel() {
         try {
             qhvcPlayer?.prepareAsync()
         } catch (e: Exception) {
-
+            Utils.showShort(e.toString())
         }
     }
 
@@ -371,8 +375,9 @@ class Device360LiveModel : BaseViewModel() {
 
 
     fun allClose() {
-        // Order: stop talking and RTC, then destroy the session, then release the player that
-        // consumed its frames.
+        // Order: cancel a pending delayed play, stop talking and RTC, then destroy the session,
+        // then release the player that consumed its frames.
+        playView?.removeCallbacks(pullStreamRunnable)
         rtcStop()
         netVideoDeviceStop()
         playerClose()
@@ -382,7 +387,7 @@ class Device360LiveModel : BaseViewModel() {
      * 延迟拉流
      */
     private fun pullStreamDelayed() {
-        playView!!.postDelayed({ play() }, 3000)
+        playView!!.postDelayed(pullStreamRunnable, 3000)
     }
 
     /**
@@ -416,8 +421,10 @@ class Device360LiveModel : BaseViewModel() {
                 context, cachePath, Utils360.getDeviceId(context), liveConfig?.appId,
                 params, listener
             )
-            if (!ret)
+            if (!ret) {
                 Utils.showShort("LocalServer初始化失败！ ret = $ret")
+                sLocalServerInit.decrementAndGet()
+            }
         } else {
             mLocalServerInit.set(true)
         }
@@ -462,6 +469,9 @@ class Device360LiveModel : BaseViewModel() {
             4,
             16000, 1
         )
+        // This is set before the RTC start callbacks. The start failure callback clears it, as
+        // does either callback of rtcStop.
+        isInteractiveVoice = true
         QHVCRTCClient.startWithSessionId(
             context,
             channelId,
@@ -494,14 +504,14 @@ class Device360LiveModel : BaseViewModel() {
             },
             object : QHVCCallback<String> {
                 override fun onFailed(errCode: Int, errMsg: String?) {
+                    isInteractiveVoice = false
+                    QHVCNetGodSees.stopTalk(sessionId)
+                    Utils.showShort("对讲失败")
                 }
 
                 override fun onSuccess(msg: String?) {
                 }
             })
-        // This is set without waiting for the RTC start callbacks. It is cleared by either
-        // callback of rtcStop.
-        isInteractiveVoice = true
         return 0
     }
 
