@@ -36,14 +36,14 @@ class Device360RecordViewModel : BaseViewModel() {
     var msgTime: MutableLiveData<String> = MutableLiveData()
     var msgTitle: MutableLiveData<String> = MutableLiveData()
     fun  initVMPlayer(context: Context){
-        mContext=context;
+        mContext=context.applicationContext;
         // Call this before init; otherwise qhvcPlayer is null and every player call in initPlayer
         // is silently skipped.
         qhvcPlayer = QHVCPlayer(mContext) as IQHVCPlayerAdvanced
     }
     fun init(videoPlayView: QHVCTextureView, url: String?,  key: String?,stringRotate: String?,context: Context){
         playView=videoPlayView
-        mContext= context
+        mContext= context.applicationContext
 
         // A null or blank rotation means none; a non-numeric string makes toFloat throw
         // NumberFormatException.
