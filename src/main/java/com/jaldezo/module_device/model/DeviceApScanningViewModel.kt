@@ -70,6 +70,7 @@ class DeviceApScanningViewModel : BaseViewModel() {
     var linkWifiErrorData = MutableLiveData<String>()
 
     private val usingDevices: MutableList<UsingDevice> = ArrayList()
+    private val emittedDeviceIds = mutableSetOf<String>()
     var timer: Disposable? = null
     private var subject1: ObservableEmitter<TuyaNewDevice>? = null
     var lifecycle: Lifecycle? = null
@@ -152,6 +153,9 @@ class DeviceApScanningViewModel : BaseViewModel() {
                 // Only devices the server created within the last 30 seconds count as newly
                 // paired. Older entries in the family list are skipped.
                 if (currentTimeMillis - deviceRoughBeans[i].createTime > 30 * 1000) {
+                    continue
+                }
+                if (!emittedDeviceIds.add("" + deviceRoughBeans[i].deviceId)) {
                     continue
                 }
                 val tuyaNewDevice = TuyaNewDevice()
