@@ -235,6 +235,7 @@ class DeviceBluetoothScanningViewModel : BaseViewModel() {
                 }
 
                 override fun onWriteFailure(exception: BleException) {
+                    onProvisionWriteFailure(exception)
                 }
             })
     }
@@ -260,8 +261,16 @@ class DeviceBluetoothScanningViewModel : BaseViewModel() {
                 }
 
                 override fun onWriteFailure(exception: BleException) {
+                    onProvisionWriteFailure(exception)
                 }
             })
+    }
+
+    private fun onProvisionWriteFailure(exception: BleException) {
+        KLog.e("写入数据失败 " + exception.description)
+        Utils.showShort("蓝牙写入失败")
+        clearTimer()
+        scanType.postValue(2)
     }
 
     fun stopLinkWifi() {
