@@ -81,7 +81,7 @@ class DeviceCommonLiveModel : BaseViewModel() {
         // and loading is not cleared.
         mSdk?.livePlay(open, devId,if (open) object : ITaskCallBack<String?> {
             override fun onFailed(errCode: Int, errMsg: String) {
-                sdkState.setValue(INIT_FAILED)
+                ThreadUtils.doOnUIThread { sdkState.setValue(INIT_FAILED) }
             }
 
             override fun onSuccess(path: String?) {
@@ -114,8 +114,10 @@ class DeviceCommonLiveModel : BaseViewModel() {
 
             override fun didOccurError(code: Int) {
                 KLog.d("didOccurError$code")
-                showLoading.setValue(false)
-                Utils.showLong("播放错误：" + code)
+                ThreadUtils.doOnUIThread {
+                    showLoading.setValue(false)
+                    Utils.showLong("播放错误：" + code)
+                }
             }
 
             override fun didOfflineOfUid(i: Int, i1: Int) {
