@@ -138,6 +138,7 @@ class DeviceFirmware1ViewModel : BaseViewModel() {
         if (info.wifiVer.isNullOrEmpty()) {
             showWifi.set(false)
         } else {
+            showWifi.set(true)
             wifiVersion.set(info.wifiVer)
         }
         if (info.driverVer.isNullOrEmpty()) {
