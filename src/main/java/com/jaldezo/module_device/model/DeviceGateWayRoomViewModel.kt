@@ -65,6 +65,7 @@ class DeviceGateWayRoomViewModel : BaseViewModel() {
                     if (bean.deviceId == deviceId) {
                         bean.onoff=onoff
                         Constant.deviceRoughBean.postValue(bean)
+                        GlobalDataManager.updateHomeData(viewModelScope, homeData)
                         break
                     }
                 }
