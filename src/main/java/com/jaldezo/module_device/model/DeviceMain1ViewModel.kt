@@ -142,6 +142,7 @@ class DeviceMain1ViewModel : BaseViewModel() {
     fun playDoorBellMp3(context: Context, value: Int) {
         // MediaPlayer.create returns null on failure, and the ?. calls then skip playback.
         // Playback loops until stopDoorBellMp3.
+        stopDoorBellMp3()
         mMediaplayer = MediaPlayer.create(context, value)
         mMediaplayer?.let {
             it?.isLooping = true
