@@ -81,6 +81,7 @@ class DeviceMainSmartDoorPlLiveViewModel : BaseViewModel() {
             }
         } else {
             this.mSdk?.livePlayWithPlayer(false,devId, null, mPlayer, 0, 0, null, null);
+            isPlaying.value = false
         }
     }
 
@@ -204,6 +205,8 @@ class DeviceMainSmartDoorPlLiveViewModel : BaseViewModel() {
     }
 
     fun playDoorBellMp3(context: Context, value: Int) {
+        mMediaplayer?.stop()
+        mMediaplayer?.release()
         mMediaplayer = MediaPlayer.create(context, value)
         // Loops until stopDoorBellMp3 is called.
         mMediaplayer?.isLooping = true
