@@ -162,6 +162,7 @@ class DeviceMainViewModel : BaseViewModel() {
      * 循环播放门铃音频
      */
     fun playDoorBellMp3(context: Context, resId: Int) {
+        stopDoorBellMp3()
         mMediaplayer = MediaPlayer.create(context, resId)
 
         // MediaPlayer.create returns null on failure, so the safe calls skip playback.
