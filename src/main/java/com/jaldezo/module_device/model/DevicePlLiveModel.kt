@@ -38,6 +38,8 @@ class DevicePlLiveModel : BaseViewModel() {
 
     var timer: Timer? = null
 
+    private var reconnectHandler: Handler? = null
+
     val sdkState = MutableLiveData<Int>(0)
     var disPop = MutableLiveData<Boolean>(false)
     val familyName: ObservableField<String> = ObservableField("")
@@ -99,7 +101,8 @@ class DevicePlLiveModel : BaseViewModel() {
 
         // The restart runs 1000 ms later on the calling thread's Looper, so reconnect must be
         // called from a thread that has one.
-        Handler().postDelayed({
+        reconnectHandler = Handler()
+        reconnectHandler?.postDelayed({
             play(devId, true)
         },1000)
     }
@@ -214,6 +217,11 @@ class DevicePlLiveModel : BaseViewModel() {
 
     fun stopTalkByHalfDuplex() {
         mSdk?.talkBack(false, mPlayer, false, null)
+    }
+
+    override fun onCleared() {
+        reconnectHandler?.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
 }
