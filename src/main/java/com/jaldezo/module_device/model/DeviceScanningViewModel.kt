@@ -1,6 +1,7 @@
 package com.jaldezo.module_device.model
 
 import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -45,6 +46,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -82,6 +84,12 @@ class DeviceScanningViewModel : BaseViewModel() {
 
     // 扫描控制
     private var scanJob: Job? = null
+
+    // 已上报的设备 id
+    private val emittedDeviceIds: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
+
+    // 网络重试
+    private val retryHandler = Handler(Looper.getMainLooper())
 
 
     // 生命周期
@@ -140,6 +148,7 @@ class DeviceScanningViewModel : BaseViewModel() {
 
         // scanType 0 marks scanning in progress; 2 marks the countdown reached zero.
         scanType.value = 0
+        emittedDeviceIds.clear()
         scanJob = viewModelScope.launch {
             // Counts from 120 down to 0 inclusive: 121 ticks about 1 s apart. Values in
             // CHECK_POINTS are seconds remaining, not elapsed. With a 120 s timeout, the server is
@@ -286,9 +295,8 @@ class DeviceScanningViewModel : BaseViewModel() {
                             && "TYGateway_sound_wifi" != rawDevices[i].devType
                             && "TYGateway_ap_wifi" != rawDevices[i].devType
                         ) {
-                            // Only devices created in the last 30 000 ms are emitted. Nothing here
-                            // de-duplicates, so a device seen at two checkpoints reaches observers
-                            // twice, and deviceAppConfirm runs twice.
+                            // Only devices created in the last 30 000 ms are emitted. A device seen
+                            // at two checkpoints is dropped in initObservable after its first pass.
                             if (now - rawDevices[i].createTime <= 30000) {
                                 KLog.d("ddddddd", "已经找到设备了但是没有收到mq消息，补偿措施")
                                 KLog.d("ddddddd6", "ddddddd6")
@@ -373,9 +381,10 @@ class DeviceScanningViewModel : BaseViewModel() {
         super.onCleared()
         // 结束任务
         scanJob?.cancel()
-        // smartScent only stops UDP configuration and the scan request. The Tuya activators are
-        // stopped only for other types.
-        if(tuYaNetworkControl?.get_devType() == "smartScent"){
+        retryHandler.removeCallbacksAndMessages(null)
+        // smartScent and preventFalls only stop UDP configuration and the scan request. The Tuya
+        // activators are stopped only for other types.
+        if(tuYaNetworkControl?.get_devType() == "smartScent" || tuYaNetworkControl?.get_devType() == "preventFalls"){
             stopUdpReceive()
             stopScan()
         }else {
@@ -565,6 +574,7 @@ class DeviceScanningViewModel : BaseViewModel() {
             .create(observableOnSubscribe)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
+            .filter { it.id == null || emittedDeviceIds.add(it.id.toString()) }
             .map { deviceBean ->
                 KLog.d("ddddddd", "匹配类型$deviceBean")
                 UsingDevice().apply {
@@ -882,8 +892,8 @@ class DeviceScanningViewModel : BaseViewModel() {
         callback: OnResultCallback<*>?
     ) {
         // "1004" is replaced by a fixed no-internet message. Any other errorMsg is read as a JSON
-        // array and its first entry's message is forwarded. A parse failure or an empty array is
-        // swallowed and the callback is not called.
+        // array and its first entry's message is forwarded. A parse failure or an empty array
+        // forwards the raw errorMsg.
         if (errorCode == "1004") {
             callback?.onError(
                 "1004",
@@ -898,6 +908,7 @@ class DeviceScanningViewModel : BaseViewModel() {
                 val errorBean: TuYaLinkErrorBean = tuyaLinkErrorBeans[0]
                 callback?.onError(errorCode, errorBean.errorMsg)
             } catch (e: Exception) {
+                callback?.onError(errorCode, errorMsg)
             }
         }
     }
@@ -926,8 +937,8 @@ class DeviceScanningViewModel : BaseViewModel() {
     fun addDeviceAndInitMq(mac: String) {
         KLog.e("香薰机配网","addSmartDevice = ${NetworkUtils.isConnected()}")
         // Both connectivity and a ping must pass before MQ binding and registration run. Otherwise
-        // the method retries itself every 3000 ms with no limit. Nothing here cancels pending
-        // retries, and onCleared does not either.
+        // the method retries itself every 3000 ms with no limit. onCleared removes pending
+        // retries.
         if(NetworkUtils.isConnected()){
             // 判断网络
             ThreadUtils.doOnThread {
@@ -944,7 +955,7 @@ class DeviceScanningViewModel : BaseViewModel() {
                     } else {
                         KLog.e("香薰机配网", "网络不可用，延迟尝试")
                         // 网络不可用, 设置一个延迟重试
-                        val handler = Handler()
+                        val handler = retryHandler
                         val runnable = Runnable {
                             // 重新调用方法检查网络状态
                             addDeviceAndInitMq(mac)
@@ -956,7 +967,7 @@ class DeviceScanningViewModel : BaseViewModel() {
         }else{
             KLog.e("香薰机配网", "如果没有连接网络，延迟尝试执行")
             // 如果没有连接网络, 设置一个延迟重试
-            val handler = Handler()
+            val handler = retryHandler
             val runnable = Runnable {
                 // 重新调用方法检查网络状态
                 addDeviceAndInitMq(mac)
