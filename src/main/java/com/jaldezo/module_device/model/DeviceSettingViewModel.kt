@@ -386,9 +386,9 @@ class DeviceSettingViewModel : BaseViewModel() {
                         showSetSuccessToast("远程模式", value1)
                     }
                     6 -> {
-                        // authMode 2 is two-person mode, so setOpenModelEvent becomes true only
-                        // for value 2.
-                        val openModel = value1 == 2
+                        // authMode 1 is single-person mode, as in setDeviceInfo; the switch shows
+                        // on for two-person mode (2).
+                        val openModel = value1 == 1
                         Log.i("fafasafasfa", "$openModel-openModel--->$value1")
                         if (ack == 1) {
                             deviceBean?.let {
@@ -681,7 +681,7 @@ class DeviceSettingViewModel : BaseViewModel() {
                         showSetSuccessToast("远程模式", value1)
                     }
                     6 -> {
-                        val openModel = value1 == 2
+                        val openModel = value1 == 1
                         if (ack == 1) {
                             uc.doubleModel.postValue(if (value1 == 2) "双人模式" else "单人模式")
                             deviceBean?.let {
