@@ -361,7 +361,7 @@ class DeviceTencentLiveModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-
+                    KLog.e(TAG, "onDispatch handle message failed: $e")
                 }
             }
         })
@@ -395,10 +395,7 @@ class DeviceTencentLiveModel : BaseViewModel() {
                             TAG,
                             "tencent_haidai_timer4 获取p2pinfo 不成功 getDeviceP2PInfo retry res.isSucces()" + res.isSucces + " res.data.p2pInfo=" + res.data
                         )
-                    } else if (res.data.p2pInfo.isNullOrBlank() &&
-                        !res.data.deviceId.isNullOrBlank() && !res.data.productId.isNullOrBlank() &&
-                        !res.data.appKey.isNullOrBlank() && !res.data.appSecret.isNullOrBlank()
-                    ) {
+                    } else if (res.data.p2pInfo.isNullOrBlank()) {
                         // p2pInfo 还没有，继续重试
                         liveInfo = res.data
                         // Credentials are kept even without p2pInfo, so liveInfo is already filled
@@ -450,6 +447,7 @@ class DeviceTencentLiveModel : BaseViewModel() {
         }
     }
     private fun initAudioRecord() {
+        audioRecordUtil?.stop()
         audioRecordUtil = AudioRecordUtil(
             BaseApplication.getContext(), getXP2pId(liveInfo),
             16000,
