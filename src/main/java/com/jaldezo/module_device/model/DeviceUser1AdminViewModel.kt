@@ -94,19 +94,8 @@ class DeviceUser1AdminViewModel : BaseViewModel() {
     }
 
     fun convertData(originalData: List<DeviceUserBean>): List<DeviceUserNewBean> {
-        // 按 userType 分组
-        val grouped = originalData.groupBy { it.userType }
-
-        // 转换为 DeviceUserNewBean 列表
-        val newBeans = grouped.map { (userType, userBeans) ->
-            DeviceUserNewBean().apply {
-                this.userType = userType!!
-                this.userTypeList = userBeans.map { DeviceUserBeanSize() }.toMutableList()
-            }
-        }
-
         // Unlike convert, which keeps first-seen order, this sorts groups by userType.
-        return newBeans.sortedBy { it.userType }  // 按 userType 排序
+        return convert(originalData).sortedBy { it.userType }  // 按 userType 排序
     }
 
     fun delDevUser(
