@@ -426,7 +426,9 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
             })
             wakeUpSdk(cameraUid)
         }, {
-
+            Utils.showShort(it.errorMsg)
+            isShowLoading.set(false)
+            finishEvent.value = true
         }, false, "")
     }
 
