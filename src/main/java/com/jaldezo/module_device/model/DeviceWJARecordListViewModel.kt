@@ -53,7 +53,7 @@ class DeviceWJARecordListViewModel : BaseViewModel(), OnVideoViewListener {
 
     fun resumePlay() {
         videoPlayView?.playVideoContinue()
-        recordPlayState = 1
+        recordPlayState = 0
         recordPlayStateEvent.value = recordPlayState
     }
 
