@@ -174,6 +174,7 @@ class DeviceXmCameraPanelViewModel : BaseViewModel(), BaseAccountManager.OnDevSt
             setHardDecode(false)
             isRealTimeEnable = true
             setChnId(0)
+            streamType = 0
         }
         mMonitorPlayer?.setOnMediaManagerListener(object :
             MediaManager.OnMediaManagerYUVListener {
@@ -238,7 +239,6 @@ class DeviceXmCameraPanelViewModel : BaseViewModel(), BaseAccountManager.OnDevSt
      */
     fun startMonitor() {
         mMonitorPlayer?.apply {
-            streamType=0
             setChnId(0)
             setHardDecode(false)
             isRealTimeEnable = true
