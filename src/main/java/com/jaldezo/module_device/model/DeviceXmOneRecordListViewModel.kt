@@ -105,6 +105,7 @@ class DeviceXmOneRecordListViewModel : BaseViewModel(), MediaManager.OnRecordMan
         // The range is kept for progress and seek calculations.
         targetRecordStartTime = startTime.timeInMillis
         targetRecordEndTime = endTime.timeInMillis
+        targetH264 = recordInfo
         mRecordManager.startPlay(startTime, endTime)
     }
 
@@ -179,12 +180,12 @@ class DeviceXmOneRecordListViewModel : BaseViewModel(), MediaManager.OnRecordMan
             currentTime,
             currentMonth,
             currentDay,
-            currentHourOfDay,
-            currentMinute,
-            currentSecond
+            0,
+            0,
+            0
         )
         val iTime = FunSDK.ToTimeType(timesData)
-        // The record start in FunSDK time type, offset by the given seconds.
+        // Midnight of the record's day in FunSDK time type, offset by the given seconds since midnight.
         mRecordManager.seekToTime(times, iTime + times)
     }
 
