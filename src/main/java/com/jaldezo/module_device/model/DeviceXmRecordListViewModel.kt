@@ -245,9 +245,9 @@ class DeviceXmRecordListViewModel : BaseViewModel(), MediaManager.OnRecordManage
                 startTimeTemp.get(Calendar.YEAR),
                 startTimeTemp.get(Calendar.MONTH) + 1,
                 startTimeTemp.get(Calendar.DAY_OF_MONTH),
-                startTimeTemp.get(Calendar.HOUR_OF_DAY),
-                startTimeTemp.get(Calendar.MINUTE),
-                startTimeTemp.get(Calendar.SECOND)
+                0,
+                0,
+                0
             )
         ) + time
         mRecordManager.seekToTime(time, second)
