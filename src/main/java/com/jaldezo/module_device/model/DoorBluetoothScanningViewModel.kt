@@ -65,6 +65,7 @@ class DoorBluetoothScanningViewModel: BaseViewModel() {
     }
 
     fun scanning() {
+        clearTimer()
         scanType.value = 0
         // Emits 121 ticks one second apart and maps them to a countdown from 120 to 0. The tick
         // for 0 switches scanType to 2, the failure state.
@@ -98,6 +99,11 @@ class DoorBluetoothScanningViewModel: BaseViewModel() {
     fun stopScan() {
         clearTimer()
         stopLinkWifi()
+    }
+
+    override fun onCleared() {
+        clearTimer()
+        super.onCleared()
     }
 
     private fun initBluetooth() {
@@ -232,7 +238,7 @@ class DoorBluetoothScanningViewModel: BaseViewModel() {
 
                                             override fun onCharacteristicChanged(data: ByteArray) {
                                                 // 打开通知后，设备发过来的数据将在这里出现
-                                                KLog.e("通知已经打开--" + String.format("02X", data))
+                                                KLog.e("通知已经打开--" + BleUtils.byte2Hex(data))
                                             }
 
                                         })
