@@ -110,6 +110,7 @@ class LockRecordViewModel : BaseViewModel() {
         request({ getApiService().unlockMsg(Utils.getRequestBody(params)).apply { } }, {
             if (pageNum == 1) {
                 list.clear()
+                mAdapter?.notifyDataSetChanged()
             }
             mAdapter?.addData(it.list ?: mutableListOf())
             // pageNum only advances after a successful response, so a failed request retries the
@@ -149,6 +150,7 @@ class LockRecordViewModel : BaseViewModel() {
         request({ getApiService().operateLog(Utils.getRequestBody(params)).apply { } }, {
             if (pageNum == 1) {
                 operateList.clear()
+                mOperateAdapter?.notifyDataSetChanged()
             }
             // A null body ends paging without advancing pageNum. The empty addData call still lets
             // the adapter refresh its load-more state.
