@@ -38,7 +38,7 @@ class MessageDetailViewModel : BaseViewModel() {
     var mKey: String = ""
 
     fun initVMPlayer(context: Context) {
-        mContext = context
+        mContext = context.applicationContext
         qhvcPlayer = QHVCPlayer(context)
     }
 
@@ -50,7 +50,7 @@ class MessageDetailViewModel : BaseViewModel() {
         context: Context
     ) {
         playView = videoPlayView
-        mContext = context
+        mContext = context.applicationContext
         // A blank or null rotation means 0; a non-numeric string makes toFloat throw.
         rotate = if (!stringRotate.isNullOrBlank()) {
             stringRotate.toFloat()
