@@ -362,14 +362,14 @@ class TuYaSmartBedViewModel : BaseViewModel() {
                             val intelligentEventId = code.toString()
                             if ("left_air_heat_position" == intelligentEventId) {
                                 leftOptHotValue.value = value.toString().contains("lhp0").not()
-                                // This return leaves doMQ entirely, so status entries after a
-                                // heat-position entry in the same message are not applied.
-                                return
+                                // Moves on to the next status entry, so later entries in the same
+                                // message are still applied.
+                                continue
 
 
                             } else if ("right_air_heat_position" == intelligentEventId) {
                                 rightOptHotValue.value = value.toString().contains("rhp0").not()
-                                return
+                                continue
                             } else if (("left_air_mode" == intelligentEventId)) {
                                 // indexOf gives -1 for an unknown mode, the same as the initial
                                 // "nothing selected" value; "lm3" gives 1.
