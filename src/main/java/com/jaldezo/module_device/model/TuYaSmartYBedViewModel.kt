@@ -189,7 +189,7 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
                 }
                 setBedExecData(dataList)
                 // save(type) depends on this first bean being kept.
-                bedExecBean = dataList[0]
+                bedExecBean = dataList.firstOrNull()
 
             },
             BedExecInfoError, true
