@@ -192,7 +192,7 @@ class FourInchViewModel : BaseViewModel() {
             tyDeviceInfoBeanValue.postValue(ddd)
             onSuc?.invoke()
         }, {
-
+            Utils.showShort(it.errorMsg)
         }, true)
     }
 }
