@@ -329,11 +329,13 @@ class GroupTYNewRgbLightViewModel : BaseViewModel() {
         map["deviceId"] = deviceId
         map["id"] = id.toString()
         map["devType"] = devType
-        // No error handler is passed, so callBack.onError is never called from this method.
+        // Failures are reported through callBack.onError.
         request({
             apiService.deleteLight("deleteLight", map)
         }, {
             callBack.onSuccess()
+        },{
+            callBack.onError()
         })
     }
     /*==============================================RGB彩灯 接口结束==============================================*/
@@ -341,10 +343,10 @@ class GroupTYNewRgbLightViewModel : BaseViewModel() {
     fun controlWhiteModeTemp(
         temp: Int
     ) {
-        // This requires onOff to have been set, as initData does, because `!!` throws while it is
-        // null. It does nothing while mLightControl is null.
+        // It does nothing until onOff has been set, as initData does, or while mLightControl is
+        // null.
         mLightControl?.setTempPercentValue(
-            temp, onOff.value!!,
+            temp, onOff.value ?: return,
             object : OnResultCallback<Any> {
                 override fun onSuccess(data: Any) {}
 
