@@ -324,7 +324,7 @@ class TYNewRgbLightViewModel : BaseViewModel() {
         map["deviceType"] = 1
         map["devType"] = devType
         request({ apiService.deleteLight("deleteWhiteLight", map) },
-            { callBack.onSuccess()})
+            { callBack.onSuccess()}, { callBack.onError() })
     }
 
     //删除自定义颜色
@@ -337,7 +337,7 @@ class TYNewRgbLightViewModel : BaseViewModel() {
         map["id"] = id.toString()
         map["devType"] = devType
         request({ apiService.deleteLight("deleteLight", map) },
-            { callBack.onSuccess()})
+            { callBack.onSuccess()}, { callBack.onError() })
     }
 
 
