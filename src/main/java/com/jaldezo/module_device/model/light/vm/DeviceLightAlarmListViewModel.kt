@@ -88,28 +88,32 @@ class DeviceLightAlarmListViewModel : BaseViewModel() {
         // The new value is the inverse of the first timer's status as read at click time: status 1
         // sends "0", anything else sends "1".
         params["value"] = if (status == 1) "0" else "1"
-        params["groupId"] = tyCRClockBeans[clickposition].id
+        params["groupId"] = bean.id
         params["category"] = tyCRClockBean.category.category
         if (groupDevice) {
             params["groupDevice"] = "1"
         }
         request({ apiService.tyClock("updateStatus", params) }, { success ->
-            tyCRClockBeans[clickposition].timers?.get(0)?.status = if (status == 1) 0 else 1
-            adapter?.notifyItemChanged(clickposition)
+            val index = tyCRClockBeans.indexOfFirst { it.id == bean.id }
+            if (index >= 0) {
+                tyCRClockBeans[index].timers?.get(0)?.status = if (status == 1) 0 else 1
+                adapter?.notifyItemChanged(index)
+            }
         })
     }
 
     fun delClock(deviceId: String, clickposition: Int) {
+        val groupId = tyCRClockBeans[clickposition].id
         val params = HashMap<String, Any>()
         params["deviceId"] = deviceId
         params["token"] = MMKVUtils.getInstance().token
-        params["groupId"] = tyCRClockBeans[clickposition].id
+        params["groupId"] = groupId
         params["category"] = tyCRClockBean.category.category
         if (groupDevice) {
             params["groupDevice"] = "1"
         }
         request({ apiService.tyClock("delSingle", params) }, { success ->
-            tyCRClockBeans.removeAt(clickposition)
+            tyCRClockBeans.removeAll { it.id == groupId }
             dataSize.value = tyCRClockBeans.size > 0
             adapter?.notifyDataSetChanged()
         })
