@@ -89,7 +89,7 @@ class TuYaLightGradientViewModel : BaseViewModel() {
 
     private fun analysisData(datas: List<TyDeviceInfoBean.DeviceVoBean.StatusBean>) {
         KLog.v("datas","获取的设备信息"+datas)
-        for (bean in datas) {
+        loop@ for (bean in datas) {
             when (bean.code) {
                 "switch_gradient" -> {
                     // These flags are set before the empty check, so they stay true even when the
@@ -97,10 +97,9 @@ class TuYaLightGradientViewModel : BaseViewModel() {
                     one.set(true)
                     two.set(true)
                     switchGradient = bean.value
-                    // This return leaves analysisData entirely, not just this entry. Later status
-                    // entries and the TYLifudLight_zb flag override below are then skipped. The
-                    // same holds for the other empty-value returns.
-                    if (TextUtils.isEmpty(switchGradient)) return
+                    // An empty value skips only this entry; the loop moves on to the next one.
+                    // The same holds for the other empty-value checks below.
+                    if (TextUtils.isEmpty(switchGradient)) continue@loop
                     KLog.v("DeviceLightSwitchGradualViewModel", "switch_gradient-------" + switchGradient)
                     try {
                         if (devType == "TYLifudLight_zb") {
@@ -122,7 +121,7 @@ class TuYaLightGradientViewModel : BaseViewModel() {
                 "colour_gradi_time" -> {
                     four.set(true)
                     val data = bean.value
-                    if (TextUtils.isEmpty(data)) return
+                    if (TextUtils.isEmpty(data)) continue@loop
                     try {
                         // Integer division truncates, so "1500" gives 1.
                         colorValue.value = data.toInt() / 1000
@@ -133,7 +132,7 @@ class TuYaLightGradientViewModel : BaseViewModel() {
                 }
                 "timer_delay" -> {
                     val data = bean.value
-                    if (TextUtils.isEmpty(data)) return
+                    if (TextUtils.isEmpty(data)) continue@loop
                     try {
                         // For example, "35" gives 3.
                         dimmingValue.value = data.toInt() / 10
@@ -145,7 +144,7 @@ class TuYaLightGradientViewModel : BaseViewModel() {
                 "white_gradi_time" -> {
                     three.set(true)
                     val data = bean.value
-                    if (TextUtils.isEmpty(data)) return
+                    if (TextUtils.isEmpty(data)) continue@loop
                     try {
                         whiteValue.value = data.toInt() / 1000
                     } catch (e: Exception) {
