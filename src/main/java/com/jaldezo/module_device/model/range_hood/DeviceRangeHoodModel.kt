@@ -95,9 +95,9 @@ class DeviceRangeHoodModel : BaseViewModel() {
             val jsonType: Type =
                 object : TypeToken<List<VideoLockBean?>?>() {}.type
             val bindLockList = Gson().fromJson<List<VideoLockBean>>(json, jsonType)
-            // An empty list leaves bindLockNumber at its previous value instead of setting it to
-            // false.
+            // An empty list sets bindLockNumber to false.
             if (bindLockList.isEmpty()) {
+                bindLockNumber.set(false)
                 return@request
             }
             bindLockNumber.set(isHaveBind(bindLockList))
