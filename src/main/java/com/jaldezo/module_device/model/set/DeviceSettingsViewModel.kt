@@ -169,7 +169,9 @@ class DeviceSettingsViewModel : BaseViewModel() {
         catch (e: Exception) { e.printStackTrace() }
         request({netApiService.scentUpgrade(json.toString().toRequestBody("application/json".toMediaTypeOrNull()))},{
 
-        },{},isShowDialog = false)
+        },{
+            Utils.showShort(it.errorMsg)
+        },isShowDialog = false)
     }
 
 
