@@ -39,14 +39,18 @@ class DeviceWlTowelRackClockListViewModel : BaseViewModel() {
         // The request asks for the opposite of the current status: 1 sends "0", any other value
         // sends "1".
         map["triggerStatus"] = if (status == 1) "0" else "1"
-        map["jobId"] = tyCRClockBeans[clickposition].jobId.toString() + ""
+        val jobId = tyCRClockBeans[clickposition].jobId
+        map["jobId"] = jobId.toString() + ""
         request(
             { apiService.wlTowelRackClockUpdateStatus(map) },
             {
-                // The status is flipped from the value captured before the request. clickposition
-                // must still point to the same item when the response arrives.
-                tyCRClockBeans[clickposition].status = if (status == 1) 0 else 1
-                adapter?.notifyItemChanged(clickposition)
+                // The status is flipped from the value captured before the request. The item is
+                // looked up again by jobId when the response arrives.
+                val index = tyCRClockBeans.indexOfFirst { it.jobId == jobId }
+                if (index >= 0) {
+                    tyCRClockBeans[index].status = if (status == 1) 0 else 1
+                    adapter?.notifyItemChanged(index)
+                }
             },
             {
                 KLog.d("dddddddd", it)
@@ -58,13 +62,15 @@ class DeviceWlTowelRackClockListViewModel : BaseViewModel() {
 
     fun delClock(clickposition: Int) {
         val map: MutableMap<String, String> = TreeMap()
-        map["jobId"] = tyCRClockBeans[clickposition].jobId.toString()
+        val jobId = tyCRClockBeans[clickposition].jobId
+        map["jobId"] = jobId.toString()
         map["token"] = MMKVUtils.getInstance().token
 
         request(
             { apiService.wlTowelRackClockJsonDelSingle(map) },
             { it ->
-                tyCRClockBeans.removeAt(clickposition)
+                val index = tyCRClockBeans.indexOfFirst { it.jobId == jobId }
+                if (index >= 0) tyCRClockBeans.removeAt(index)
                 // Recomputed after removal, so deleting the last item sets this to false.
                 hasData.value = tyCRClockBeans.size > 0
 
