@@ -451,12 +451,12 @@ class IpCameraViewModel : BaseViewModel() {
             delay_3_dismissOption()
         }
 
-        // On the small camera, muting ends an active speak session through the single-speak item.
-        // If that item is not in the menu, the lookup does nothing.
+        // On the small camera, muting ends an active speak session through the speak item of the
+        // stored mode. If that item is not in the menu, the lookup does nothing.
         if (ipcType.get() == 0) {
             if (isSpeaking.get()) {
                 isSpeaking.set(false)
-                executeIpcMenuClick(IpcMenu.S_SPEAK.menuId)
+                executeIpcMenuClick(if (isSingleModelSpeak()) IpcMenu.S_SPEAK.menuId else IpcMenu.D_SPEAK.menuId)
             }
         } else if (ipcType.get() == 1) {
 
@@ -493,12 +493,10 @@ class IpCameraViewModel : BaseViewModel() {
      * 开始、结束录像
      */
     fun onRecordClick() {
-        // The flag flips here first. If the record item accepts the click, menuItemclick then sets
-        // it again from the item's check state.
-        isRecording.set(!isRecording.get())
-        enableTakePhoto.set(!isRecording.get())
-
+        // If the record item accepts the click, menuItemclick sets the flag from the item's
+        // check state.
         executeIpcMenuClick(IpcMenu.TRANSCRIBE.menuId)
+        enableTakePhoto.set(!isRecording.get())
     }
     /**
      * 单双向对讲
@@ -515,7 +513,7 @@ class IpCameraViewModel : BaseViewModel() {
             isSpeaking.set(!isSpeaking.get())
             speakRes.value =
                 if (isSpeaking.get()) R.drawable.device_ipc_speak_select_icon else R.drawable.device_ipc_speak_w_unselect_icon
-            executeIpcMenuClick(IpcMenu.D_SPEAK.menuId)
+            executeIpcMenuClick(if (isSingleModelSpeak()) IpcMenu.S_SPEAK.menuId else IpcMenu.D_SPEAK.menuId)
         } else if (ipcType.get() == 1) {
             // On the cat eye, only the two-way mode responds to this button.
             if (!isSingleModelSpeak()) {
