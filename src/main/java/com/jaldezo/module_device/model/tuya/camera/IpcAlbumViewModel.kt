@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
@@ -108,6 +109,7 @@ class IpcAlbumViewModel : BaseViewModel() {
                                         ff.setDataSource(path) //设置文件的路径
                                     } catch (e: Exception) {
                                         KLog.d("dddddddddd", "出错了" + e.message)
+                                        ff.release()
                                         // A video whose metadata cannot be read is skipped and
                                         // never listed.
                                         continue
@@ -126,6 +128,7 @@ class IpcAlbumViewModel : BaseViewModel() {
                                         ff.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM) //专辑
                                     val artist: String? =
                                         ff.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST) //艺术家
+                                    ff.release()
                                     val ipcAlbumBean = IpcAlbumBean()
                                     ipcAlbumBean.filePath = path
                                     // A missing title becomes the text "null".
@@ -182,12 +185,18 @@ class IpcAlbumViewModel : BaseViewModel() {
             if (mFilename != null) {
                 scanFile(mFilename!!)
             }
+            if (mFilename == null || !File(mFilename!!).isFile) {
+                mConn?.disconnect()
+            }
             // The menu update is posted on every connect, even when there is no path to scan.
             menuUpdateEvent.postValue(Unit)
         }
 
-        override fun onScanCompleted(path: String, uri: Uri) {
-            dismissDlg()
+        override fun onScanCompleted(path: String?, uri: Uri?) {
+            Handler(Looper.getMainLooper()).post {
+                mConn?.disconnect()
+                dismissDlg()
+            }
         }
     }
 }
