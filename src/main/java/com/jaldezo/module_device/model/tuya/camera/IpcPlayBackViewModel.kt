@@ -223,6 +223,7 @@ class IpcPlayBackViewModel : BaseViewModel() {
                 // Mirrors the item so the orientation, play and mute guards follow the recording
                 // state.
                 isRecording.set(item.isCheck)
+                if (item.isCheck) clickRecordStampTime = System.currentTimeMillis()
                 item.menuName = if (item.isCheck) "录制中..." else IpcMenu.TRANSCRIBE.getMenuName()
                 for (menu in menuList) {
                     menu.menuType
