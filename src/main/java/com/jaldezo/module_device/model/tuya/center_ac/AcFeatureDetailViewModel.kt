@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 
-import com.alibaba.fastjson.JSONException
+import org.json.JSONException
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_device.bean.TuyaACStatusBean
@@ -69,7 +69,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                 }
 
                 override fun onError(code: String, error: String) {
-
+                    Utils.showShort(error)
                 }
 
             })
@@ -86,7 +86,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                     }
 
                     override fun onError(code: String, error: String) {
-
+                        Utils.showShort(error)
                     }
 
                 })
@@ -106,7 +106,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                     }
 
                     override fun onError(code: String, error: String) {
-
+                        Utils.showShort(error)
                     }
 
                 })
@@ -122,7 +122,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                 }
 
                 override fun onError(code: String, error: String) {
-
+                    Utils.showShort(error)
                 }
 
             })
@@ -254,7 +254,7 @@ class AcFeatureDetailViewModel : BaseViewModel() {
                                     "auto" -> "2"
                                     "wind" -> "3"
                                     "wet" -> "4"
-                                    else -> "cold"
+                                    else -> "0"
                                 }
 
                                 "fan_speed_enum" -> mStatusBean.wind = when (`val`) {
