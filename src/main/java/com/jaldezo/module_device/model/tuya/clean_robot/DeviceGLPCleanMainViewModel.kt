@@ -92,8 +92,8 @@ class DeviceGLPCleanMainViewModel:BaseViewModel() {
     }
     /**
      * Any parse failure or null along the way throws into the empty catch, so the rest of that
-     * message is dropped. modeState has no initial value, so until controlDevice runs, the !!
-     * below throws and no message updates state.
+     * message is dropped. modeState has no initial value until controlDevice runs; a null there
+     * is treated as no manual direction.
      */
     fun doMQ(msg: String?) {
         try {
@@ -105,8 +105,8 @@ class DeviceGLPCleanMainViewModel:BaseViewModel() {
                 toast.value = bean.alarmValue
             }
             // 手动方向控制时直接显示为清扫中
-            if (modeState.value!!.contains("turn_left") || modeState.value!!.contains("turn_right") ||
-                modeState.value!!.contains("forward")|| modeState.value!!.contains("backward")){
+            if (modeState.value?.contains("turn_left") == true || modeState.value?.contains("turn_right") == true ||
+                modeState.value?.contains("forward") == true || modeState.value?.contains("backward") == true){
                 // While a manual direction is active, the return skips the mode, battery, online
                 // and status updates below; only the alarm toast still applies.
                 suctionName.value = "清扫中"
@@ -121,13 +121,13 @@ class DeviceGLPCleanMainViewModel:BaseViewModel() {
                 suctionName.value = bean.note
                 isMoveLiveData.value = true
             } else {
-                // A null note makes suctionName null, and the !! on the next check then ends
-                // processing of this message.
+                // A null note makes suctionName null, which the next check treats as not
+                // recharging.
                 suctionName.value = bean.note
                 isMoveLiveData.value = false
             }
             // Recharge is checked first, so it overrides whatever opValue reports.
-            if (suctionName.value!!.contains("回充")) {
+            if (suctionName.value?.contains("回充") == true) {
                 modeIndexData.value = modeArray[5]
             } else if (bean.opValue?.contains("smart") == true) {
                 modeIndexData.value = modeArray[1]
