@@ -86,9 +86,8 @@ class TyDeviceCurtainViewModel : BaseViewModel() {
                     // throws inside the callback.
                     deviceProgress.postValue(value.toInt())
                 } else if (code == "control_back_mode") {
-                    // Any successful control_back_mode write sets isForward to true; the value
-                    // sent is not read.
-                    isForward.postValue(true)
+                    // A successful control_back_mode write sets isForward from the value sent.
+                    isForward.postValue("forward" == value)
                 }
             }
 
