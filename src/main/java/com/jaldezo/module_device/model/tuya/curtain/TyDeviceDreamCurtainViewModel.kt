@@ -206,8 +206,8 @@ class TyDeviceDreamCurtainViewModel : BaseViewModel() {
                 val value = deviceInfo.alarmValue.toString().toInt()
                 lightProgress.postValue(value)
             } else if ("handpulled" == deviceInfo.alarmType) {
-                // Only the cached status is patched here. isHandPulled is set only from
-                // getTyDeviceInfo.
+                // The flag is posted and the cached status is patched, as for motor_reversal.
+                isHandPulled.postValue("true" == deviceInfo.alarmValue.toString())
                 updateDeviceStatus(deviceInfo.alarmType, deviceInfo.alarmValue)
             }
         } catch (e: Exception) {
