@@ -125,7 +125,7 @@ class HumanLightRadarCopyViewModel : BaseViewModel() {
                 ldDeviceList.postValue(finalList)
             },
             {
-
+                Utils.showShort(it.errorMsg)
             },
             true
         )
