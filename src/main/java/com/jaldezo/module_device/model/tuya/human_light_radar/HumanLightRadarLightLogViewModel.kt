@@ -59,7 +59,7 @@ class HumanLightRadarLightLogViewModel : BaseViewModel() {
             )
             tyDeviceInfoBeanValue.postValue(tuyadeviceBean)
 
-        }, {},true)
+        }, { Utils.showLong(it.errorMsg) },true)
     }
     fun getHumanLightRadarLogForDate(date: String, alarmId: String, refreshType: Int) {
         // The date must be in yyyy-MM-dd form. The bounds cover the whole day in the device's
