@@ -192,6 +192,7 @@ class HumanLightRadarLightSettingViewModel : BaseViewModel() {
                     if (deviceBean?.deviceId == tuyaStatusBean.devId)
                         doMQ(message.originalMsg)
                 } catch (ex: Exception) {
+                    KLog.e(ex)
                 }
             }
         })
