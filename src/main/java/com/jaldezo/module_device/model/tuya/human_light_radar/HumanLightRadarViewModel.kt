@@ -91,6 +91,7 @@ class HumanLightRadarViewModel : BaseViewModel() {
 
             // Posted after the status values; the payload only signals success.
             ldGetDeviceInfoSuc.postValue(Any())
+            onSuc?.invoke()
         }, {
         }, true)
 
