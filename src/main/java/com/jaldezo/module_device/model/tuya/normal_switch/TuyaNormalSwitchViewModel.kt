@@ -249,7 +249,10 @@ class TuyaNormalSwitchViewModel : BaseViewModel() {
             }
 
             adapter?.notifyDataSetChanged()
-        }, { Utils.showShort(it.errorMsg) }, true)
+        }, {
+            updateAllOnUI(allData)
+            Utils.showShort(it.errorMsg)
+        }, true)
 
     }
 
@@ -319,15 +322,14 @@ class TuyaNormalSwitchViewModel : BaseViewModel() {
                             tuyaDeviceStatus.status?.forEach { devStatus ->
                                 if (devStatus.code?.startsWith("switch_") == true) {
                                     // "switch_3" gives 3, which maps to locIndex 2. A code such as
-                                    // "switch_x" makes toInt throw, and the empty catch then drops
-                                    // the rest of this message, including the refresh below.
-                                    val index = devStatus.code!!.substring(7).toInt()
+                                    // "switch_x", or one with no matching key, is skipped.
+                                    val index = devStatus.code!!.substring(7).toIntOrNull() ?: return@forEach
                                     val toInt = if (devStatus.value == true) {
                                         1
                                     } else {
                                         0
                                     }
-                                    adapter?.data?.first { it.locIndex == index - 1 }?.multikeyBean?.onoff =
+                                    adapter?.data?.firstOrNull { it.locIndex == index - 1 }?.multikeyBean?.onoff =
                                         toInt
 
 
@@ -368,13 +370,13 @@ class TuyaNormalSwitchViewModel : BaseViewModel() {
                             // 家庭频道推送: 只处理本设备的 switch_N 状态
                             tuyaDeviceStatus.status?.forEach { devStatus ->
                                 if (devStatus.code?.startsWith("switch_") == true) {
-                                    val index = devStatus.code!!.substring(7).toInt()
+                                    val index = devStatus.code!!.substring(7).toIntOrNull() ?: return@forEach
                                     val toInt = if (devStatus.value == true) {
                                         1
                                     } else {
                                         0
                                     }
-                                    adapter?.data?.first { it.locIndex == index - 1 }?.multikeyBean?.onoff =
+                                    adapter?.data?.firstOrNull { it.locIndex == index - 1 }?.multikeyBean?.onoff =
                                         toInt
 
                                 }
@@ -424,8 +426,8 @@ class TuyaNormalSwitchViewModel : BaseViewModel() {
     }
 
     fun turnAllOn() {
-        // The all-on state is set before the request returns. The failure path in operateAll only
-        // shows a toast.
+        // The all-on state is set before the request returns. On failure, operateAll restores it
+        // from the keys' actual states.
         ldAllOnType.value = ALL_ON_TYPE_ON
         operateAll(true, deviceBean)
     }
