@@ -66,8 +66,8 @@ class DeviceScenesPanelViewModel : BaseViewModel() {
         val mmkvUtils = MMKVUtils.getInstance()
         val loginInfo = mmkvUtils.loginInfo
 
-        // The panel list is requested only after the device-info call succeeds. That call's error
-        // handler is empty, so a failed info request leaves the list unloaded with no message.
+        // The panel list is requested only after the device-info call succeeds. A failed info
+        // request leaves the list unloaded and shows the error message.
         getDeviceInfo(loginInfo.familyId, deviceId, devType){
 
             val param = HashMap<String, String>()
@@ -93,7 +93,8 @@ class DeviceScenesPanelViewModel : BaseViewModel() {
                     val sortList = sortByDevTypeAppendTitle(devType, list)
                     adapter.data.addAll(sortList)
 
-                    adapter.notifyItemRangeInserted(positionStart, sortList.size)
+                    adapter.notifyItemRangeRemoved(0, positionStart)
+                    adapter.notifyItemRangeInserted(0, sortList.size)
                 }
 
                 onSuc?.invoke()
@@ -440,7 +441,8 @@ class DeviceScenesPanelViewModel : BaseViewModel() {
             )
             tyDeviceInfoBeanValue.postValue(deviceInfoBean)
             onSuc?.invoke()
-        }, {
+        }, { error ->
+            Utils.showShort(error.errorMsg)
         }, true)
     }
 
