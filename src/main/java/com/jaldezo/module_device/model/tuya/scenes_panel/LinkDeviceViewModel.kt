@@ -31,7 +31,8 @@ class LinkDeviceViewModel: BaseViewModel() {
 
         if (device_multikey_list != null) {
 
-            val temp = ArrayList<DeviceRoughBean>()
+            // One slot per key; the list position is sent as the key's index when linking.
+            val temp = arrayOfNulls<DeviceRoughBean>(4)
 
             val i = device_multikey_list.size
             for (j in 0..<i) {
@@ -48,19 +49,19 @@ class LinkDeviceViewModel: BaseViewModel() {
                 } else {
                     bean.deviceName = item.deviceName
                 }
-                // Each insert index needs the earlier slots filled. For example, switch_3 goes to
-                // index 2 only when temp already holds two beans. Unlisted keys are dropped.
+                // Each key goes to its own slot, in any order. Unlisted keys are dropped, and keys
+                // after a missing one are left out, so no position stands for another key.
                 when (device_multikey_list[j].key) {
-                    "switch_1" -> temp.add(0, bean)
-                    "switch_2" -> temp.add(1, bean)
-                    "switch_3" -> temp.add(2, bean)
-                    "switch_4" -> temp.add(3, bean)
-                    "control" -> temp.add(0, bean)
-                    "control_2" -> temp.add(1, bean)
+                    "switch_1" -> temp[0] = bean
+                    "switch_2" -> temp[1] = bean
+                    "switch_3" -> temp[2] = bean
+                    "switch_4" -> temp[3] = bean
+                    "control" -> temp[0] = bean
+                    "control_2" -> temp[1] = bean
                 }
             }
 
-            temp_device_multikey_list.addAll(temp)
+            temp_device_multikey_list.addAll(temp.takeWhile { it != null }.filterNotNull())
             return temp_device_multikey_list
         }
 
