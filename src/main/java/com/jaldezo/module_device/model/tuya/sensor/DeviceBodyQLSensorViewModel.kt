@@ -230,6 +230,7 @@ class DeviceBodyQLSensorViewModel : BaseViewModel() {
             }
 
         } catch (e: Exception) {
+            KLog.e("doTyMQ", e.toString())
         }
     }
 
