@@ -193,7 +193,7 @@ class TuyaDeviceBodySensorRecViewModel : BaseViewModel(){
             KLog.d("getSensorData8加载",it)
             if (it.size>0){
                 // Filtering happens after paging. A full page can shrink to an empty list, and
-                // isEmpty still becomes false because the raw page was not empty.
+                // on a refresh isEmpty then follows the filtered list.
                 val filteredList = it.filter { bean ->
                     bean.content != "无人经过"  // 只保留content != "无人经过"的数据
                 }.toMutableList()
@@ -206,7 +206,7 @@ class TuyaDeviceBodySensorRecViewModel : BaseViewModel(){
                     KLog.d("getSensorData8加载",it)
                     loadMore.value = filteredList
                 }
-                isEmpty.value = false
+                isEmpty.value = headReFresh==state && filteredList.isEmpty()
             }else{
                 KLog.d("getSensorData8加载",it)
                 if (state==headReFresh){
