@@ -99,7 +99,7 @@ class TuyaDeviceFallAlarmWhiteViewModel : BaseViewModel() {
         } else {
             val maps = HashMap<String, String>()
             maps["deviceId"] = deviceRoughBean!!.deviceId.toString()
-            maps["phone"] = "${phone.value}"
+            maps["phone"] = phone.value ?: ""
             // An empty password is left out of the request rather than sent as an empty value.
             if (!TextUtils.isEmpty(unlockPwd.value)) {
                 maps["unlockPwd"] = unlockPwd.value.toString()
@@ -108,7 +108,7 @@ class TuyaDeviceFallAlarmWhiteViewModel : BaseViewModel() {
             // as "0".
             maps["phoneNotifyEnabled"] = if (phoneNotifyEnabled.value==true)"1" else "0"
             maps["smsNotifyEnabled"] = if (smsNotifyEnabled.value==true)"1" else "0"
-            maps["associateDeviceId"] = "${associateDeviceId.value}"
+            maps["associateDeviceId"] = associateDeviceId.value ?: ""
             maps["doorAlarmEnabled"] = if (doorAlarmEnabled.value==true)"1" else "0"
             maps["autoOpenEnabled"] = if (autoOpenEnabled.value == true)"1" else "0"
 
