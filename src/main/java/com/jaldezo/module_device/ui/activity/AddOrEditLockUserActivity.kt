@@ -66,6 +66,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
     lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
 
     var role = 0
+    @Autowired
     @JvmField
     var devInfo: NbDeviceBeanV2? = null
 
@@ -421,9 +422,8 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                     mAdapter.notifyDataSetChanged()
                 }
                 val sceneList = deviceUserBean?.sceneList
-                // An empty or missing scene list leaves the previous scene rows and count as they
-                // were.
-                if (sceneList != null && sceneList.size > 0) {
+                // A missing scene list leaves the previous scene rows and count as they were.
+                if (sceneList != null) {
                     mViewModel.sceneList.set(sceneList.size)
                     adapter?.setList(sceneList)
                     adapter?.notifyDataSetChanged()
@@ -570,7 +570,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
 
     /**
      * This pair sends the view model's deviceId and devType. deviceDelUserSetUp sends
-     * deviceUserBean.deviceId and deviceUserBean.type instead. The short overload passes an empty
+     * deviceUserBean.deviceId and deviceUserBean.devType instead. The short overload passes an empty
      * blueType.
      */
     fun delUserSetUp(type: Int, subOpen: Int, unlockId: Int, content: String, title: String) {
@@ -645,8 +645,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                                     mViewModel.setEffectiveTime(it)
                                 }
                             }
-                            // time.get(0) on an empty time list throws, and the catch below only
-                            // logs it, so no update is sent.
+                            // An empty or missing time list sends 0 for both times.
                             mViewModel.updateOpenLockTimes(
                                 num,
                                 it.period,
@@ -657,8 +656,8 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                                 it.userType,
                                 it.date?.end?.let { time -> Integer.parseInt(time, 16) } ?: 0,
                                 it.date?.start?.let { time -> Integer.parseInt(time, 16) } ?: 0,
-                                it.time?.get(0)?.end?.let { time -> Integer.parseInt(time, 16) } ?: 0,
-                                it.time?.get(0)?.start?.let { time -> Integer.parseInt(time, 16) }
+                                it.time?.getOrNull(0)?.end?.let { time -> Integer.parseInt(time, 16) } ?: 0,
+                                it.time?.getOrNull(0)?.start?.let { time -> Integer.parseInt(time, 16) }
                                     ?: 0, limit, it.userId,
                                 false
                             )
@@ -1097,7 +1096,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                 override fun onSubmit() {
                     mViewModel.deviceDelUserSetUp(
                         deviceUserBean!!.deviceId,
-                        deviceUserBean!!.type,
+                        deviceUserBean!!.devType,
                         type,
                         subOpen,
                         deviceUserBean!!.userId,
