@@ -75,8 +75,8 @@ class ChooseBindDeviceActivity : BaseActivity<ChooseBindDeviceViewModel, ChooseB
     override fun createObserver() {
         mViewModel.roomList.observe(this@ChooseBindDeviceActivity, { list ->
             KLog.d("roomList", list)
-            // Cast to ArrayList because initViewPaper inserts an extra entry into this same list.
-            initViewPaper(list as ArrayList<RoomBean>)
+            // Copied into a new ArrayList because initViewPaper inserts an extra entry into the list it gets.
+            initViewPaper(ArrayList<RoomBean>(list))
         })
 
         mViewModel.bindDeviceDataBean.observe(this, {
