@@ -50,9 +50,7 @@ class ChoseBedDeviceActivity : BaseActivity<ChoseBedDeviceViewModel, ChoseBedDev
 
         findViewById<MyToolbar>(R.id.toolbar).rightTv.setOnClickListener {
             // keep the first selected device
-            deviceAdapter?.data?.firstOrNull { it.isChoice }?.let {
-                roughBean = it
-            }
+            roughBean = deviceAdapter?.data?.firstOrNull { it.isChoice }
             if (roughBean == null) return@setOnClickListener
             var deviceIdLeft = ""
             var deviceIdRight = ""
