@@ -72,9 +72,10 @@ class CloudServerPay1Activity : BaseActivity<CloudServerPayViewModel, ActivityCl
         saveDayAdapter.setOnItemClickListener { adapter, view, position ->
             saveDayAdapter.setSelectPosition(position)
             // Switching storage period swaps in that period's durations; the duration selection
-            // index is kept, not reset.
+            // index is kept unless it falls past the end of the new list.
             durationAdapter.setNewData(saveDayAdapter.data[position].child)
-            updatePrice()
+            durationAdapter.setSelectPosition(durationAdapter.getSelectPosition())
+            if (durationAdapter.data.isNotEmpty()) updatePrice()
         }
         durationAdapter.setOnItemClickListener { adapter, view, position ->
             durationAdapter.setSelectPosition(position)
@@ -96,6 +97,7 @@ class CloudServerPay1Activity : BaseActivity<CloudServerPayViewModel, ActivityCl
                 // A period without children leaves the duration list and price as they were.
                 saveDayAdapter.data[0].child?.let {
                     durationAdapter.setNewInstance(it)
+                    durationAdapter.setSelectPosition(durationAdapter.getSelectPosition())
                     updatePrice()
                 }
             }
