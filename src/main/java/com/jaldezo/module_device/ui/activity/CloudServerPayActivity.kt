@@ -79,6 +79,7 @@ class CloudServerPayActivity : BaseActivity<CloudServerPayViewModel, ActivityClo
                 // the save-time adapter's initial selection of 0.
                 serverList[0].child?.let {
                     durationAdapter.setNewInstance(it)
+                    if (durationAdapter.selectPosition >= durationAdapter.data.size) durationAdapter.selectPosition = 0
                     mDatabind.totalPriceTv.text = durationAdapter.data[durationAdapter.selectPosition].value
                 }
             }
@@ -271,6 +272,7 @@ class CloudServerPayActivity : BaseActivity<CloudServerPayViewModel, ActivityClo
                 return
             }
             // The order uses the ids of the currently selected duration and save-time entries.
+            if (durationAdapter.data.isEmpty()) return
             mViewModel.createOrder(
                 devId,
                 payWay,
