@@ -79,12 +79,13 @@ class ConfigureCountDown360Activity :
 
 
     var timerTask: MyTimerTask = MyTimerTask()
+    private var timer: Timer? = null
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.lifecycle = lifecycle
         mDatabind.setViewmodel(mViewModel)
         // The first tick runs immediately, then one runs every 1000 ms; each tick advances
         // timeProcess by one.
-        Timer().schedule(timerTask, 0, 1000)
+        timer = Timer().also { it.schedule(timerTask, 0, 1000) }
         mViewModel.wifiName.value = wifiName
         mViewModel.wifiPassword.value = wifiPwd
 
@@ -231,13 +232,19 @@ class ConfigureCountDown360Activity :
                 val c2 =
                     Class.forName("com.jaldezo.module_device.ui.activity.DeviceSetting1Activity") as Class<Activity>?
                 val activity = KtxActivityManger.targetActivity(c2!!)
-                KtxActivityManger.finishToActivity(activity, false)
+                if (activity != null) {
+                    KtxActivityManger.finishToActivity(activity, false)
+                } else {
+                    finish()
+                }
             } else {
                 val c2 =
                     Class.forName("com.jaldezo.module_main.ui.activity.MainModuleActivity") as Class<Activity>?
                 val activity = KtxActivityManger.targetActivity(c2!!)
                 if (activity != null) {
                     KtxActivityManger.finishToActivity(activity, false)
+                } else {
+                    finish()
                 }
 
             }
@@ -345,6 +352,7 @@ class ConfigureCountDown360Activity :
         mViewModel.stopUdpReceive()
         mViewModel.stopLinkWifi()
         timerTask.cancel()
+        timer?.cancel()
         if (!TextUtils.isEmpty(protocol)){
 
             // The receiver is registered only for the AP lock protocol, so it must be unregistered
@@ -404,9 +412,10 @@ class ConfigureCountDown360Activity :
                 // shows "90s".
                 mDatabind.deviceScanTimer.text = (120 - mViewModel.timeProcess).toString() + "s"
                 // After 120 ticks of the one-second timer the attempt is marked failed (state 2,
-                // ivSuccess false). The timer is only cancelled on success and in onDestroy, so it
-                // is the only timeout.
+                // ivSuccess false). The timer is cancelled on success, on timeout and in onDestroy,
+                // and it is the only timeout.
                 if (mViewModel.timeProcess > 119) {
+                    timerTask.cancel()
                     mViewModel.linkWifiCallbackEvent.value = 2
                     mViewModel.ivSuccess.value = false
                 }
