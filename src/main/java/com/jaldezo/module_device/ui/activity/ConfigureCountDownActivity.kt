@@ -29,6 +29,8 @@ class ConfigureCountDownActivity :
 
     var timerTask: MyTimerTask = MyTimerTask()
 
+    private var timer: Timer? = null
+
     override fun layoutId(): Int {
         return R.layout.activity_configure_count_down
     }
@@ -37,7 +39,7 @@ class ConfigureCountDownActivity :
         mDatabind.model = mViewModel
         // Ticks once a second starting now. The task runs on the Timer thread, so its view updates
         // are posted to the UI thread.
-        Timer().schedule(timerTask, 0, 1000)
+        timer = Timer().also { it.schedule(timerTask, 0, 1000) }
         mViewModel.wifiName.value = wifiName
         mViewModel.wifiPassword.value = wifiPwd
         mViewModel.mDeviceName = deviceBean?.deviceName
@@ -92,6 +94,7 @@ class ConfigureCountDownActivity :
         // Stops ticks from touching views after destroy. A second cancel after success is
         // harmless.
         timerTask.cancel()
+        timer?.cancel()
     }
 
     inner class MyTimerTask : java.util.TimerTask(){
