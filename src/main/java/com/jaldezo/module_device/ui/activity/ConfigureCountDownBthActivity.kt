@@ -30,6 +30,8 @@ class ConfigureCountDownBthActivity :
 
     var timerTask: MyTimerTask = MyTimerTask()
 
+    private val timer = Timer()
+
     override fun layoutId(): Int {
         return R.layout.activity_configure_count_down_bt
     }
@@ -39,7 +41,7 @@ class ConfigureCountDownBthActivity :
         mViewModel.lifecycle = lifecycle
         // Ticks once a second starting now. The task runs on the Timer thread, so its view updates
         // are posted to the UI thread.
-        Timer().schedule(timerTask, 0, 1000)
+        timer.schedule(timerTask, 0, 1000)
         // With no device bean this passes the string "null", not null.
         mViewModel.source = deviceBean?.source.toString()
         mViewModel.wifiName.value = wifiName
@@ -95,6 +97,7 @@ class ConfigureCountDownBthActivity :
         // Stops ticks from touching views after destroy. A second cancel after success is
         // harmless.
         timerTask.cancel()
+        timer.cancel()
     }
 
     inner class MyTimerTask : java.util.TimerTask() {
