@@ -307,6 +307,8 @@ class ConfigureGuide360Activity :
     override fun transparentStatusBar() = true
     override fun onDestroy() {
         super.onDestroy()
+        NetworkUtils.removeOnWifiChangedConsumer(this)
+        handler?.removeCallbacksAndMessages(null)
         if (!TextUtils.isEmpty(protocol)) {
             if (protocol == "Wi-Fi(AP)Lock1") {
                 // Unregistering follows the same protocol check as initView, the only place the
