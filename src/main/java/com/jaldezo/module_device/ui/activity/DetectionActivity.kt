@@ -116,6 +116,7 @@ class DetectionActivity : BaseActivity<DetectionViewModel, ActivityLoiteringDete
             }else{
                 time1 = 20
                 index=2
+                mDatabind.detectionGroup.check(R.id.detection_20s)
             }
             isFirst=false
         }
@@ -149,7 +150,7 @@ class DetectionActivity : BaseActivity<DetectionViewModel, ActivityLoiteringDete
                 param = if(open) {1}else{0}
             }else{
                 mViewModel.isJpushOpen.value=true
-                param = if(open) {2}else{1}
+                param = if(open) {2}else{0}
             }
         }
     }
