@@ -45,6 +45,7 @@ class DeviceActivationActivity : BaseActivity<DeviceActivationViewModel, Activit
     var area: String? = null
     var address: String? = null
     private lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
+    private var locationClient: AMapLocationClient? = null
     override fun layoutId(): Int = R.layout.activity_device_activation
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -144,6 +145,8 @@ class DeviceActivationActivity : BaseActivity<DeviceActivationViewModel, Activit
     }
 
     override fun onDestroy() {
+        locationClient?.onDestroy()
+        locationClient = null
         super.onDestroy()
     }
 
@@ -257,7 +260,9 @@ class DeviceActivationActivity : BaseActivity<DeviceActivationViewModel, Activit
      * and the automatic onResume attempt only gets a toast.
      */
     fun locationStart(userClick: Boolean) {
+        locationClient?.onDestroy()
         val mLocationClient = AMapLocationClient(this)
+        locationClient = mLocationClient
         mLocationClient.setLocationListener { amapLocation ->
             if (amapLocation != null) {
                 if (amapLocation.errorCode == 0) {
