@@ -205,6 +205,10 @@ class DeviceAddTemporaryPassword1Activity :
                     // to the same day.
                     starDateValue = Utils.dateTimeToString(currentTimeMillis, "yyyy/MM/dd")
                     endDateValue =Utils.dateTimeToString(currentTimeMillis + 60 * 60 * 1000 * 24 * 7, "yyyyMMdd")
+                    date = Utils.dateTimeToString(currentTimeMillis, "yyMMdd").toInt(16)
+                    dateEnd = Utils.dateTimeToString(currentTimeMillis + 60 * 60 * 1000 * 24 * 7, "yyMMdd").toInt(16)
+                    time = Utils.dateTimeToString(currentTimeMillis, "HHmm").toInt(16)
+                    timeEnd = Utils.dateTimeToString(currentTimeMillis, "HHmm").toInt(16)
                     mDatabind.myUserType.content.text = type
                     // The mode is decided by the visible label text, so the labels "单次", "限时" and
                     // "周期" must stay identical here, in timeStart, timeEnd and addTempPassword.
@@ -212,6 +216,8 @@ class DeviceAddTemporaryPassword1Activity :
                         // 日历
                         endDateValue = starDateValue
                         dateEnd = Utils.dateTimeToString(System.currentTimeMillis(), "yyMMdd").toInt(16)
+                        time = "0000".toInt(16)
+                        timeEnd = "2359".toInt(16)
                         mDatabind.weekSelect.visibility = View.GONE
                         mDatabind.myUserDuration.visibility = View.GONE
                         mDatabind.myUserEnd.visibility = View.GONE
@@ -237,6 +243,12 @@ class DeviceAddTemporaryPassword1Activity :
                         mDatabind.myUserEnd.nameText.text = "生效时间"
                         mDatabind.myUserStart.content.text = Utils.dateToSpltString(currentTimeMillis) + "-" + Utils.dateToSpltString(currentTimeMillis)
                         mDatabind.myUserEnd.content.text = "00:00-23:59"
+                        // addTempPassword sends the view model's window for 周期, so it is reset
+                        // with the text.
+                        mViewModel.startValue.value = "00:00"
+                        mViewModel.endValue.value = "23:59"
+                        mViewModel.startTo16 = 0
+                        mViewModel.endTo16 = 0x2359
                     }
                 }
             })).show()
@@ -300,16 +312,18 @@ class DeviceAddTemporaryPassword1Activity :
                 val pop =
                     DateSelectDoublePopup(startTime, endTime,this@DeviceAddTemporaryPassword1Activity,object : DateSelectDoublePopup.OnTimeSelectListener{
                         override fun onSubmit(value: String, endvalue: String) {
-                            starDateValue = mViewModel.convertDateFormat(value).toString()
-                            endDateValue = mViewModel.convertDateFormat(endvalue).toString()
-                            date = starDateValue.toInt(16)
-                            dateEnd = endDateValue.toInt(16)
+                            val newStart = mViewModel.convertDateFormat(value).toString()
+                            val newEnd = mViewModel.convertDateFormat(endvalue).toString()
                             // Comparing the hex-packed values gives the same result as comparing
                             // the dates, because both have six digits.
-                            if (date >dateEnd) {
+                            if (newStart.toInt(16) > newEnd.toInt(16)) {
                                 Utils.showLong("结束日期不能小于开始日期")
                                return
                             }
+                            starDateValue = newStart
+                            endDateValue = newEnd
+                            date = starDateValue.toInt(16)
+                            dateEnd = endDateValue.toInt(16)
                             // A date range here covers whole days, 00:00 to 23:59.
                             time = "0000".toInt(16)
                             timeEnd = "2359".toInt(16)
@@ -346,20 +360,22 @@ class DeviceAddTemporaryPassword1Activity :
                         ,mViewModel.endValue.value
                         ,this@DeviceAddTemporaryPassword1Activity,object : TimeSelectDoublePopup.OnTimeSelectListener{
                         override fun onSubmit(value: String, endvalue: String) {
+                            val newStart = value.replace(":", "").toInt(16)
+                            val newEnd = endvalue.replace(":", "").toInt(16)
+                                // Equal times pass; only an end before the start is rejected, and
+                                // setShowNextDay(false) keeps the range from crossing midnight.
+                                if (newStart > newEnd) {
+                                    Utils.showLong("结束时间必须大于开始时间")
+                                    return
+                                }
                             mViewModel.startValue.value = value
                             mViewModel.endValue.value = endvalue
                             // Kept in the view model because addTempPassword copies startTo16 and
                             // endTo16 into time and timeEnd for 周期.
-                            mViewModel.startTo16 = value.replace(":", "").toInt(16)
-                            mViewModel.endTo16 = endvalue.replace(":", "").toInt(16)
-                                time = value.replace(":", "").toInt(16)
-                                timeEnd = endvalue.replace(":", "").toInt(16)
-                                // Equal times pass; only an end before the start is rejected, and
-                                // setShowNextDay(false) keeps the range from crossing midnight.
-                                if (time > timeEnd) {
-                                    Utils.showLong("结束时间必须大于开始时间")
-                                    return
-                                }
+                            mViewModel.startTo16 = newStart
+                            mViewModel.endTo16 = newEnd
+                                time = newStart
+                                timeEnd = newEnd
                                 mDatabind.myUserEnd.content.text = value + "-" +endvalue
                         }
                     })
