@@ -650,7 +650,7 @@ class DeviceBedAddTimerActivity :
         fun clickLocation(){
             if (devType.equals("TYSmartBed_zb")) {
                 // A bedType 1 bed without both sides has nothing to switch to.
-                if (bedType == 1 && leftDeviceRoughBean == null && rightDeviceRoughBean == null) {
+                if (bedType == 1 && (leftDeviceRoughBean == null || rightDeviceRoughBean == null)) {
                     KLog.d("ddddddddd", "拒绝点击")
                     return
                 }
