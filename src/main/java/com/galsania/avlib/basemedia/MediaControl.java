@@ -397,15 +397,17 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         MediaUpdateData.getInstance().linkStateStart(deviceId);
         // A zero handle means the link did not start, so this method returns 0 on failure.
         // p2pSetData uses the opposite rule, where 0 means sent.
+        // The entry is removed before the listener gets 8194, so a getLinkHandler made from that
+        // listener starts a new link.
         if (linkHandler == 0) {
-            if (linkMap.get(deviceId) != null && linkMap.get(deviceId).getListener() != null) {
-                linkMap.get(deviceId).getListener().fail(8194, deviceId);
-            }
+            LinkInfo failed = linkMap.remove(deviceId);
             p2pUnLinkDevice(0);
-            linkMap.remove(deviceId);
             //埋点数据
             MediaUpdateData.getInstance().linkStateEnd(deviceId, 0l, 0, false, -1);
             LogUtils.info("remove33: " + deviceId);
+            if (failed != null && failed.getListener() != null) {
+                failed.getListener().fail(8194, deviceId);
+            }
             return 0;
         }
         //update
