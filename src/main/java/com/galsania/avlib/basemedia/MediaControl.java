@@ -678,8 +678,10 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
     public void getTFRemoteFile(String deviceId, int channelID, int type,
                                 long startTime, long endTime, String password, int page, int countPerPage, int quality, ValueCallBack<List<TFRemoteFile>> listener) {
         BaseEventCallback.OnEventListener onEventListener = null;
+        CountDownTimer timeoutTimer = null;
         if (listener != null) {
             final CountDownTimer countDownTimer = getCountDownTimer(deviceId, TF_FILE_TIME_OUT).start();
+            timeoutTimer = countDownTimer;
             onEventListener = new BaseEventCallback.OnEventListener() {
                 @Override
                 public void onEventMessage(EventMessage message) {
@@ -720,6 +722,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         long code = p2pGetTFRemoteFile(deviceId, channelID, type, startTime, endTime, password, page, countPerPage, quality);
         if (code != 0) {
             if (listener != null) {
+                timeoutTimer.cancel();
                 EventCallBack.getInstance().removeListener(onEventListener);
                 listener.fail(code, null);
             }
@@ -729,8 +732,10 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
     public void getTFFile(String deviceId, int channelID, int type,
                           long startTime, long endTime, String password, int quality, ValueCallBack<List<TFRemoteFile>> listener) {
         BaseEventCallback.OnEventListener onEventListener = null;
+        CountDownTimer timeoutTimer = null;
         if (listener != null) {
             final CountDownTimer countDownTimer = getCountDownTimer(deviceId, TF_FILE_TIME_OUT).start();
+            timeoutTimer = countDownTimer;
             onEventListener = new BaseEventCallback.OnEventListener() {
                 @Override
                 public void onEventMessage(EventMessage message) {
@@ -768,6 +773,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         long code = getTFRemoteFileNew(deviceId, channelID, type, startTime, endTime, password, quality);
         if (code != 0) {
             if (listener != null) {
+                timeoutTimer.cancel();
                 EventCallBack.getInstance().removeListener(onEventListener);
                 listener.fail(code, null);
             }
@@ -790,8 +796,10 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         // with the call below.
         TFFileEventListener onEventListener = null;
         final ArrayList<TFRemoteFile> tfRemoteFileList = new ArrayList<>();
+        CountDownTimer timeoutTimer = null;
         if (listener != null) {
             final CountDownTimer countDownTimer = getCountDownTimer(deviceId, TF_ALL_FILE_TIME_OUT).start();
+            timeoutTimer = countDownTimer;
             onEventListener = new TFFileEventListener();
             onEventListener.setData(deviceId,
                     channelID,
@@ -810,6 +818,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         long code = p2pGetTFRemoteFile(deviceId, channelID, fileType, startTime, endTime, password, 1, 10, quality);
         if (code != 0) {
             if (listener != null) {
+                timeoutTimer.cancel();
                 EventCallBack.getInstance().removeListener(onEventListener);
                 listener.fail(code, null);
             }
@@ -832,8 +841,10 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
 
     public void getHaveFileList(String deviceId, int channelID, long startTime, long endTime, String password, ValueCallBack<List<String>> listener) {
         BaseEventCallback.OnEventListener onEventListener = null;
+        CountDownTimer timeoutTimer = null;
         if (listener != null) {
             final CountDownTimer countDownTimer = getCountDownTimer(deviceId, TF_HAVE_FILE_DAY_TIME_OUT).start();
+            timeoutTimer = countDownTimer;
             onEventListener = new BaseEventCallback.OnEventListener() {
                 @Override
                 public void onEventMessage(EventMessage message) {
@@ -866,6 +877,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
         long code = p2pGetHaveFileList(deviceId, channelID, startTime, endTime, password);
         if (code != 0) {
             if (listener != null) {
+                timeoutTimer.cancel();
                 EventCallBack.getInstance().removeListener(onEventListener);
                 listener.fail(code, null);
             }
