@@ -180,7 +180,7 @@ class BottomWeatherChosePop private constructor(context: Context, private val bu
             findViewById<RecyclerView>(R.id.recyclerView).run {
                 layoutManager = GridLayoutManager(this@BottomWeatherChosePop.context, builderPopInfo.mSpanCount)
                 adapter = mGrideAdapter
-                addItemDecoration(GridSpacingItemDecoration(builderPopInfo.mSpanCount,builderPopInfo.mSpan, true))
+                addItemDecoration(GridSpacingItemDecoration(builderPopInfo.mSpanCount,builderPopInfo.mSpan, builderPopInfo.includeEdge))
             }
 
             mGrideAdapter.setOnItemClickListener { adapter, view, position ->
@@ -214,7 +214,7 @@ class BottomWeatherChosePop private constructor(context: Context, private val bu
         var showRightButton = true
         var isHideBottomButton = false
         /**
-         * The grid decoration is always built with true, so this value is only stored here.
+         * Whether the grid decoration also spaces the outer edges.
          */
         var includeEdge = false
     }
