@@ -95,7 +95,7 @@ public class TyPannelClockBean implements Serializable {
             for (int i = 0; i < loops.length() && i < 7; i++) {
                 week.append(day[loops.charAt(i) == '1' ? i : 7]);
             }
-            return week.length() > 4 ? week.delete(week.length() - 2, week.length() - 1).toString() : week.toString();
+            return week.length() >= 4 ? week.delete(week.length() - 2, week.length()).toString() : week.toString();
         }
     }
 
