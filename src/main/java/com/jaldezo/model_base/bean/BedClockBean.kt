@@ -48,9 +48,9 @@ class BedClockBean : Serializable {
         for (i in loops!!.indices) {
             week.append(day[if (loops!![i] == '1') i else 7])
         }
-        // Each label is four chars. With two or more days, one trailing space is removed, so
-        // "0100010" gives "周一  周五 ". A single day keeps both spaces.
-        return if (week.length > 4) week.delete(week.length - 2, week.length - 1).toString() else week.toString()
+        // Each label is four chars. The last label's two trailing spaces are removed, so
+        // "0100010" gives "周一  周五".
+        return if (week.length >= 4) week.delete(week.length - 2, week.length).toString() else week.toString()
     }
 
     // 仅部分床类设备的单次执行显示日期
@@ -79,7 +79,7 @@ class BedClockBean : Serializable {
         for (i in loops!!.indices) {
             week.append(day[if (loops!![i] == '1') i else 7])
         }
-        return if (week.length > 4) week.delete(week.length - 2, week.length - 1)
+        return if (week.length >= 4) week.delete(week.length - 2, week.length)
             .toString() else week.toString()
     }
 }
