@@ -3,12 +3,14 @@ package com.jaldezo.module_device
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_device.adapter.DeviceGateWayAdapter
 import com.jaldezo.module_device.databinding.DeviceFragmentRadarBehaviorReportBinding
 import com.jaldezo.module_device.ui.activity.MultiControlActivity
 import com.jaldezo.module_device.ui.activity.MultiControlChooseDeviceActivity
@@ -197,5 +199,25 @@ class PanelJobsTest {
         assertEquals("save stays off", false, keys.mDatabind.toolbar.rightTv.isEnabled)
         rowOf<View>(keys.mDatabind.switchRv, 1, R.id.cl_item).performClick()
         assertEquals("a free key can be saved", true, keys.mDatabind.toolbar.rightTv.isEnabled)
+    }
+
+    /** D20 rule: a gateway row rebound from an online socket to an offline one sends no switch command from its toggle. */
+    @Test
+    fun anOfflineGatewayRowSwitchesNoDeviceItWasBoundToBefore() {
+        val page = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val lamp = DeviceRoughBean().apply { deviceId = "TY-SOCKET-A"; devType = "TYSocket_zb"; deviceName = "Lamp"; roomName = "Hall"; online = 1 }
+        val fan = DeviceRoughBean().apply { deviceId = "TY-SOCKET-B"; devType = "TYSocket_zb"; deviceName = "Fan"; roomName = "Hall"; online = 0 }
+        val adapter = DeviceGateWayAdapter(mutableListOf(lamp, fan))
+        val switched = mutableListOf<String>()
+        adapter.setOnSwitchClickListener(object : DeviceGateWayAdapter.OnSwitchClickListener {
+            override fun onSwitchClick(position: Int, isOn: Boolean, device: DeviceRoughBean) { switched += device.deviceId }
+        })
+        val rv = RecyclerView(page).apply { layoutManager = LinearLayoutManager(page); this.adapter = adapter }
+        val row = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        // the same row, scrolled on to the offline socket
+        adapter.onBindViewHolder(row, 1)
+        row.itemView.findViewById<ImageView>(R.id.iv_open_state).performClick()
+        assertEquals(emptyList<String>(), switched)
     }
 }
