@@ -7,14 +7,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.bean.GroupDeviceListBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
+import com.jaldezo.module_device.adapter.GroupDeviceAdapter
 import com.jaldezo.module_device.ui.activity.light.DeviceLightAlarmListActivity
 import com.jaldezo.module_device.ui.activity.light.DeviceLightNewAlarmActivity
 import com.jaldezo.module_device.ui.activity.light.DeviceNewLightActivity
@@ -216,5 +219,18 @@ class LightJobsTest {
             runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }.data
                 .filter { it.deviceId == "TY-TRACK-4" || it.deviceId == "TY-TRACK-5" }.all { it.onoff == 0 }
         })
+    }
+
+    /** D13 rule: an offline candidate for a group whose type the list leaves out is listed enabled, as a type that shows no status is. */
+    @Test
+    fun anOfflineGroupCandidateWithoutATypeIsListedEnabled() {
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val lamp = GroupDeviceListBean.DeviceListBean().apply { deviceName = "Old lamp"; roomName = "Hall"; netState = 0 }
+        val adapter = GroupDeviceAdapter(mutableListOf(lamp)) {}
+        val rv = RecyclerView(page).apply { layoutManager = LinearLayoutManager(page); this.adapter = adapter }
+        val row = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(page.getColor(com.jaldezo.model_base.R.color.color_ff1d2129),
+            row.itemView.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_device_name).currentTextColor)
     }
 }
