@@ -299,6 +299,7 @@ class DeviceLsLiveViewModel : BaseViewModel() {
     fun playDoorBellMp3(context: Context, value: Int) {
         // MediaPlayer.create returns null when the resource cannot be prepared. The tone then
         // stays silent instead of throwing.
+        stopDoorBellMp3()
         mMediaplayer = MediaPlayer.create(context, value)
         if (mMediaplayer != null) {
             // The bell loops until stopDoorBellMp3 is called.
