@@ -474,18 +474,14 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
                                     }
 
                                 "opt_hot" -> {
-                                    // Returns from doMQ, so status entries after this one in the
-                                    // same message are not processed. A non-Boolean value throws
-                                    // and is caught below.
+                                    // A non-Boolean value throws and is caught below.
                                     val opt = value as Boolean
                                     optHotValue.value = opt
-                                    return
                                 }
 
                                 "heat_area1_switch" -> {
                                     val numhot = value as Boolean
                                     optHotValue.value = numhot
-                                    return
                                 }
 
                             }
