@@ -213,4 +213,17 @@ class LockSettingsJobsTest {
         assertEquals("the bar goes back to the level the lock holds", 0, page.findViewById<TickSeekBar>(R.id.seek_slide_out).progress.toInt())
         assertEquals(0, page.param)
     }
+
+    @Test
+    fun theOpenDoorModeTappedTwiceGoesBackToTheFirstMode() {
+        val settings = lockSettings("13800000714", "SNLOCK714")
+        assertTrue("the page hears the lock", waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/SNLOCK714") })
+
+        settings.ViewClick().openDoorModel()
+        assertTrue("the lock takes a mode", waitFor { settings.mViewModel.deviceBean!!.authMode in 1..2 })
+        val first = settings.mViewModel.deviceBean!!.authMode
+        settings.ViewClick().openDoorModel()
+
+        assertTrue("the second tap switches the mode back", waitFor { settings.mViewModel.deviceBean!!.authMode == 3 - first })
+    }
 }
