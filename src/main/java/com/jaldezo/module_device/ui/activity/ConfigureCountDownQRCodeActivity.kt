@@ -46,7 +46,7 @@ class ConfigureCountDownQRCodeActivity : BaseActivity<ConfigureCountDownQRCodeVi
 
         // Ticks every 1000 ms starting at once; each tick advances timeProcess by one, so the
         // countdown runs out after about 60 ticks.
-        Timer().schedule(timerTask,  0, 1000L)
+        timer.schedule(timerTask,  0, 1000L)
 
         mViewModel!!.initRabbitMq(deviceId,lifecycle)
 
@@ -101,6 +101,8 @@ class ConfigureCountDownQRCodeActivity : BaseActivity<ConfigureCountDownQRCodeVi
 
     var timerTask: MyTimerTask = MyTimerTask()
 
+    private val timer = Timer()
+
     inner class MyTimerTask : TimerTask() {
         override fun run() {
             runOnUiThread {
@@ -121,5 +123,6 @@ class ConfigureCountDownQRCodeActivity : BaseActivity<ConfigureCountDownQRCodeVi
         super.onDestroy()
         // Stops the ticks so they no longer update this page's views after it is destroyed.
         timerTask.cancel()
+        timer.cancel()
     }
 }
