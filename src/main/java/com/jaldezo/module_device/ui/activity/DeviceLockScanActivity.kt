@@ -34,6 +34,7 @@ class DeviceLockScanActivity : BaseActivity<DeviceLockScanningViewModel,DeviceLo
      * only once per activity.
      */
     var timerTask:MyTimerTask =  MyTimerTask()
+    private val timer = Timer()
     @JvmField
     var deviceId:String? = null
 
@@ -91,7 +92,7 @@ class DeviceLockScanActivity : BaseActivity<DeviceLockScanningViewModel,DeviceLo
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewmodel = mViewModel
         // The first tick runs at once, then one runs every 1000 ms.
-        Timer().schedule(timerTask, 0, 1000)
+        timer.schedule(timerTask, 0, 1000)
         mViewModel.initRabbitMq(deviceId, lifecycle)
         mViewModel.isSettingIn = isSettingIn
         Glide.with(this).asGif().load(R.drawable.ap_scan_connect).into(findViewById(R.id.iv_scaning))
@@ -234,5 +235,6 @@ class DeviceLockScanActivity : BaseActivity<DeviceLockScanningViewModel,DeviceLo
         super.onDestroy()
         // Stops ticks after teardown so the task no longer writes to views or the view model.
         timerTask.cancel()
+        timer.cancel()
     }
 }
