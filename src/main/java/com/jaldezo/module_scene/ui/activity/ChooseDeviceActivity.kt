@@ -70,7 +70,7 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, ChooseDeviceBin
         mViewModel.roomList.observe(this) { rooms ->
             KLog.d( "mTabTitles", "mTabTitles")
             // A null or empty room list still shows one tab, the "all rooms" entry.
-            val safeRooms = if (rooms.isNullOrEmpty()) arrayListOf() else rooms as ArrayList<RoomBean>
+            val safeRooms = if (rooms.isNullOrEmpty()) arrayListOf() else ArrayList<RoomBean>(rooms)
             initViewPaper(safeRooms)
         }
     }
