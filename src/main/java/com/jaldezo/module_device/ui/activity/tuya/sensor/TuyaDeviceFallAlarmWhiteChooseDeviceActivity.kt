@@ -65,7 +65,7 @@ class TuyaDeviceFallAlarmWhiteChooseDeviceActivity : BaseActivity<TuyaDeviceFall
     override fun createObserver() {
         mViewModel.roomList.observe(this) {
             KLog.d("roomList", it)
-            initViewPaper(it as ArrayList<RoomBean>)
+            initViewPaper(ArrayList<RoomBean>(it))
         }
         mViewModel.bindDeviceDataBean.observe(this) {
             if (it == null || it.isEmpty()) {
