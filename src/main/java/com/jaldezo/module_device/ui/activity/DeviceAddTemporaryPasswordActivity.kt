@@ -192,6 +192,11 @@ class DeviceAddTemporaryPasswordActivity :
                             starDateValue = Utils.dateTimeToString(s, "yyMMdd")
                             endDateValue =
                                 Utils.dateTimeToString(s + 7 * 24 * 60 * 60 * 1000, "yyMMdd")
+                            // The sent fields are reset with the shown dates, as on page open.
+                            date = starDateValue.toInt(16)
+                            dateEnd = endDateValue.toInt(16)
+                            time = Utils.dateTimeToString(s, "HHmm").toInt(16)
+                            timeEnd = time
 
                             mDatabind.myUserType.content.text = type
 
