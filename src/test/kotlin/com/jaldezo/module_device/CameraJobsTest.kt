@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.CloudServerBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
@@ -142,6 +143,19 @@ class CameraJobsTest {
         assertTrue(CameraCalls.ordersOf("SNCAM303").single().endsWith(":unpaid"))
         assertNull("no payment result page", nextStarted())
         assertFalse(pay.isFinishing)
+    }
+
+    /** D9: a storage period that offers a single duration shows that duration's price (the page starts on the second). */
+    @Test
+    fun aPeriodWithOneDurationShowsItsPrice() {
+        ownerWith("13900000306", "WlWiFiLock", "SNCAM306")
+        CameraCalls.fitCamera("SNCAM306", "360", "HomeWiFi")
+        ARouter.getInstance().build("/device/cloudServerPay").withString("devId", "SNCAM306").navigation()
+        val pay = Robolectric.buildActivity(CloudServerPayActivity::class.java, nextStarted()).setup().get()
+        assertTrue("the plans are listed", waitFor { pay.mDatabind.saveTimeRv.adapter?.itemCount == 2 })
+        val month = CloudServerBean().apply { id = "1031"; parentId = "103"; value = "30"; name = "1个月" }
+        pay.mViewModel.serverData.value = arrayListOf(CloudServerBean().apply { id = "103"; value = "7"; child = arrayListOf(month) })
+        assertEquals("30", pay.mDatabind.totalPriceTv.text.toString())
     }
 
     /** D7: video alarm capture needs the cloud service; without it the setting offers the purchase and is not sent. */
