@@ -132,4 +132,20 @@ class BluetoothSetupJobsTest {
                 .any { it.deviceId == "SW02211" && it.online == 1 }
         })
     }
+
+    /** D2: on a phone whose Wi-Fi Android reports as unknown ("<unknown ssid>"), the Wi-Fi page leaves the name empty. */
+    @Test
+    fun wifiPageLeavesTheNameEmptyWhenTheWifiIsUnknown() {
+        owner("13800000212")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        ARouter.getInstance().build("/device/configureWIFI").withString("devType", "WlWindow_wifi")
+            .withString("protocol", "Bluetooth").navigation()
+        val wifi = Robolectric.buildActivity(ConfigureNewWordActivity::class.java, nextStarted()).setup().visible().get()
+        val form = androidx.databinding.DataBindingUtil.getBinding<ActivityConfigureNewWordBinding>(
+            wifi.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals("", form.myWifi.editView.text.toString())
+    }
 }
