@@ -49,7 +49,7 @@ public class TuyaMoreSettingView extends RelativeLayout {
         title.setTextColor(titlecolor);
 
         String valuestr = typedArray.getString(R.styleable.SettingView_settingValueText);
-        int valuecolor = typedArray.getColor(R.styleable.SettingView_settingValueColor, title.getCurrentTextColor());
+        int valuecolor = typedArray.getColor(R.styleable.SettingView_settingValueColor, value.getCurrentTextColor());
         value.setText(valuestr);
         value.setTextColor(valuecolor);
 
