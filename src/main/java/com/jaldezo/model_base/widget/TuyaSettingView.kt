@@ -58,10 +58,10 @@ class TuyaSettingView @JvmOverloads constructor(
         title.setTextColor(titleColor)
         val valueRes = typedArray.getString(R.styleable.SettingView_settingValueText)
         val valueHintRes = typedArray.getString(R.styleable.SettingView_settingValueHintText)
-        // Value and hint colors fall back to the title's color, not to the value view's own color.
+        // The value color falls back to the value view's own color; the hint color to the title's.
         val valueColor = typedArray.getColor(
             R.styleable.SettingView_settingValueColor,
-            title.currentTextColor
+            value.currentTextColor
         )
         val valueHintColor = typedArray.getColor(
             R.styleable.SettingView_settingValueHintColor,
