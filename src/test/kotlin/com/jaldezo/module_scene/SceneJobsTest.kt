@@ -116,6 +116,17 @@ class SceneJobsTest {
         assertTrue("and not as an automation", vm.scenesBean.value!!.automaticSceneList.isEmpty())
     }
 
+    /** S2 rule: a paste over part of a name at its 30-unit limit is kept, cut to the room the selection frees. */
+    @Test
+    fun s2APasteOverPartOfAFullSceneNameIsKept() {
+        userWithSwitch("13700000203", "SW-203")
+        val name = Robolectric.buildActivity(CreateOneKeySceneActivity::class.java).setup().get()
+            .findViewById<EditText>(R.id.et_name)
+        name.setText("AAAAAAAAAABBBBBBBBBBCCCCCCCCCC")
+        name.text.replace(0, 10, "Morning light")
+        assertEquals("Morning liBBBBBBBBBBCCCCCCCCCC", name.text.toString())
+    }
+
     @Test
     fun s1RunningASceneSwitchesItsDeviceAndEditAllListsIt() {
         val family = userWithSwitch("13700000202", "SW-202")
