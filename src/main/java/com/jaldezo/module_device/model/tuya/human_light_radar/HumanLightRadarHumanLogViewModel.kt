@@ -56,7 +56,7 @@ class HumanLightRadarHumanLogViewModel: BaseViewModel() {
                     GsonUtils.GsonString(it), TyDeviceInfoBean::class.java
                 ))
             },
-            {  },
+            { Utils.showLong(it.errorMsg) },
             isShowDialog = true
         )
     }
