@@ -206,13 +206,12 @@ class HumanLightRadarHumanSettingViewModel : BaseViewModel() {
                     Log.i("module_mqtt","SDFSDFSDFSDFSD-->"+message.routingKey+"-->"+message.originalMsg)
                     val tuyaStatusBean = GsonUtils.GsonToBean(message.originalMsg,TuyaStatusBean::class.java)
                     // The message is parsed once here just to filter by devId, and doMQ parses it
-                    // again. A parse failure is swallowed, so a malformed message is dropped
-                    // without a trace.
+                    // again. A parse failure is logged and the message is dropped.
                     if (deviceBean?.deviceId == tuyaStatusBean.devId){
                         doMQ(message.originalMsg)
                     }
                 }catch (e: Exception) {
-
+                    KLog.e(e)
                 }
             }
         })
