@@ -189,8 +189,8 @@ class TuyaDeviceLumSensorViewModel  : BaseViewModel() {
                 refreshState.value = state
                 KLog.d("getSensorData8加载", it.size)
                 KLog.d("getSensorData8加载", it)
-                // Emptiness is judged before filtering, so a page made up entirely of "无人经过"
-                // records still sets isEmpty to false.
+                // On a refresh, isEmpty follows the filtered list, so a page made up entirely of
+                // "无人经过" records sets it to true.
                 if (it.size > 0) {
                     //去掉无人经过的记录
                     val filterList = it.filter {
@@ -207,7 +207,7 @@ class TuyaDeviceLumSensorViewModel  : BaseViewModel() {
                         KLog.d("getSensorData8加载", it)
                         loadMore.value = filterList.toMutableList()
                     }
-                    isEmpty.value = false
+                    isEmpty.value = headReFresh == state && filterList.isEmpty()
                 } else {
                     KLog.d("getSensorData8加载", it)
                     if (state == headReFresh) {
