@@ -226,8 +226,8 @@ class TuyaDeviceSensorViewModel  : BaseViewModel(){
             refreshState.value = state
             KLog.d("getSensorData8加载", it.size)
             KLog.d("getSensorData8加载", it)
-            // The size is checked before filtering. A page made only of "无人经过" records still sets
-            // isEmpty to false and posts an empty list.
+            // The size is checked before filtering. On a refresh, isEmpty then follows the
+            // filtered list, so a page made only of "无人经过" records sets it to true.
             if (it.size > 0) {
                 //过滤掉无人经过的记录
                 val list = it.filter {
@@ -243,7 +243,7 @@ class TuyaDeviceSensorViewModel  : BaseViewModel(){
                     KLog.d("getSensorData8加载", it)
                     loadMore.value = list.toMutableList()
                 }
-                isEmpty.value = false
+                isEmpty.value = headReFresh == state && list.isEmpty()
             } else { //什么数据也没有
                 KLog.d("getSensorData8加载", it)
                 if (state == headReFresh) {
