@@ -174,8 +174,8 @@ class TuyaDeviceFallDetectionRadarViewModel : BaseViewModel() {
             if (it.isNotEmpty()) {
                 KLog.d("getSensorData8加载", it.size)
                 KLog.d("getSensorData8加载", it)
-                // Entries whose content is "无人经过" are dropped, but isEmpty below still turns false
-                // when every entry of a non-empty page was dropped.
+                // Entries whose content is "无人经过" are dropped; on a refresh, isEmpty below
+                // follows what is left.
                 val list = it.filter { it.content != "无人经过" }
                 // A head refresh replaces the whole list. Any other state sends only the new page
                 // through loadMore, and the observer appends it.
@@ -186,7 +186,7 @@ class TuyaDeviceFallDetectionRadarViewModel : BaseViewModel() {
                     KLog.d("getSensorData8加载", it)
                     loadMore.value = list.toMutableList()
                 }
-                isEmpty.value = false
+                isEmpty.value = headReFresh == state && list.isEmpty()
             } else {
                 KLog.d("getSensorData8加载", it)
                 if (state == headReFresh) {
