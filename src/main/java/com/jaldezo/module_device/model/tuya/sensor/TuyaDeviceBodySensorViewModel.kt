@@ -180,8 +180,8 @@ class TuyaDeviceBodySensorViewModel : BaseViewModel() {
             // refreshState first echoes the request state. On an empty result it is then
             // overwritten with noMore, so observers may see two values in a row.
             refreshState.value = state
-            // The emptiness check runs before the "无人经过" filter. A page made only of those
-            // messages still counts as non-empty and posts an empty list with isEmpty false.
+            // The emptiness check runs before the "无人经过" filter. On a refresh, isEmpty then
+            // follows the filtered list, so a page made only of those messages sets it to true.
             if (it.isNotEmpty()) {
                 KLog.d("getSensorData8加载",it.size)
                 KLog.d("getSensorData8加载",it)
@@ -200,7 +200,7 @@ class TuyaDeviceBodySensorViewModel : BaseViewModel() {
                     KLog.d("getSensorData8加载",it)
                     loadMore?.value = alarmMessages.toMutableList()
                 }
-                isEmpty.value = false
+                isEmpty.value = headReFresh == state && alarmMessages.isEmpty()
 
             } else {
                 KLog.d("getSensorData8加载",it)
