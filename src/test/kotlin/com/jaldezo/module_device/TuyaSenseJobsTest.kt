@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.bean.GroupDeviceListBean
+import com.jaldezo.module_device.model.tuya.scenes_panel.LinkDeviceViewModel
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
@@ -320,6 +322,17 @@ class TuyaSenseJobsTest {
         key.itemView.findViewById<View>(R.id.cl_item).performClick()
         assertTrue("pressing the key runs the scene", waitFor { TuyaSenseCalls.of(cloud).sceneRuns(sceneId) == 1 })
         assertEquals(listOf("TY-SCENEPANEL-1 scene_1"), TuyaSenseCalls.of(cloud).presses())
+    }
+
+    /** T13: linking a wall switch to a scene panel key offers its keys in key order, whatever order the cloud lists them in. */
+    @Test
+    fun theKeyChooserOfAScenePanelListsAWallSwitchsKeysInOrder() {
+        val device = DeviceRoughBean().apply {
+            deviceId = "TY-WALL-2"; devType = "TYSwitch_2_zb"; deviceName = "Hall switch"
+            device_multikey_list = listOf("switch_2" to "Porch", "switch_1" to "Hall").map { (k, n) ->
+                GroupDeviceListBean.TyKeyName().apply { key = k; keyName = n } }
+        }
+        assertEquals(listOf("Hall", "Porch"), LinkDeviceViewModel().getSwitchDeviceToChoose(device).map { it.deviceName })
     }
 
     /** T10: pressing the right arrow of the camera's direction wheel turns the camera right until the arrow is let go. */
