@@ -26,17 +26,18 @@ class DeviceGLPClockListViewModel : BaseViewModel() {
     var dataSize: MutableLiveData<Boolean> = MutableLiveData()
 
     fun delClock(deviceId: String, clickposition: Int) {
+        val groupId = tyCRClockBeans[clickposition].id
         val map: HashMap<String, Any> = HashMap()
         map["deviceId"] = deviceId
         map["token"] = MMKVUtils.getInstance().token
-        map["groupId"] = tyCRClockBeans[clickposition].id
+        map["groupId"] = groupId
         // The category comes from the last list response, so getClockList must have succeeded
         // first.
         map["category"] = tyCRClockBean.category.category
         request({ apiService.tyClock("delSingle", map) },
             {
                 // The row is removed locally only after the server confirms the delete.
-                tyCRClockBeans.removeAt(clickposition)
+                tyCRClockBeans.removeAll { it.id == groupId }
                 // True while at least one clock remains.
                 dataSize.value = tyCRClockBeans.size > 0
                 adapter?.notifyDataSetChanged()
@@ -51,14 +52,18 @@ class DeviceGLPClockListViewModel : BaseViewModel() {
         map["deviceId"] = deviceId
         map["token"] = MMKVUtils.getInstance().token
         map["value"] = if (status == 1) "0" else "1"
-        map["groupId"] = tyCRClockBeans[clickposition].id
+        val groupId = tyCRClockBeans[clickposition].id
+        map["groupId"] = groupId
         map["category"] = tyCRClockBean.category.category
         request({ apiService.tyClock("updateStatus", map) },
             {
                 // Flips the status captured before the request, and only after the server accepts
                 // the change.
-                tyCRClockBeans[clickposition].timers?.get(0)?.status = if (status == 1) 0 else 1
-                adapter?.notifyItemChanged(clickposition)
+                val index = tyCRClockBeans.indexOfFirst { it.id == groupId }
+                if (index >= 0) {
+                    tyCRClockBeans[index].timers?.get(0)?.status = if (status == 1) 0 else 1
+                    adapter?.notifyItemChanged(index)
+                }
             })
     }
 
