@@ -43,7 +43,8 @@ class DeviceAcAlarmListViewModel : BaseViewModel() {
         hashMap.put("token", MMKVUtils.getInstance().getToken())
         // Sends the inverse of the current state: status 1 sends "0", and anything else sends "1".
         hashMap.put("value", if (status == 1) "0" else "1")
-        hashMap.put("groupId", tyCRClockBeans.get(clickposition).id)
+        val groupId = tyCRClockBeans.get(clickposition).id
+        hashMap.put("groupId", groupId)
         // Category comes from the last successful getClockList. This call relies on that list
         // having been loaded first.
         hashMap.put("category", tyCRClockBean.category.category)
@@ -55,9 +56,12 @@ class DeviceAcAlarmListViewModel : BaseViewModel() {
             {
                 // Flips from the status captured before the request, so the row changes only after
                 // the server accepts it.
-                tyCRClockBeans.get(clickposition)?.timers?.get(0)?.status =
-                    if (status == 1) 0 else 1
-                adapter?.notifyItemChanged(clickposition)
+                val index = tyCRClockBeans.indexOfFirst { it.id == groupId }
+                if (index >= 0) {
+                    tyCRClockBeans.get(index)?.timers?.get(0)?.status =
+                        if (status == 1) 0 else 1
+                    adapter?.notifyItemChanged(index)
+                }
             }
         )
 
@@ -69,7 +73,8 @@ class DeviceAcAlarmListViewModel : BaseViewModel() {
         val hashMap = HashMap<String, Any>()
         hashMap.put("deviceId", deviceId)
         hashMap.put("token", MMKVUtils.getInstance().getToken())
-        hashMap.put("groupId", tyCRClockBeans.get(clickposition).id)
+        val groupId = tyCRClockBeans.get(clickposition).id
+        hashMap.put("groupId", groupId)
         hashMap.put("category", tyCRClockBean.category.category)
         if (groupDevice) {
             hashMap.put("groupDevice", "1")
@@ -77,7 +82,7 @@ class DeviceAcAlarmListViewModel : BaseViewModel() {
         request(
             { apiService.tyClock("delSingle", hashMap) },
             {
-                tyCRClockBeans.removeAt(clickposition)
+                tyCRClockBeans.removeAll { it.id == groupId }
                 // False once the last group is removed, so the view can switch to its empty state.
                 dataSize.value = tyCRClockBeans.size > 0
                 adapter?.notifyDataSetChanged()
