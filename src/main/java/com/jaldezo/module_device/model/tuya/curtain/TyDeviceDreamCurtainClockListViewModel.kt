@@ -31,15 +31,16 @@ class TyDeviceDreamCurtainClockListViewModel : BaseViewModel() {
     }
     fun delClock(clickposition: Int){
         var args = sortedMapOf<String, String>()
-        // clickposition must index tyCRClockBeans; the same index is removed on success, so the
-        // list order must not change until the response arrives.
-        args["jobId"] = tyCRClockBeans!![clickposition].jobId.toString()
+        // clickposition must index tyCRClockBeans; on success the clock with the same jobId is
+        // removed, as a push may have reloaded the list meanwhile.
+        val jobId = tyCRClockBeans!![clickposition].jobId
+        args["jobId"] = jobId.toString()
         args["token"] = MMKVUtils.getInstance().token
 
         request({apiService.tySmartBedClockJsonDelSingle(args)},
             {
 
-                tyCRClockBeans?.removeAt(clickposition)
+                tyCRClockBeans?.removeAll { it.jobId == jobId }
                 hasData.value = tyCRClockBeans != null && tyCRClockBeans!!.size > 0
                 adapter?.notifyDataSetChanged()
             },
@@ -142,12 +143,16 @@ class TyDeviceDreamCurtainClockListViewModel : BaseViewModel() {
         val status = tyCRClockBeans!![clickposition].status
         args["deviceId"] = if (deviceId.isNullOrEmpty()) "" else deviceId
         args["triggerStatus"] = if (status == 1) "0" else "1"
-        args["jobId"] = tyCRClockBeans!![clickposition].jobId.toString()
+        val jobId = tyCRClockBeans!![clickposition].jobId
+        args["jobId"] = jobId.toString()
         request({apiService.tySmartBedClockUpdateStatus(args)},
             {
-                tyCRClockBeans!![clickposition].status = if (status == 1) 0 else 1
-                // Only the toggled row is redrawn, since no rows move.
-                adapter?.notifyItemChanged(clickposition)
+                val index = tyCRClockBeans!!.indexOfFirst { it.jobId == jobId }
+                if (index >= 0) {
+                    tyCRClockBeans!![index].status = if (status == 1) 0 else 1
+                    // Only the toggled row is redrawn.
+                    adapter?.notifyItemChanged(index)
+                }
             },
             {
                 KLog.d("dddddddd", it)
