@@ -152,6 +152,38 @@ class IrAcJobsTest {
         assertEquals(listOf("1", "1", 27), listOf(state.power, state.mode, state.temp))
     }
 
+    /** T5 add: while matching, the mode popup confirmed without a tap tries the mode it ticks (heating), not cooling. */
+    @Test
+    fun theModePopupConfirmedUntouchedTriesItsTickedMode() {
+        val hub = ownerWith("13800000746", "TY-IRAC-6" to "TYInfrared_wifi").single()
+        val list = open(TuyaInfraredActivity::class.java, openCard(hub))
+        ShadowLooper.idleMainLooper()
+        list.mDatabind.deviceInfraredAddBtn.performClick()
+        val types = open(TuyaRemoteTypeAddActivity::class.java, nextStarted())
+        assertTrue(waitFor { !types.mViewModel.infraredAddDevLiveData.value.isNullOrEmpty() })
+        tap(types.mDatabind.deviceInfraredAddRv, types.mViewModel.infraredAddDevLiveData.value!!.indexOfFirst { it.devType == "TYInfraredAC" })
+        val brands = open(TuyaRemoteBrandSearchActivity::class.java, nextStarted())
+        assertTrue(waitFor { (brands.mDatabind.rvData.adapter?.itemCount ?: 0) > 0 })
+        val sorted = (brands.mDatabind.rvData.adapter as com.jaldezo.module_device.adapter.TuYaSortAdapter).data
+        tap(brands.mDatabind.rvData, sorted.indexOfFirst { it.brandName == "格力" })
+        val match = open(TuyaRemoteMatchAirActivity::class.java, nextStarted())
+        assertTrue(waitFor { match.remoteIndexBeans.size == 2 })
+        match.mDatabind.ivSwitch.performClick()
+        assertTrue(waitFor { match.mViewModel.chooseSwitch.value == true })
+
+        match.mDatabind.ivMode.performClick()
+        tapInPopup(1)
+        assertTrue(waitFor { match.mDatabind.tvMode.text.toString() == "制热模式" })
+        match.mDatabind.ivMode.performClick()
+        ShadowDialog.getShownDialogs().last().window!!.decorView
+            .findViewById<View>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
+
+        val modes = { IrAcCalls.of(CloudServer.get()).triedKeys().filter { it.hubId == "TY-IRAC-6" && it.code == "mode" }.map { it.value } }
+        assertTrue(waitFor { modes().size == 2 })
+        assertEquals(listOf("1", "1"), modes())
+        assertEquals("制热模式", match.mDatabind.tvMode.text.toString())
+    }
+
     /** T5 rule: while the AC is off the remote sends no temperature or mode, and keeps showing it off. */
     @Test
     fun anAcThatIsOffTakesNoTemperature() {
