@@ -103,6 +103,8 @@ class ApplianceJobsTest {
         assertTrue("the panel names the device the socket is linked to",
             waitFor { view.associatedDeviceDesc.text.toString() == "Desk lamp" })
         assertTrue(waitFor { cloud.broker.hasSubscriber("to_app/TY-METER-1") })
+        // the tap toggles the state the panel read, and a late read would cover the report that follows it
+        assertTrue(waitFor { panel.mViewModel.tyDeviceInfoData.value != null })
 
         view.ivSwitch.performClick()
         assertTrue("the cloud switched the socket on", waitFor { cloudSwitch("TY-METER-1") == 1 })
