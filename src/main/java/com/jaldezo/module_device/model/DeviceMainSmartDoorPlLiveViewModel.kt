@@ -205,8 +205,7 @@ class DeviceMainSmartDoorPlLiveViewModel : BaseViewModel() {
     }
 
     fun playDoorBellMp3(context: Context, value: Int) {
-        mMediaplayer?.stop()
-        mMediaplayer?.release()
+        stopDoorBellMp3()
         mMediaplayer = MediaPlayer.create(context, value)
         // Loops until stopDoorBellMp3 is called.
         mMediaplayer?.isLooping = true
