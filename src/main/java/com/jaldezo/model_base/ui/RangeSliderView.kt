@@ -540,7 +540,6 @@ class RangeSliderView @JvmOverloads constructor(
                     // The reference moves to the current event only once the delta reaches a
                     // whole value unit, so slow moves accumulate until they shift the value.
                     if (deltaValue.roundToInt() != 0) touchDownX = event.x
-                    updateThumbPositions()
                     updateThumbBounds()
                     invalidate()
                     // The listener fires only while dragging. Neither setValues nor ACTION_UP
@@ -615,7 +614,6 @@ class RangeSliderView @JvmOverloads constructor(
         // Unlike dragging, this allows currentMin == currentMax. In that case the highlighted span
         // is empty and the thumbs draw on top of each other.
         currentMax = coercedMax
-        updateThumbPositions()
         updateThumbBounds()
         invalidate()
     }
