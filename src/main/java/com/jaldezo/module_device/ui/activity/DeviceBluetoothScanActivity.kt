@@ -141,8 +141,20 @@ class DeviceBluetoothScanActivity : BaseActivity<DeviceBluetoothScanningViewMode
             })
 
         } else {
-            // Below API 31 there is no runtime request, and location services are not checked.
-            doBluetooth()
+            // Below API 31 only the location permission is requested, and location services are not checked.
+            SoulPermission.getInstance().requestPermission(
+                Permissions.build(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ), null, object : OnPermissionResult {
+                    override fun OnPermissionGranted() {
+                        doBluetooth()
+                    }
+
+                    override fun OnPermissionDenied() {
+                        Utils.showShort("获取权限失败!")
+                    }
+                })
         }
     }
 
