@@ -71,6 +71,8 @@ class DeviceCloudStorage1Activity : BaseActivity<DeviceCloudStorageViewModel, Ac
         // The checks run in this order, so null is caught before any field is read; a null state
         // or expire -1 or 1 all show the empty view, and isFree == 1 shows the free view.
         mViewModel.state.observe(this) {
+            isShowEmpty = false
+            isShowFree = false
             if (it == null || it.expire == -1) {
                 mDatabind.showCl.visibility = View.GONE
                 isShowEmpty = true
@@ -179,7 +181,7 @@ class DeviceCloudStorage1Activity : BaseActivity<DeviceCloudStorageViewModel, Ac
         }
 
         // isShowFree and isShowEmpty are never cleared here, so once set they are applied again on
-        // every tab switch.
+        // every tab switch until the next state updates them.
         if (isShowFree) {
             (currentFragment as CloudStorageDataFragment).setIsFree(mViewModel.state.value, mDevType, mDetailType)
         }
