@@ -107,7 +107,7 @@ class DeviceCloudStorageActivity :
             mDatabind.renewalTv.setCompoundDrawables(drawable, null, null, null)
             // expire == 2 shows the data lists. Any other value shows the expired panel.
             if (it.expire == 2) {
-                initFragment(savedInstanceState)
+                if (mFragment.isEmpty()) initFragment(savedInstanceState)
                 mDatabind.expireLayout.visibility = View.GONE
                 mDatabind.unexpireLayout.visibility = View.VISIBLE
                 mDatabind.toolbar.showRightIcon(true)
