@@ -70,6 +70,7 @@ class DeviceCommonLiveActivity : BaseActivity<DeviceCommonLiveModel, ActivityDev
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.mCapability = mCapability
+        handler = MyHandler(this)
         mDatabind.click = ViewClick()
         mViewModel.devId = devId
         mDatabind.cameraMenuCl.visibility = View.VISIBLE
