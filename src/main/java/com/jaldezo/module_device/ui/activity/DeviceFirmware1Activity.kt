@@ -362,8 +362,7 @@ class DeviceFirmware1Activity : BaseActivity<DeviceFirmware1ViewModel, ActivityD
      */
     private val isShown get() = !this.isFinishing && !this.isDestroyed
     /**
-     * Camera stall timer. The first call clears any previous job; later calls launch another loop
-     * while needShow stays true.
+     * Camera stall timer. Each call clears any previous job before launching a new loop.
      */
     fun onShow1(lottie_bar: MagicProgressBar, updateProgress: TextView) {
         if (!needShow) {
@@ -373,6 +372,7 @@ class DeviceFirmware1Activity : BaseActivity<DeviceFirmware1ViewModel, ActivityD
 
         if (isShown) {
             needShow = true
+            updateJob?.cancel()
             // Launched in lifecycleScope, so the loop is also cancelled when the activity is
             // destroyed.
             updateJob = lifecycleScope.launch {
@@ -493,11 +493,13 @@ class DeviceFirmware1Activity : BaseActivity<DeviceFirmware1ViewModel, ActivityD
     }
 
     fun setViewSuccessOrFail(isSuccessOfFail : Boolean) {
-        // Stops the camera stall check first, so it cannot raise a second failure after a result
-        // has been drawn.
+        // Stops the camera and front/back stall checks first, so neither can raise a second
+        // failure after a result has been drawn.
         updateJob?.cancel()
         mViewModel.debugFileLog("460 watch this updateJob?.cancel()  mViewModel.currentType=${mViewModel.currentType}")
         updateJob = null
+        bfUpdateJob?.cancel()
+        bfUpdateJob = null
         if (mViewModel.isFrontBackPanelStr(mViewModel.currentType)) {
             if (isSuccessOfFail) {
                 mDatabind.lin01.visibility = View.GONE
@@ -559,9 +561,9 @@ class DeviceFirmware1Activity : BaseActivity<DeviceFirmware1ViewModel, ActivityD
         if (v == null) {
             return
         }
-        // Only the three update buttons are dispatched. Clicks on the row views registered in
-        // initSupportOTA stop here.
-        if (v.getId() === mDatabind.tvUpdate01.id || v.getId() === mDatabind.tvUpdate03.id || v.id === mDatabind.indoorScreenUpdate.id) {
+        // The three update buttons and the Wi-Fi and driver rows are dispatched. Clicks on the
+        // other row views registered in initSupportOTA stop here.
+        if (v.getId() === mDatabind.tvUpdate01.id || v.getId() === mDatabind.tvUpdate03.id || v.id === mDatabind.indoorScreenUpdate.id || v.id == mDatabind.wifiVer.id || v.id == mDatabind.driverVer.id) {
             click(v.id)
         }
     }
@@ -835,6 +837,7 @@ class DeviceFirmware1Activity : BaseActivity<DeviceFirmware1ViewModel, ActivityD
                 cameraUpdate()
                 return
             }
+            else -> return
         }
         mViewModel.updateVer(device?.uuid, moduleType, updType, version)
     }
