@@ -70,8 +70,8 @@ class DeviceLsLiveActivity : BaseActivity<DeviceLsLiveViewModel, ActivityDeviceL
     private var mShowVideoMenu = true
 
     /**
-     * Created only on the push-call path. Elsewhere it stays null and every handler?. call is
-     * skipped.
+     * Created on the push-call path or at the first unlock request. Until then it stays null and
+     * every handler?. call is skipped.
      */
     var handler: MyHandler? = null
 
@@ -366,6 +366,7 @@ class DeviceLsLiveActivity : BaseActivity<DeviceLsLiveViewModel, ActivityDeviceL
                             if (mViewModel.pwdLen == 8) 1 else 0) as BasePopupView) as LockPassword2Popup
             passwordPopup?.setClickListener { s, s1 ->
 
+                if (handler == null) handler = MyHandler(this@DeviceLsLiveActivity)
                 handler?.sendEmptyMessageDelayed(1038, 10000)
                 mViewModel.toLockOPen(devId, mViewModel.devType, mViewModel.vendorName, s, s1)
 
