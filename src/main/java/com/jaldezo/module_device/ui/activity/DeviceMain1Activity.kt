@@ -272,7 +272,8 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                     // On a push launch the doorbell view rings and animates, and message 0 closes
                     // the screen after 60 s unless listenClick removes it first.
                     if (!isTouch && isPush) {
-                        handler = MyHandler(this@DeviceMain1Activity)
+                        handler?.removeMessages(0)
+                        if (handler == null) handler = MyHandler(this@DeviceMain1Activity)
                         handler!!.sendEmptyMessageDelayed(0, 60 * 1000L)
                         mDatabind.familyName.text = it.deviceName
                         mDatabind.deviceDoorbellContent.visibility = View.VISIBLE
@@ -704,6 +705,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                         upgradeType = "-1"
                         Utils.showShort("升级成功")
                         upgradingDialog?.dismiss()
+                        upgradingAlertJob?.cancel()
                     }
                 }
 
@@ -711,6 +713,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                     upgradeType = "-1"
                     Utils.showShort("升级失败")
                     upgradingDialog?.dismiss()
+                    upgradingAlertJob?.cancel()
                 }
             }
         } catch (e: Exception) {
@@ -733,8 +736,8 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                         upgradePercent = msg.bfb.toInt()
                         upgradeType = type.toString()
                         // upgradingAlertFlag stops a second dialog from opening on every progress
-                        // message. It is cleared only when a type 3 or 8 message arrives at 100
-                        // percent or more.
+                        // message. It is cleared when a type 3 or 8 message arrives at 100
+                        // percent or more, or when the upgrade times out.
                         if (!upgradingAlertFlag) deviceFirmwareUpgrading()
                     }
 
@@ -757,9 +760,11 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                             }
                         }
                         upgradingDialog?.dismiss()
+                        upgradingAlertJob?.cancel()
                     }
                     else -> {
                         upgradingDialog?.dismiss()
+                        upgradingAlertJob?.cancel()
                     }
                 }
             }
@@ -771,6 +776,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                 }
                 upgradingAlertFlag = false
                 upgradingDialog?.dismiss()
+                upgradingAlertJob?.cancel()
             }
         }
     }
@@ -887,7 +893,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                 Log.d("device_main1_mq", "activiy 1 门锁已激活")
             }
         }
-        setVideoLockStatus(mViewModel.devInfo.value!!.online)
+        mViewModel.devInfo.value?.let { setVideoLockStatus(it.online) }
 
 
         // Event 126 carries the new online value to other listeners, after the local status view
@@ -1019,7 +1025,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                     delay(1000L)
                 } else {
                     // 超时处理
-                    upgradingAlertFlag = true
+                    upgradingAlertFlag = false
                     if (upgradingDialog != null) upgradingDialog!!.dismiss()
                     upgradeType = "-1"
                     Utils.showShort("升级失败")
