@@ -225,7 +225,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                     // Only an untouched push shows the ringing panel and sound. The delayed
                     // message 0 finishes the page after 60 000 ms unless listenClick or onDestroy
                     // removes it first.
-                    if (!isTouch) {
+                    if (!isTouch && handler == null) {
                         handler = MyHandler(this@DeviceMainActivity)
                         //1分钟后自动关闭
                         handler?.sendEmptyMessageDelayed(0, 60 * 1000)
@@ -249,7 +249,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                     mDatabind.alarmLayout.visibility = View.GONE
                 } else {
                     mDatabind.alarmLayout.visibility = View.VISIBLE
-                    mDatabind.alarmTv.text = it[0].alarmRemind
+                    mDatabind.alarmTv.text = it[it.size - 1].alarmRemind
                 }
             }
         })
@@ -339,7 +339,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
         RabbitMQUtils.getInstance()
             .removeReceiverMessageListener(DeviceMainActivity::class.java.simpleName)
         //解绑消息
-        RabbitMQUtils.getInstance().queueUnbind(deviceBean?.deviceId)
+        RabbitMQUtils.getInstance().queueUnbind(if (isPush) devId else deviceBean?.deviceId)
         if (isPush) {
             RabbitMQUtils.getInstance()
                 .queueUnbind("${MMKVUtils.getInstance().userId}_${devId}")
@@ -562,9 +562,9 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                     Utils.showShort("设备不在线")
                     return
                 }
-                // Battery at or below 20 blocks video. The !! throws if devInfo has not loaded
+                // Battery at or below 20 blocks video. Nothing opens if devInfo has not loaded
                 // yet.
-                if (mViewModel.devInfo.value?.qbattery!! <= 20) {
+                if ((mViewModel.devInfo.value?.qbattery ?: return) <= 20) {
                     Utils.showShort("电量不足20%，请充电")
                     return
 
@@ -716,9 +716,9 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                             mViewModel.onLineText.set("已休眠")
                             mViewModel.devInfo.value?.online = 0
                         }
-                        EventBus.getDefault().post(
-                            mViewModel.devInfo.value?.let { EventBean(126, it.online) }
-                        )
+                        mViewModel.devInfo.value?.let {
+                            EventBus.getDefault().post(EventBean(126, it.online))
+                        }
                         mViewModel.feedback(bean)
                     }
                     85 -> {//视频锁遮蔽与开合
