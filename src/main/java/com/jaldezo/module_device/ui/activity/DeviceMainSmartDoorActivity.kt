@@ -228,11 +228,11 @@ class DeviceMainSmartDoorActivity :
     }
 
     private fun setWifiStatus(online: Int) {
-        // Any nonzero value counts as online. The online branch needs devInfo to be loaded,
-        // because wifiSsid is read with !!.
+        // Any nonzero value counts as online. The online branch shows no SSID until devInfo
+        // is loaded.
         if (online != 0) {
 
-            mDatabind.statusNetInclude.wifiText.text = mViewModel.devInfo.value!!.wifiSsid
+            mDatabind.statusNetInclude.wifiText.text = mViewModel.devInfo.value?.wifiSsid
             mDatabind.statusNetInclude.wifiView.setBackgroundResource(R.mipmap.device_state_wifi_online)
             mDatabind.statusNetInclude.wifiText.setTextColor(
                 resources.getColor(com.jaldezo.model_base.R.color.color_1d2129)
@@ -323,9 +323,9 @@ class DeviceMainSmartDoorActivity :
 
                 deviceBean?.source = it.source
 
-                // A new handler is created on every devInfo emission. Until the first emission,
+                // The handler is created on the first devInfo emission. Until then,
                 // handler is null and every timeout send or remove on it does nothing.
-                handler = MyHandler(this@DeviceMainSmartDoorActivity)
+                if (handler == null) handler = MyHandler(this@DeviceMainSmartDoorActivity)
 
                 // The upgrade prompt appears once per reported ipcUpdVer, per user and device.
                 // Example: stored "1.2" and reported "1.3" shows the prompt and stores "1.3". A
@@ -551,6 +551,7 @@ class DeviceMainSmartDoorActivity :
             1 -> {
                 when (parseInt) {
                     0, 1,6,7 -> {
+                        upgradingAlertJob?.cancel()
                         upgradeType = "-1"
                         Utils.showShort(
                             "升级成功"
@@ -589,13 +590,14 @@ class DeviceMainSmartDoorActivity :
                 if (!upgradingAlertFlag) {
                     deviceFirmwareUpgrading()
                 }
-            } else when (msg.state) {
+            } else when ((msg.state as? Number)?.toInt()) {
                 // Every outcome state closes the dialog. Only 0 does so silently.
                 0 -> {
                     upgradingDialog?.dismiss()
                 }
 
                 3 -> {
+                    upgradingAlertJob?.cancel()
                     Utils.showShort(
                         "升级成功"
                     )
@@ -637,6 +639,7 @@ class DeviceMainSmartDoorActivity :
                         it.ipcVer = msg.version
                     }
                     upgradingAlertFlag = false
+                    upgradingAlertJob?.cancel()
                     upgradingDialog?.dismiss()
                 }
             }
