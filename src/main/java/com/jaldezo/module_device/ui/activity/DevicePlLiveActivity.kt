@@ -45,8 +45,8 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
     private var isTalk = false
     private var passwordPopup: LockPassword2Popup? = null//密码弹窗
     /**
-     * Created only for the doorbell case, so every use goes through handler? and does nothing on
-     * the direct live view.
+     * Created in initView for both cases; the 60 s auto-close message is only sent for the
+     * doorbell case.
      */
     var handler: MyHandler? = null
 
@@ -70,9 +70,9 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
     override fun initView(savedInstanceState: Bundle?) {
         // An unanswered doorbell call closes itself after 60 s. answerCallClick removes message 0
         // to cancel this.
+        handler = MyHandler(this)
         if (isPush && !isInfra) {
             mDatabind.functionRl.visibility = View.VISIBLE
-            handler = MyHandler(this)
             handler!!.sendEmptyMessageDelayed(0, 60 * 1000)
         }
         mDatabind.click = ViewClick()
@@ -431,11 +431,13 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
                         mDatabind.talk2Iv.setImageResource(R.mipmap.device_ls_speak_press)
                         mDatabind.talk2Tv.text = "对讲中"
                         mViewModel.startTalkByHalfDuplex()
+                        isTalk = true
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mDatabind.talk2Iv.setImageResource(R.mipmap.device_ls_speak)
                         mDatabind.talk2Tv.text = "对讲"
                         mViewModel.stopTalkByHalfDuplex()
+                        isTalk = false
                     }
                 }
             }else {
