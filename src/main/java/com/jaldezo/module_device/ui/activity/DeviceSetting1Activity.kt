@@ -768,7 +768,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
      * toInt runs.
      */
     fun isNumeric(str: String?): Boolean {
-        val pattern = Pattern.compile("[0-9]*") //正则表达式
+        val pattern = Pattern.compile("[0-9]+") //正则表达式
         var isNum = pattern.matcher(str)
         return isNum.matches()
     }
