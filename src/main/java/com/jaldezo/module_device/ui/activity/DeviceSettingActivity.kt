@@ -200,10 +200,11 @@ class DeviceSettingActivity : BaseActivity<DeviceSettingViewModel, ActivityDevic
             if (mViewModel.isPermissionDenied) {
                 return
             }
+            val deviceBean = mViewModel.deviceBean ?: return
             DialogAutoOpen(
                 this@DeviceSettingActivity,
                 7,
-                mViewModel.deviceBean!!.bluetoothDistance,
+                deviceBean.bluetoothDistance,
                 DialogAutoOpen.OnSaveListener { bluetoothDistance ->
                     mViewModel.setDistance(bluetoothDistance)
                 }
@@ -245,7 +246,7 @@ class DeviceSettingActivity : BaseActivity<DeviceSettingViewModel, ActivityDevic
                                         Utils.showLong("请输入正确的数值")
                                         return
                                     }
-                                    val time = value.toInt()
+                                    val time = value.toIntOrNull() ?: -1
                                     if (time == 0){
                                         Utils.showLong("值不能为0")
                                         return
