@@ -106,7 +106,7 @@ class DeviceSmartDoorPlLiveActivity :
         // A blank ipcChannel means a single camera with id 0, and the switch button is hidden.
         // Otherwise each comma-separated entry that parses as an Int becomes a camera id. For
         // example, "1,2" gives [1, 2] and shows the button, while "3" gives [3] and hides it.
-        // Non-numeric entries are dropped.
+        // Non-numeric entries are dropped, and if none remains, camera id 0 is used.
         if (ipcChannel.isNullOrBlank()) {
             camerIds.add(0)
             mDatabind.ivSwitchCamera.visibility = View.GONE
@@ -114,6 +114,7 @@ class DeviceSmartDoorPlLiveActivity :
             val list = ipcChannel.split(",")
                 .mapNotNull { it.toIntOrNull() }
             camerIds.addAll(list)
+            if (camerIds.isEmpty()) camerIds.add(0)
             mDatabind.ivSwitchCamera.visibility = if (list.size > 1) View.VISIBLE else View.GONE
         }
         setSxysPlayer(false)
@@ -442,9 +443,10 @@ class DeviceSmartDoorPlLiveActivity :
                         cacheFile.createNewFile()
                     }
                     val fos: FileOutputStream = FileOutputStream(cacheFile)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    fos.use {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        fos.flush()
+                    }
                     // This flag is set only after the PNG was written and the stream closed
                     // without an IOException.
                     DeviceMainSmartDoorActivity.showVideoImg = true
