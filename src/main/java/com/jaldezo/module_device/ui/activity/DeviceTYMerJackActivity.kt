@@ -94,7 +94,7 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 			mDatabind.todayElecDesc.text = "今日用电"
 		}
 
-		mViewModel.titleText.value = deviceBean!!.deviceName
+		deviceBean?.let { mViewModel.titleText.value = it.deviceName }
 		mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
 			override fun rightIvClick(view: View) {
 				ARouter.getInstance()
