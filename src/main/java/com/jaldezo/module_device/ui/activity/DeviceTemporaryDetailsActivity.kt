@@ -60,7 +60,7 @@ class DeviceTemporaryDetailsActivity : BaseActivity<DeviceTemporaryDetailsViewMo
                 popupView.asCustom(DialogPasswordDownPop(this@DeviceTemporaryDetailsActivity,pwd!!,
                     MMKVUtils.getInstance().userInfo.nickName,type,limit[0],limit[1],"${findViewById<MyRelativeLayout>(R.id.my_password_cycle).left2View.text}${findViewById<MyRelativeLayout>(R.id.my_password_time).left2View.text}")).show()
             }else{
-                popupView.asCustom(null).show()
+                Log.e("TAG", "shapeClick: password or name missing")
             }
         }
 
