@@ -22,6 +22,7 @@ import com.jaldezo.module_device.model.DeviceTemporaryPasswordViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -39,13 +40,14 @@ import sz.wl.module_mqtt.msg.lock.LockCallbacks
 
 /**
  * Lists one device's temporary passwords and reloads the list after lock replies, EventBus code
- * 107 or a result with request code 100.
+ * 107 or a result with request code 200.
  */
 class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordViewModel,ActivityDeviceTemporaryPasswordBinding>() {
 
     @JvmField
     var deviceBean: DeviceBean? = null
     lateinit var mAdapter: DeviceTemporaryPasswordAdapter
+    private val delayDisposables = CompositeDisposable()
 
     override fun layoutId(): Int {
         return R.layout.activity_device_temporary_password
@@ -128,6 +130,7 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
     }
 
     override fun onDestroy() {
+        delayDisposables.dispose()
         super.onDestroy()
     }
 
@@ -157,7 +160,7 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100) {
+        if (requestCode == 200) {
             getPwdListByDelay()
         }
     }
@@ -167,11 +170,11 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
      */
     private fun getPwdListByDelay() {
         // Waits 2 seconds on the io scheduler, then requests the list on the main thread.
-        Observable.timer(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        delayDisposables.add(Observable.timer(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 mViewModel.tempPasswordList(deviceBean?.deviceId.toString())
-            }
+            })
     }
 
     /**
