@@ -1,7 +1,6 @@
 package com.jaldezo.module_device.ui.activity
 
 import android.graphics.SurfaceTexture
-import android.media.AudioManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -320,7 +319,7 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
     }
 
 
-    var handler: MyHandler? = null
+    var handler: MyHandler? = MyHandler(this)
 
     /**
      * Only a weak reference to the activity is held, so a delayed message does not keep a closed
@@ -412,9 +411,8 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
                 mViewModel.isMute = false
 
                 mDatabind.volumeSwitchIv.setImageResource(R.mipmap.device_ls_mute)
-                val audioMgr = getSystemService(AUDIO_SERVICE) as AudioManager
-                val volume = audioMgr.getStreamVolume(AudioManager.STREAM_MUSIC)
-                mViewModel.player?.setVolume(volume.toFloat(), volume.toFloat())
+                // Full gain, as the view model gives an unmuted stream.
+                mViewModel.player?.setVolume(1f, 1f)
             }
         }
 
@@ -469,7 +467,7 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
                     true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     mDatabind.talk2Iv.setImageResource(R.mipmap.device_ls_speak)
                     mDatabind.talk2Tv.text = "对讲"
 
