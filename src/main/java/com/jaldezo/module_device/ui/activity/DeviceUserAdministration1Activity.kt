@@ -27,6 +27,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -56,6 +57,7 @@ class DeviceUserAdministration1Activity :
 
     lateinit var mAdapter: DeviceUserAdminNewAdapter<DeviceUserNewBean>
     val mHandler: Handler = Handler()
+    private val mDisposables = CompositeDisposable()
 
     private val mList = ArrayList<DeviceUserNewBean>()
 
@@ -125,7 +127,7 @@ class DeviceUserAdministration1Activity :
             }
         })
 
-        mViewModel.hasData.observeForever {
+        mViewModel.hasData.observe(this) {
             findViewById<SwipeRecyclerView>(R.id.userRecyclerview).visibility =
                 if (it) View.VISIBLE else View.GONE
             findViewById<LinearLayout>(R.id.empty_data_ll).visibility =
@@ -135,7 +137,7 @@ class DeviceUserAdministration1Activity :
         // Every userNote from every item's userTypeList is flattened into one list. Each entry
         // must be a DeviceUserBeanSize or the cast throws. A null list gives an empty name list
         // and passes null to setList.
-        mViewModel.deviceUserList.observeForever {
+        mViewModel.deviceUserList.observe(this) {
             // 将用户名称 转成字符串行列
             var userNameList = ArrayList<String>()
             if (it != null) {
@@ -158,6 +160,8 @@ class DeviceUserAdministration1Activity :
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacks(runnable)
+        mDisposables.clear()
         super.onDestroy()
     }
 
@@ -166,12 +170,12 @@ class DeviceUserAdministration1Activity :
         // Codes 105 and 111 reload after two seconds on the main thread. Code 106 reloads after
         // the same delay through the handler.
         if (eventBean?.code == 105 || eventBean?.code == 111) {
-            Observable.timer(2, TimeUnit.SECONDS)
+            mDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     getUserList()
-                }
+                })
         }else if (eventBean?.code==106){
             mHandler.postDelayed(runnable,2000)
         }
