@@ -21,6 +21,7 @@ import com.jaldezo.module_device.model.DeviceUserAdminViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -45,6 +46,7 @@ class DeviceUserAdministrationActivity :
 
     lateinit var mAdapter: DeviceUserAdminAdapter
     val mHandler: Handler = Handler()
+    private val mDisposables = CompositeDisposable()
 
 
     override fun layoutId(): Int {
@@ -70,12 +72,14 @@ class DeviceUserAdministrationActivity :
         findViewById<RecyclerView>(R.id.userRecyclerview).setAdapter(mAdapter)
 
         // Each posted list replaces the adapter contents.
-        mViewModel.deviceUserList.observeForever {
+        mViewModel.deviceUserList.observe(this) {
             mAdapter.setList(it)
         }
     }
 
     override fun onDestroy() {
+        mDisposables.dispose()
+        mHandler.removeCallbacks(runnable)
         super.onDestroy()
     }
 
@@ -84,12 +88,12 @@ class DeviceUserAdministrationActivity :
         // Codes 105 and 111 reload after two seconds, and 106 after the same delay through the
         // handler. A missing device id is sent as "null".
         if (eventBean?.code == 105 || eventBean?.code == 111) {
-            Observable.timer(2, TimeUnit.SECONDS)
+            mDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     mViewModel.userList(deviceBean?.deviceId.toString())
-                }
+                })
         }else if (eventBean?.code==106){
             mHandler.postDelayed(runnable,2000)
         }
