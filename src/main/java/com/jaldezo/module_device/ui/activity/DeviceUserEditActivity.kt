@@ -248,6 +248,10 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                     // addOrDelete: mViewModel.type for an add, mViewModel.delLook for a delete.
                     // Main codes: 1 password, 2 card, 3 fingerprint, 5 face, 11 palm vein, 12
                     // sensing card or key.
+                    if (baseRabbitMQBean.ack != 1) {
+                        handler.removeMessages(1)
+                        mdialog?.dismiss()
+                    }
                     when (baseRabbitMQBean.ack){
                         1 -> {
                             if (mViewModel.addOrDelete) {
@@ -888,6 +892,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
             // A pattern with no selected day is rejected with a toast and is not submitted.
             if (!period!!.contains("1")) {
                 Utils.showLong("请至少选择一天")
+                period = lastPeriod
                 for (i in 0 until length) {
                     if (i == DataUtils.getTodayWeek() - 1)
                         inArray[i] = true
