@@ -251,6 +251,9 @@ class DeviceWJACameraPanelActivity :
         }
 
         fun stopDoorBellMp3() {
+            if (::disposable.isInitialized) {
+                disposable.dispose()
+            }
             // Errors from the player or the view are only logged, so hang-up, answer and onDestroy
             // continue past them.
             try {
