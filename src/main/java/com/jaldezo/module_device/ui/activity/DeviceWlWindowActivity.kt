@@ -210,7 +210,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
                     mViewModel.angleCurrent.value = 0
                     mViewModel.seekBarProgress.value = 0
                     mDatabind.scenesCurtainElectricSb.progress = 0
-                }else{
+                }else if (mViewModel.deviceInfoBean.value?.angleCurrent != null){
                     mViewModel.angleCurrent.value = Integer.parseInt(mViewModel.deviceInfoBean.value?.angleCurrent)
                     mViewModel.seekBarProgress.value = Integer.parseInt(mViewModel.deviceInfoBean.value?.angleCurrent)
                     mDatabind.scenesCurtainElectricSb.progress = Integer.parseInt(mViewModel.deviceInfoBean.value?.angleCurrent)
@@ -223,7 +223,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
                     mViewModel.angleCurrent.value = 0
                     mViewModel.seekBarProgress.value = 0
                     mDatabind.scenesCurtainElectricSb.progress = 0
-                }else{
+                }else if (mViewModel.deviceInfoBean.value?.angleCurrent != null){
                     mViewModel.angleCurrent.value = Integer.parseInt(mViewModel.deviceInfoBean.value?.angleCurrent)
                     mViewModel.seekBarProgress.value = Integer.parseInt(mViewModel.deviceInfoBean.value?.angleCurrent)
                     mDatabind.scenesCurtainElectricSb.progress = Integer.parseInt(mViewModel.deviceInfoBean.value?.angleCurrent)
