@@ -137,6 +137,7 @@ class DeviceXmCameraPanelActivity : BaseActivity<DeviceXmCameraPanelViewModel, A
     override fun onDestroy() {
         // Drops a pending timeout so hangUpClick cannot run after destruction.
         handler?.removeCallbacksAndMessages(null)
+        mDatabind?.doorBell?.stopDoorBellMp3()
 
         mViewModel.destroyMonitor()
         mViewModel.destroyTalk()
