@@ -230,7 +230,7 @@ class DeviceYBedTimerListActivity : BaseActivity<DeviceYBedTimerListViewModel, D
                                 // string "false". It stays as set by the last "_switch" action in
                                 // the list, and when true it hides the strength and duration rows
                                 // below.
-                                emptyString = item.value?.equals(false)!! || item.value == "false"
+                                emptyString = item.value?.equals(false) == true || item.value == "false"
 
                                 KLog.d("dddddddddddd", "1111111")
 
@@ -318,6 +318,12 @@ class DeviceYBedTimerListActivity : BaseActivity<DeviceYBedTimerListViewModel, D
                         }
                     }
                 }
+            } else {
+                holder.setText(R.id.tv_action, "")
+                    .setGone(R.id.tv_part, true)
+                    .setGone(R.id.tv_side, true)
+                    .setGone(R.id.tv_action_strength, true)
+                    .setGone(R.id.tv_duration, true)
             }
         }
     }
