@@ -77,6 +77,16 @@ class DoorDeviceBluetoothScanActivity : BaseActivity<DoorBluetoothScanningViewMo
     @JvmField
     var deviceVendor = ""
 
+    private var waitingForLocation = false
+
+    override fun onResume() {
+        super.onResume()
+        if (waitingForLocation && LocationTool.isLocationEnabled(application)) {
+            waitingForLocation = false
+            doBluetooth()
+        }
+    }
+
     override fun layoutId(): Int = R.layout.activity_door_bluetooth_scan_add
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -180,16 +190,15 @@ class DoorDeviceBluetoothScanActivity : BaseActivity<DoorBluetoothScanningViewMo
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ), null, object : OnPermissionResult {
                     override fun OnPermissionGranted() {
-                        // If Bluetooth cannot be turned on, a toast is shown and scanType is left
-                        // unchanged. The failure state is not shown.
+                        // If Bluetooth cannot be turned on, a toast is shown and doBluetooth
+                        // later prompts the user to enable it.
                         if (!BleUtils.turnOnBluetooth()) {
                             Utils.showShort("蓝牙未打开!")
-                            return
                         }
                         // 判断定位服务是否打开
                         if (!LocationTool.isLocationEnabled(application)) {
-                            // startAddDevice is not reached on this path. The popup only opens the
-                            // location settings.
+                            // The popup opens the location settings. onResume rechecks and
+                            // continues with doBluetooth once location is on.
                             showOpenGpsPopup()
                         } else {
                             doBluetooth()
@@ -221,6 +230,7 @@ class DoorDeviceBluetoothScanActivity : BaseActivity<DoorBluetoothScanningViewMo
             .setNegativeText(resources.getString(R.string.cancel))
             .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
                 override fun onSubmit() {
+                    waitingForLocation = true
                     LocationTool.openGpsSettings(
                         this@DoorDeviceBluetoothScanActivity
                     )
