@@ -192,11 +192,13 @@ class MultiControlActivity :
                         bindedSwitchAdapter?.setNewInstance(it.subDevList)
                         bindedSwitchAdapter?.notifyDataSetChanged()
                         if(it.subDevList.isNullOrEmpty()){
+                            mDatabind.multShowTv.visibility = View.GONE
                             mDatabind.ivBtnGroupNameEdit.visibility =
                                 View.INVISIBLE
                             mDatabind.ivGroupRadioBtn.visibility =
                                 View.INVISIBLE
                         }else{
+                            mDatabind.multShowTv.visibility = View.VISIBLE
                             mDatabind.ivBtnGroupNameEdit.visibility =
                                 View.VISIBLE
                             mDatabind.ivGroupRadioBtn.visibility =
