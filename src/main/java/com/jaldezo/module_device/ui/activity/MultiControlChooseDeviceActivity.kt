@@ -249,7 +249,7 @@ class MultiControlChooseDeviceActivity : BaseActivity<MultiControlChooseDeviceVi
      */
     private val selectedLight : List<TyMultiRoomBean.DeviceListBean> get(){
         val fragment = roomPagerAdapter?.getFragment(0)
-        val adapterBeanList = (fragment as MultiControlChooseDeviceRoomTabFragment).getAdapterData()
+        val adapterBeanList = (fragment as? MultiControlChooseDeviceRoomTabFragment)?.getAdapterData() ?: return ArrayList()
         val list = ArrayList<MultiControlChooseDeviceAdapterBean>()
         adapterBeanList.forEach {
             if (it.isSelected) {
