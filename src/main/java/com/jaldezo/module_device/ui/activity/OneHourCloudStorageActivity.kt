@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.melrinex.dev.ITaskCallBack
 import com.melrinex.dev.SxysApi
 import com.jaldezo.model_base.base.BaseActivity
@@ -28,6 +29,7 @@ import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.util.dp2px
@@ -41,6 +43,7 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
     private var videoHeight = 0
     private var currentShowModel = 0 // 当前展示模式 0.竖屏模式 1.横屏模式
     private var timerHelper: TimerHelper? = null
+    private val timerScope = MainScope()
 
     private var playingOnPause = false
 
@@ -152,13 +155,13 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
                                 }
 
                                 override fun onFailed(code: Int, msg: String?) {
-
+                                    onPlayFailed(msg)
                                 }
                             })
                         }
 
                         override fun onFailed(code: Int, msg: String?) {
-
+                            onPlayFailed(msg)
                         }
 
                     })
@@ -181,6 +184,16 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
         mLastPosition = position
         mDatabind.ivPlayerMidBtn.visibility = View.GONE
         timerHelper?.start3SecondTimer()
+    }
+
+    private fun onPlayFailed(msg: String?) {
+        runOnUiThread {
+            timerHelper?.cancelTimer()
+            mDatabind.layoutControlRecord.visibility = View.VISIBLE
+            mDatabind.ivPlayRecord.setImageResource(R.drawable.icon_triangle_play_big)
+            mDatabind.ivPlayerMidBtn.visibility = View.VISIBLE
+            if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
+        }
     }
 
     /**
@@ -241,7 +254,7 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
             }
             // A new TimerHelper is created on every storageData emission. Its jobs run on the main
             // thread, so they can change view visibility.
-            timerHelper = TimerHelper(MainScope(), mDatabind.layoutControlRecord)
+            timerHelper = TimerHelper(timerScope, mDatabind.layoutControlRecord)
             mViewModel.data = it?.map {
                 MessageDetailsOneHourAdapterBean(it.title, it.picUrl, it.imgOrientation, it.psecretKey, it.videoPath, it.createTime, it, false)
             }
@@ -395,6 +408,7 @@ class OneHourCloudStorageActivity : BaseActivity<OneHourCloudStorageViewModel, A
 
     override fun onDestroy() {
         super.onDestroy()
+        timerScope.cancel()
         try {
             // The player is released after super.onDestroy(), and any exception is swallowed.
             // Setting the field to null keeps later calls from reaching a released player.
