@@ -94,7 +94,7 @@ class PeopleCountingActivity : BaseActivity<PeopleCountingViewModel, ActivityDev
                }
 
                try {
-                   LockFunctionIdConstant.currentPeopleSwitch.postValue(true)
+                   LockFunctionIdConstant.currentPeopleSwitch.postValue(false)
 
                    mViewModel.deviceSetup(
                        paValue = "0",
