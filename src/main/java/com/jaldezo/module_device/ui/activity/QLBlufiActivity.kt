@@ -112,9 +112,11 @@ class QLBlufiActivity : BaseActivity<QLBlufiViewModel, DeviceQlBlufiBinding>() {
      * Counts status requests; the poll gives up after 60.
      */
     private var loopCount: Int = 0
+    private var resumeScanOnStart = false
 
     override fun initView(savedInstanceState: Bundle?) {
         initBluetoothAdapter()
+        if (!::bluetoothAdapter.isInitialized) return
         setupUI()
         setupListeners()
         checkAndRequestPermissions()
@@ -158,12 +160,20 @@ class QLBlufiActivity : BaseActivity<QLBlufiViewModel, DeviceQlBlufiBinding>() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        if (resumeScanOnStart) {
+            resumeScanOnStart = false
+            scanJob?.cancel()
+            mDatabind.deviceScanTimer.visibility = View.VISIBLE
+            startCountdownTimer()
+            startBluetoothScan()
+        }
     }
 
     override fun onStop() {
         super.onStop()
         // Leaving the screen stops scanning, polling and the timer unless provisioning has already
         // succeeded.
+        resumeScanOnStart = mViewModel.scanState.value == 0
         stopAllOperations()
     }
 
@@ -461,6 +471,7 @@ class QLBlufiActivity : BaseActivity<QLBlufiViewModel, DeviceQlBlufiBinding>() {
                     // Falls back to 20-byte packets: the default ATT MTU of 23 minus the 3-byte
                     // header.
                     blufiClient?.setPostPackageLengthLimit(20)
+                    blufiClient?.postCustomData("12:".toByteArray())
                 }
             }
 
@@ -487,10 +498,12 @@ class QLBlufiActivity : BaseActivity<QLBlufiViewModel, DeviceQlBlufiBinding>() {
                     gatt.disconnect()
                     return
                 }
-                // If the request is not queued, onMtuChanged is not called and "12:" is never
-                // sent.
+                // If the request is not queued, onMtuChanged is not called, so "12:" is sent here
+                // with 20-byte packets.
                 if (!gatt.requestMtu(DEFAULT_MTU_LENGTH)) {
                     KLog.w("BlufiCallback", "MTU request failed")
+                    client.setPostPackageLengthLimit(20)
+                    client.postCustomData("12:".toByteArray())
                 }
 
             }
@@ -510,7 +523,7 @@ class QLBlufiActivity : BaseActivity<QLBlufiViewModel, DeviceQlBlufiBinding>() {
                 // Adds the radar only once. hasAddedRadar stops repeated status-0 replies from
                 // adding it again, and clearing the handler ends the polling. Nothing happens
                 // while currentDeviceId is still null.
-                if (status == 0 && !hasAddedRadar.get()) {
+                if (status == 0 && response.isStaConnectWifi && !hasAddedRadar.get()) {
                     currentDeviceId?.let {
                         hasAddedRadar.set(true)
                         mViewModel.addQlRadar(it)
@@ -609,7 +622,7 @@ class QLBlufiActivity : BaseActivity<QLBlufiViewModel, DeviceQlBlufiBinding>() {
         ) {
             return
         } else {
-            bluetoothAdapter.bluetoothLeScanner?.stopScan(scanCallback)
+            if (::bluetoothAdapter.isInitialized) bluetoothAdapter.bluetoothLeScanner?.stopScan(scanCallback)
         }
     }
 
