@@ -86,6 +86,8 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
 
     private lateinit var mAdapter: SentinelCatEyeAdapter
 
+    private var startedPlApi: SxysApi? = null
+
     private val lastScrollTo = 24 // 24 小时
 
     private val ONE_ITEM_HEIGHT_DP = 80
@@ -129,7 +131,8 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
             val plApi = SxysApi.getInstance(BaseApplication.context, "YOUR_SXYS_APP_KEY")
             plApi?.startApi(object : ITaskCallBack<String> {
                 override fun onSuccess(p0: String) {
-                    mAdapter.setPlApi(plApi)
+                    startedPlApi = plApi
+                    if (::mAdapter.isInitialized) mAdapter.setPlApi(plApi)
                 }
 
                 override fun onFailed(code: Int, p1: String) {
@@ -624,7 +627,6 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
                         // A new player cannot seek yet, so the target is kept and applied in the
                         // prepared listener.
                         afterPreparedToSeek = seekTime
-                        qhvcPlayer?.prepareAsync()
                     }
                     startUpdateProgress()
                     mDatabind.qHVCTextureView.visibility = View.VISIBLE
@@ -677,7 +679,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
                 )
 
         val curDateFirstTime = (dateFormat.parse(mDatabind.tvDateShow.text.toString()))?.time ?: 0L
-        val seekTime = 0L
+        var seekTime = 0L
         var targetIndexFirst = -1
         var targetIndexSecond = -1
 
@@ -692,11 +694,14 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
             it.startTime - curDateFirstTime <= curTimeScrolled && it.endTime - curDateFirstTime >= curTimeScrolled
         }
 
-        // The result is not used; only the recorded index matters. If no group matched, this does
-        // not run and targetIndexSecond stays -1, which forces the nearest-slot search below.
-        oneIndexFound?.videoInfos?.firstOrNull {
+        // Only the recorded index matters; it is reset to -1 when no clip matched. If no group
+        // matched, this does not run and targetIndexSecond stays -1, which forces the nearest-slot
+        // search below.
+        if (oneIndexFound?.videoInfos?.firstOrNull {
             targetIndexSecond = oneLastChecked?.videoInfos?.indexOf(it) ?: -1
             it.startTime <= curTimeScrolled && it.endTime >= curTimeScrolled
+        } == null) {
+            targetIndexSecond = -1
         }
 
         // 没找到对应的片段时，找时间上最近的那个片段
@@ -748,6 +753,15 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
             } else {
                 targetIndexFirst = findIndexTowFirst
                 targetIndexSecond = findIndexTowSecond
+            }
+        }
+
+        if (targetIndexFirst != -1 && targetIndexSecond != -1) {
+            mViewModel.dayDate[targetIndexFirst].videoInfos[targetIndexSecond].timeSlots.find {
+                it.startTime <= curTimeScrolled && it.endTime >= curTimeScrolled
+            }?.let { slot ->
+                val exp = (curTimeScrolled - slot.startTime.toFloat()) / (slot.endTime - slot.startTime).toFloat()
+                seekTime = (slot.startPlayTime + (slot.endPlayTime - slot.startPlayTime) * exp).toLong()
             }
         }
 
@@ -940,6 +954,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
             checkAndShowEmptyVideo(day.firstOrNull { !it.sentinelCatEyeImg.isNullOrBlank() } == null)
             mAdapter =
                 SentinelCatEyeAdapter(this, day, devId = mViewModel.devId).apply {
+                    startedPlApi?.let { setPlApi(it) }
                     setOnSwitchClickListener(object : SentinelCatEyeAdapter.OnAdapterClickListener {
                         override fun onItemClick(item: SentinelCatEyeItemBean) {
                             val intent =
