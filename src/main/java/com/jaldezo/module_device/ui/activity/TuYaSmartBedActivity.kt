@@ -1116,7 +1116,7 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
                     deviceRoughBean.online = (tuyaStatus.deviceIdLeftOnline)
                     setSnoreSwitch(tuyaStatus, deviceRoughBean)
                 } else if (!TextUtils.isEmpty(tuyaStatus.deviceIdRight) && deviceRoughBean.deviceId.equals(tuyaStatus.deviceIdRight)) {
-                    deviceRoughBean.online = (tuyaStatus.deviceIdLeftOnline)
+                    deviceRoughBean.online = (tuyaStatus.deviceIdRightOnline)
                     setSnoreSwitch(tuyaStatus, deviceRoughBean)
                 } else {
                     if (!TextUtils.isEmpty(tuyaStatus.devId) && tuyaStatus.devId
