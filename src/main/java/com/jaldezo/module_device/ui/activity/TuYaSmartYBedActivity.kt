@@ -93,6 +93,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
     private var relaxMode = ""
     private var liveData: LiveData<DeviceRoughBean>? = null
     private var timerJob: Job? = null
+    private var dataJob: Job? = null
     var bedGroupListener: RadioGroup.OnCheckedChangeListener? = null
     var detectionGroupListener: RadioGroup.OnCheckedChangeListener? = null
     /**
@@ -155,6 +156,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
     override fun onDestroy() {
         super.onDestroy()
         timerJob?.cancel()
+        dataJob?.cancel()
     }
 
     override fun onResume() {
@@ -351,7 +353,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
         })
         //累计时间会影响流程
         mViewModel.oneTarTime.observe(this, Observer {
-            if (oneTargetTime != 0) {
+            if (oneTargetTime == 0) {
                 oneTargetTime= it!!
             }
             // Restarts a running countdown with the latest target and remaining seconds, so the
@@ -364,6 +366,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 findViewById<CircularSwitchButton>(R.id.right_top_switch_view).setRemainingTime((mViewModel.oneRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.right_top_switch_view).start()
             }
+            oneTargetTime = it!!
         })
         mViewModel.optHotTwo.observe(this, Observer {
             findViewById<View>(R.id.right_bottom_view).setSelected( it)
@@ -383,7 +386,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
             }
         })
         mViewModel.twoTarTime.observe(this, Observer {
-            if (twoTargetTime != 0) {
+            if (twoTargetTime == 0) {
                 twoTargetTime= it!!
             }
             // Restarts a running countdown with the latest target and remaining seconds, so the
@@ -396,6 +399,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).setRemainingTime((mViewModel.twoRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.right_bottom_switch_view).start()
             }
+            twoTargetTime = it!!
         })
         mViewModel.optHotThree.observe(this, Observer {
             findViewById<View>(R.id.left_top_view).setSelected( it)
@@ -416,7 +420,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
             }
         })
         mViewModel.threeTarTime.observe(this, Observer {
-            if (threeTargetTime != 0) {
+            if (threeTargetTime == 0) {
                 threeTargetTime= it!!
             }
             // Restarts a running countdown with the latest target and remaining seconds, so the
@@ -431,6 +435,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 ).setRemainingTime((mViewModel.threeRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.left_top_switch_view).start()
             }
+            threeTargetTime = it!!
         })
         mViewModel.optHotFour.observe(this, Observer {
             findViewById<View>(R.id.left_bottom_view).setSelected( it)
@@ -451,7 +456,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
             }
         })
         mViewModel.fourTarTime.observe(this, Observer {
-            if (fourTargetTime != 0) {
+            if (fourTargetTime == 0) {
                 fourTargetTime= it!!
             }
             // Restarts a running countdown with the latest target and remaining seconds, so the
@@ -466,6 +471,7 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
                 ).setRemainingTime((mViewModel.fourRemainingTime.value ?: 0) * 1000L)
                 findViewById<CircularSwitchButton>(R.id.left_bottom_switch_view).start()
             }
+            fourTargetTime = it!!
         })
 
         //进入应用程序默认的展现
@@ -804,7 +810,8 @@ class TuYaSmartYBedActivity : BaseActivity<TuYaSmartYBedViewModel, DeviceFragmen
             liveData = null  // 清空 liveData 引用
         }
         // 从 DataManager 获取数据
-        CoroutineScope(Dispatchers.Main).launch {
+        dataJob?.cancel()
+        dataJob = CoroutineScope(Dispatchers.Main).launch {
             // Keeps the first device whose deviceId matches. When none matches, null is passed on,
             // and handleDeviceChange ignores it.
             GlobalDataManager.homeDataFlow
