@@ -30,6 +30,7 @@ import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class TuyaBedDeviceSettingActivity :
     BaseActivity<TuyaDeviceSettingViewModel, DeviceFragmentTuyaBedSettingBinding>() {
 
     private var liveData: LiveData<DeviceRoughBean>? =null
+    private var homeDataJob: Job? = null
     var oldDeviceRoughBean: DeviceRoughBean? = null
     @JvmField
     var deviceId: String? = null
@@ -122,7 +124,7 @@ class TuyaBedDeviceSettingActivity :
             liveData =null
         }
         // Collected on the main thread because setDeviceInfo writes to views.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull() // 过滤空值
                 .map { it.deviceList.find { it.deviceId == deviceId } } // 提取出特定项 入参类型 HomeDataBean
@@ -136,8 +138,14 @@ class TuyaBedDeviceSettingActivity :
                             }
                         }
                     } ?: setDeviceInfo(newData)
+                    oldDeviceRoughBean = newData ?: oldDeviceRoughBean
                 }
         }
+    }
+
+    override fun onDestroy() {
+        homeDataJob?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -166,13 +174,13 @@ class TuyaBedDeviceSettingActivity :
             when (swithBackBean.bed) {
                 //左床
                 1 -> {
-                    findViewById<SwitchButton>(R.id.switch_stop_left_snore).isChecked =
-                        swithBackBean.isBackCheck
+                    findViewById<SwitchButton>(R.id.switch_stop_left_snore).setCheckedNoEvent(
+                        swithBackBean.isBackCheck)
                 }
                 //右床
                 2 -> {
-                    findViewById<SwitchButton>(R.id.switch_stop_right_snore).isChecked =
-                        swithBackBean.isBackCheck
+                    findViewById<SwitchButton>(R.id.switch_stop_right_snore).setCheckedNoEvent(
+                        swithBackBean.isBackCheck)
                 }
             }
         }
@@ -306,7 +314,7 @@ class TuyaBedDeviceSettingActivity :
         // toString. The switches are rebuilt even when the event has no status entries.
         if (tuyaStatus.status != null && tuyaStatus.status!!.size > 0) {
             for (statuBean in tuyaStatus.status!!) {
-                for (bean in deviceRoughBean?.status!!) {
+                for (bean in deviceRoughBean?.status.orEmpty()) {
                     if (!TextUtils.isEmpty(bean.code) && !TextUtils.isEmpty(statuBean.code) && "snore_switch" == bean.code && "snore_switch" == statuBean.code) {
                         bean.value = statuBean.value.toString()
                     }
