@@ -146,10 +146,10 @@ class VolumeSlideSettingActivity : BaseActivity<VolumeSlideSettingViewModel, Act
                 thumb_text_2.x = 0.5f * (seekWid - 2 * thumbLeft) + thumbLeft
             }
         }
-        // These run before the posted blocks above, so they read each bar's progress before
-        // paramIn or param is applied.
-        paramInFirst = seek_slide_int.progress.toInt() / 10
-        paramOutFirst = seek_slide_out.progress.toInt() / 10
+        // These run before the posted blocks above, so they take the injected levels directly
+        // rather than each bar's progress.
+        paramInFirst = paramIn
+        paramOutFirst = param
 
         mViewModel.loadEvent.observeInActivity(this, Observer {
             if (it) {
