@@ -73,7 +73,8 @@ class FourInchChooseDeviceActivity :
     private fun initListener() {
         // 全选
         mDatabind.llAllSelect.setOnClickListener {
-            isAllSelected = !isAllSelected
+            if (adapterBeanList.isEmpty()) return@setOnClickListener
+            isAllSelected = !adapterBeanList[mDatabind.viewPager.currentItem].list.all { it.isSelected }
             if (isAllSelected) {
                 mDatabind.ivAllSelected.setImageResource(R.drawable.radio_selected)
             } else {
