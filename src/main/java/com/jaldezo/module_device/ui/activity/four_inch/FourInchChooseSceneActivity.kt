@@ -80,9 +80,9 @@ class FourInchChooseSceneActivity : BaseActivity<FourInchChooseSceneViewModel, A
     }
 
     private fun onAllSelectClick(view: View) {
-        // The flag flips on each tap, whatever the current page already shows, and only the
-        // current page's fragment is told to select or clear all.
-        isAllSelected = !isAllSelected
+        // The flag becomes the opposite of whether the current page is already fully selected, and
+        // only the current page's fragment is told to select or clear all.
+        isAllSelected = !isPageAllSelected(mDatabind.viewPager.currentItem)
         if (isAllSelected) {
             mDatabind.ivAllSelected.setImageResource(R.drawable.radio_selected)
         } else {
@@ -93,6 +93,11 @@ class FourInchChooseSceneActivity : BaseActivity<FourInchChooseSceneViewModel, A
         updateSaveBtn()
     }
 
+
+    private fun isPageAllSelected(pagePosition: Int): Boolean {
+        val bean = adapterBeanList.getOrNull(pagePosition) ?: return isAllSelected
+        return bean.oneClickExecutionSceneList.all { it.isSelect } && bean.automaticSceneList.all { it.isSelect }
+    }
 
     private fun initViewPager(size: Int) {
         val pagerAdapter = FourInchChooseSceneViewPagerAdapter(supportFragmentManager)
