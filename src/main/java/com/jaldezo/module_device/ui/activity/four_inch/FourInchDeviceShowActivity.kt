@@ -272,7 +272,7 @@ class FourInchDeviceShowActivity : BaseActivity<FourInchDeviceShowViewModel, Act
                     showEmpty(true)
                     // toggleEditState flips the mode, so this leaves edit mode only if it was on
                     // when the last device was removed.
-                    toggleEditState()
+                    if (mViewModel.editMode) toggleEditState()
                 }
             }
 
