@@ -304,6 +304,7 @@ class FourInchSceneShowActivity :
             } else {
                 mDatabind.rvOneKeyScenes.visibility = View.GONE
                 mDatabind.tvOneKeyScenes.visibility = View.GONE
+                oneClickSceneAdapter.setNewInstance(arrayListOf())
             }
         }
     }
