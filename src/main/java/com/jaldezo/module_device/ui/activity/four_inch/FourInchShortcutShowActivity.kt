@@ -277,6 +277,9 @@ class FourInchShortcutShowActivity :
             if (it.first.isNullOrEmpty() && it.second) {
                 tvEdit?.background = getDrawable(R.drawable.corner_4_e5e6eb)
                 tvEdit?.setTextColor(getColor(R.color.color_4e5969))
+                tvEdit?.text = getString(R.string.four_inch_device_show_edit_btn)
+                mViewModel.editMode = false
+                mViewModel.adapter?.editMode = false
             }
             showEmpty(it.first.isNullOrEmpty())
             if (it.first.isNullOrEmpty()) return@observe
