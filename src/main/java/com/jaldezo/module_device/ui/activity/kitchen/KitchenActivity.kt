@@ -17,6 +17,7 @@ import com.jaldezo.module_device.databinding.DeviceActivityKitchenBinding
 import com.jaldezo.module_device.model.kitchen.DeviceKtichenModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ class KitchenActivity : BaseActivity<DeviceKtichenModel, DeviceActivityKitchenBi
     @Autowired(name = "DeviceId")
     @JvmField
     var deviceId:String?=null;
+    private var homeJob: Job? = null;
     override fun layoutId(): Int {
         return R.layout.device_activity_kitchen;
     }
@@ -39,7 +41,7 @@ class KitchenActivity : BaseActivity<DeviceKtichenModel, DeviceActivityKitchenBi
         // Collecting on the main dispatcher lets the LiveData values below be set directly, which
         // LiveData only allows on the main thread.
         val scope = CoroutineScope(Dispatchers.Main);
-        scope.launch {
+        homeJob = scope.launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { home ->
@@ -156,6 +158,7 @@ class KitchenActivity : BaseActivity<DeviceKtichenModel, DeviceActivityKitchenBi
     }
 
     override fun onDestroy() {
+        homeJob?.cancel();
         super.onDestroy()
     }
 
