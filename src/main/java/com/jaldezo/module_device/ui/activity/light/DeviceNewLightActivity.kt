@@ -27,6 +27,7 @@ import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -51,6 +52,8 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
 
     private var mColorAdapter: LightColorAdapter? = null
 
+    private var homeDataJob: Job? = null
+
     private fun initData() {
         linearGradientUtil = LinearGradientUtil(Color.parseColor("#FDE1A3"), Color.parseColor("#B6DAFA"))
 
@@ -72,7 +75,7 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
 
         // A lookup with no match leaves deviceRoughBean unchanged, so the title keeps its last
         // value.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull() // 只处理非空数据
                 .map { homeData ->
@@ -143,6 +146,7 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
 
     override fun onDestroy() {
         super.onDestroy()
+        homeDataJob?.cancel()
         // Needs deviceId to be set, just as initData does.
         mViewModel?.removedMqListener(mViewModel.deviceId!!)
     }
@@ -277,7 +281,7 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
         // 跳转到更多页面
         mDatabind.lightTabThree.setOnClickListener {
             // 默认写0，点击更多就是1
-            mViewModel.selectTab.postValue(1)
+            mViewModel.selectTab.value = 1
             ARouter.getInstance().build("/device/TUYA_NEW_MORE")
                 .withSerializable("DeviceId", deviceId)
                 .withSerializable("DeviceType", devType)
@@ -298,6 +302,7 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
                 }
                 override fun onError(code: String?, error: String?) {
                     KLog.v(TAG, "--code-$code--error--$error")
+                    mDatabind.lightBtn.setCheckedNoEvent(!newState)
                 }
             })
         }
