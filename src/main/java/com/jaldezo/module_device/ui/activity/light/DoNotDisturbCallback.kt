@@ -13,5 +13,7 @@ class DoNotDisturbCallback(var activity: TYLightDisturbActivity) : OnResultCallb
         activity.finish()
     }
 
-    override fun onError(errorCode: String, errorMsg: String) {}
+    override fun onError(errorCode: String, errorMsg: String) {
+        Utils.showShort("设置失败")
+    }
 }
