@@ -144,9 +144,7 @@ class GroupDeviceActivity : BaseActivity<AddLightGroupDeviceViewModel, GroupActi
         }
 
         list.forEachIndexed { index, roomBean ->
-            roomBean.roomName?.let {
-                mTitleList.add(it)
-            }
+            mTitleList.add(roomBean.roomName ?: "")
             fragments.add(GroupDeviceFragment.newInstance(roomBean,false))
         }
 
