@@ -30,6 +30,7 @@ import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -52,6 +53,8 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
     private lateinit var linearGradientUtil: LinearGradientUtil
 
     private var mColorAdapter: LightColorAdapter? = null
+
+    private var homeDataJob: Job? = null
 
 
     override fun layoutId(): Int {
@@ -104,7 +107,7 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
 
 
         //数据流管理
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { homeData ->
@@ -169,6 +172,8 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
 
     override fun onDestroy() {
         super.onDestroy()
+        homeDataJob?.cancel()
+        homeDataJob = null
         if(mViewModel != null) {
             // deviceId is forced non-null here, so the listener is removed only for the device
             // this screen was opened with.
@@ -295,7 +300,7 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
 
 
         mDatabind.lightTabThree.setOnClickListener {
-            mViewModel.selectTab.postValue(1)
+            mViewModel.selectTab.setValue(1)
             ARouter.getInstance().build("/device/TUYA_NEW_MORE").
             withSerializable("DeviceId", deviceId)
                 .withSerializable("DeviceType", devType)
@@ -313,6 +318,7 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
                     }
                     override fun onError(code: String, error: String) {
                         KLog.v(TAG, "--code-" + code + "--error--" + error)
+                        mDatabind.lightBtn.setCheckedNoEvent(!newIsOpenState)
 
                     }
                 })
