@@ -61,7 +61,7 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
     /**
      * Rows are split by devType. For "TYLifudLight_zb", setFiveTime shows lightDarkValue and
      * setWhiteTime shows dimmingValue. For other types, setOpenTime and setCloseTime are used
-     * instead. whiteValue writes setWhiteTime for every type.
+     * instead, and whiteValue writes setWhiteTime.
      */
     override fun createObserver() {
         mViewModel.lightValue.observe(this) {
@@ -85,7 +85,9 @@ class TYLightGradientActivity : BaseActivity<TuYaLightGradientViewModel, DeviceF
             }
         }
         mViewModel.whiteValue.observe(this) {
-            mDatabind.setWhiteTime.value.setText(it.toString())
+            if ("TYLifudLight_zb" != devType) {
+                mDatabind.setWhiteTime.value.setText(it.toString())
+            }
         }
         mViewModel.colorValue.observe(this) {
             mDatabind.setColorTime.value.setText(it.toString())
