@@ -84,6 +84,7 @@ class TYLightMemoryActivity : BaseActivity<TuyaLightMemoryViewModel, DeviceFmtyL
             if ("2" == mViewModel!!.onMode.value) {
                 /**  ===========  设置 白光｜diy 开机模式 ============== */
                 if (!mViewModel.isWhite) { // 颜色模式
+                    if (dimmer == null) return@setOnClickListener
                     if (isGroup == true) {
                         mViewModel.mLightControl?.setLightGroupDiyColour("2", dimmer.toString(), deviceId ,object : OnResultCallback<Any> {
                             override fun onSuccess(data: Any) {
@@ -124,6 +125,7 @@ class TYLightMemoryActivity : BaseActivity<TuyaLightMemoryViewModel, DeviceFmtyL
                     }
 
                     override fun onError(code: String, error:String) {
+                        Utils.showShort(error)
                     }
                 })
             }
