@@ -14,6 +14,7 @@ import com.jaldezo.module_device.model.light.vm.TuYaNewMoreLightViewModel
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ class TYNewMoreLightActivity : BaseActivity<TuYaNewMoreLightViewModel,DeviceFmty
 
       private var oneShow:String? = null
       var isVisible1: Boolean = false//页面是否可见
+      private var homeDataJob: Job? = null
 
       override fun layoutId(): Int {
             return R.layout.device_fmty_new_rgb_more
@@ -92,7 +94,7 @@ class TYNewMoreLightActivity : BaseActivity<TuYaNewMoreLightViewModel,DeviceFmty
             mViewModel.familyId = MMKVUtils.getInstance().familyId
             mViewModel.mLightControl = TuyaDeviceManager.getInstance().getLightControl(this.deviceId.toString(),this.devType.toString())
 
-            CoroutineScope(Dispatchers.Main).launch {
+            homeDataJob = CoroutineScope(Dispatchers.Main).launch {
                   // Waits for the first non-null home data, then refreshes the device and toolbar
                   // title on every later emission; if the device is not in the list, the previous
                   // value stays.
@@ -182,5 +184,6 @@ class TYNewMoreLightActivity : BaseActivity<TuYaNewMoreLightViewModel,DeviceFmty
             super.onDestroy()
             // Detaches the view model's MQ listener once the screen is destroyed.
             mViewModel.removedMqListener()
+            homeDataJob?.cancel()
       }
 }
