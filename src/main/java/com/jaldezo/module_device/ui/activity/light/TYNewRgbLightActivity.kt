@@ -34,6 +34,7 @@ import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -51,6 +52,8 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
      */
     private var lastH = -1f
     private var lastS = -1f
+
+    private var homeDataJob: Job? = null
 
     @JvmField
     @Autowired
@@ -97,7 +100,7 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
 
         initImgListener()
 
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { homeData ->
@@ -270,10 +273,16 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
             }
 
             override fun onStatusChanged(devId: String?, online: Boolean) {
+                if (deviceId != devId) {
+                    return
+                }
                 mViewModel.onLine.value = online
             }
 
             override fun onRemoved(devId: String?) {
+                if (deviceId != devId) {
+                    return
+                }
                 if (isVisible11) {
                     finish()
                 }
@@ -845,6 +854,7 @@ class TYNewRgbLightActivity : BaseActivity<TYNewRgbLightViewModel, ActivityFmtyN
 
     override fun onDestroy() {
         super.onDestroy()
+        homeDataJob?.cancel()
         // All data listeners for this control are released when the page is destroyed.
         mViewModel.mLightControl!!.unRegisterDataListener()
     }
