@@ -347,8 +347,11 @@ class AddMessageBoardActivity :
             val selectedUsers =
                 data?.getSerializableExtra("result_device_users") as? ArrayList<VoiceMsgListBean.UserInfo>
             Log.e("留言",selectedUsers?.size.toString())
-            // Runs only when the bean already has a list. The whole selection is replaced, not
+            // An absent list is created first. The whole selection is replaced, not
             // merged.
+            if (voiceMsgListBean != null && voiceMsgListBean?.userList == null) {
+                voiceMsgListBean?.userList = mutableListOf()
+            }
             voiceMsgListBean?.userList?.let {
                 (voiceMsgListBean?.userList as? MutableList)?.clear()
                 for (bean in selectedUsers?: emptyList()) {
