@@ -180,7 +180,7 @@ class FestivalAudioListBoardActivity : BaseActivity<DeviceFestivalAudioBoardView
                                     // Step 1 runs only when something is playing and a previous
                                     // row is known, so the old row is cleared before the new one
                                     // starts.
-                                    adapter?.data?.get(selectPosition)?.playAudio = false
+                                    adapter?.data?.getOrNull(selectPosition)?.playAudio = false
                                     adapter?.notifyItemChanged(selectPosition)
                                 } else {
                                     Log.d("FestivalAudioTAG", "ignore selectPosition == -1")
@@ -270,10 +270,11 @@ class FestivalAudioListBoardActivity : BaseActivity<DeviceFestivalAudioBoardView
             return
         }
 
+        audioPlayerManager?.stopCurrentPlayback()
+
         // 确保adapter和data都不为null
         adapter?.data?.takeIf { it.isNotEmpty() }?.let { dataList ->
             dataList.getOrNull(selectPosition)?.also { currentData ->
-                audioPlayerManager?.stopCurrentPlayback()
                 currentData.playAudio = false
                 adapter?.notifyItemChanged(selectPosition)
             }
@@ -283,6 +284,9 @@ class FestivalAudioListBoardActivity : BaseActivity<DeviceFestivalAudioBoardView
     override fun createObserver() {
         mViewModel.voiceMsgListBean.observe(this) {
             // The list contents are replaced in place and every row is redrawn.
+            // Playback stops and the selection is cleared, as old indexes no longer apply.
+            stopAudioPlay()
+            selectPosition = -1
             mVoiceMsgList.clear()
             mVoiceMsgList.addAll(it)
             adapter?.notifyDataSetChanged()
