@@ -21,6 +21,7 @@ class RangeHoodSetActivity : BaseActivity<DeviceRangeHoodSetModel, DeviceFragmen
  override fun layoutId(): Int = R.layout.device_fragment_range_hood_set
 
  override fun initView(savedInstanceState: Bundle?) {
+  initData()
  }
 
  override fun createObserver() {
