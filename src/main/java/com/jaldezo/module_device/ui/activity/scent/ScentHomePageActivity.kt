@@ -46,6 +46,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -205,8 +206,15 @@ class ScentHomePageActivity : BaseActivity<ScentHomePageViewModel, ActivityDevic
     }
 
     private lateinit var someActivityResultLauncher: ActivityResultLauncher<Intent>
+    private var homeDataJob: Job? = null
+
+    override fun onDestroy() {
+        homeDataJob?.cancel()
+        super.onDestroy()
+    }
+
     private fun getDatabaseBean() {
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             // 过滤掉 Flow 中的 null 值
             val nonNullFlow = GlobalDataManager.homeDataFlow.filterNotNull()
 
@@ -366,7 +374,7 @@ class ScentHomePageActivity : BaseActivity<ScentHomePageViewModel, ActivityDevic
             },
         )
         alarmAdapter!!.setOnItemClickListener { adapter, view, position ->
-            mViewModel.scentAlarmBeanLiveData.value?.get(position)
+            alarmAdapter?.data?.getOrNull(position)
                 ?.let { requestRecordAudioPermission(it) }
         }
         mDatabind.alarmRv.setSwipeMenuCreator(mAlarmMenuCreator)
