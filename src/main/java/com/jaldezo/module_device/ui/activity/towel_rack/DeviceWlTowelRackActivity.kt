@@ -171,6 +171,10 @@ class DeviceWlTowelRackActivity :
         //为标题栏另一个右边图标控件设置单击事件监听器，点击时跳转到毛巾架定时列表
         mDatabind.toolbar.setRightIv2Click(object : MyToolbar.OnRightIvClick {
             override fun rightIvClick(view: View) {
+                if (MMKVUtils.getInstance().role== 5) {
+                    Utils.showShort(getString(com.jaldezo.model_base.R.string.tv_no_permission))
+                    return
+                }
                 ARouter.getInstance().build("/device/wl_towel_rack_clock_list")
                     .withSerializable("deviceId", mDeviceId)
                     .withSerializable("deviceRoughBean", deviceBean).navigation()
