@@ -29,7 +29,7 @@ class DeviceWlTowelRackAddClockActivity : BaseActivity<DeviceWlTowelRackClockVie
     var devType: String? = null
     private val durationList = arrayOf("1小时", "2小时", "3小时", "4小时", "5小时", "6小时", "7小时", "8小时")
     private val durationCodeList = arrayOf("1", "2", "3", "4", "5", "6", "7", "8")
-    private val temperatureList = arrayOf("45℃", "50℃", "55℃", "60℃", "65℃", "45℃", "50℃", "55℃", "60℃", "65℃")
+    private val temperatureList = arrayOf("45℃", "50℃", "55℃", "60℃", "65℃")
     private val temperatureCodeList = arrayOf("45", "50", "55", "60", "65", "45")
     var hour =7
     var minute = 0
