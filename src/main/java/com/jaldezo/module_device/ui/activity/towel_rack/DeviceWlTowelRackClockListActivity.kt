@@ -155,6 +155,8 @@ class DeviceWlTowelRackClockListActivity : BaseActivity<DeviceWlTowelRackClockLi
                     }
                 }
                 holder.setText(R.id.tv_action, temp)
+            } else {
+                holder.setText(R.id.tv_action, "")
             }
         }
     }
