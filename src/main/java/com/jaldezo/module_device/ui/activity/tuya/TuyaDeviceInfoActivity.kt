@@ -99,8 +99,8 @@ class TuyaDeviceInfoActivity : BaseActivity<BaseViewModel, DeviceFragmentTuyaInf
             //设备ID复制
             mDatabind.settingDeviceId.getValue().setOnClickListener { _ ->
                 val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // Copies the rough bean's deviceId that this listener captured.
-                cmb.setText(it.deviceId)
+                // Copies the device ID shown in the row.
+                cmb.setText(mDatabind.settingDeviceId.getValue().text)
                 ToastUtils.showShort("设备ID已复制")
             }
 
