@@ -56,6 +56,7 @@ import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -73,6 +74,7 @@ class TuyaDeviceSettingActivity :
 
 
     private var liveData: LiveData<DeviceRoughBean>? = null
+    private var homeFlowJob: Job? = null
     var fourOtaUpdateDialog: FourOtaUpdateDialog? = null
     private val resultIntent by lazy { Intent() }
     private fun getSetResultIntent(): Intent = resultIntent
@@ -117,6 +119,12 @@ class TuyaDeviceSettingActivity :
         //设置是否显示删除
         mViewModel.isShowDelete.set(!showDelete)
 
+    }
+
+    override fun onDestroy() {
+        homeFlowJob?.cancel()
+        homeFlowJob = null
+        super.onDestroy()
     }
 
 
@@ -796,9 +804,10 @@ class TuyaDeviceSettingActivity :
         }
 
         // 通过Flow获取最新设备列表
-        CoroutineScope(Dispatchers.Main).launch {
+        homeFlowJob?.cancel()
+        homeFlowJob = CoroutineScope(Dispatchers.Main).launch {
             // Each emission of the home data is re-parsed and searched for deviceId, so the screen
-            // follows later changes to the device. Every call starts another collection.
+            // follows later changes to the device. Every call replaces the earlier collection.
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { homeDatas ->
@@ -1760,7 +1769,7 @@ class TuyaDeviceSettingActivity :
             if (message.devId.equals(deviceRoughBean?.deviceId)) {
                 if (!message.status.isNullOrEmpty()) {
                     for (status in message.status!!) {
-                        for (bean in deviceRoughBean?.status!!) {
+                        for (bean in deviceRoughBean?.status ?: return) {
                             // Entries with an empty code on either side are never matched.
                             if (bean.code.isNullOrEmpty() || status.code.isNullOrEmpty()) continue
                             if (("snore_switch" == bean.code && "snore_switch" == status.code)
