@@ -74,7 +74,7 @@ class TuyaGroupSceneActivity: BaseActivity<GroupSceneViewModel, ActivityGroupSce
         val fragmentList = arrayListOf<RoomGroupSceneItemFragment>()
         val roomListStr = arrayListOf<String>()
         for (i in list.indices) {
-            list[i].roomName?.let { roomListStr.add(it) }
+            roomListStr.add(list[i].roomName ?: "")
             fragmentList.add(RoomGroupSceneItemFragment.newInstance(list[i]))
         }
         //viewpaper初始化
