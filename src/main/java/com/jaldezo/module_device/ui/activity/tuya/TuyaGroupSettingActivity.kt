@@ -30,6 +30,7 @@ import com.jaldezo.module_device.model.tuya.TuyaGroupSettingViewModel
 import com.ralvenia.tuya.api.device.BaseControl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -50,6 +51,7 @@ class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDe
 
     var baseControl: BaseControl? = null
     private var liveData: LiveData<DeviceRoughBean>? = null
+    private var homeDataJob: Job? = null
     var oldDeviceRoughBean: DeviceRoughBean ?= null
     
     /**
@@ -291,7 +293,8 @@ class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDe
     }
 
     private fun getDatabaseBean() {
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob?.cancel()
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull() // Filter out null home data
                 .map { homeData ->
@@ -323,6 +326,12 @@ class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDe
     }
 
     override fun useEventBus(): Boolean = true
+
+    override fun onDestroy() {
+        homeDataJob?.cancel()
+        homeDataJob = null
+        super.onDestroy()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
