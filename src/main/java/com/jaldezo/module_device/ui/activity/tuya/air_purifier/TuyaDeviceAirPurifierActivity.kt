@@ -44,6 +44,8 @@ class TuyaDeviceAirPurifierActivity :
 
     var colorStateList: ColorStateList? = null
 
+    private var filterTextColors: ColorStateList? = null
+
     // 请在这里添加新的白名单产品 ID
     private val specialPid = arrayOf(
         "acutwu1llgftv7bv",
@@ -86,6 +88,7 @@ class TuyaDeviceAirPurifierActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ViewClick()
+        filterTextColors = mDatabind.tvFilter.textColors
         colorStateList = ContextCompat.getColorStateList(
             baseContext, com.jaldezo.module_device.R.color.radio_group_text_color
         )
@@ -386,7 +389,7 @@ class TuyaDeviceAirPurifierActivity :
     private fun airPurifierBgAnimation(pmValue: Int) {
         // 1. 根据 pmValue 计算当前处于哪个等级
         val currentLevel = when (pmValue) {
-            0 -> 0
+            0 -> if (mViewModel.onSwitch.value == false) 0 else 1
             in 1..50 -> 1
             in 51..100 -> 2
             in 101..150 -> 3
@@ -610,6 +613,8 @@ class TuyaDeviceAirPurifierActivity :
                     mDatabind.tvFilter.setText("滤芯寿命:${filterLife}%")
                     if (filterLife == 0) {
                         mDatabind.tvFilter.setTextColor(Color.RED)
+                    } else {
+                        filterTextColors?.let { mDatabind.tvFilter.setTextColor(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -638,6 +643,8 @@ class TuyaDeviceAirPurifierActivity :
                     // 剩余寿命为 0 则标红
                     if (filterLife == 0) {
                         mDatabind.tvFilter.setTextColor(Color.RED)
+                    } else {
+                        filterTextColors?.let { mDatabind.tvFilter.setTextColor(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
