@@ -187,6 +187,7 @@ class TuyaDeviceMosquitoAirPurifierActivity :
                 // When the area is already "15_28" and the bar is released at 1, nothing is sent
                 // and the label is left unchanged.
                 if (mViewModel.airArea.value == "15_28" && finalProgress == 1)return
+                if (finalProgress < 1) return
                 // onProgressChanged holds user-set progress at 1 or more, so finalProgress - 1
                 // indexes airAreasRaw from 0. Progress 1 maps to airAreasRaw[0].
                 var airArea = mViewModel.airAreasRaw[finalProgress -1]
