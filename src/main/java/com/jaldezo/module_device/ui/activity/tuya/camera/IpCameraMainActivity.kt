@@ -52,6 +52,7 @@ import com.thingclips.smart.sdk.api.WifiSignalListener
 import com.thingclips.smart.sdk.bean.DeviceBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -76,6 +77,8 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
     private var mIpcVideoManage: IpcVideoManage? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
+
+    private var homeDataJob: Job? = null
 
     override fun layoutId(): Int = R.layout.device_fragment_ip_camera_main
 
@@ -113,7 +116,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
 
         // Watches the shared home device list for this activity's device. Emissions that hold no
         // matching entry map to null and leave the title and online state unchanged.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             //主列表设备
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
@@ -337,6 +340,7 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
 
     override fun onDestroy() {
         super.onDestroy()
+        homeDataJob?.cancel()
         //清除常亮状态
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         KLog.e("dddddd", "销毁了")
