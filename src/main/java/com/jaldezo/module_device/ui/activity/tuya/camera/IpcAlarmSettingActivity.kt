@@ -55,6 +55,7 @@ class IpcAlarmSettingActivity : BaseActivity<IpcAlarmSettingViewModel, DeviceFra
             mIpcControlManage?.setMotionSwitch(isChecked, object : IResultCallback {
                 override fun onError(code: String?, error: String?) {
                     Utils.showShort("设置失败")
+                    mDatabind.detectSwitch.setCheckedNoEvent(!isChecked)
                 }
 
                 override fun onSuccess() {
@@ -84,6 +85,7 @@ class IpcAlarmSettingActivity : BaseActivity<IpcAlarmSettingViewModel, DeviceFra
             mIpcControlManage?.setDecibelSwitch(isChecked, object : IResultCallback {
                 override fun onError(code: String?, error: String?) {
                     Utils.showShort("设置失败")
+                    mDatabind.soundSwitch.setCheckedNoEvent(!isChecked)
                 }
 
                 override fun onSuccess() {
