@@ -97,7 +97,10 @@ class IpcBaseSettingActivity :
             {
                 KLog.e("画面翻转下发:"+isChecked)
                 mTuyaCameraDevice?.publishDps("basic_flip", isChecked, object : IResultCallback {
-                    override fun onError(code: String, error: String) {}
+                    override fun onError(code: String, error: String) {
+                        Utils.showShort("设置失败")
+                        mDatabind.sbFlip.setCheckedNoEvent(!isChecked)
+                    }
                     override fun onSuccess() {
                         // Sets the confirmed value without firing this listener again, which would
                         // publish it a second time.
@@ -116,7 +119,10 @@ class IpcBaseSettingActivity :
             {
                 KLog.e("时间水印下发:"+isChecked)
                 mTuyaCameraDevice?.publishDps("basic_osd", isChecked, object : IResultCallback {
-                    override fun onError(code: String, error: String) {}
+                    override fun onError(code: String, error: String) {
+                        Utils.showShort("设置失败")
+                        mDatabind.sbTimemark.setCheckedNoEvent(!isChecked)
+                    }
                     override fun onSuccess() {
                         mDatabind.sbTimemark.setCheckedNoEvent(isChecked)
                     }
@@ -133,7 +139,10 @@ class IpcBaseSettingActivity :
             {
                 KLog.e("状态指示灯下发:"+isChecked)
                 mTuyaCameraDevice?.publishDps("basic_indicator", isChecked, object : IResultCallback {
-                    override fun onError(code: String, error: String) {}
+                    override fun onError(code: String, error: String) {
+                        Utils.showShort("设置失败")
+                        mDatabind.sbStatuslight.setCheckedNoEvent(!isChecked)
+                    }
                     override fun onSuccess() {
                         mDatabind.sbStatuslight.setCheckedNoEvent(isChecked)
                     }
