@@ -83,6 +83,10 @@ public final class ThingHomeSdk {
         public void requestWifiSignal(WifiSignalListener listener) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onError("NO_SIGNAL", "device " + devId + " reports no signal"));
         }
+
+        @Override
+        public void onDestroy() {
+        }
     }
 
     /** The account: logging in needs the cloud; logging out of nothing succeeds. */

@@ -96,7 +96,11 @@ class IpcStorageSettingActivity :
                                     if (isChecked) View.VISIBLE else View.GONE
                             }
 
-                            override fun onError(code: String, error: String) {}
+                            override fun onError(code: String, error: String) {
+                                KLog.e("录像开关设置失败:$code-$error")
+                                mDatabind.sbSwitch.setCheckedNoEvent(!isChecked)
+                                Utils.showShort("设置失败")
+                            }
                         })
                 }
             }
@@ -144,6 +148,7 @@ class IpcStorageSettingActivity :
         mTuyaCameraDevice?.let {
             it.onDestroy()
         }
+        mDevice?.onDestroy()
 
     }
 
@@ -234,6 +239,7 @@ class IpcStorageSettingActivity :
                                     error: String
                                 ) {
                                     KLog.e("格式化--${error}")
+                                    Utils.showShort("格式化失败")
                                 }
 
                                 override fun onSuccess() {
@@ -329,8 +335,8 @@ class IpcStorageSettingActivity :
                 val currentValue =
                     it.getCurrentValue("record_mode", String::class.java)
                 mDatabind.rlRecordmode.value.text =
-                    if ("1" == currentValue) "事件录制" else "连续录制"
-                mode = if ("1" == currentValue) "事件录制" else "连续录制"
+                    if ("1" == currentValue) modeList[0] else modeList[1]
+                mode = if ("1" == currentValue) modeList[0] else modeList[1]
                 KLog.e("录像模式初始化 : $currentValue")
 
             }
