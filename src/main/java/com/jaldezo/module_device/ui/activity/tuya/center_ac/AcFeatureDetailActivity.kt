@@ -24,6 +24,7 @@ import com.jaldezo.module_device.databinding.DeviceActivityAcFeatureDetailBindin
 import com.jaldezo.module_device.model.tuya.center_ac.AcFeatureDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -60,6 +61,8 @@ class AcFeatureDetailActivity : BaseActivity<AcFeatureDetailViewModel, DeviceAct
     )
 
     private var lastY = 0f
+
+    private var homeDataJob: Job? = null
 
     override fun layoutId(): Int = R.layout.device_activity_ac_feature_detail
 
@@ -271,7 +274,7 @@ class AcFeatureDetailActivity : BaseActivity<AcFeatureDetailViewModel, DeviceAct
         // 将进度值设置给LottieAnimationView
         mDatabind.kitOpen.setProgress(progress)
         // 更新温度进度控件中的温度
-        mDatabind.temperatureProgress.setTemperature(tempRange.toInt())
+        mDatabind.temperatureProgress.setTemperature(currentTemp)
 
         if (temperature != null) {
             mDatabind.kv.setTemperature(temperature)
@@ -305,7 +308,7 @@ class AcFeatureDetailActivity : BaseActivity<AcFeatureDetailViewModel, DeviceAct
     fun initData() {
         // Every home-data emission re-finds the device and re-requests its info; emissions without
         // a matching deviceId are ignored.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow.filterNotNull().map { homeData ->
                 homeData.deviceList.find { it.deviceId == deviceId }
             }.collect { bean ->
@@ -523,6 +526,7 @@ class AcFeatureDetailActivity : BaseActivity<AcFeatureDetailViewModel, DeviceAct
 
     override fun onDestroy() {
         super.onDestroy()
+        homeDataJob?.cancel()
         // Releases the listener registered by initMq for this deviceId.
         mViewModel.removedMqListener(deviceId)
     }
