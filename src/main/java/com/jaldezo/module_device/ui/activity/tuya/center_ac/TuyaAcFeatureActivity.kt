@@ -50,7 +50,7 @@ class TuyaAcFeatureActivity : BaseActivity<AcFeatureMainViewModel, DeviceFragmen
         mViewModel.dataList.observe(this, Observer {
             val hasData = !it.isNullOrEmpty()
 
-            KLog.e("TAG", ",size--" + it.size)
+            KLog.e("TAG", ",size--" + it?.size)
             if (hasData) {
                 // The adapter is created on the first non-empty list. Later lists replace its data
                 // through setNewInstance.
