@@ -211,6 +211,7 @@ class DeviceGLPClockListActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
+        initData()
     }
 
     override fun createObserver() {
