@@ -56,10 +56,10 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             setElectricity(electricityValue)
         })
 
-        // onOff() runs on every touch event, and its result is ignored, so direction commands are
-        // sent either way. Returning false leaves the event to the view's own touch handling.
+        // onOff() runs on every touch event, and direction commands are sent only when it returns
+        // true. Returning false leaves the event to the view's own touch handling.
         mDatabind.ivLeft.setOnTouchListener { _, event: MotionEvent ->
-            mViewModel.onOff()
+            if (!mViewModel.onOff()) return@setOnTouchListener false
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     mViewModel.controlDevice("direction_control", "turn_left")
@@ -75,7 +75,7 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             false
         }
         mDatabind.ivRight.setOnTouchListener { _, event: MotionEvent ->
-            mViewModel.onOff()
+            if (!mViewModel.onOff()) return@setOnTouchListener false
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     mViewModel.controlDevice("direction_control", "turn_right")
@@ -89,7 +89,7 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             false
         }
         mDatabind.ivTop.setOnTouchListener { _, event: MotionEvent ->
-            mViewModel.onOff()
+            if (!mViewModel.onOff()) return@setOnTouchListener false
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     mViewModel.controlDevice("direction_control", "forward")
@@ -103,7 +103,7 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             false
         }
         mDatabind.ivBottom.setOnTouchListener { _, event: MotionEvent ->
-            mViewModel.onOff()
+            if (!mViewModel.onOff()) return@setOnTouchListener false
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     mViewModel.controlDevice("direction_control", "backward")
@@ -280,6 +280,8 @@ class TuyaGLPCleanRobotActivity : BaseActivity<DeviceGLPCleanMainViewModel, Devi
             val keyPath = KeyPath("**")
             val callback = LottieValueCallback<ColorFilter>(filter)
             mDatabind.ivPrower.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, callback)
+        } else {
+            mDatabind.ivPrower.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, LottieValueCallback<ColorFilter>(null))
         }
     }
 
