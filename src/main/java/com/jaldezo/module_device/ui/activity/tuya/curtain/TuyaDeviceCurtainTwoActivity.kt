@@ -179,6 +179,8 @@ class TuyaDeviceCurtainTwoActivity :
                     }
                     if (mViewModel.oldPosition1 == -1) { //初始化
                         mDatabind.animationView1.speed = 0.3f
+                        mDatabind.animationView1.setMinProgress(mViewModel.progress1)
+                        mDatabind.animationView1.setMaxProgress(1f)
                         mDatabind.animationView1.playAnimation()
                     }
                     // This is recorded only after all the branches above have run, so each branch
@@ -212,6 +214,8 @@ class TuyaDeviceCurtainTwoActivity :
                     }
                     if (mViewModel.oldPosition1 == -1) { //初始化
                         mDatabind.animationView1.speed = -0.3f
+                        mDatabind.animationView1.setMaxProgress(mViewModel.progress1)
+                        mDatabind.animationView1.setMinProgress(0f)
                         mDatabind.animationView1.playAnimation()
                     }
                     mViewModel.oldPosition1 = integer
@@ -250,6 +254,8 @@ class TuyaDeviceCurtainTwoActivity :
                     }
                     if (mViewModel.oldPosition2 == -1) { //初始化
                         mDatabind.animationView2.speed = 0.3f
+                        mDatabind.animationView2.setMinProgress(mViewModel.progress2)
+                        mDatabind.animationView2.setMaxProgress(1f)
                         mDatabind.animationView2.playAnimation()
                     }
                     mViewModel.oldPosition2 = integer
@@ -276,6 +282,8 @@ class TuyaDeviceCurtainTwoActivity :
                     }
                     if (mViewModel.oldPosition2 == -1) { //初始化
                         mDatabind.animationView2.speed = -0.3f
+                        mDatabind.animationView2.setMaxProgress(mViewModel.progress2)
+                        mDatabind.animationView2.setMinProgress(0f)
                         mDatabind.animationView2.playAnimation()
                     }
                     mViewModel.oldPosition2 = integer
