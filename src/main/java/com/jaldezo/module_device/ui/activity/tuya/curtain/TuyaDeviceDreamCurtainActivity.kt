@@ -464,6 +464,27 @@ class TuyaDeviceDreamCurtainActivity :
             }
         } else {
             mDatabind.includeOfflineCover.visibility = View.GONE
+            mDatabind.open.isEnabled = true
+            mDatabind.stop.isEnabled = true
+            mDatabind.close.isEnabled = true
+            mDatabind.dreamCurtainDeviceProgressSeekbar.isEnabled = true
+            mDatabind.left.isEnabled = true
+            mDatabind.lightStop.isEnabled = true
+            mDatabind.right.isEnabled = true
+            mDatabind.dreamCurtainLightProgressSeekbar.isEnabled = true
+            if (mDeviceType == "TYLeWuDreamCurtain_zb" || mDeviceType == "TYFlatCurtain_zb") {
+                mDatabind.toolbar.setRightIv2Click(
+                    object : MyToolbar.OnRightIvClick {
+                        override fun rightIvClick(view: View) {
+                            ARouter.getInstance().build("/device/device_time_list")
+                                .withSerializable("deviceId", mDeviceId)
+                                .withSerializable("deviceRoughBean", deviceBean)
+                                .withString("deviceType", deviceBean?.devType)
+                                .navigation()
+                        }
+                    }, getDrawable(R.drawable.iv_timer)
+                )
+            }
         }
     }
 
