@@ -61,11 +61,11 @@ class TuyaDeviceDreamCurtainAddClockActivity :
         if (tyCRClockBean != null) {
             findViewById<MyToolbar>(R.id.toolbar).title = "编辑定时"
             mViewModel.clockId = tyCRClockBean?.jobId?.toString()
-            tyCRClockBean?.timerActions?.let {
+            tyCRClockBean?.timerActions?.takeIf { it.isNotEmpty() }?.let {
                 mViewModel.actCode.value = it.first().code.toString()
-                // Only the first timer action is read. Its value must print as a plain integer, or
-                // toInt() throws.
-                operateValue = it.first().value.toString().toInt()
+                // Only the first timer action is read. Its value is parsed as a number and
+                // truncated to an integer.
+                operateValue = it.first().value.toString().toDouble().toInt()
             }
 
             // The time is expected as "H:M". An unparsable part keeps the current-time default,
