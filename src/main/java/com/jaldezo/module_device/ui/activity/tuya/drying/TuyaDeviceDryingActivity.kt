@@ -24,6 +24,7 @@ import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * 功能：涂鸦凉爪架设备功能Activity
@@ -196,7 +197,7 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
                     when (mViewModel.bean!!.deviceVo!!.status[i].code) {
                         "hot_left" -> {
                             setTime = mViewModel.bean!!.deviceVo!!.status[i].value.toInt()
-                            this.setTime = mViewModel.bean!!.deviceVo!!.status[9]!!.value!!.replace("h", "")
+                            this.setTime = mViewModel.bean!!.deviceVo!!.status.firstOrNull { it?.code == "hot_dry_set" }?.value?.replace("h", "") ?: this.setTime
                         }
                         "hot_dry_set"-> {
                             this.setTime = mViewModel.bean!!.deviceVo!!.status[i].value!!.replace("h", "")
@@ -215,8 +216,8 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
 
         // On "true", remaining minutes come from "disinfect_left" and set hours from
         // "disinfection_set". Otherwise 30 minutes and "0.5" are used, and isDFIS makes
-        // DisinfectTimer also send the time to the device. m / 60 is integer division: 30 gives 0
-        // hours and 30 minutes.
+        // DisinfectTimer also send the time to the device: 0.5 hours after the user's "setTime".
+        // Elsewhere m / 60 is integer division: 30 gives 0 hours and 30 minutes.
         mViewModel.disinfectState.observe(this) { aBoolean ->
             if (aBoolean == null) return@observe
             var duration_del = 0.5
@@ -236,7 +237,7 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
                 this.disSetTime = duration_del.toString()
             }
 
-            DisinfectTimer((m / 60).toDouble(),m % 60,isDFIS)
+            DisinfectTimer(if (aBoolean == "setTime") duration_del else (m / 60).toDouble(), if (aBoolean == "setTime") 0 else m % 60, isDFIS)
         }
 
         // Two listeners are registered, one keyed by the device id and one by "familyId_<id>".
@@ -508,8 +509,8 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
         // Cancelling above first keeps only one disinfect countdown alive.
         countDownTimer = object : CountDownTimer(((f*60*60+(m*60))*1000).toLong(), 10000) {
             override fun onTick(millisUntilFinished: Long) {
-                // 1577808000000 为 UTC+8 的 2020-01-01 00:00，借此把剩余毫秒格式化为时分秒
-                val strings = stampToDateArray(millisUntilFinished + 1577808000000)
+                // 以本地时区的 2020-01-01 00:00 为基准，借此把剩余毫秒格式化为时分秒
+                val strings = stampToDateArray(millisUntilFinished + localCountdownBase())
                 mDatabind.tvDisinfectCountdownH.text = strings[0]
                 mDatabind.tvDisinfectCountdownM.text = strings[1]
                 mDatabind.tvDisinfectCountdownS.text = strings[2]
@@ -531,8 +532,8 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
      */
     fun setWindTime(f: Float,m: Float) {
         mDatabind.tvUpSetTime.text = "${setTime}小时"
-        mDatabind.tvCountdownH.text = "${Math.floor(f.toDouble())}"
-        mDatabind.tvCountdownM.text = "${m}"
+        mDatabind.tvCountdownH.text = "${Math.floor(f.toDouble()).toInt()}"
+        mDatabind.tvCountdownM.text = "${m.toInt()}"
         mDatabind.tvCountdownS.text = "00"
 
         if (countUpTimer != null) {
@@ -541,9 +542,9 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
         }
         countUpTimer = object : CountDownTimer(((f*60*60+(m*60))*1000).toLong(), 10000) {
             override fun onTick(millisUntilFinished: Long) {
-                // HH wraps at 24, so countdowns of a day or more lose whole days. The formatter
-                // uses the default time zone, which must match the offset's zone.
-                val strings = stampToDateArray(millisUntilFinished + 1577808000000)
+                // HH wraps at 24, so countdowns of a day or more lose whole days. The base is
+                // local midnight, as the formatter uses the default time zone.
+                val strings = stampToDateArray(millisUntilFinished + localCountdownBase())
                 mDatabind.tvCountdownH.text = strings[0]
                 mDatabind.tvCountdownM.text = strings[1]
                 mDatabind.tvCountdownS.text = strings[2]
@@ -652,12 +653,17 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
         return stringArray
     }
 
+    private fun localCountdownBase(): Long {
+        val utcMidnight = 1577808000000 + 8 * 60 * 60 * 1000L
+        return utcMidnight - TimeZone.getDefault().getOffset(utcMidnight)
+    }
+
     override fun onSuccess(data: Any?) {
 
     }
 
     override fun onError(code: String, error: String) {
-
+        Utils.showShort(error)
     }
 
     /**
@@ -762,7 +768,11 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
                         if (mViewModel.isDisinfect.value!!)mViewModel.setDisinfectTime(0.5)
                     }
                     override fun onError(code: String?, error: String?) {
-
+                        mViewModel.isDisinfect.postValue(!disinfect)
+                        if (disinfect) countDownTimer?.cancel()
+                        if (error != null) {
+                            Utils.showShort(error)
+                        }
                     }
                 })
             }
