@@ -105,10 +105,8 @@ class TuyaEnvironmentalDetectorActivity :
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 KLog.d("onLoadMore", "onLoadMore")
                 // The cursor for the next page is the timestamp of the last loaded record, as
-                // text. If no list is held, the safe call yields the text "null".
-                val endTime = mViewModel.alarmMsgLiveData.value?.get(
-                    mViewModel.alarmMsgLiveData.value!!.size - 1
-                )?.timestamp.toString()
+                // text. If no record is held, the safe call yields the text "null".
+                val endTime = mViewModel.alarmMsgLiveData.value?.lastOrNull()?.timestamp.toString()
                 KLog.d("endTime", "endTime")
                 mViewModel.getSensorData(endTime, mViewModel.loadMoreReFresh)
             }
@@ -246,13 +244,14 @@ class TuyaEnvironmentalDetectorActivity :
                 KLog.d("sensorBeanList", sensorBeanList)
                 // Timestamps are in seconds, possibly fractional. For example, 1.5 becomes 1500 ms
                 // before being formatted.
-                val firstTime =
+                val firstTime = sensorBeanList.firstOrNull()?.let {
                     DateUtils.convertToString(
-                        (sensorBeanList[0].timestamp * 1000.0).toLong(),
+                        (it.timestamp * 1000.0).toLong(),
                         "MM月dd日"
                     )
+                }
                 // The first record always opens a day header.
-                sensorBeanList[0].showMonth = true
+                sensorBeanList.firstOrNull()?.showMonth = true
                 if (sensorBeanList.size > 1) {
                     var preDay = firstTime
                     for (i in 1..<sensorBeanList.size) {
@@ -280,11 +279,10 @@ class TuyaEnvironmentalDetectorActivity :
 
                 // Any state other than HeadReFresh, including null, reuses the current adapter. If
                 // no head refresh has built one yet, nothing is shown. This path hands over the
-                // unfiltered list. The day flags still apply because the same objects were marked
-                // above.
+                // filtered list, with the day flags marked above.
                 if (mViewModel.refreshState.value == null || mViewModel.refreshState.value != mViewModel.headReFresh) {
                     KLog.d("loadMore99", it.size)
-                    sensorAdapter?.setList(it)
+                    sensorAdapter?.setList(sensorBeanList)
                 } else {
                     // A head refresh builds a fresh adapter from the filtered list. This also
                     // installs the LinearLayoutManager that the scroll listener casts to.
