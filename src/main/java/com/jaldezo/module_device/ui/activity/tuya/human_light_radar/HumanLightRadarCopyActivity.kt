@@ -147,6 +147,7 @@ class HumanLightRadarCopyActivity :
      * their state.
      */
     private fun toggleSelectAll() {
+        if (!::mAdapter.isInitialized) return
         val allList = mAdapter.data
         val validList = allList.filter { !it.isCurrentSource && it.device.online != 0}
         // With nothing selectable the flag is left unchanged and only a toast is shown.
