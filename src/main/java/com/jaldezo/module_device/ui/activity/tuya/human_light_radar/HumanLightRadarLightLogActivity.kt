@@ -186,8 +186,7 @@ class HumanLightRadarLightLogActivity :
     private fun loadDataForSelectedDate(date: String) {
         // 清空现有数据，准备加载新数据
         mViewModel.alarmMsgLiveData.value?.clear()
-        sensorAdapter?.notifyDataSetChanged()
-        mViewModel.alarmMsgLiveData.value?.clear()
+        sensorAdapter?.data?.clear()
         sensorAdapter?.notifyDataSetChanged()
         showLoading()
         // 调用ViewModel加载该日期的数据
@@ -575,10 +574,10 @@ class HumanLightRadarLightLogActivity :
                 // Maps the raw reading onto five equal 260-unit bands: 1–50 goes to 0–260, 51–200
                 // to 260–520, 201–500 to 520–780, 501–800 to 780–1040 and 801–1300 to 1040–1300.
                 // For example, 30 gives 30/50*260 = 156, and 100 gives (100-50)/150*260+260 = 346
-                // after truncation. mx must be an integer string, or toInt() throws. A value of 0
-                // or of 1301 and above adds no entry, so x positions can be missing from hourList
-                // while yDataList still holds every index.
-                if (1 <= mx.toInt() && mx.toInt() < 51) {
+                // after truncation. mx must be an integer string, or toInt() throws. A reading of 0
+                // maps to 0. A value of 1301 and above adds no entry, so x positions can be missing
+                // from hourList while yDataList still holds every index.
+                if (humanLightRadarChartBean != null && 0 <= mx.toInt() && mx.toInt() < 51) {
                     my = mx.toInt()
                     val comy =
                         (my / 50.0f * 260).toInt()
@@ -734,9 +733,6 @@ class HumanLightRadarLightLogActivity :
         line.setTouchEnabled(false)
         line.setPinchZoom(false)
         line.setExtraOffsets(0f, 20f, 20f, 20f)
-        line.renderer.getPaintRender().setAntiAlias(true)
-        line.renderer.getPaintRender().strokeJoin = Paint.Join.ROUND
-        line.renderer.getPaintRender().strokeCap = Paint.Cap.ROUND
 
         // set X axis
         val xAxis = line.xAxis
@@ -813,6 +809,9 @@ class HumanLightRadarLightLogActivity :
             }
         }
         line.setRenderer(customRenderer)
+        line.renderer.getPaintRender().setAntiAlias(true)
+        line.renderer.getPaintRender().strokeJoin = Paint.Join.ROUND
+        line.renderer.getPaintRender().strokeCap = Paint.Cap.ROUND
 
         // 应用自定义渲染器并触发更新
         line.notifyDataSetChanged()
