@@ -441,7 +441,7 @@ class HumanLightRadarLightSettingActivity : BaseActivity<HumanLightRadarLightSet
 
         mViewModel.ldLightThresholdModeSettingsValue.observe(this) { value ->
             val item = setting2Data[INDEX_MODE_SETTING] as SettingItem.deviceSettingItemItem
-            item.value = value + Constant.HumanLightRadar.STATUS_VALUE_DIFFERENCE_SET_UNIT
+            item.value = value + Constant.HumanLightRadar.STATUS_VALUE_THRESHOLD_SET_UNIT
             SettingListHelper.updateItem(mDatabind.rvSettings2, INDEX_MODE_SETTING, item)
         }
     }
