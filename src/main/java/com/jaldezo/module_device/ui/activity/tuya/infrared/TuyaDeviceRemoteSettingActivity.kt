@@ -25,6 +25,7 @@ import com.jaldezo.module_device.model.tuya.TuyaDeviceSettingViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -44,6 +45,7 @@ class TuyaDeviceRemoteSettingActivity : BaseActivity<TuyaDeviceSettingViewModel,
      * the caller gets all changes made in this screen under result code 13.
      */
     private val setResultIntent: Intent by lazy { Intent() }
+    private var homeDataJob: Job? = null
     override fun layoutId(): Int {
         return R.layout.device_fragment_setting_tuyaremote
     }
@@ -54,7 +56,7 @@ class TuyaDeviceRemoteSettingActivity : BaseActivity<TuyaDeviceSettingViewModel,
         mViewModel.deviceRoughBeanData.value = devBean
         mDatabind.deviceSettingName.value.text = devBean?.deviceName//初始化设备名称
         //初始化所属设备、房间
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             // Nulls are skipped, and each new home snapshot re-runs the lookup, matching this
             // bean's ieee to a device's deviceId. With no match, the else branch shows no device
             // name.
@@ -203,5 +205,11 @@ class TuyaDeviceRemoteSettingActivity : BaseActivity<TuyaDeviceSettingViewModel,
         if (role == 0) {
             mDatabind.deviceSettingDelete.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroy() {
+        homeDataJob?.cancel()
+        homeDataJob = null
+        super.onDestroy()
     }
 }
