@@ -91,6 +91,7 @@ class TuyaRemoteAcBatteryActivity :
             // layout.
             if (it.isNullOrEmpty()) {
                 dataAdapter?.data?.clear()
+                dataAdapter?.notifyDataSetChanged()
                 return@observe
             }
             val dataBeanList = ArrayList<AcpIndexElectricityAdapterBean>()
