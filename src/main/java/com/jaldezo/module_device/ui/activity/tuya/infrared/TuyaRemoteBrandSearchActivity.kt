@@ -168,6 +168,9 @@ class TuyaRemoteBrandSearchActivity :
      */
     class PinyinComparator : Comparator<TuYaBrandSortBean> {
         override fun compare(o1: TuYaBrandSortBean?, o2: TuYaBrandSortBean?): Int {
+            if (o1?.sortLetters == o2?.sortLetters) {
+                return 0
+            }
             if ("@" == o1?.sortLetters || "#" == o2?.sortLetters) {
                 return -1
             } else if ("#" == o1?.sortLetters || "@" == o2?.sortLetters) {
