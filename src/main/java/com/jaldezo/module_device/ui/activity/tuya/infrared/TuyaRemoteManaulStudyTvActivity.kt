@@ -276,6 +276,7 @@ class TuyaRemoteManaulStudyTvActivity :
         mViewModel.rulesBeans.observe(this){
             KLog.d("tyRemoteRulesBeans",it)
 
+            customBeans.clear()
             customBeans.addAll(it)
         }
         mViewModel.more.observe(this){
@@ -587,7 +588,7 @@ class TuyaRemoteManaulStudyTvActivity :
                         "TYInfraredTV" -> msg= "电视"
                     }
                     if (!TextUtils.isEmpty(tuYaBrandSortBean?.brand_name)) {
-                        mViewModel.nameData.postValue(
+                        mViewModel.nameData.value=(
                             (tuYaBrandSortBean?.brand_name + msg))
                     }
                     if (!TextUtils.isEmpty(tuYaBrandSortBean?.brandName)) {
