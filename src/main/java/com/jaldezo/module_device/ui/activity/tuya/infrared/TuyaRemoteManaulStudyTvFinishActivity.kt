@@ -97,9 +97,10 @@ class TuyaRemoteManaulStudyTvFinishActivity : BaseActivity<TuyaRemoteManaulStudy
 
                             }
 
-                            // Only nameData changes here. tvName keeps its earlier text.
+                            // Both nameData and tvName take the new name here.
                             override fun onNameListener(name: String) {
                                 (mViewModel!!.nameData).value = name
+                                mDatabind.tvName.text = name
                             }
                         })
                 )
