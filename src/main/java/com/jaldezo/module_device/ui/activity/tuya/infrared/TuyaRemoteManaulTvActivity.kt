@@ -194,8 +194,8 @@ class TuyaRemoteManaulTvActivity :
         }
         mViewModel.remoteKeysBean.observe(this) {
             KLog.d("remoteKeysBean",it)
-            // This returns only when both lists are null. From here on keyList is what is read.
-            if (it.key_list == null && it.keyList == null) {
+            // This returns when keyList is null. From here on keyList is what is read.
+            if (it.keyList == null) {
                 return@observe
             }
             customBeans.clear()
