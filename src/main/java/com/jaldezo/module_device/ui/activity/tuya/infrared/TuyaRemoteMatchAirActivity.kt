@@ -141,15 +141,15 @@ class TuyaRemoteMatchAirActivity : BaseActivity<TuyaRemoteMatchAirCViewModel, De
                     mDatabind.tvMode.text = "制冷模式"
                 }
                 mViewModel.hot -> {
-                    mDatabind.ivMode.setImageResource(R.mipmap.hot_ca)
+                    mDatabind.ivMode.setImageResource(if (aBoolean == true) R.mipmap.hot_ca else R.mipmap.hot_cb)
                     mDatabind.tvMode.text = "制热模式"
                 }
                 mViewModel.dry -> {
-                    mDatabind.ivMode.setImageResource(R.mipmap.wet_ca)
+                    mDatabind.ivMode.setImageResource(if (aBoolean == true) R.mipmap.wet_ca else R.mipmap.wet_cb)
                     mDatabind.tvMode.text = "除湿模式"
                 }
                 mViewModel.wind -> {
-                    mDatabind.ivMode.setImageResource(R.mipmap.wind_ca)
+                    mDatabind.ivMode.setImageResource(if (aBoolean == true) R.mipmap.wind_ca else R.mipmap.wind_cb)
                     mDatabind.tvMode.text = "送风模式"
                 }
             }
@@ -216,6 +216,9 @@ class TuyaRemoteMatchAirActivity : BaseActivity<TuyaRemoteMatchAirCViewModel, De
         mDatabind.tvDismatch.setOnClickListener {
             // Cycles through the remotes and wraps after the last one. With 3 remotes the index
             // goes 0 → 1 → 2 → 0.
+            if (remoteIndexBeans.size == 0) {
+                return@setOnClickListener
+            }
             index += 1
             if (index >= remoteIndexBeans.size) {
                 index = 0
@@ -255,10 +258,10 @@ class TuyaRemoteMatchAirActivity : BaseActivity<TuyaRemoteMatchAirCViewModel, De
                 .text = "换一个遥控器类型\n($indexStr)"
             mViewModel.remote_index = remoteIndexBeans[index].remote_index
             // The saved switch state is restored only when the user changes remotes. A fresh list
-            // leaves the switch state as it is. A remote with no entry in switchMaps sets the
-            // value to null.
+            // leaves the switch state as it is. A remote with no entry in switchMaps shows the
+            // switch as off.
             if (switchMatch) {
-                mViewModel.chooseSwitch.value = mViewModel.switchMaps[mViewModel.remote_index]
+                mViewModel.chooseSwitch.value = mViewModel.switchMaps[mViewModel.remote_index] ?: false
             }
         }else {
             Utils.showShort("该品牌没有对应遥控器,请更换其他品牌!")
