@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.jaldezo.model_base.base.BaseActivity
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.bean.EventBean
@@ -339,6 +340,8 @@ class TuyaRemoteMatchDiyTvActivity :
                     }
 
                     override fun onLongClick(position: Int) {
+                        isDIY = false
+                        isUpdate = false
                         mViewModel!!.getInfrarLearningState(deviceRoughBean?.deviceId.toString())
                         LearningStatePop()
                         // This records which digit the next learned code belongs to. It is set
@@ -410,7 +413,7 @@ class TuyaRemoteMatchDiyTvActivity :
                     remoteDiyRulesBeans[p].key_name = codeDiy.key_name
                     remoteDiyRulesBeans[p].code = codeDiy.code
                 } else {
-                    remoteDiyRulesBeans.add(0, mViewModel!!.codeDiys[p])
+                    remoteDiyRulesBeans.add(0, mViewModel!!.codeDiys[0])
                 }
                 tuyaTvDiyMorePop?.adapter?.notifyDataSetChanged()
             }
@@ -539,6 +542,12 @@ class TuyaRemoteMatchDiyTvActivity :
             .atView(mDatabind!!.ivTopPic)
             .offsetX(ConvertUtils.dp2px(88f))
             .dismissOnTouchOutside(true)
+            .setPopupCallback(object : SimpleCallback() {
+                // Closing the pop, by a touch outside or at its timeout, stops the code polling.
+                override fun beforeDismiss(popupView: BasePopupView) {
+                    disposable?.dispose()
+                }
+            })
             .asCustom(tuyaTvDiystudyingPop)
             .show()
     }
@@ -547,6 +556,7 @@ class TuyaRemoteMatchDiyTvActivity :
         // Ticks once a second, starting at once, 21 times, counting down 20, 19 … 0. Only even
         // values poll (20, 18 … 0), so 11 requests go out about every two seconds over twenty
         // seconds. Long.valueOf throws NumberFormatException if time is null or not numeric.
+        disposable?.dispose()
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS) //这句就是设置循环
             .take(21) //设置循环次数
             .map { aLong ->
