@@ -25,6 +25,7 @@ import java.io.Serializable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -43,6 +44,7 @@ class TuyaRemoteTvDiyActivity :
 
     private var tuyaTvDiyMorePop: TuyaTvDiyMoreSendPop? = null
     private var tuyaTvDiyNumPop: TuyaTvDiyNumSendPop? = null
+    private var homeJob: Job? = null
     var remoteDiyRulesBeans: MutableList<TyRemoteTVKeyNameBean> = mutableListOf()
     var remoteDiyNumBeans: MutableList<TyRemoteTVKeyNameBean> = mutableListOf()
     private fun initRecycleView() {
@@ -64,6 +66,7 @@ class TuyaRemoteTvDiyActivity :
                     }
                 })
             XPopup.Builder(this).asCustom(tuyaTvDiyMorePop).show()
+            mViewModel.more.value = null
         }
         mViewModel.nums.observe(this) {
             if (it == null) return@observe
@@ -74,11 +77,11 @@ class TuyaRemoteTvDiyActivity :
                     override fun onOKClick(position: Int) {
                         // Digit presses are checked against the learned codes before sending, and
                         // an unlearned digit shows a message instead.
-                        if (mViewModel.codes[remoteDiyNumBeans[position]] == null) {
+                        if (mViewModel.codes[remoteDiyNumBeans[position].code] == null) {
                             Utils.showShort("没有自定义学习的按键")
                             return
                         }
-                        mViewModel.sendCode(remoteDiyNumBeans[position].code)
+                        mViewModel.sendCode(mViewModel.codes[remoteDiyNumBeans[position].code]!!.code)
                     }
 
                     override fun onLongClick(position: Int) {
@@ -86,6 +89,7 @@ class TuyaRemoteTvDiyActivity :
                     }
                 })
             XPopup.Builder(this).asCustom(tuyaTvDiyNumPop).show()
+            mViewModel.nums.value = null
         }
     }
 
@@ -96,7 +100,8 @@ class TuyaRemoteTvDiyActivity :
                 .navigation()
         }
         mViewModel.datas.observe(this, Observer {
-            // Each emission appends the current diyCodes to the list the more popup shows.
+            // Each emission replaces the list the more popup shows with the current diyCodes.
+            remoteDiyRulesBeans.clear()
             remoteDiyRulesBeans.addAll(mViewModel.diyCodes)
         })
         mViewModel.deviceBean.observe(this) {
@@ -120,7 +125,7 @@ class TuyaRemoteTvDiyActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Follow this device in the home data and switch between the TV and IPTV layouts
-        CoroutineScope(Dispatchers.Main).launch {
+        homeJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { home ->
@@ -175,6 +180,12 @@ class TuyaRemoteTvDiyActivity :
     override fun createObserver() {
         // The observers and the digit entries are set up here, and nowhere else.
         onLazyInitView()
+    }
+
+    override fun onDestroy() {
+        homeJob?.cancel()
+        homeJob = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
