@@ -30,6 +30,7 @@ import com.jaldezo.module_device.model.tuya.infrared.TuyaRemoteNewACViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -41,6 +42,7 @@ import kotlinx.coroutines.launch
 class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceActivityAirInfraBinding>() {
 
     private var lastY = 0f
+    private var homeDataJob: Job? = null
     /**
      * Filled from the "DeviceId" extra by the Autowired injector, and left unchanged when that
      * extra is absent.
@@ -88,7 +90,8 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
      * retitles the page. Emissions that do not contain this deviceId map to null and are skipped.
      */
     fun initData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob?.cancel()
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             val flow = GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map {
@@ -682,6 +685,8 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
 
     override fun onDestroy() {
         super.onDestroy()
+        homeDataJob?.cancel()
+        homeDataJob = null
         // Removes the listener that initMq registered for the same deviceId.
         mViewModel.removedMqListener(deviceId)
     }
