@@ -30,6 +30,7 @@ import com.jaldezo.module_device.model.tuya.sensor.DeviceBodyQLSensorViewModel
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -41,6 +42,7 @@ import kotlinx.coroutines.launch
  */
 class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlActivityBinding>() {
     private var sensorAdapter: DeviceBodySensorAdapter? = null
+    private var homeDataJob: Job? = null
 
     override fun layoutId(): Int = R.layout.device_ql_activity
 
@@ -64,6 +66,12 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
         ARouter.getInstance().inject(this)
     }
 
+    override fun onDestroy() {
+        homeDataJob?.cancel()
+        homeDataJob = null
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         initData()
         initRefreshLayout()
@@ -80,7 +88,7 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
 
         // Only the entry whose deviceId matches is used. When the device is not in homeData,
         // nothing is updated and the previous state stays.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { homeData ->
