@@ -210,11 +210,11 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
             }
             //按日期标记每组的第一条记录
             var preTime = DateUtils.convertToString(
-                (sensorBeanList[0].timestamp * 1000.0).toLong(),
+                ((sensorBeanList.firstOrNull() ?: AlarmSensorBean()).timestamp * 1000.0).toLong(),
                 "MM月dd日"
             )
             //默认给第一个月头赋值
-            sensorBeanList[0].showMonth = true
+            sensorBeanList.firstOrNull()?.showMonth = true
             // Only the first row of each calendar day, in MM月dd日 form, gets showMonth. Timestamps
             // are in seconds, so they are multiplied by 1000 to get milliseconds.
             if (sensorBeanList.size > 1) {
