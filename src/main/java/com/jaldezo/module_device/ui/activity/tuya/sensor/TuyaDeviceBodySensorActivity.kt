@@ -200,6 +200,7 @@ class TuyaDeviceBodySensorActivity :
         mViewModel.alarmMsgLiveData.observe(this) { list ->
             if (list == null || list.isNullOrEmpty()) {
                 sensorAdapter?.data?.clear()
+                sensorAdapter?.notifyDataSetChanged()
                 return@observe
             }
             KLog.d("alarmMsgLiveData2", list.size)
@@ -310,7 +311,7 @@ class TuyaDeviceBodySensorActivity :
 
                 mViewModel.loadMoreReFreshFail -> {
                     mDatabind.deviceSensorRefreshLayout
-                        .finishLoadMore(1500, false, true)
+                        .finishLoadMore(1500, false, false)
                 }
             }
         }
