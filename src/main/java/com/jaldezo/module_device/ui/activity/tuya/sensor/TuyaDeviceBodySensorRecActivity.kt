@@ -141,6 +141,7 @@ class TuyaDeviceBodySensorRecActivity : BaseActivity<TuyaDeviceBodySensorRecView
         mDatabind.deviceSensorRefreshLayout.setOnRefreshListener(object: OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 KLog.d("onRefresh","onRefresh")
+                count = 1
                 // finishRefresh(1000) is itself posted 1000 ms later, so the header closes about 2
                 // s after the pull.
                 mViewModel.getSensorData(1,mViewModel.headReFresh)
@@ -161,7 +162,7 @@ class TuyaDeviceBodySensorRecActivity : BaseActivity<TuyaDeviceBodySensorRecView
                 count ++
                 KLog.d("onLoadMore",  "onLoadMore")
                 val endTime = ((mViewModel).alarmMsgLiveData.value
-                    ?.get(((mViewModel).alarmMsgLiveData.value?.size ?: 0)-1)?.createTime.toString())
+                    ?.lastOrNull()?.createTime.toString())
                 KLog.d("endTime",  "endTime")
                 mViewModel.getSensorData(count,mViewModel.loadMoreReFresh)
             }
@@ -195,6 +196,7 @@ class TuyaDeviceBodySensorRecActivity : BaseActivity<TuyaDeviceBodySensorRecView
             // setting unchanged.
             if (list.isNullOrEmpty()) {
                 sensorAdapter?.data?.clear()
+                sensorAdapter?.notifyDataSetChanged()
                 return@observe
             }
             // Turned back on here because deleteSuccess disables it.
