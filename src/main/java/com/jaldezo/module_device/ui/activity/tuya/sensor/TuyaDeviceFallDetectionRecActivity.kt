@@ -47,7 +47,7 @@ class TuyaDeviceFallDetectionRecActivity : BaseActivity
     private var sensorAdapter: DeviceFallDetectionRecAdapter? = null
 
     // Page number for load-more. Page 1 is fetched by initData and by pull-to-refresh, so the
-    // first load-more asks for page 2. Refresh does not reset it.
+    // first load-more asks for page 2. Refresh resets it to 1.
     private var count = 1
 
     private var job: Job? = null
@@ -139,6 +139,7 @@ class TuyaDeviceFallDetectionRecActivity : BaseActivity
         mDatabind.deviceSensorRefreshLayout.setOnRefreshListener(object :OnRefreshListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 KLog.d("onRefresh","onRefresh")
+                count = 1
 
                 mViewModel.getSensorData(1,mViewModel.headReFresh)
                 // The header animation is ended 1s after the request whatever its result. The
@@ -203,8 +204,15 @@ class TuyaDeviceFallDetectionRecActivity : BaseActivity
             for (index in 0..record.size-1) {
                 list.add(record[index])
             }
-            // Every emission replaces the adapter and layout manager with a fresh copy, including
-            // the merged lists that come from load-more.
+            // The first emission creates the adapter and layout manager; later emissions, including
+            // the merged lists that come from load-more, replace the adapter's data in place.
+            val currentAdapter = sensorAdapter
+            if (currentAdapter != null && mDatabind.deviceSensorRv.adapter === currentAdapter) {
+                currentAdapter.data.clear()
+                currentAdapter.data.addAll(list)
+                currentAdapter.notifyDataSetChanged()
+                return@observe
+            }
             sensorAdapter = DeviceFallDetectionRecAdapter(list)
             mDatabind.deviceSensorRv.apply {
                 layoutManager = LinearLayoutManager(this@TuyaDeviceFallDetectionRecActivity)
@@ -223,7 +231,7 @@ class TuyaDeviceFallDetectionRecActivity : BaseActivity
             KLog.d("oldList",oldList)
 
             // Copies the list so the current value is not changed in place. Assigning recordData
-            // then fires the recordData observer, which rebuilds the adapter with the merged list.
+            // then fires the recordData observer, which puts the merged list into the adapter.
             var list =oldList.toMutableList()
             list.addAll(sensorBeanList6)
             mViewModel.recordData.value = list  // 更新列表数据
