@@ -186,7 +186,7 @@ class TuyaDeviceSensorActivity : BaseActivity<TuyaDeviceSensorViewModel, Activit
                 // The paging cursor is the timestamp of the last loaded item. With no list yet,
                 // toString turns the null into the text "null".
                 val endTime = if (alarmMsgLiveData.value != null) {
-                    alarmMsgLiveData.value!![alarmMsgLiveData.value!!.size - 1]?.timestamp
+                    alarmMsgLiveData.value!!.lastOrNull()?.timestamp
                 } else {
                     null
                 }.toString()
@@ -243,6 +243,7 @@ class TuyaDeviceSensorActivity : BaseActivity<TuyaDeviceSensorViewModel, Activit
                      if (it.isNullOrEmpty()){
                          //清空列表
                          sensorAdapter?.data?.clear()
+                         sensorAdapter?.notifyDataSetChanged()
                      }else{
 
                          mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(true)
@@ -266,9 +267,9 @@ class TuyaDeviceSensorActivity : BaseActivity<TuyaDeviceSensorViewModel, Activit
                          // e.g. 12.5 becomes 12500. The first record always starts a day group. A
                          // later record gets showMonth only when its "MM月dd日" differs from the
                          // previous one, so each day gets one header.
-                         val time  = DateUtils.convertToString((sensorBeanList[0]?.timestamp!!*1000.0).toLong(),"MM月dd日")
+                         val time  = sensorBeanList.firstOrNull()?.let { DateUtils.convertToString((it.timestamp!!*1000.0).toLong(),"MM月dd日") } ?: ""
                          var preTime:String = time
-                         sensorBeanList[0].showMonth = true
+                         sensorBeanList.firstOrNull()?.showMonth = true
 
                          if (sensorBeanList.size>1)
                          for (iss in 1 until sensorBeanList.size){
@@ -291,7 +292,7 @@ class TuyaDeviceSensorActivity : BaseActivity<TuyaDeviceSensorViewModel, Activit
                          // nothing.
                          if (refreshState == null || refreshState != headReFresh) {
                              KLog.d("loadMore99", it.size)
-                             sensorAdapter?.setList(it)
+                             sensorAdapter?.setList(sensorBeanList)
                          } else {
                              sensorAdapter = DeviceSensorAdapter(sensorBeanList)
                              mDatabind.deviceSensorRv.apply {
