@@ -139,4 +139,25 @@ class TempDialJobsTest {
         assertTrue("the floor heating shows 21", waitFor { floor.mViewModel.targetTempData.value == "21" })
         assertTrue(tuyaState(device.deviceId).contains("code=temp, value=21"))
     }
+
+    /** T6 rule: floor heating on with no set temperature known, "+" sends no setpoint. */
+    @Test
+    fun plusWithoutASetTemperatureSendsNothing() {
+        val device = ownerWithDevice("13900000237", "TY-PANEL-4", "TYTemConPanel_zb")
+        setAtTuya(device.deviceId, """[{"code":"dn_switch","value":"true"},{"code":"floor_heating","value":"true"}]""")
+        handHomeData(listOf(device))
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val home = Robolectric.buildActivity(TuyaMainTemPanelActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue(waitFor { home.mViewModel.isDnOpen.value == true })
+        home.mDatabind.ivDinuan.performClick()
+        val floor = Robolectric.buildActivity(DeviceFloorHeatingActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { floor.mViewModel.isOpen.value == true })
+        floor.mDatabind.kitAddIv.performClick()
+        floor.mDatabind.lightTabOne.performClick()
+        assertTrue(waitFor { tuyaState(device.deviceId).contains("code=floor_heating, value=false") })
+        assertFalse(tuyaState(device.deviceId).contains("code=temp,"))
+    }
 }

@@ -17,6 +17,7 @@ import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -34,6 +35,8 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
     var devType: String? = null
     @JvmField
     var dev: DeviceRoughBean? = null
+
+    private var homeDataJob: Job? = null
 
     override fun layoutId(): Int = R.layout.device_activity_floor_heating
 
@@ -96,7 +99,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
         mViewModel.devType = devType.toString()
         // Each home-data emission looks up this device by id again. A missing device is skipped. A
         // found one replaces the device data and starts a fresh info fetch.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { homeData ->
@@ -220,6 +223,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
         super.onDestroy()
         // Drops this device's message listener when the screen goes away.
         mViewModel.removedMqListener(deviceId)
+        homeDataJob?.cancel()
     }
 
     inner class ViewClick {
@@ -258,9 +262,10 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
                 //+
                 3 -> {
                     if (mViewModel.isOpen.value != true) return
-                    // Steps up by one while on: 20 sends 21, and 32 sends nothing.
-                    temp = mViewModel.targetTempData.value?.toIntOrNull() ?: 0
-                    if (temp >= 32) return
+                    // Steps up by one while on: 20 sends 21, and 32 sends nothing; so does a target not
+                    // yet reported (the view model's "0").
+                    temp = mViewModel.targetTempData.value?.toIntOrNull() ?: return
+                    if (temp < 16 || temp >= 32) return
                     temp += 1
                     mViewModel.controlDevice(Temp, "$temp")
                 }
