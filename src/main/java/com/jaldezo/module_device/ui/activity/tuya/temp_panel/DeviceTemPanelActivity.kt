@@ -30,6 +30,7 @@ import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -44,6 +45,7 @@ class DeviceTemPanelActivity :
     private var minTemp = 0f // 最低温度范围
     private val maxTemp = 40f // 最高温度范围
     var temp = 28
+    private var homeDataJob: Job? = null
 
     // 定义动画资源映射
     private val modeAnimations = mapOf(
@@ -130,7 +132,8 @@ class DeviceTemPanelActivity :
         mViewModel.devType = devType.toString()
         // Every emission of the home data searches again for this deviceId and reloads device
         // info. A missing device is ignored.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob?.cancel()
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow.filterNotNull()
                 .map {home->
                     home.deviceList.find {
@@ -269,7 +272,7 @@ class DeviceTemPanelActivity :
             mDatabind.kitAddIv.setImageResource(if (isOpen == true) R.mipmap.device_kit_adds else R.mipmap.device_kit_add)
         } else if (target != null && target.toInt() == 40) {
             mDatabind.kitAddIv.setImageResource(R.mipmap.device_kit_add)
-            mDatabind.kitReduceIv.setImageResource(R.mipmap.device_kit_reduces)
+            mDatabind.kitReduceIv.setImageResource(if (isOpen == true) R.mipmap.device_kit_reduces else R.mipmap.device_kit_reduce)
         } else {
             mDatabind.kitReduceIv.setImageResource(if (isOpen == true) R.mipmap.device_kit_reduces else R.mipmap.device_kit_reduce)
             mDatabind.kitAddIv.setImageResource(if (isOpen == true) R.mipmap.device_kit_adds else R.mipmap.device_kit_add)
@@ -397,6 +400,12 @@ class DeviceTemPanelActivity :
     var devType: String? = null
 
     override fun transparentStatusBar(): Boolean = true
+
+    override fun onDestroy() {
+        homeDataJob?.cancel()
+        homeDataJob = null
+        super.onDestroy()
+    }
 
     inner class ViewClick {
         @SuppressLint("SetTextI18n")
