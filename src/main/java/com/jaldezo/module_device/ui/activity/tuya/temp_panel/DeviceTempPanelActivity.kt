@@ -107,14 +107,16 @@ class DeviceTempPanelActivity : BaseActivity<DeviceTempPanelViewModel, DeviceFra
 
         // 开关
         mDatabind.switchIv.setOnClickListener {
-            // Throws if no switch status has arrived yet.
-            mViewModel.controlDevice("switch", "${!mViewModel.isOpen.value!!}")
+            // Does nothing if no switch status has arrived yet.
+            val isOpen = mViewModel.isOpen.value ?: return@setOnClickListener
+            mViewModel.controlDevice("switch", "${!isOpen}")
         }
 
         //童锁
         mDatabind.tvChildlock.setOnClickListener {
-            // Throws if no child_lock status has arrived yet.
-            mViewModel.controlDevice("child_lock", "${!mViewModel.isChildLockOpen.value!!}")
+            // Does nothing if no child_lock status has arrived yet.
+            val isChildLockOpen = mViewModel.isChildLockOpen.value ?: return@setOnClickListener
+            mViewModel.controlDevice("child_lock", "${!isChildLockOpen}")
         }
 
         mDatabind.viewOffline.setOnTouchListener(View.OnTouchListener { v, event ->
@@ -257,6 +259,11 @@ class DeviceTempPanelActivity : BaseActivity<DeviceTempPanelViewModel, DeviceFra
         mAlphaAnimation?.startDelay = 0
         mAlphaAnimation?.interpolator = LinearInterpolator()
         mAlphaAnimation?.start()
+    }
+
+    override fun onDestroy() {
+        mAlphaAnimation?.cancel()
+        super.onDestroy()
     }
 
 }
