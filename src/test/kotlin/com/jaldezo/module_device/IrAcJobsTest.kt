@@ -295,4 +295,22 @@ class IrAcJobsTest {
         assertTrue("the panel holds 25°C", waitFor { pointsOf("TY-PANEL-74").contains("code=temp_set, value=25") })
         assertTrue(waitFor { ac.mViewModel.chooseTemperature.value == "25" })
     }
+
+    /** T6 rule: the panel's AC in a mode it has no icon for ("auto") still opens its fan speeds. */
+    @Test
+    fun anAcInAnUnlistedModeOpensItsSpeeds() {
+        val panelCard = ownerWith("13800000756", "TY-PANEL-75" to "TYTemConPanel_zb").single()
+        runBlocking {
+            apiService.getTyCommonData("control", hashMapOf("deviceId" to panelCard.deviceId,
+                "commandList" to """[{"code":"kt_switch","value":"true"},{"code":"switch","value":"true"},{"code":"mode","value":"auto"}]"""))
+        }
+        val panel = open(TuyaMainTemPanelActivity::class.java, openCard(panelCard), false)
+        assertTrue(waitFor { panel.mViewModel.isKtOpen.value == true })
+        panel.mDatabind.ivAirconditioning.performClick()
+        val ac = open(TuyaAcConditingNewActivity::class.java, nextStarted())
+        assertTrue(waitFor { ac.mViewModel.chooseMode.value == "auto" && ac.mViewModel.chooseSwitch.value == true })
+        val shown = ShadowDialog.getShownDialogs().size
+        ac.mDatabind.llSpeed.performClick()
+        assertTrue("the fan speeds open", waitFor { ShadowDialog.getShownDialogs().size > shown })
+    }
 }

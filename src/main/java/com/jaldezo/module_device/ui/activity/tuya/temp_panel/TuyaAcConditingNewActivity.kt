@@ -21,6 +21,7 @@ import com.jaldezo.module_device.model.tuya.temp_panel.TuyaNewAcConditingViewMod
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -43,6 +44,8 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
 
     // 触摸状态变量
     private var lastY = 0f
+
+    private var homeDataJob: Job? = null
 
     var temp = 16
 
@@ -86,7 +89,8 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
         mViewModel.devType = devType ?: ""
         // Every home-data emission looks the device up again by deviceId. Emissions without a
         // match are ignored, and each match reloads the device info.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob?.cancel()
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { deviceList ->
@@ -435,6 +439,8 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
         super.onDestroy()
         // Undoes initMq(deviceId) from initData.
         mViewModel.removedMqListener(deviceId)
+        homeDataJob?.cancel()
+        homeDataJob = null
     }
 
     override fun transparentStatusBar(): Boolean {
@@ -504,7 +510,7 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
                     // The dialog opens only while powered on and with a mode set.
                     if(mViewModel.chooseSwitch.value != true) return
                     // Indexed by the mode's position in modeList, so cold→0, hot→1, dry→4, wind→3
-                    // go to DialogAcWindPop; keep it in step with modeList.
+                    // go to DialogAcWindPop (an unknown mode gets 0); keep it in step with modeList.
                     val speedList1 = listOf(0, 1, 4, 3)
                     val wind = XPopup.Builder(this@TuyaAcConditingNewActivity)
                         .asCustom(
@@ -512,7 +518,7 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
                                 DialogAcWindPop(
                                     this@TuyaAcConditingNewActivity,
                                     mDatabind.tvLowAir.text.toString(),
-                                    speedList1[modeList.indexOf(it)],
+                                    speedList1.getOrElse(modeList.indexOf(it)) { 0 },
                                     object : DialogAcWindPop.OnModeClickListener {
                                         override fun onTimeLongListener(time: Int, speed: String) {
                                             KLog.e("wind--$time,风速--$speed")
