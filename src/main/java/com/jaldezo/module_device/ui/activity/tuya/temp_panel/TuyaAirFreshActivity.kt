@@ -24,6 +24,7 @@ import com.jaldezo.module_device.model.tuya.temp_panel.TyAirFreshViewModel
 import com.ralvenia.tuya.api.bean.TyDeviceInfoBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -48,6 +49,8 @@ class TuyaAirFreshActivity : BaseActivity<TyAirFreshViewModel, ActivityDeviceTuy
     @JvmField
     var dev: DeviceRoughBean? = null
 
+    private var homeDataJob: Job? = null
+
     override fun layoutId(): Int = R.layout.activity_device_tuya_air_fresh
 
 
@@ -55,7 +58,8 @@ class TuyaAirFreshActivity : BaseActivity<TyAirFreshViewModel, ActivityDeviceTuy
         // A missing deviceId or devType is passed on as the text "null".
         mViewModel.deviceId = deviceId.toString()
         mViewModel.devType = devType.toString()
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob?.cancel()
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map { homeData ->
@@ -329,6 +333,7 @@ class TuyaAirFreshActivity : BaseActivity<TyAirFreshViewModel, ActivityDeviceTuy
         // The MQ listener is removed here so device messages stop reaching this screen once it is
         // gone.
         mViewModel.removedMqListener()
+        homeDataJob?.cancel()
         rotationAnimator?.cancel()
     }
 
