@@ -136,6 +136,9 @@ class CloudStorageDataFragment : BaseFragment<StorageDataViewModel, FragmentClou
                     }
 
                     override fun onFailed(code: Int, msg: String?) {
+                        activity?.runOnUiThread {
+                            Utils.showShort(msg ?: code.toString())
+                        }
                     }
                 })
             }
