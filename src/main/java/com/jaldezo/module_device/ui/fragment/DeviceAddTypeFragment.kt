@@ -200,7 +200,7 @@ class DeviceAddTypeFragment :
             gatewayList = gatewayList.sortedByDescending { gateway -> gateway.online }
         }
         XPopup.Builder(requireActivity()).enableDrag(false)
-            .asCustom(ZigbeePopup(requireActivity(), gatewayList as MutableList<GatewayListAndStatus>,
+            .asCustom(ZigbeePopup(requireActivity(), (gatewayList ?: mutableListOf<GatewayListAndStatus>()) as MutableList<GatewayListAndStatus>,
                 object : ZigbeePopup.GateWayCallBack {
                     override fun selectGateWay(device: GatewayListAndStatus) {
                         ARouter.getInstance()
