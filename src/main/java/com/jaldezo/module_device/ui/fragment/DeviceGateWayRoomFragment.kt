@@ -22,6 +22,7 @@ import com.jaldezo.module_device.model.DeviceGateWayRoomViewModel
 import com.jaldezo.module_device.model.tuya.TyGatewayViewModel
 import com.jaldezo.module_device.ui.activity.TYGateWayActivity
 import com.jaldezo.module_main.adapter.bean.FunctionAdapter2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -96,7 +97,7 @@ class DeviceGateWayRoomFragment :
     }
 
     private fun getDatabaseBean() {
-        val scope = CoroutineScope(Dispatchers.Main)
+        val scope = viewLifecycleOwner.lifecycleScope
         // isOnline starts false, so both add-device entries only show the offline toast until the
         // flow emits a list containing this deviceId.
         scope.launch {
@@ -235,6 +236,7 @@ class DeviceGateWayRoomFragment :
                 // The adapter's list is replaced wholesale on each emission, not merged.
                 homeDeviceAdapter?.data?.clear()
                 homeDeviceAdapter?.data?.addAll(filteredDevices)
+                homeDeviceAdapter?.notifyDataSetChanged()
                 // An empty filtered list is handled like a null list: the add-device entry shows
                 // and the grid is hidden.
                 mDatabind.llAddDevice.visibility = if (filteredDevices.isNotEmpty()) View.GONE else View.VISIBLE
