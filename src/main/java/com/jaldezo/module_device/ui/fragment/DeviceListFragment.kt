@@ -67,7 +67,7 @@ class DeviceListFragment : BaseFragment<DeviceListViewModel, FragmentDeviceListB
                     val mLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val fTtem = mLayoutManager.findFirstVisibleItemPosition()
                     val lastItem = mLayoutManager.findLastVisibleItemPosition()
-                    val bean = deviceList.get(fTtem)
+                    val bean = deviceList.getOrNull(fTtem) ?: return
                     Log.d(
                         "hsl444",
                         "onScrolled: fTtem=$fTtem,lastItem=$lastItem,tab=${bean.categoryID}"
