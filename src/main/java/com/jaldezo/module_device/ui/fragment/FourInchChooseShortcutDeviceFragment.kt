@@ -39,6 +39,8 @@ class FourInchChooseShortcutDeviceFragment :
      */
     private var isAllSelected = false
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * viewpager的数据
      * 第一个是全部里面的，
@@ -113,8 +115,8 @@ class FourInchChooseShortcutDeviceFragment :
         val count = selectedList.count { bean ->
             bean.isSelected
         }
-        // The check icon is shown only when every bean on the page is selected.
-        if (count == adapterBeanList[pagePosition].list.size) {
+        // The check icon is shown only when the page has beans and every one of them is selected.
+        if (count > 0 && count == adapterBeanList[pagePosition].list.size) {
             mDatabind.ivAllSelected.setImageResource(R.drawable.radio_selected)
         } else {
             mDatabind.ivAllSelected.setImageResource(R.drawable.radio_unselected)
@@ -134,7 +136,8 @@ class FourInchChooseShortcutDeviceFragment :
         mViewModel.adapter = adapter
         setupMagicIndicator(mDatabind.magicIndicator, mDatabind.viewPager)
         viewPagerSmoother()
-        mDatabind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { mDatabind.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -149,7 +152,7 @@ class FourInchChooseShortcutDeviceFragment :
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { mDatabind.viewPager.addOnPageChangeListener(it) }
     }
 
     /**
@@ -235,8 +238,8 @@ class FourInchChooseShortcutDeviceFragment :
 
     private fun initListener() {
         mDatabind.llAllSelect.setOnClickListener {
-            // A single flag toggled on each tap; it is not tied to the page being shown.
-            isAllSelected = !isAllSelected
+            // The flag follows the page being shown: select all unless every bean on it is selected.
+            isAllSelected = !adapterBeanList[mDatabind.viewPager.currentItem].list.all { it.isSelected }
             if (isAllSelected) {
                 mDatabind.ivAllSelected.setImageResource(R.drawable.radio_selected)
             } else {
@@ -273,9 +276,10 @@ class FourInchChooseShortcutDeviceFragment :
      */
     private fun updateSaveBtn() {
         var totalSize = 0
+        val selectedIds = mutableSetOf<Any?>()
         adapterBeanList.forEach { adapterBean ->
             totalSize += (adapterBean.list.count { bean ->
-                bean.isSelected
+                bean.isSelected && selectedIds.add(bean.content.deviceId)
             })
         }
         (activity as FourInchChooseShortcutActivity).enableToolbarRightBtn(
@@ -318,9 +322,10 @@ class FourInchChooseShortcutDeviceFragment :
      */
     fun getSelectedList(): MutableList<DeviceRoughBean> {
         val list = mutableListOf<DeviceRoughBean>()
+        val selectedIds = mutableSetOf<Any?>()
         adapterBeanList.forEach {
             it.list.forEach { device ->
-                if (device.isSelected) {
+                if (device.isSelected && selectedIds.add(device.content.deviceId)) {
                     list.add(device.content)
                 }
             }
