@@ -86,7 +86,8 @@ class FourInchChooseShortcutSceneFragment :
 
     private fun updateSaveBtn() {
         var selectedCount = 0
-        adapterBeanList.forEachIndexed { index, element ->
+        // Page 0 holds every scene, so counting it alone counts each scene once.
+        adapterBeanList.take(1).forEachIndexed { index, element ->
             val selectedNum1 = adapterBeanList[index].oneClickExecutionSceneList.count { it.isSelect }
             val selectedNum2 = adapterBeanList[index].automaticSceneList.count { it.isSelect }
             selectedCount = selectedCount + selectedNum1 + selectedNum2
@@ -265,7 +266,8 @@ class FourInchChooseShortcutSceneFragment :
 
     fun getSelectedList(): MutableList<SceneContactBean> {
         var chooseDeviceList = mutableListOf<SceneContactBean>()
-        adapterBeanList.forEachIndexed { index, element ->
+        // Page 0 holds every scene, so reading it alone lists each scene once.
+        adapterBeanList.take(1).forEachIndexed { index, element ->
             adapterBeanList[index].automaticSceneList.forEach {
                 if (it.isSelect)
                     chooseDeviceList.add(it)
