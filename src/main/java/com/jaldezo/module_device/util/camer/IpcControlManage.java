@@ -78,10 +78,10 @@ public class IpcControlManage {
      * @return
      */
     public boolean isUsableSDCard(){
-        // Only status 1 counts as usable. Other codes are explained by checkUnusableSDReason. The
-        // Integer result is unboxed into int here.
-        int value = mTuyaCameraDevice.getCurrentValue("sd_status",Integer.class);
-        return value == 1;
+        // Only status 1 counts as usable. Other codes are explained by checkUnusableSDReason. A
+        // missing value counts as not usable.
+        Integer value = mTuyaCameraDevice.getCurrentValue("sd_status",Integer.class);
+        return value != null && value == 1;
     }
 
     /**
@@ -89,7 +89,8 @@ public class IpcControlManage {
      * @return
      */
     public String checkUnusableSDReason(){
-        int value = mTuyaCameraDevice.getCurrentValue("sd_status",Integer.class);
+        Integer status = mTuyaCameraDevice.getCurrentValue("sd_status",Integer.class);
+        int value = status == null ? 0 : status;
         String result = "";
         // Only codes 2 to 5 have a reason. Code 1 (usable) and any other value fall through to the
         // unknown reason.
