@@ -224,6 +224,7 @@ public class IpcVideoManage {
      * 注册整个app的网络监听
      */
     public void registerNetReceiver() {
+        if (mNetWorkChangReceiver != null) return;
         mNetWorkChangReceiver = new NetWorkChangReceiver();
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
@@ -412,6 +413,7 @@ public class IpcVideoManage {
         // for the next resume.
         if (mNetWorkChangReceiver != null && isDestroy){
             videoView.getContext().unregisterReceiver(mNetWorkChangReceiver);
+            mNetWorkChangReceiver = null;
         }
         videoView.onPause();
         // stopPreview is sent only when a live preview succeeded. isLivePlaying is cleared right
@@ -983,7 +985,7 @@ public class IpcVideoManage {
                 public void onFailure(int i, int i1, int i2) {
                 }
             });
-        } else {
+        } else if (mCameraP2P != null) {
             mCameraP2P.connect(mDevId, new OperationDelegateCallBack() {
                 @Override
                 public void onSuccess(int i, int i1, String s) {
@@ -1100,7 +1102,7 @@ public class IpcVideoManage {
 
                     @Override
                     public void onFailure(int sessionId, int requestId, int errCode) {
-
+                        isResuming = false;
                     }
                 });
             }
@@ -1176,6 +1178,14 @@ public class IpcVideoManage {
             mRecordDisposable.dispose();
             mRecordDisposable = null;
         }
+        if (mStratPlayDisposable != null) {
+            mStratPlayDisposable.dispose();
+            mStratPlayDisposable = null;
+        }
+        if (mRetryConnectDisposable != null) {
+            mRetryConnectDisposable.dispose();
+            mRetryConnectDisposable = null;
+        }
         KLog.d("ty_hsl","视频已销毁");
         videoView = null;
     }
@@ -1197,6 +1207,7 @@ public class IpcVideoManage {
         } else {
             new File(imgFileName).delete();
         }
+        cursor.close();
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri itemUri = Uri.fromFile(new File(imgFileName));
         intent.setData(itemUri);
@@ -1217,8 +1228,8 @@ public class IpcVideoManage {
         values.put(video ? MediaStore.Video.Media.DISPLAY_NAME : MediaStore.Images.Media.DISPLAY_NAME,
                 file.getName());
         values.put(video ? MediaStore.Video.Media.DATE_TAKEN : MediaStore.Images.Media.DATE_TAKEN, dateTaken);
-        values.put(video ? MediaStore.Video.Media.DATE_MODIFIED : MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis());
-        values.put(video ? MediaStore.Video.Media.DATE_ADDED : MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+        values.put(video ? MediaStore.Video.Media.DATE_MODIFIED : MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        values.put(video ? MediaStore.Video.Media.DATE_ADDED : MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
 
         if (!video)
             values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
@@ -1235,8 +1246,8 @@ public class IpcVideoManage {
 
 
     public void copyFileToGallery(File file, Context context) {
-        FileInputStream fis;
-        FileOutputStream fos;
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         // The copy keeps the source file name in public DCIM and overwrites any existing file with
         // that name.
         File dstFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), file.getName());
@@ -1259,6 +1270,15 @@ public class IpcVideoManage {
                     });
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fis != null) fis.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
