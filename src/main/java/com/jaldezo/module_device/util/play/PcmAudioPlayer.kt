@@ -152,9 +152,9 @@ class PcmAudioPlayer(
                 val buffer = ByteArray(bufferSizeInBytes)
                 var bytesRead = 0
                 // 读取并播放音频数据
-                while (isPlaying && inputStream.read(buffer).also { bytesRead = it } != -1) {
+                while (isPlaying && audioTrack === tempAudioTrack && inputStream.read(buffer).also { bytesRead = it } != -1) {
                     if (bytesRead > 0) {
-                        val track = audioTrack
+                        val track = tempAudioTrack
                         if (track == null || track.state != AudioTrack.STATE_INITIALIZED) {
                             Log.e("PcmAudioPlayer", "AudioTrack 已释放或无效")
                             break
@@ -167,15 +167,19 @@ class PcmAudioPlayer(
                 inputStream.close()
                 // COMPLETED is posted only when the file ran out without stop(). The stop() that
                 // follows still posts PAUSED, so listeners see COMPLETED then PAUSED.
-                if (isStop.not()) {
-                    notifyState(PlayerState.COMPLETED)
+                if (audioTrack === tempAudioTrack) {
+                    if (isStop.not()) {
+                        notifyState(PlayerState.COMPLETED)
+                    }
+                    stop()
                 }
-                stop()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // On failure, listeners get PAUSED from stop() and then ERROR.
-                stop()
-                notifyState(PlayerState.ERROR)
+                if (audioTrack === tempAudioTrack) {
+                    stop()
+                    notifyState(PlayerState.ERROR)
+                }
             }
         }
     }
