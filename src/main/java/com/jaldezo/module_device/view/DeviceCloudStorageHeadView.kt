@@ -16,6 +16,8 @@ class DeviceCloudStorageHeadView(context: Context): LinearLayout(context, null, 
         LayoutInflater.from(context).inflate(R.layout.empty_cloud_stroage, this)
     }
 
+    private val emptyTvText: CharSequence = findViewById<TextView>(R.id.tv_toast1).text
+
     /**
      * Shows the failure icon or the empty-list icon.
      */
@@ -28,7 +30,7 @@ class DeviceCloudStorageHeadView(context: Context): LinearLayout(context, null, 
     }
 
     /**
-     * Only the failure state rewrites tv_toast1. The empty state just hides the retry text.
+     * The failure state rewrites tv_toast1. The empty state restores its original text and hides the retry text.
      */
     fun setTvShow(isFail: Boolean){
         if (isFail){
@@ -36,6 +38,7 @@ class DeviceCloudStorageHeadView(context: Context): LinearLayout(context, null, 
             findViewById<TextView>(R.id.tv_toast2).text = "\"重试\""
             findViewById<TextView>(R.id.tv_toast2).visibility = View.VISIBLE
         }else{
+            findViewById<TextView>(R.id.tv_toast1).text = emptyTvText
             findViewById<TextView>(R.id.tv_toast2).visibility = View.GONE
         }
     }
