@@ -61,7 +61,7 @@ public class TuyaTvDiyMorePop extends BottomPopupView {
             @Override
             public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 l.onLongClick(position);
-                return false;
+                return true;
             }
         });
     }
