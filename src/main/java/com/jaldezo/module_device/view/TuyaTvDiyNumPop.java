@@ -77,8 +77,8 @@ public class TuyaTvDiyNumPop extends BottomPopupView {
             @Override
             public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 listener.onLongClick(position);
-                // Returning false leaves the long press unconsumed by the row view.
-                return false;
+                // Returning true consumes the long press so the row's click does not also fire.
+                return true;
             }
         });
     }
