@@ -27,6 +27,7 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
      * Public so the owner can dispose the countdown. Otherwise the subscription runs all 21 ticks.
      */
     public Disposable disposable;
+    private Disposable learningDisposable;
     TextView tv;
 
     public TuyaTvDiystudyingPop(Context context, OnOKClickListener onOKClickListener ) {
@@ -46,6 +47,14 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
         tv = findViewById(R.id.device_textview32);
         // tv must be bound before scanning starts, because every tick writes to it.
         scanning();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (learningDisposable != null && !learningDisposable.isDisposed()) {
+            learningDisposable.dispose();
+        }
     }
 
     @Override
@@ -95,7 +104,7 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
 
     }
     /**
-     * Same 20..0 countdown, but the subscription is kept in no field and runs all 21 ticks. Call
+     * Same 20..0 countdown, kept in a private field and disposed when the popup leaves the window. Call
      * only after onCreate, since tv is written on every tick.
      */
     public void scanInfrarLearningCode() {
@@ -106,6 +115,7 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        learningDisposable = d;
                     }
 
                     @Override
