@@ -103,7 +103,9 @@ public class TyIpcDirectionView extends ConstraintLayout {
 
     public void show(View dependencies) {
         // A second call while visible is ignored, so the animation does not restart from height 0.
-        if (this.getVisibility() == View.VISIBLE) {
+        // A call made while the panel is sliding shut replaces that slide and opens it again.
+        Animation running = getAnimation();
+        if (this.getVisibility() == View.VISIBLE && (isShowing || running == null || running.hasEnded())) {
             KLog.d(TyIpcDirectionView.class.getName(), "已处于可见状态");
             return;
         }
