@@ -102,7 +102,7 @@ public class TyIpcGestureView extends View implements View.OnTouchListener {
                     }
                 }
                 // The totals clear only after a callback, so a long drag fires once per 150px.
-                // Travel below 150 is not cleared and carries into the next gesture.
+                // Travel below 150 is cleared when the next gesture starts.
                 mDistanceX = mDistanceY = 0;
             }
             return false;
@@ -120,6 +120,7 @@ public class TyIpcGestureView extends View implements View.OnTouchListener {
 
         @Override
         public boolean onDown(MotionEvent e) {
+            mDistanceX = mDistanceY = 0;
             return false;
         }
 
