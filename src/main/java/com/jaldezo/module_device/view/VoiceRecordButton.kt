@@ -46,6 +46,7 @@ class VoiceRecordButton @JvmOverloads constructor(
     private var outputFile: File? = null
     private var isCancel=false
     internal var isTrackingTouch = false
+    private var recordStarted = false
 
     internal var listener: OnVoiceRecordListener? = null
     private var longPressRunnable: Runnable? = null
@@ -113,9 +114,10 @@ class VoiceRecordButton @JvmOverloads constructor(
         setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    // The down event is kept so its raw coordinates can position the popup once
-                    // permissions are granted.
-                    longPressRunnable = Runnable { handleActionDown(event) }
+                    // A copy of the down event is kept so its raw coordinates can position the
+                    // popup once permissions are granted.
+                    val downEvent = MotionEvent.obtain(event)
+                    longPressRunnable = Runnable { handleActionDown(downEvent) }
                     // Recording starts only if the finger stays down 200 ms; a shorter tap has
                     // this runnable removed on UP, and handleActionUp then does nothing because
                     // isTrackingTouch is still false.
@@ -147,6 +149,10 @@ class VoiceRecordButton @JvmOverloads constructor(
 
     private fun handleActionUp() {
         if (isTrackingTouch) {
+            if (!recordStarted) {
+                isTrackingTouch = false
+                return
+            }
             stopRecorder()
             isTrackingTouch = false
             // isCancel is reset on each down and set only by the popup's delete callback.
@@ -226,6 +232,7 @@ class VoiceRecordButton @JvmOverloads constructor(
                                 // Uses the original down coordinates, since no move may have
                                 // happened yet.
                                 recorderVoicePop?.moveCheckCoordinate(event.rawX, event.rawY)
+                                recordStarted = true
                                 startRecording()
 
                             }
@@ -287,6 +294,7 @@ class VoiceRecordButton @JvmOverloads constructor(
         // Clearing this makes completion report only once: after a timeout stop, the later UP
         // finds it false and does nothing.
         isTrackingTouch = false
+        recordStarted = false
     }
 
 
