@@ -76,10 +76,11 @@ class BottomSeekBarPop(context: Context) : BottomPopupView(context) {
     private fun initData() {
         if (seekBarH != null) {
             // The initial progress is set before initListener attaches the change listener, so it
-            // does not pass through onProgressChanged. seekBarValue keeps its field value until
-            // the bar moves. sensorNumber must be non-null by the time onCreate runs.
+            // does not pass through onProgressChanged. seekBarValue is therefore set here to match
+            // it. sensorNumber must be non-null by the time onCreate runs.
             seekBarH!!.progress = sensorNumber!!
             etLux!!.text = sensorNumber.toString()
+            seekBarValue = sensorNumber.toString()
         }
     }
 
