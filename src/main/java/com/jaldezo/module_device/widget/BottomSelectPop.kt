@@ -482,7 +482,7 @@ class BottomSelectPop(context: Context) : BottomPopupView(context) {
                 3 -> data[3] = "减速关闭"
             }
         }
-        npv?.hintText = "°"
+        npv?.hintText = ""
         npv?.displayedValues = data
         npv?.minValue = 0
         npv?.maxValue = data.size - 1
