@@ -34,6 +34,7 @@ public class DialogAutoOpen extends Dialog {
      */
     public DialogAutoOpen(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
