@@ -84,6 +84,7 @@ class DialogDatePop(context: Context, var title: String, val listener: OnDateLis
 
             }catch (e: Exception){
                 e.printStackTrace()
+                onCalendarSelect(findViewById<CalendarView>(R.id.calendarView).selectedCalendar,false)
             }
 
 
