@@ -69,6 +69,7 @@ class DialogDateTimePop(
                 System.currentTimeMillis()
             }
             dateString = TimeUtils.millis2String(timeMillis, "yyyy年MM月dd日")
+            dateValue = TimeUtils.millis2String(timeMillis, "yyMMdd")
             // The past-time check applies only when the confirmed date is today: a smaller hour
             // fails, and an equal hour fails only if the minute is smaller, so the current minute
             // itself is accepted.
