@@ -90,8 +90,8 @@ class DialogPasswordDownPop(context: Context, var pwd: String, var name: String,
                         val loadBitmapFromView = loadBitmapFromView(con1)
                         // When storage is not mounted, this returns with no message to the user.
                         val imageFile = createImageFile(context)?:return
-                        // Errors in writing or publishing the image are only logged. The flow
-                        // still broadcasts and shows the success dialog.
+                        // Errors in writing or publishing the image are logged and reported to the
+                        // user, and the flow stops before the broadcast and success dialog.
                         try {
                             val out = FileOutputStream(imageFile)
                             loadBitmapFromView?.compress(Bitmap.CompressFormat.JPEG, 100, out)
@@ -99,6 +99,8 @@ class DialogPasswordDownPop(context: Context, var pwd: String, var name: String,
                             out.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Utils.showShort("保存失败")
+                            return
                         }
                         try {
                             MediaStore.Images.Media.insertImage(
@@ -107,6 +109,8 @@ class DialogPasswordDownPop(context: Context, var pwd: String, var name: String,
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Utils.showShort("保存失败")
+                            return
                         }
                         // 最后通知图库更新
                         context.sendBroadcast(
@@ -150,9 +154,9 @@ class DialogPasswordDownPop(context: Context, var pwd: String, var name: String,
         // 命名原则:demo_pws + 当前时间戳
         val fileName = "demo_pws" + System.currentTimeMillis()
         // 获取应用外部存储的图片目录
-        val storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return null
         // 如果路径不存在,创建该目录
-        if (!storageDir!!.exists()) {
+        if (!storageDir.exists()) {
             storageDir.mkdir()
         }
         // 创建新文件，并设置文件名格式为 .jpg
