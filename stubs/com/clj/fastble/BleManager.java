@@ -23,6 +23,7 @@ import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.data.BleScanState;
 import com.clj.fastble.exception.BleException;
 import com.clj.fastble.scan.BleScanRuleConfig;
 
@@ -163,6 +164,10 @@ public class BleManager {
             if (r.isFuzzy() ? name.contains(n) : name.equals(n)) return true;
         }
         return false;
+    }
+
+    public BleScanState getScanSate() {
+        return scanCallback == null ? BleScanState.STATE_IDLE : BleScanState.STATE_SCANNING;
     }
 
     /** Stops the running scan and reports what it found. */

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleScanCallback
 import com.clj.fastble.data.BleDevice
+import com.clj.fastble.data.BleScanState
 import com.clj.fastble.scan.BleScanRuleConfig
 import com.lxj.xpopup.core.CenterPopupView
 import com.jaldezo.model_base.util.Utils
@@ -82,7 +83,7 @@ class DialogSensingKeyPop(
 
 
     fun initBlueDevice() {
-        // This runs again on every retry, so init and settings are applied more than once.
+        // This runs again on a retry after a scan has stopped, so init and settings can be applied more than once.
         BleManager.getInstance().init(appliction)
         BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000)
             .setOperateTimeout(5000)
@@ -190,9 +191,11 @@ class DialogSensingKeyPop(
                 val message = obtainMessage()
                 message.obj = sensingKeyPop
                 sendMessageDelayed(message,2000)
-                // Cancels the running scan before starting a fresh one.
-                sensingKeyPop.disBluetooth()
-                sensingKeyPop.initBlueDevice()
+                // Starts a fresh scan only when the previous one is no longer running.
+                if (BleManager.getInstance().getScanSate() == BleScanState.STATE_IDLE) {
+                    sensingKeyPop.disBluetooth()
+                    sensingKeyPop.initBlueDevice()
+                }
             }
         }
     }
