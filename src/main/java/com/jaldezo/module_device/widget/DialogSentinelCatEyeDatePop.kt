@@ -57,11 +57,11 @@ class DialogSentinelCatEyeDatePop (context: Context, var title: String, val list
         //设置查询范围
         val jiajiaDate= TimeUtils.string2Date(calendarStart, "yyyy-MM-dd")
         val cal = java.util.Calendar.getInstance()
-        cal.time=jiajiaDate
+        if (jiajiaDate != null) cal.time=jiajiaDate
 
         val today = java.util.Calendar.getInstance()
         // java.util.Calendar months are 0-based and CalendarView months are 1-based, hence the +1.
-        findViewById<CalendarView>(R.id.calendarView).setRange(
+        if (jiajiaDate != null) findViewById<CalendarView>(R.id.calendarView).setRange(
             cal.year, cal.get(java.util.Calendar.MONTH)+1, cal.get(java.util.Calendar.DAY_OF_MONTH),
             today.year, today.get(java.util.Calendar.MONTH)+1 , today.get(java.util.Calendar.DAY_OF_MONTH)
         )
@@ -113,7 +113,7 @@ class DialogSentinelCatEyeDatePop (context: Context, var title: String, val list
             //设置查询最小日期
             val jiajiaDate= TimeUtils.string2Date(calendarStart, "yyyy-MM-dd")
             val cal = java.util.Calendar.getInstance()
-            cal.time=jiajiaDate
+            if (jiajiaDate != null) cal.time=jiajiaDate
 
             val lastdate = java.util.Calendar.getInstance()
             lastdate.time = TimeUtils.string2Date(findViewById<TextView>(R.id.tv_date).text.toString(), "yyyy年MM月")
@@ -122,7 +122,7 @@ class DialogSentinelCatEyeDatePop (context: Context, var title: String, val list
             // This check works by month. Going back is allowed while the previous month is not
             // before calendarStart's month, so a start of 2023-05-20 still reaches May 2023 but
             // not April.
-            if (!isDateMonthAGreaterOrEqualThanDateB(lastdate,cal)){
+            if (jiajiaDate != null && !isDateMonthAGreaterOrEqualThanDateB(lastdate,cal)){
                 return@setOnClickListener
             }
             // The header text records the shown month. It is updated before scrolling, and the
