@@ -50,9 +50,9 @@ class IpcFormatPop(context: Context) : CenterPopupView(context) {
                 tvProgress.text = "格式化失败"
                 lottieView.visibility = View.INVISIBLE
             }
-            // Any value of 100 or more ends in state 2, which overrides the branch above. For
-            // example, 150 shows "完成", and only negative values stay in state 3.
-            if (value >= 100){
+            // A value of exactly 100 ends in state 2, which overrides the branch above. Values
+            // below 0 or above 100 stay in state 3.
+            if (value == 100){
                 formatState.set(2)
                 tvProgress.text = "完成"
                 lottieView.visibility = View.INVISIBLE
