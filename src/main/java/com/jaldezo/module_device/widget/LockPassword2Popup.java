@@ -177,9 +177,9 @@ public class LockPassword2Popup extends BottomPopupView implements View.OnClickL
                     }
                 } else {
                     String textPsw2 = mPasswordView2.getText().toString();
-                    // When the second field does not hold exactly 6 characters, currentFocusable
+                    // When the second field does not hold a full-length entry, currentFocusable
                     // becomes 2, so later keypad digits go to it.
-                    if (StringUtils.isEmpty(textPsw2) || textPsw2.length() != 6) {
+                    if (StringUtils.isEmpty(textPsw2) || textPsw2.length() != (type == 0 ? 6 : 8)) {
                         currentFocusable = 2;
                         confirm_tv.setEnabled(false);
                         mPasswordView2.forceInputViewGetFocus();
