@@ -257,11 +257,11 @@ class SelectDoorParamPopup(context: Context) : BottomPopupView(context) {
                         // 负角度以 200 加绝对值的形式传出
                         currValue = if (capabilityBean?.isSupportOpenDoor() == true) {
                             // With open-door support the wheel shows -20..20, so toInt() succeeds
-                            // here. A negative angle is sent as 200 plus its magnitude, and
-                            // because the sum is a Double, "-5" goes out as "205.0".
+                            // here. A negative angle is sent as 200 plus its magnitude, so "-5"
+                            // goes out as "205".
                             val angle = currValue?.toInt()
                             if (angle != null && angle < 0) {
-                                ((abs(angle.toDouble())).plus(200)).toString()
+                                (abs(angle) + 200).toString()
                             } else {
                                 currValue
                             }
