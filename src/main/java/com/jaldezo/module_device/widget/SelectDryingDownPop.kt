@@ -47,13 +47,14 @@ class SelectDryingDownPop(
         } else {
             this.timePicker?.value = defaultValue.toInt() - 1
         }
+        currV = this.timePicker?.contentByCurrValue ?: currV
         this.timePicker?.setOnValueChangedListener { picker, oldVal, currentVal ->
             val string = picker!!.contentByCurrValue
             currV = string
         }
         this.tvSave?.setOnClickListener {
-            // currV is set to the first entry when the list is built, so this reports that entry
-            // until the picker is moved.
+            // currV is set to the entry shown at start, so this reports that entry until the
+            // picker is moved.
             monclick.onOKClick(currV)
         }
     }
