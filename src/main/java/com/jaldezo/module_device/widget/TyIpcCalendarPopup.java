@@ -123,7 +123,7 @@ public class TyIpcCalendarPopup extends BottomPopupView implements
             int year = calendar.getYear();
             int month = calendar.getMonth();
             int day = calendar.getDay();
-            Utils.showShort(String.format("%d/-%02d/-%02d，无回放数据", year, month, day));
+            Utils.showShort(String.format("%d/%02d/%02d，无回放数据", year, month, day));
         }
     }
 
