@@ -80,7 +80,7 @@ class UpCameraPop(context: Context) : CenterPopupView(context) {
             mqTime.set(System.currentTimeMillis())
             updateState.set(1)
             findViewById<LottieAnimationView>(R.id.lottie_bar).progress =
-                progress.toFloat() / 108
+                progress.toFloat() / 100
             findViewById<TextView>(R.id.btn_update_progress).text = "$progress%"
             findViewById<TextView>(R.id.btn_update_state).text = "升级过程中请保持设备为激活状态！"
             findViewById<ImageView>(R.id.btn_update_cancel)?.setVisibility(View.INVISIBLE)
