@@ -34,11 +34,13 @@ class VoiceMsgTypePop: BottomPopupView {
         when(position){
             0->{
                 radioButton.setBackgroundResource(R.drawable.gouxuan_c)
+                cl_view_common.tag = true
                 cl_view_pointer.tag = false
                 radioButton2.setBackgroundResource(R.drawable.gouxuan_n)
             }
             1->{
                 radioButton2.setBackgroundResource(R.drawable.gouxuan_c)
+                cl_view_pointer.tag = true
                 cl_view_common.tag = false
                 radioButton.setBackgroundResource(R.drawable.gouxuan_n)
             }
@@ -51,8 +53,8 @@ class VoiceMsgTypePop: BottomPopupView {
         }
 
         tv_ok_view.setOnClickListener {
-            // Nothing is confirmed until the common row has a tag. onCreate sets it to false for
-            // any position except 0.
+            // Nothing is confirmed until the common row has a tag. onCreate sets it to true for
+            // position 0 and to false for any other position.
             if (cl_view_common.tag != null){
                 // Each row's tag holds its checked state, and a missing or non-Boolean tag counts
                 // as unchecked.
