@@ -33,7 +33,7 @@ class BatteryStatusView @JvmOverloads constructor(
 
     fun setBatteryStatus(battery: Battery) {
         // 先显示电量百分比
-        levelTextView.text = "${battery.level}%"
+        levelTextView.text = battery.level?.let { "$it%" } ?: ""
 
         // 根据电量状态确定显示哪个图标
         val drawableRes = when {
