@@ -117,8 +117,8 @@ class CycleView @JvmOverloads constructor(
 
     // 更新选中的星期
     fun updateSelectedDays(selectedDaysStr: String?) {
-        // Only ever selects days. Days already selected stay selected, and neither the select-all
-        // flag nor its icon is updated here.
+        // Only ever selects days. Days already selected stay selected, and the select-all flag and
+        // its icon are updated afterwards to match.
         when (selectedDaysStr) {
             "每天" -> cycleData.forEach { it.isSelected = true }
             "周末" -> cycleData.filter { it.name == "周六" || it.name == "周日" }
@@ -139,5 +139,6 @@ class CycleView @JvmOverloads constructor(
             }
         }
         cycleAdapter?.notifyDataSetChanged()
+        updateAllSelectState()
     }
 }
