@@ -100,7 +100,7 @@ class SmartScentLayout : ConstraintLayout {
         layoutParams = lp
         centerX = mWidth / 2
         centerY = mPieChartH
-        reDraw(null)
+        reDraw(fragranceBeans)
     }
 
 
@@ -283,7 +283,8 @@ class SmartScentLayout : ConstraintLayout {
         }
 
         for (view in mNameViews) {
-            view.setTextColor(Color.BLACK)
+            val fragranceText = view.tag as FragranceBean
+            view.setTextColor(if (fragranceText.isEmpty) Color.parseColor("#C9CDD4") else Color.BLACK)
         }
 
         for (view in mNumberViews) {
@@ -322,7 +323,7 @@ class SmartScentLayout : ConstraintLayout {
             }
             view.visibility =
                 if (fragranceNumber.status == 0) GONE else VISIBLE
-            view.visibility = if ("0%" == fragranceBean.lifePct) VISIBLE else view.visibility
+            view.visibility = if ("0%" == fragranceNumber.lifePct) VISIBLE else view.visibility
         }
     }
 
