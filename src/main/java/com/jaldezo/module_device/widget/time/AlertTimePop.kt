@@ -20,6 +20,7 @@ class AlertTimePop(context: Context) : BottomPopupView(context) {
     private var title= "生效日期"
     private var position1 = 0
     private var position2 = 0
+    private var hasPosition = false
     private var onCallBack:OnCallBack?=null
     private var dataProvider: DateDataProvider? = null
     private var currentMaxDays = 31 // 当前月份的最大天数，默认31天
@@ -36,18 +37,20 @@ class AlertTimePop(context: Context) : BottomPopupView(context) {
 
         // 解析默认值
         val defaultTimeProvider = dataProvider?.getDefaultValue()
-        // A missing or empty default falls back to the current time as "HH:mm"; either way each
-        // half is looked up as a wheel index.
+        // A missing or empty default falls back to the current time as "HH:mm" (the current date
+        // as "MM:dd" for the month/day provider); either way each half is looked up as a wheel index.
         val (hour, minute) = if (defaultTimeProvider.isNullOrEmpty()) {
             // 获取当前时间
-            val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val sdf = SimpleDateFormat(if (dataProvider is DefaultDateDataProvider) "MM:dd" else "HH:mm", Locale.getDefault())
             findPositions(sdf.format(Date()))
         } else{
             findPositions(defaultTimeProvider)
         }
-        // Any positions given through setPositionValue are replaced here.
-        position1 = hour
-        position2 = minute
+        // Positions given through setPositionValue take precedence over the default.
+        if (!hasPosition) {
+            position1 = hour
+            position2 = minute
+        }
         Log.e("sadfsfsdfsdf","$position1--->$position2--->${dataProvider?.getDefaultValue()}")
 
         val wp_view = findViewById<WheelPickerView>(R.id.wp_view)
@@ -127,6 +130,7 @@ class AlertTimePop(context: Context) : BottomPopupView(context) {
     fun setPositionValue(position1: Int, position2: Int):AlertTimePop {
         this.position1 = position1
         this.position2 = position2
+        this.hasPosition = true
         return this
     }
     fun setTitle(title:String):AlertTimePop {
