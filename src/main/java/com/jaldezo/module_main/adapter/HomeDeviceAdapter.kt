@@ -123,6 +123,8 @@ class HomeDeviceAdapter(dataList: MutableList<DeviceRoughBean>):
         } else {
             iconView.setBackgroundResource(R.drawable.close_bg_offline)
             iconView.setImageResource(R.drawable.guanbi_offline)
+            iconView.setOnClickListener(null)
+            iconView.isClickable = false
         }
         holder.itemView.setOnClickListener {
             KLog.d("HomeDeviceAdapter", "item.devType: ${item.devType}")
