@@ -84,7 +84,20 @@ class HomeEditDeviceAdapter(dataList: MutableList<DeviceRoughBean>, private val 
         view.rotation = 0f // 重置旋转角度
     }
 
+    private val shakeAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            val animator = v.tag as? ObjectAnimator
+            if (animator != null && !animator.isStarted) animator.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            stopShakeAnimation(v)
+        }
+    }
+
     private fun startShakeAnimation(view: View) {
+        view.removeOnAttachStateChangeListener(shakeAttachListener)
+        view.addOnAttachStateChangeListener(shakeAttachListener)
         // Swings between -1.4 and 1.4 degrees, 120 ms per sweep, reversing indefinitely until
         // cancelled.
         val animator = ObjectAnimator.ofFloat(view, "rotation", -1.4f, 1.4f).apply {
