@@ -36,8 +36,8 @@ class MyBannerAdapter(data: List<String>) : BannerAdapter<String, MyBannerAdapte
             .skipMemoryCache(true) // 跳过内存缓存
             // 不设置DiskCacheStrategy，使用默认策略
         Glide.with(holder.imageView.context)
-            .applyDefaultRequestOptions(requestOptions)
             .load(data)
+            .apply(requestOptions)
             .into(holder.imageView)
 
         // 处理删除按钮点击
