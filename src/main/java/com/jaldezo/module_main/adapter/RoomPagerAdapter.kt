@@ -38,4 +38,8 @@ class RoomPagerAdapter  constructor(fm: FragmentManager) : FragmentStatePagerAda
         return rooms.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
 }
