@@ -48,9 +48,9 @@ class FunctionAdapter(
         }
         view.setOnLongClickListener {
             longlistener.onFunctionLongClick(function)
-            // Returning false leaves the long press unconsumed, so the click listener can also run
-            // on release.
-            false
+            // Returning true consumes the long press, so the click listener does not run on
+            // release.
+            true
         }
     }
 
