@@ -184,6 +184,35 @@ class HomeJobsTest {
         assertTrue("the device is unbound and leaves the list", waitFor { edit.deviceAdapter.data.none { it.deviceId == "LOCK-9" } })
     }
 
+    /** A6 rule: a long press on a Home scene shortcut opens the editing of Home's cards and does not also run the scene. */
+    @Test
+    fun aLongPressOnASceneShortcutOpensTheEditingWithoutRunningIt() {
+        loggedInUserWithDevice("13800000015", listOf("Seaside" to "LOCK-15"))
+        runBlocking {
+            apiService.create(Utils.getRequestBody(mapOf("familyId" to MMKVUtils.getInstance().familyId, "sceneName" to "Leave",
+                "triggerMode" to 2, "shortcutRoomId" to "0", "executeAction" to "[{\"deviceId\":\"0\"}]")))
+        }
+        val main = openMainShell()
+        val room = { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RoomFragment>().firstOrNull { it.functionAdapter?.getViewByPosition(0, R.id.button) != null } }
+        assertTrue("Home shows the scene", waitFor { room() != null })
+        val button = room()!!.functionAdapter!!.getViewByPosition(0, R.id.button) as android.widget.Button
+        shadowOf(main).clearNextStartedActivities()
+        val t = android.os.SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals(EditDeviceAndScenesActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        // a tap runs it once; the long press ran it not at all
+        button.performClick()
+        val runs = { runBlocking { apiService.messageCenterList(MMKVUtils.getInstance().familyId.toLong(), 3, "").data }
+            .count { it.content?.contains("Leave") == true } }
+        assertTrue(waitFor { runs() > 0 })
+        Thread.sleep(500)
+        assertEquals("runs of the scene", 1, runs())
+    }
+
     private fun popupRowOrNull(activity: android.app.Activity, text: String): View? {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v

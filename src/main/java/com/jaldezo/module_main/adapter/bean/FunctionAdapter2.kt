@@ -52,8 +52,8 @@ class FunctionAdapter2(
         }
         view.setOnLongClickListener {
             longlistener.onFunctionLongClick(function)
-            // false leaves the long press unconsumed, so releasing it can also trigger the click.
-            false
+            // true consumes the long press, so releasing it does not also trigger the click.
+            true
         }
     }
 
