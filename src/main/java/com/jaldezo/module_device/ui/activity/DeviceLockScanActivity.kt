@@ -180,6 +180,8 @@ class DeviceLockScanActivity : BaseActivity<DeviceLockScanningViewModel,DeviceLo
                         targetActivity,
                         false
                     )
+                } else {
+                    finish()
                 }
             }
         }else{
