@@ -463,9 +463,10 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                 )
             ) as LockPassword2Popup
 
-            // Each submit posts a 10 s timeout (message 1038). handler exists only on the push
-            // path, so otherwise no timeout is scheduled.
+            // Each submit posts a 10 s timeout (message 1038). Off the push path the handler is
+            // created at the first submit.
             passwordPopup!!.setClickListener { passwd: String, pwdId: String ->
+                if (handler == null) handler = MyHandler(this@DeviceMain1Activity)
                 handler?.sendEmptyMessageDelayed(1038, 10 * 1000L)
                 mViewModel.toLockOPen1(
                     mViewModel.devInfo.value?.deviceId!!,
