@@ -926,9 +926,9 @@ class DeviceMainSmartDoorActivity :
                 if (System.currentTimeMillis() - mqTimeL < 600000) {
                     delay(1000)
                 } else {
-                    // The flag is left true after the timeout, so later progress reports do not
-                    // reopen the dialog.
-                    upgradingAlertFlag = true
+                    // The flag is cleared after the timeout, so a later upgrade's progress
+                    // reports open the dialog again.
+                    upgradingAlertFlag = false
                     if (upgradingDialog != null) {
                         upgradingDialog?.dismiss()
                     }
