@@ -181,9 +181,9 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
 
         fun bluetoothDistance() {
             if (mViewModel.isPermissionDenied) return
-            // deviceBean must be loaded before this tap, because its bluetoothDistance is read
-            // without a null check.
-            DialogAutoOpen(this@DeviceSetting1Activity, 7, mViewModel.deviceBean!!.bluetoothDistance, DialogAutoOpen.OnSaveListener {
+            // Nothing opens until deviceBean is loaded, because its bluetoothDistance is shown.
+            val deviceBean = mViewModel.deviceBean ?: return
+            DialogAutoOpen(this@DeviceSetting1Activity, 7, deviceBean.bluetoothDistance, DialogAutoOpen.OnSaveListener {
                 mViewModel.setDistance(it)
             }).show()
         }
