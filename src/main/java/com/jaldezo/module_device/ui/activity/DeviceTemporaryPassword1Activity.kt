@@ -25,6 +25,7 @@ import com.jaldezo.module_device.model.DeviceTemporaryPassword1ViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -42,6 +43,7 @@ import sz.wl.module_mqtt.msg.lock.LockCallbacks
 
 class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1ViewModel, ActivityDeviceTemporaryPassword1Binding>() {
     lateinit var mAdapter: DeviceTemporaryPasswordAdapter
+    private val delayDisposables = CompositeDisposable()
 
     @JvmField
     var deviceBean: NbDeviceBeanV2? = null;
@@ -139,6 +141,7 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
     }
 
     override fun onDestroy() {
+        delayDisposables.dispose()
         super.onDestroy()
     }
 
@@ -175,12 +178,12 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
 
     private fun getPwdListByDelay() {
         // Waits 2 seconds before reloading, then runs the request on the main thread.
-        Observable.timer(2, TimeUnit.SECONDS)
+        delayDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 mViewModel.tempPasswordList(deviceBean?.deviceId.toString())
-            }
+            })
     }
 
 }
