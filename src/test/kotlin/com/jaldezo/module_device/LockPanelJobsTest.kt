@@ -231,4 +231,29 @@ class LockPanelJobsTest {
         assertTrue("the lock's answer is shown, ${lastToast()}", waitFor { lastToast() == "开锁成功" })
         assertFalse("the pad closes", pad.isShow)
     }
+
+    /** The panel's "开锁" when no answer of the lock comes: after 10 s the pad closes and the panel asks to try again. */
+    @Test
+    fun anUnlockTheLockNeverAnswersClosesThePad() {
+        ownerWithLock("13900314005", "SNLOCK3145")
+        val item = runBlocking { apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)) }
+            .data.first { it.deviceId == "SNLOCK3145" }
+        ARouter.getInstance().build(DeviceUtils.getDevPath(item.devType))
+            .withString("DeviceId", item.deviceId).withString("DeviceType", item.devType).withSerializable("device", item)
+            .navigation()
+        val panel = Robolectric.buildActivity(DeviceMain1Activity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue(waitFor { panel.mViewModel.devInfo.value != null })
+        MqttSdk.getInstance().stop()
+
+        panel.findViewById<View>(R.id.unlock_tv).performClick()
+        assertTrue("the password pad opens", waitFor { panel.passwordPopup?.isShow == true })
+        val pad = panel.passwordPopup!!
+        for (key in listOf(R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,
+                R.id.btn6, R.id.btn5, R.id.btn4, R.id.btn3, R.id.btn2, R.id.btn1))
+            pad.findViewById<View>(key).performClick()
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+        assertFalse("the pad closes", pad.isShow)
+        assertEquals(panel.getString(R.string.operation_failed_retry), lastToast())
+    }
 }
