@@ -34,6 +34,7 @@ import com.ralvenia.tuya.api.listener.OnDataListener
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -66,6 +67,7 @@ class GroupTYNewRgbLightActivity :
      */
     private var lastH = -1f
     private var lastS = -1f
+    private var homeDataJob: Job? = null
     private lateinit var linearGradientUtil: LinearGradientUtil
     private var mColorAdapter: LightColorAdapter? = null
     /**
@@ -112,7 +114,7 @@ class GroupTYNewRgbLightActivity :
 
         // LiveData is written on the main dispatcher. The value is null when the device is not in
         // the home list.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow.filterNotNull()
                 .map { homeData -> homeData.deviceList?.firstOrNull { it.deviceId == deviceId } }
                 .collect { mViewModel.deviceLiveData.value = it }
@@ -289,10 +291,16 @@ class GroupTYNewRgbLightActivity :
                     }
 
                     override fun onStatusChanged(devId: String?, online: Boolean) {
+                        if (deviceId != devId) {
+                            return
+                        }
                         mViewModel.onLine.value = online
                     }
 
                     override fun onRemoved(devId: String?) {
+                        if (deviceId != devId) {
+                            return
+                        }
                         if (isVisible11) {
                             finish()
                         }
@@ -946,6 +954,7 @@ class GroupTYNewRgbLightActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        homeDataJob?.cancel()
     }
 
     /**
