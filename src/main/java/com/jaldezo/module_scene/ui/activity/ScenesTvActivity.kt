@@ -24,6 +24,7 @@ import com.jaldezo.module_scene.model.ScenesTvViewModel
 import com.jaldezo.module_scene.widget.TuyaTvModeMorePop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -49,8 +50,15 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         "音量+", "音量-", "上", "下", "左", "右", "菜单", "Down"
     )
 
+    private var homeDataJob: Job? = null
+
     override fun layoutId(): Int {
         return R.layout.scenes_tv_activity
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        homeDataJob?.cancel()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -60,7 +68,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         val currentDeviceId = sceneAction?.deviceId.toString()
         // This runs on every non-null home data emission. The device is looked up again and the
         // key list is fetched again; a device not in the list posts null.
-        CoroutineScope(Dispatchers.Main).launch {
+        homeDataJob = CoroutineScope(Dispatchers.Main).launch {
             GlobalDataManager.homeDataFlow
                 .filterNotNull()
                 .map {
