@@ -71,11 +71,6 @@ class ScenesWlTowelRackActionActivity :
         "50℃",
         "55℃",
         "60℃",
-        "65℃",
-        "45℃",
-        "50℃",
-        "55℃",
-        "60℃",
         "65℃"
     )
 
