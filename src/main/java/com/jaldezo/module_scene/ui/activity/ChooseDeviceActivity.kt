@@ -89,7 +89,7 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, ChooseDeviceBin
         }
         rooms.add(0, allRoom)
         for (bean in rooms) {
-            bean.roomName?.let { mTabTitles.add(it) }
+            mTabTitles.add(bean.roomName ?: "")
             fragments.add(RoomDeviceItemFragment.newInstance(bean))
         }
         val mAdapter = ViewPagerAdapter(fragments, this)
