@@ -630,8 +630,7 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
         val percent = if (range == 0f) 0f else progress / range
         mDatabind.kitOpen.progress = percent
 
-        // The slider gets the offset from 16, not degrees: 23 gives 7.
-        mDatabind.temperatureProgress.setTemperature(progress.toInt())
+        mDatabind.temperatureProgress.setTemperature(currTemperature)
         mDatabind.kv.apply {
             if (tempValue != null) {
                 setTemperature(tempValue) // 设置当前值
