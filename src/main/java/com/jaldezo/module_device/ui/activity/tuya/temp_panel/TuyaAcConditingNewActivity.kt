@@ -174,10 +174,8 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
      * 将温度值应用到动画
      */
     private fun applyTemperatureToAnimation() {
-        // Null or non-numeric values fall back to minTemp. The scale gets an offset from 16, e.g.
-        // 24 gives 8 and 32 gives 16.
+        // Null or non-numeric values fall back to minTemp.
         val temperature = mViewModel.chooseTemperature.value?.toIntOrNull() ?: minTemp.toInt()
-        val temp = temperature - minTemp
 
         // A null here falls to the else branch and skips the kv update below.
         val tempPure = mViewModel.chooseTemperature.value?.toIntOrNull()
@@ -200,8 +198,8 @@ class TuyaAcConditingNewActivity: BaseActivity<TuyaNewAcConditingViewModel, Devi
             }
         }
 
-        // 设置刻度线的选中状态，直接传入计算出的刻度数（0~最大刻度）
-        mDatabind.temperatureProgress.setTemperature(temp.toInt())
+        // 设置刻度线的选中状态，传入温度值
+        mDatabind.temperatureProgress.setTemperature(temperature)
         tempPure?.let {mDatabind.kv.setTemperature(it)}
     }
 
