@@ -170,9 +170,8 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
     }
 
     private fun applyTemperatureToAnimation() {
-        // The progress view takes an offset from the minimum: a target of "20" gives 20 - 16 = 4.
-        // toInt() throws on non-integer text.
-        val temp = mViewModel.targetTempData.value?.toInt()?.minus(minTemp)
+        // The progress view takes the target in degrees. toInt() throws on non-integer text.
+        val temp = mViewModel.targetTempData.value?.toInt()
         val value = mViewModel.targetTempData.value
         val iskeap = mViewModel.isOpen.value
 
@@ -191,7 +190,7 @@ class DeviceFloorHeatingActivity : BaseActivity<DeviceFloorHeatingViewModel, Dev
         }
 
         if (temp != null) {
-            mDatabind.temperatureProgress.setTemperature(temp.toInt())
+            mDatabind.temperatureProgress.setTemperature(temp)
         }
         if (value != null) {
             // The knob gets the absolute value. Non-integer text is ignored here.
