@@ -149,6 +149,8 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
                     }
                     if (mViewModel.oldPosition == -1) {
                         mDatabind.animationView.speed = -0.3f
+                        mDatabind.animationView.setMaxProgress(mDatabind.animationView.progress)
+                        mDatabind.animationView.setMinProgress(0f)
                         mDatabind.animationView.playAnimation()
                     }
                     mViewModel.oldPosition = it
@@ -178,6 +180,8 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
                     }
                     if (mViewModel.oldPosition == -1) {
                         mDatabind.animationView.speed = 0.3f
+                        mDatabind.animationView.setMinProgress(mDatabind.animationView.progress)
+                        mDatabind.animationView.setMaxProgress(1f)
                         mDatabind.animationView.playAnimation()
                     }
                     mViewModel.oldPosition = it
