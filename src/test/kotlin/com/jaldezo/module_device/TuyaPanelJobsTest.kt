@@ -11,10 +11,12 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.module_device.ui.activity.tuya.TuyaDeviceSettingActivity
 import com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceAirPurifierActivity
 import com.jaldezo.module_device.ui.activity.tuya.air_purifier.TuyaDeviceMosquitoAirPurifierActivity
 import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceCurtainActivity
+import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceDreamCurtainActivity
 import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceWindowShadesActivity
 import com.jaldezo.module_device.ui.activity.tuya.gas_switch.TuyaDeviceGasSwitchActivity
 import com.jaldezo.module_device.ui.activity.tuya.normal_switch.TuyaNormalSwitchActivity
@@ -25,6 +27,7 @@ import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -228,5 +231,35 @@ class TuyaPanelJobsTest {
         controlElsewhere(device, "switch", "false")
         assertTrue("the panel shows the purifier off", waitFor {
             panel.mViewModel.onSwitch.value == false && panel.mDatabind.tvPm25.text.toString() == "--" })
+    }
+
+    /** A dream curtain's panel opened while the curtain is offline takes commands again once the curtain is back online. */
+    @Test
+    fun aDreamCurtainBackOnlineCanBeOpenedAgain() {
+        val device = ownerWithDevice("13900310114", "TY-DREAM-1", "TYDreamCurtain_zb").apply { online = 0 }
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceDreamCurtainActivity::class.java, nextStarted()).setup().get()
+        assertFalse(panel.mDatabind.open.isEnabled)
+
+        // the home posts the device's card when the device reports itself online
+        Constant.deviceRoughBean.value = device.apply { online = 1 }
+        assertTrue("open is enabled again", panel.mDatabind.open.isEnabled)
+    }
+
+    /** Releasing the mosquito purifier's area bar where it starts, before any area is known, crashes nothing. */
+    @Test
+    fun aMosquitoPurifierAreaBarReleasedUnmovedKeepsItsArea() {
+        val device = ownerWithDevice("13900313002", "TY-AIR-32", "TYAirCleaner_YWT_wifi")
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceMosquitoAirPurifierActivity::class.java, nextStarted()).setup().get()
+        assertTrue(waitFor { panel.mViewModel.tyDeviceInfoData.value != null })
+        val bar = panel.mDatabind.areaSeekBar
+        assertEquals(0, bar.progress)
+        val area = panel.mViewModel.airArea.value
+
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        assertEquals(area, panel.mViewModel.airArea.value)
     }
 }
