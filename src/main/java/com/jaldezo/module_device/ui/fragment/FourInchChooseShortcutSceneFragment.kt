@@ -29,6 +29,7 @@ class FourInchChooseShortcutSceneFragment :
     BaseFragment<FourInchChooseShortcutSceneFragmentViewModel, FragmentFourInchChooseShortcutSceneBinding>() {
 
     private var isAllSelected = false
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var adapterBeanList: MutableList<FourInchChooseScenePagerBean> = mutableListOf()
 
     override fun layoutId(): Int {
@@ -58,7 +59,8 @@ class FourInchChooseShortcutSceneFragment :
 
         viewPagerSmoother()
 
-        mDatabind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { mDatabind.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -74,7 +76,7 @@ class FourInchChooseShortcutSceneFragment :
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-        })
+        }.also { mDatabind.viewPager.addOnPageChangeListener(it) }
     }
 
     fun onFragmentSelected(item: SceneContactBean) {
@@ -99,7 +101,9 @@ class FourInchChooseShortcutSceneFragment :
 
     private fun initListener() {
         mDatabind.llAllSelect.setOnClickListener {
-            isAllSelected = !isAllSelected
+            // The flag follows the page being shown: select all unless every scene on it is selected.
+            val page = adapterBeanList.getOrNull(mDatabind.viewPager.currentItem) ?: return@setOnClickListener
+            isAllSelected = !(page.automaticSceneList + page.oneClickExecutionSceneList).all { it.isSelect }
             if (isAllSelected) {
                 mDatabind.ivAllSelected.setImageResource(R.drawable.radio_selected)
             } else {
@@ -135,8 +139,8 @@ class FourInchChooseShortcutSceneFragment :
         val selectedNum1 = adapterBeanList[pagePosition].oneClickExecutionSceneList.count { it.isSelect }
         val selectedNum2 = adapterBeanList[pagePosition].automaticSceneList.count { it.isSelect }
 
-        // A page with no scenes gives 0 == 0 and shows the all-selected icon.
-        if (selectedNum1 + selectedNum2 == adapterBeanList[pagePosition].automaticSceneList.size + adapterBeanList[pagePosition].oneClickExecutionSceneList.size) {
+        // A page with no scenes shows the unselected icon.
+        if (selectedNum1 + selectedNum2 > 0 && selectedNum1 + selectedNum2 == adapterBeanList[pagePosition].automaticSceneList.size + adapterBeanList[pagePosition].oneClickExecutionSceneList.size) {
             mDatabind.ivAllSelected.setImageResource(R.drawable.radio_selected)
         } else {
             mDatabind.ivAllSelected.setImageResource(R.drawable.radio_unselected)
