@@ -44,6 +44,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.Subscribe
@@ -128,6 +129,7 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
 
     override fun onDestroy() {
         super.onDestroy()
+        dataJob?.cancel()
     }
 
     /**
@@ -432,6 +434,7 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
     }
 
     private var liveData: LiveData<DeviceRoughBean>? = null
+    private var dataJob: Job? = null
 
     /**
      * 从数据库读取设备信息
@@ -442,7 +445,7 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
             liveData = null
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        dataJob = CoroutineScope(Dispatchers.Main).launch {
             getDatabaseBean1(this@TuYaSmartBedActivity, deviceId)
         }
     }
