@@ -259,9 +259,9 @@ class FourInchSceneShowActivity :
             if (oneClickSceneAdapter.data.isEmpty()) {
                 if (autoSceneAdapter.data.isEmpty()) {
                     showEmpty(true)
-                    // This toggles edit mode rather than setting it. It leaves edit mode only if
-                    // edit mode is currently on.
-                    toggleEditState()
+                    // toggleEditState flips the mode, so this leaves edit mode only if it was on
+                    // when the last scene was removed.
+                    if (mViewModel.editMode) toggleEditState()
                 }
             }
         }
@@ -290,6 +290,7 @@ class FourInchSceneShowActivity :
             } else {
                 mDatabind.rvScenesAuto.visibility = View.GONE
                 mDatabind.tvScenesAuto.visibility = View.GONE
+                autoSceneAdapter.setNewInstance(arrayListOf())
             }
             if (oneClickExecutionSceneList != null && oneClickExecutionSceneList.isNotEmpty()) {
                 mDatabind.rvOneKeyScenes.visibility = View.VISIBLE
