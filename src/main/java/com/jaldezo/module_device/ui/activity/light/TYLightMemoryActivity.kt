@@ -94,6 +94,7 @@ class TYLightMemoryActivity : BaseActivity<TuyaLightMemoryViewModel, DeviceFmtyL
                             }
 
                             override fun onError(code: String, error:String) {
+                                Utils.showShort(error)
                             }
                         })
                     }else{
@@ -105,6 +106,7 @@ class TYLightMemoryActivity : BaseActivity<TuyaLightMemoryViewModel, DeviceFmtyL
                             }
 
                             override fun onError(code: String, error:String) {
+                                Utils.showShort(error)
                             }
                         })
                     }
@@ -216,6 +218,7 @@ class TYLightMemoryActivity : BaseActivity<TuyaLightMemoryViewModel, DeviceFmtyL
                 }
 
                 override fun onError(code: String, erro: String) {
+                    Utils.showShort(erro)
                 }
             })
         }else{
@@ -227,6 +230,7 @@ class TYLightMemoryActivity : BaseActivity<TuyaLightMemoryViewModel, DeviceFmtyL
                 }
 
                 override fun onError(code: String, erron: String) {
+                    Utils.showShort(erron)
                 }
             })
         }
