@@ -224,6 +224,35 @@ class ProvisionJobsTest {
     }
 
     @Test
+    fun bleLockPageScansOnceLocationIsTurnedOnInTheSettingsItOpened() {
+        owner("13800000205")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val location = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        location.setLocationEnabled(false)
+        ARouter.getInstance().build("/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE")
+            .withString("deviceId", "WLBLE205").withString("ssid", "HomeWiFi").withString("pwd", "pass1234").navigation()
+        val page = Robolectric.buildActivity(DoorDeviceBluetoothScanActivity::class.java, nextStarted()).setup()
+
+        // The page asks for location; its "OK" opens the location settings, where the user turns it on and comes back.
+        var affirm: android.view.View? = null
+        assertTrue("the location prompt is shown", waitFor {
+            affirm = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById(com.jaldezo.model_base.R.id.submit_tv)
+            affirm != null
+        })
+        affirm!!.performClick()
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted().action)
+        page.pause().stop()
+        location.setLocationEnabled(true)
+        page.restart().resume()
+        assertTrue("the page scans", waitFor { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() })
+    }
+
+    @Test
     fun aLockSetUpThroughTheQrPageReportsTheTypedWifiInItsDetail() {
         val cloud = owner("13900250011")
         // the Wi-Fi page hands the Wi-Fi typed there to the QR page, which shows it to the lock
@@ -403,6 +432,56 @@ class ProvisionJobsTest {
         assertTrue("the page shows success", waitFor { page.mViewModel.scanState.value == 1 })
         assertEquals("配网成功", page.findViewById<TextView>(R.id.device_scan_err).text.toString())
         assertEquals(1, cloudCard("QLR0735")!!.online)
+    }
+
+    @Test
+    fun bluFiRadarNotYetOnTheWifiIsAskedAgainAndNotAdded() {
+        owner("13800000736")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+        val page = Robolectric.buildActivity(QLBlufiActivity::class.java, typeWifiAndGoOn("QLRadar", "Bluetooth")).setup().get()
+        val scanner = adapter.bluetoothLeScanner
+        assertTrue("the page scans", waitFor { shadowOf(scanner).scanCallbacks.isNotEmpty() })
+        val radar = adapter.getRemoteDevice("AA:BB:CC:DD:07:36")
+        shadowOf(radar).setName("TSBLU-0736")
+        val frames = ArrayList<ByteArray>()
+        val write = object : BluetoothGattCharacteristic(UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb"), PROPERTY_WRITE, PERMISSION_WRITE) {
+            override fun setValue(value: ByteArray?) = super.setValue(value).also { value?.let { frames.add(it.clone()) } }
+        }
+        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ff02-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        val service = BluetoothGattService(UUID.fromString("0000ffff-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(write)
+        service.addCharacteristic(notify)
+        @Suppress("DEPRECATION")
+        val seen = ScanResult(radar, null, -50, System.nanoTime())
+        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen) }
+        assertTrue("the page connects to the radar", waitFor { shadowOf(radar).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(radar).bluetoothGatts[0]
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).notifyConnection(radar.address)
+        fun radarSends(subType: Int, body: ByteArray) {
+            notify.value = byteArrayOf(((subType shl 2) or 1).toByte(), 0, 0, body.size.toByte()) + body
+            @Suppress("DEPRECATION")
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        }
+        fun asked() = frames.count { it[0] == (0x05 shl 2).toByte() }
+        assertTrue("the app asks for the radar's id", waitFor { frames.any { String(it.copyOfRange(4, it.size)) == "12:" } })
+        radarSends(0x13, "12:QLR0736".toByteArray())
+        assertTrue("the app asks for the Wi-Fi state", waitFor { asked() > 0 })
+
+        // The radar has not joined the Wi-Fi yet (station state 1): the app asks again and adds nothing.
+        radarSends(0x0f, byteArrayOf(1, 1))
+        val before = asked()
+        assertTrue("the app asks again", waitFor { asked() > before })
+        assertEquals(0, page.mViewModel.scanState.value)
+        assertEquals(null, cloudCard("QLR0736"))
     }
 
     // ---- rules ----
