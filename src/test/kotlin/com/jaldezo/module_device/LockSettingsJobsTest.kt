@@ -215,6 +215,21 @@ class LockSettingsJobsTest {
     }
 
     @Test
+    fun aRefusedVolumeGoesBackToTheLevelThePageWasOpenedWith() {
+        val settings = lockSettings("13800000715", "SNLOCK715")
+        ARouter.getInstance().build(RouterPath.DevicePath.VOLUME_SLIDE_SETTING)
+            .withSerializable("device", settings.mViewModel.deviceBean).withInt("selected_index", 3).navigation()
+        val page = next(VolumeSlideSettingActivity::class.java)
+        CameraCloudCalls.powerOff("SNLOCK715")
+
+        slideToEnd(page.findViewById(R.id.seek_slide_out))
+
+        assertTrue("the cloud's refusal is shown", waitFor { lastToast() == "设备已离线" })
+        assertEquals(30, page.findViewById<TickSeekBar>(R.id.seek_slide_out).progress.toInt())
+        assertEquals(3, page.param)
+    }
+
+    @Test
     fun theOpenDoorModeTappedTwiceGoesBackToTheFirstMode() {
         val settings = lockSettings("13800000714", "SNLOCK714")
         assertTrue("the page hears the lock", waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/SNLOCK714") })
