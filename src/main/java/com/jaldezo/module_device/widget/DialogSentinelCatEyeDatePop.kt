@@ -77,7 +77,7 @@ class DialogSentinelCatEyeDatePop (context: Context, var title: String, val list
                 if (defaultTime.contains("/") || defaultTime.contains("-")) {
                     // Splits on whitespace, '-', '/' or '.' and keeps the first three parts, so
                     // "2024-03-05 10:00" gives 2024, 03, 05. Fewer than three parts or a
-                    // non-number throws, and the catch below leaves the default view.
+                    // non-number throws, and the catch below selects the view's current day.
                     val (year, month, day) = defaultTime.split(Regex("[\\s\\-/\\.]"))
                         .filter { it.isNotEmpty() }
                         .take(3)
@@ -92,6 +92,7 @@ class DialogSentinelCatEyeDatePop (context: Context, var title: String, val list
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                onCalendarSelect(findViewById<CalendarView>(R.id.calendarView).selectedCalendar, false)
             }
         }
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
