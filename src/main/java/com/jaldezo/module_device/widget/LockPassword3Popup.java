@@ -164,11 +164,11 @@ public class LockPassword3Popup extends BottomPopupView implements View.OnClickL
                         textInputCompletedCallBack();
                     }
                 } else {
-                    // In two-person mode, while the second field is not 6 characters long, keypad
+                    // In two-person mode, while the second field is not full, keypad
                     // input is redirected there and confirm stays disabled.
                     String password = mPasswordView2.getText().toString();
                     if (StringUtils.isEmpty(password)
-                            || password.length() != 6) {
+                            || password.length() != (type == 0 ? 6 : 8)) {
                         currentFocusable = 2;
                         confirm_tv.setEnabled(false);
                         mPasswordView2.forceInputViewGetFocus();
