@@ -1124,8 +1124,22 @@ object Utils {
         view.rotation = 0f
     }
 
+    // Stops the shake while the view is detached (screen closed, view pooled) and resumes it when reattached.
+    private val shakeAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            val animator = v.tag as? ObjectAnimator
+            if (animator != null && !animator.isStarted) animator.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            stopShakeAnimation(v)
+        }
+    }
+
     /*@param view 需要抖动的View*/
     fun startShakeAnimation(view: View) {
+        view.removeOnAttachStateChangeListener(shakeAttachListener)
+        view.addOnAttachStateChangeListener(shakeAttachListener)
         // Swings ±1.4 degrees, 120 ms per swing, forever. The animator is stored in view.tag so
         // stopShakeAnimation can cancel it, and this replaces any earlier tag.
         val animator = ObjectAnimator.ofFloat(view, "rotation", -1.4f, 1.4f)
