@@ -147,7 +147,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
             KLog.d("remoteKeysBean", it)
             // Keys whose names are not in keyNames become custom keys, which are the choices in
             // the "more" popup.
-            if (it.key_list != null || it.keyList != null) {
+            if (it.keyList != null) {
                 customBeans.clear()
                 // 取出按键列表
                 it.keyList.forEach { bean ->
