@@ -70,7 +70,7 @@ class ScenesDiyActivity : BaseActivity<ScenesDiyViewModel, ScenesDiyActivityBind
             KLog.d("remoteKeysBean", it)
             // Only learned keys (learnState 1) are kept, and the list is rebuilt on every
             // emission.
-            if (it.key_list == null && it.keyList == null) return@observe
+            if (it.keyList == null) return@observe
             customBeans.clear()
             for (keyListBean in it.keyList) {
                 if (keyListBean.learnState == 1) {
