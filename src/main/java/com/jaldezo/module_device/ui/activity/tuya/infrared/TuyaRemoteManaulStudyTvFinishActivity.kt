@@ -70,7 +70,7 @@ class TuyaRemoteManaulStudyTvFinishActivity : BaseActivity<TuyaRemoteManaulStudy
         if (!TextUtils.isEmpty(tuYaBrandSortBean?.getBrand_name())) {
             mDatabind.deviceInfraredToolbar.setTitle(tuYaBrandSortBean?.getBrand_name())
             mDatabind.tvName.text = tuYaBrandSortBean!!.getBrand_name() + (index + 1).toString()
-            mViewModel!!.nameData.postValue(tuYaBrandSortBean?.getBrand_name() + (index + 1).toString())
+            mViewModel!!.nameData.value = tuYaBrandSortBean?.getBrand_name() + (index + 1).toString()
 
         }
         if (!TextUtils.isEmpty(tuYaBrandSortBean?.getBrandName())) {
