@@ -184,11 +184,12 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
         mViewModel.isOnline.observe(this) {
             setIsOnline(it)
         }
-        // A null or empty list clears the adapter data without notifying it. The RecyclerView is
+        // A null or empty list clears the adapter data and notifies it. The RecyclerView is
         // hidden only through isEmpty.
         mViewModel.alarmMsgLiveData.observe(this) {
             if (it.isNullOrEmpty()) {
                 sensorAdapter?.data?.clear()
+                sensorAdapter?.notifyDataSetChanged()
             } else {
                 KLog.d("alarmMsgLiveData2", it.size)
                 mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(true)
@@ -307,8 +308,8 @@ class QLBodySensorActivity : BaseActivity<DeviceBodyQLSensorViewModel, DeviceQlA
                     // Load-more stays off until that flag is reset.
                     mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
                 } else if (it == mViewModel.loadMoreReFreshFail) {
-                    // Closes load-more after 1500 ms as failed, and also flags no more data.
-                    mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
+                    // Closes load-more after 1500 ms as failed; load-more can be tried again.
+                    mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, false)
 
                 }
             }
