@@ -265,6 +265,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
             // 看看有没有值进来
             if (sensorBeanList.isNullOrEmpty()) {
                 sensorAdapter?.data?.clear()
+                sensorAdapter?.notifyDataSetChanged()
                 return@observe
             }
             KLog.d("alarmMsgLiveData2", sensorBeanList.size)
@@ -336,9 +337,9 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
                 // This finishes the refresh after 1500 ms, marked as failed and with no more data.
                 mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
             } else if (it == mViewModel.loadMoreReFreshFail) {
-                // This finishes the load-more after 1500 ms, marked as failed and with no more
-                // data.
-                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
+                // This finishes the load-more after 1500 ms, marked as failed; it can be tried
+                // again.
+                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, false)
             }
         }
 
