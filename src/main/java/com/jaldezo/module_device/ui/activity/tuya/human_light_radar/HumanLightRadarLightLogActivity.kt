@@ -512,10 +512,11 @@ class HumanLightRadarLightLogActivity :
         }
 
         mViewModel.alarmMsgLiveData.observe(this) {
-            // An empty or null list clears the adapter data but sends no notify. It also leaves
-            // the load-more setting unchanged.
+            // An empty or null list clears the adapter data and notifies it. It leaves the
+            // load-more setting unchanged.
             if (it.isNullOrEmpty()) {
                 sensorAdapter?.data?.clear()
+                sensorAdapter?.notifyDataSetChanged()
                 return@observe
             }
             KLog.d("alarmMsgLiveData2", it.size)
@@ -655,7 +656,7 @@ class HumanLightRadarLightLogActivity :
                 // A failed head refresh closes after 1500 ms and is marked unsuccessful.
                 mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
             } else if (it == mViewModel.loadMoreReFreshFail) {
-                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
+                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, false)
             }
         }
 
