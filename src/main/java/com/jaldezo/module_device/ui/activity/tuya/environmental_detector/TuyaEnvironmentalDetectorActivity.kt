@@ -231,6 +231,7 @@ class TuyaEnvironmentalDetectorActivity :
             KLog.d("alarmMsgLiveData2", it?.size)
             if (it?.isEmpty()!!) {
                 sensorAdapter?.data?.clear()
+                sensorAdapter?.notifyDataSetChanged()
             } else {
                 mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(true)
                 // Infrared records are kept only when their message is "有人经过". Records of every
@@ -370,7 +371,7 @@ class TuyaEnvironmentalDetectorActivity :
                     // Finishes after 1500 ms, marked as failed, with the no-more-data flag set.
                     mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
                 } else if (it == mViewModel.loadMoreReFreshFail) {
-                    mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
+                    mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, false)
                 }
             }
         }
