@@ -92,10 +92,11 @@ class TuyaRemoteAcDailyBatteryActivity :
         //按日期获取
         mViewModel.batteryLiveData.observe(this) {
             KLog.d("batteryLiveData", it.size)
-            // A null or empty list clears the current adapter's backing list and keeps the old
-            // layout.
+            // A null or empty list clears the current adapter's backing list, notifies it and keeps
+            // the old layout.
             if (it.isNullOrEmpty()) {
                 dataAdapter?.data?.clear()
+                dataAdapter?.notifyDataSetChanged()
                 return@observe
             }
             val dataBeanList = ArrayList<AcpDailyElectricityBean>()
