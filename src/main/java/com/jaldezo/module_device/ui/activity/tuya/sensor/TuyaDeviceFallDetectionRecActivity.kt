@@ -193,10 +193,11 @@ class TuyaDeviceFallDetectionRecActivity : BaseActivity
        // 记录列表监听
         mViewModel.recordData.observe(this) { record ->
             KLog.d("recordData",record)
-            // Null or empty data only clears the adapter's list. Load-more state and visibility
-            // are left to other observers.
+            // Null or empty data only clears the adapter's list and notifies it. Load-more state
+            // and visibility are left to other observers.
             if (record.isNullOrEmpty()) {
                 sensorAdapter?.data?.clear()
+                sensorAdapter?.notifyDataSetChanged()
                 return@observe
             }
             mDatabind.deviceSensorRefreshLayout.setEnableLoadMore(true)
@@ -247,11 +248,11 @@ class TuyaDeviceFallDetectionRecActivity : BaseActivity
             }else if (reFresh == mViewModel.noMore){
                mDatabind.deviceSensorRefreshLayout.finishLoadMoreWithNoMoreData()
             }else if (reFresh == mViewModel.headReFreshFail){
-               // Failure results finish after 1.5s, marked unsuccessful, and with no-more-data
-               // set, so the footer stops offering load-more.
+               // A failed refresh finishes after 1.5s, marked unsuccessful, and with no-more-data
+               // set, so the footer stops offering load-more. A failed load-more can be retried.
                mDatabind.deviceSensorRefreshLayout.finishRefresh(1500,false,true)
             }else if (reFresh == mViewModel.loadMoreReFreshFail){
-               mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500,false,true)
+               mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500,false,false)
             }
         }
 
