@@ -366,7 +366,7 @@ class TuyaDeviceSensorActivity : BaseActivity<TuyaDeviceSensorViewModel, Activit
             } else if (it == mViewModel.headReFreshFail) {
                 mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
             } else if (it == mViewModel.loadMoreReFreshFail) {
-                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
+                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, false)
             }
         }
 
