@@ -283,7 +283,7 @@ class TuyaDeviceBodySensorRecActivity : BaseActivity<TuyaDeviceBodySensorRecView
             } else if (it == mViewModel.headReFreshFail) {
                 mDatabind.deviceSensorRefreshLayout.finishRefresh(1500,false, true)
             } else if (it == mViewModel.loadMoreReFreshFail) {
-                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500,false, true)
+                mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500,false, false)
             }
         }
 
