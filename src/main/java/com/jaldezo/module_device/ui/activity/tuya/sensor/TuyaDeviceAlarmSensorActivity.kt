@@ -312,7 +312,7 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
                     // no more data.
                     mDatabind.deviceSensorRefreshLayout.finishRefresh(1500, false, true)
                 } else if (it == mViewModel.loadMoreReFreshFail) {
-                    mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, true)
+                    mDatabind.deviceSensorRefreshLayout.finishLoadMore(1500, false, false)
                 }
             }
         }
