@@ -200,6 +200,16 @@ class TuyaTempJobsTest {
         assertTrue(info.data.toString().contains("code=control, value=down"))
     }
 
+    /** T12: a drying rack that is drying shows the drying time it was set to, read by its code. */
+    @Test
+    fun aDryingRackShowsItsDryingTime() {
+        val rack = ownerWithDevice("13800000213", "TY-DRY-2", "TYClotheshanger_wifi")
+        runBlocking { apiService.getTyCommonData("control", hashMapOf("deviceId" to rack.deviceId,
+            "commandList" to """[{"code":"drying","value":"true"},{"code":"hot_left","value":"90"},{"code":"hot_dry_set","value":"3h"}]""")) }
+        val panel = Robolectric.buildActivity(TuyaDeviceDryingActivity::class.java, openCard(rack)).setup().visible().get()
+        assertTrue(waitFor { panel.mDatabind.tvUpSetTime.text.toString() == "3小时" })
+    }
+
     /** Opens the 3-in-1 panel's settings as its settings page does, with the panel's floor heating on. */
     private fun openPanelSettings(phone: String, deviceId: String): TuyaDevice3v1TemppanelSetttingActivity {
         val device = ownerWithDevice(phone, deviceId, "TYTemConPanel_zb")
