@@ -135,6 +135,43 @@ class IrTvJobsTest {
         assertEquals(listOf("TY-IR-751", remoteId, "IR-NEC-20DF10EF"), IrDiyCalls.of(cloud).sentCodes().single { it[1] == remoteId }.toList())
     }
 
+    /** The rows of the number pad popup shown last. */
+    private fun numPad(): RecyclerView {
+        val pad = { ShadowDialog.getShownDialogs().mapNotNull { findIn(it.window!!.decorView, RecyclerView::class.java, R.id.recyclerView) }.lastOrNull() }
+        assertTrue("the number pad opens", waitFor { pad() != null })
+        return pad()!!.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+    }
+
+    /** T5 digits: a digit learned from the hub is sent with its learned code from the remote's number pad. */
+    @Test
+    fun aLearnedDigitIsSentFromTheNumberPad() {
+        val cloud = CloudServer.get()
+        val hub = ownerWithHub("13800000754", "TY-IR-754")
+        val learn = openTvLearning(hub)
+        learn.mDatabind.llNum.performClick()
+        numPad().findViewHolderForAdapterPosition(3)!!.itemView.performLongClick()
+        assertTrue("the hub starts learning", waitFor { learn.mViewModel.scaningLearningTime.value != null })
+        IrDiyCalls.of(cloud).signalAtHub("TY-IR-754", "IR-NEC-20DF8877")
+        val named = { ShadowDialog.getShownDialogs().lastOrNull { findIn(it.window!!.decorView, EditText::class.java, R.id.ed_name) != null }?.window?.decorView }
+        assertTrue("the naming dialog opens", waitFor { named() != null })
+        findIn(named()!!, EditText::class.java, R.id.ed_name)!!.setText("Three")
+        findIn(named()!!, TextView::class.java, R.id.tv_confirm)!!.performClick()
+        assertTrue("the remote is saved", waitFor { !learn.mViewModel.remote_id.value.isNullOrEmpty() })
+        val remoteId = learn.mViewModel.remote_id.value!!
+        learn.mDatabind.tvMoreSave.performClick()
+
+        handHomeData(runBlocking { homeDevices() })
+        val list = openHub(hub)
+        assertTrue(waitFor { list.mViewModel.dataList.value?.any { it.deviceId == remoteId } == true })
+        tap(list.mDatabind.deviceInfraredRv, list.mViewModel.dataList.value!!.indexOfFirst { it.deviceId == remoteId })
+        val tv = Robolectric.buildActivity(TuyaRemoteTvDiyActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the remote loads its learned digit", waitFor { tv.mViewModel.codes.containsKey("3") })
+        tv.mDatabind.llNum.performClick()
+        numPad().findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue("the hub sends the digit", waitFor { IrDiyCalls.of(cloud).sentCodes().any { it[1] == remoteId } })
+        assertEquals("IR-NEC-20DF8877", IrDiyCalls.of(cloud).sentCodes().single { it[1] == remoteId }[2])
+    }
+
     /** T5 add: a set-top box remote added through the hub by province, city, area and operator, then brand, is listed under the hub and keeps its operator. */
     @Test
     fun addASetTopBoxByOperator() {
