@@ -1125,7 +1125,7 @@ object Utils {
     }
 
     // Stops the shake while the view is detached (screen closed, view pooled) and resumes it when reattached.
-    private val shakeAttachListener = object : View.OnAttachStateChangeListener {
+    val shakeAttachListener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
             val animator = v.tag as? ObjectAnimator
             if (animator != null && !animator.isStarted) animator.start()

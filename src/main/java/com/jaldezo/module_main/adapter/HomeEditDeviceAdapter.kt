@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.util.DeviceStateResult
+import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_main.R
 
 /**
@@ -84,20 +85,9 @@ class HomeEditDeviceAdapter(dataList: MutableList<DeviceRoughBean>, private val 
         view.rotation = 0f // 重置旋转角度
     }
 
-    private val shakeAttachListener = object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {
-            val animator = v.tag as? ObjectAnimator
-            if (animator != null && !animator.isStarted) animator.start()
-        }
-
-        override fun onViewDetachedFromWindow(v: View) {
-            stopShakeAnimation(v)
-        }
-    }
-
     private fun startShakeAnimation(view: View) {
-        view.removeOnAttachStateChangeListener(shakeAttachListener)
-        view.addOnAttachStateChangeListener(shakeAttachListener)
+        view.removeOnAttachStateChangeListener(Utils.shakeAttachListener)
+        view.addOnAttachStateChangeListener(Utils.shakeAttachListener)
         // Swings between -1.4 and 1.4 degrees, 120 ms per sweep, reversing indefinitely until
         // cancelled.
         val animator = ObjectAnimator.ofFloat(view, "rotation", -1.4f, 1.4f).apply {

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldezo.model_base.bean.SceneBean
 import com.jaldezo.model_base.util.KLog
 import com.jaldezo.model_base.util.SceneAdapterUtils
+import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_scene.R
 
 class SceneEditAdapter(private val isAction: Boolean, data: MutableList<SceneBean>, private val onItemLongClick: ((SceneBean) -> Unit)? = null, private val listener: (String) -> Unit) :
@@ -120,20 +121,9 @@ class SceneEditAdapter(private val isAction: Boolean, data: MutableList<SceneBea
      * Swings between -1.4 and 1.4 degrees, 120 ms each way, until stopShakeAnimation cancels it
      * through the view tag.
      */
-    private val shakeAttachListener = object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {
-            val animator = v.tag as? ObjectAnimator
-            if (animator != null && !animator.isStarted) animator.start()
-        }
-
-        override fun onViewDetachedFromWindow(v: View) {
-            stopShakeAnimation(v)
-        }
-    }
-
     private fun startShakeAnimation(view: View) {
-        view.removeOnAttachStateChangeListener(shakeAttachListener)
-        view.addOnAttachStateChangeListener(shakeAttachListener)
+        view.removeOnAttachStateChangeListener(Utils.shakeAttachListener)
+        view.addOnAttachStateChangeListener(Utils.shakeAttachListener)
         val animator = ObjectAnimator.ofFloat(view, "rotation", -1.4f, 1.4f).apply {
             duration = 120 // 每次振动的时间
             repeatMode = ObjectAnimator.REVERSE // 设置重复模式为反转模式，使动画在两个方向之间来回移动
