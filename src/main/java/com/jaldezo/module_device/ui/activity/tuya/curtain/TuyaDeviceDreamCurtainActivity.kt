@@ -92,6 +92,17 @@ class TuyaDeviceDreamCurtainActivity :
         mViewModel.getTyDeviceInfo()
     }
 
+    // The toolbar's timer icon opens the device's timer list.
+    private val timerClick = object : MyToolbar.OnRightIvClick {
+        override fun rightIvClick(view: View) {
+            ARouter.getInstance().build("/device/device_time_list")
+                .withSerializable("deviceId", mDeviceId)
+                .withSerializable("deviceRoughBean", deviceBean)
+                .withString("deviceType", deviceBean?.devType)
+                .navigation()
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.setRightIvClick(object : MyToolbar.OnRightIvClick {
             override fun rightIvClick(view: View) {
@@ -108,15 +119,7 @@ class TuyaDeviceDreamCurtainActivity :
         mDatabind.toolbar.setTopPadding(BarUtils.getStatusBarHeight())
 
         mDatabind.toolbar.setRightIv2Click(
-            object : MyToolbar.OnRightIvClick {
-                override fun rightIvClick(view: View) {
-                    ARouter.getInstance().build("/device/device_time_list")
-                        .withSerializable("deviceId", mDeviceId)
-                        .withSerializable("deviceRoughBean", deviceBean)
-                        .withString("deviceType", deviceBean?.devType)
-                        .navigation()
-                }
-            }, getDrawable(R.drawable.iv_timer)
+            timerClick, getDrawable(R.drawable.iv_timer)
         )
         mDatabind.toolbar.setTitleMaxWidth(180f)
         // The flat curtain has no angle control, so the angle/light section is hidden.
@@ -474,15 +477,7 @@ class TuyaDeviceDreamCurtainActivity :
             mDatabind.dreamCurtainLightProgressSeekbar.isEnabled = true
             if (mDeviceType == "TYLeWuDreamCurtain_zb" || mDeviceType == "TYFlatCurtain_zb") {
                 mDatabind.toolbar.setRightIv2Click(
-                    object : MyToolbar.OnRightIvClick {
-                        override fun rightIvClick(view: View) {
-                            ARouter.getInstance().build("/device/device_time_list")
-                                .withSerializable("deviceId", mDeviceId)
-                                .withSerializable("deviceRoughBean", deviceBean)
-                                .withString("deviceType", deviceBean?.devType)
-                                .navigation()
-                        }
-                    }, getDrawable(R.drawable.iv_timer)
+                    timerClick, getDrawable(R.drawable.iv_timer)
                 )
             }
         }
