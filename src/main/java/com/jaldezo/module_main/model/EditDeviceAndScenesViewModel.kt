@@ -124,6 +124,7 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
                     ArrayList()
                 }
                 val initData = HomeDataBean(deviceBeanList, scenesBeanList,roomId)
+                loadMoreEnd = false
                 homeDataBean.value = initData
             } catch (e: Exception) {
                 Utils.showShort(ExceptionHandle.handleException(e).errorMsg)
@@ -176,12 +177,12 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
                     ArrayList()
                 }
 
-                // A page that is empty after filtering marks the end for good, and nothing in this
-                // class clears it.
-                loadMoreEnd = moreDeviceList.isEmpty()
+                // A successful page that is empty after filtering marks the end, until getIndexData
+                // loads a new first screen.
+                loadMoreEnd = res.isSucces && moreDeviceList.isEmpty()
 
                 // 把加载更多的数据更新到最新内存
-                if (!loadMoreEnd) {
+                if (moreDeviceList.isNotEmpty()) {
                     // The held list is changed in place and homeDataBean is not re-posted, so its
                     // observers are not notified. Only the new page is emitted below, paired with
                     // its roomId.
