@@ -59,6 +59,7 @@ class HomeViewModel : BaseViewModel() {
         // The paging flags are reset so that loadMoreDevice works again after a fresh first page.
         loadingMore = false
         loadMoreEnd = false
+        loadGeneration++
         val params = HashMap<String, Any>().apply {
             this["familyId"] = familyId
             this["pageSize"] = devicePageSize
@@ -102,6 +103,7 @@ class HomeViewModel : BaseViewModel() {
 
     var loadingMore = false
     var loadMoreEnd = false
+    private var loadGeneration = 0
     /**
      * Each page is paired with the roomId it was requested for.
      */
@@ -120,6 +122,7 @@ class HomeViewModel : BaseViewModel() {
         // returns for a null response or an empty page. That keeps further calls blocked while a
         // page is in flight.
         loadingMore = true
+        val generation = loadGeneration
         val params = HashMap<String, Any>().apply {
             this["familyId"] = MMKVUtils.getInstance().familyId
             this["pageSize"] = devicePageSize
@@ -136,7 +139,8 @@ class HomeViewModel : BaseViewModel() {
                 val json = async { queryDevices(params) }
 
                 val responseDevices = json.await() ?: return@launch
-
+                if (generation != loadGeneration) return@launch
+                if (!responseDevices.isSucces()) return@launch
 
                 val deviceList =
                     if (responseDevices.isSucces()) responseDevices.data else arrayListOf()
@@ -171,7 +175,7 @@ class HomeViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 Utils.showShort(ExceptionHandle.handleException(e).errorMsg)
             } finally {
-                loadingMore = false
+                if (generation == loadGeneration) loadingMore = false
             }
 
         }
