@@ -48,6 +48,7 @@ class LoginCodeViewModel : BaseViewModel() {
     }
 
     fun startTick() {
+        stopTick()
         isClickable.value = false
         // Shown at once, before the first tick; with count 59 this reads 60s.
         sendCodeText.value = "${count + 1}s"
@@ -66,6 +67,11 @@ class LoginCodeViewModel : BaseViewModel() {
                     sendCodeText.value = "${l}s"
                 }
             }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        stopTick()
     }
 
     fun authCode() {
