@@ -662,10 +662,10 @@ class MainModuleViewModel : BaseViewModel() {
                         continue
                     }
                     val isBoolean = value is Boolean
-                    // Only codes containing "switch", other than "switch_backlight", reach the
-                    // Boolean check below. Their true/false value becomes the device's onoff, 1 or
-                    // 0.
-                    if(code.contains("switch") && code != "switch_backlight" && (!code.contains("snore_switch") || !code.contains("set_snore"))){
+                    // Only codes containing "switch", other than "switch_backlight" and the snore
+                    // codes, reach the Boolean check below. Their true/false value becomes the
+                    // device's onoff, 1 or 0.
+                    if(code.contains("switch") && code != "switch_backlight" && (!code.contains("snore_switch") && !code.contains("set_snore"))){
                         if(isBoolean) {
                             //同时更新设备列表中涂鸦设备的状态
                             val homeData2: HomeDataBean? = GlobalDataManager.getHomeData()
