@@ -26,6 +26,7 @@ class RoomViewModel : BaseViewModel() {
                     if (deviceListBean.deviceId == deviceId) {
                         deviceListBean.onoff = onoff
                         Constant.deviceRoughBean.postValue(deviceListBean)
+                        GlobalDataManager.updateHomeData(viewModelScope,homeManager)
                         break // 找到目标对象，可以直接跳出循环
                     }
                 }
