@@ -105,6 +105,11 @@ class VerifyIdentityViewModel : BaseViewModel() {
             subscribe.dispose()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        stopTick()
+    }
+
     fun startTick() {
         isClickable.value = false
         sendCodeTextColor.value = -5523773
