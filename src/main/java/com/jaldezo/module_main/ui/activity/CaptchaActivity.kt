@@ -81,7 +81,6 @@ class CaptchaActivity :BaseActivity<BaseViewModel, ActivityWebBinding>() {
     fun onBackClick() {
         if (mAgentWeb.webCreator.webView.canGoBack()) {
             mAgentWeb.back()
-            mAgentWeb.back()
         } else {
             finish()
         }
@@ -150,9 +149,8 @@ class CaptchaActivity :BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 
-        // Any key, not only back, is consumed while the WebView has history.
-        if (mAgentWeb.webCreator.webView.canGoBack()) {
-            mAgentWeb.back()
+        // The back key is consumed while the WebView has history.
+        if (keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb.webCreator.webView.canGoBack()) {
             mAgentWeb.back()
             return true
 
