@@ -89,7 +89,6 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         var webCreator = mAgentWeb.webCreator
         if (webCreator.webView.canGoBack()) {
             mAgentWeb.back()
-            mAgentWeb.back()
         } else {
             finish()
         }
@@ -97,8 +96,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         var webCreator = mAgentWeb.webCreator
-        return if (webCreator.webView.canGoBack()) {
-            mAgentWeb.back()
+        return if (keyCode == KeyEvent.KEYCODE_BACK && webCreator.webView.canGoBack()) {
             mAgentWeb.back()
             // Returning true consumes the key so the activity stays open.
             true
