@@ -402,8 +402,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             mDatabind.homeWeather.text = "更新中"
         }
 
-        // A new client is created on every call and is stopped from the weather callback once a
-        // live result arrives.
+        // A new client is created on every call and is stopped and destroyed from the weather
+        // callback once a live result arrives, or at once when the fix fails.
         val locationClient = AMapLocationClient(mActivity)
         locationClient.setLocationListener { aMapLocation ->
             if (null != aMapLocation) {
@@ -417,6 +417,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
                 } else if (aMapLocation.errorCode == 12) {
                     Utils.showLong("获取天气失败，请先开启定位服务")
+                }
+                if (aMapLocation.errorCode != 0) {
+                    locationClient.stopLocation()
+                    locationClient.onDestroy()
                 }
             }
         }
@@ -451,14 +455,21 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                             MMKVUtils.getInstance().saveWeather(weatherValue)
                         }
                     }
-                    // Stops the client whether or not the search succeeded.
+                    // Stops and releases the client whether or not the search succeeded.
                     locationClient.stopLocation()
+                    locationClient.onDestroy()
                 }
 
                 override fun onWeatherForecastSearched(localWeatherForecastResult: LocalWeatherForecastResult, i: Int) {
                 }
             })
         } catch (e: Exception) {
+            e.printStackTrace()
+            locationClient.stopLocation()
+            locationClient.onDestroy()
+            if ("更新中" == mDatabind.homeWeather.text.toString()) {
+                mDatabind.homeWeather.text = "获取天气"
+            }
         }
 
     }
