@@ -48,6 +48,7 @@ import com.jaldezo.module_main.model.HomeViewModel
 import com.jaldezo.module_main.ui.activity.MainModuleActivity
 import com.jaldezo.module_main.utils.LocationHelper
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -84,6 +85,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
     var chooseIndex = 0
     var handler: MyHandler? = null
     var needShowBanner = true
+    private var countDownJob: Job? = null
     fun newInstance(): HomePageFragment {
         return HomePageFragment()
     }
@@ -263,9 +265,9 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
     fun startCountDownTimer()
     {
 
-        // GlobalScope is not tied to this fragment, so the countdown runs its full 11 × 1 s and
-        // then dismisses loading, even after the view is gone.
-        GlobalScope.launch {
+        // GlobalScope is not tied to this fragment, so the job is kept and cancelled in
+        // onDestroy.
+        countDownJob = GlobalScope.launch {
 
             for (i in 11 downTo 1) {
 
@@ -761,6 +763,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
         // This drops a pending finishRefresh callback so it cannot touch the binding after
         // destroy.
         handler?.removeCallbacksAndMessages(null)
+        countDownJob?.cancel()
         Constant.WEATHER_HAS_SHOT_GIT = true
     }
 
