@@ -12,12 +12,12 @@ class LockableConsecutiveViewPager(context: Context, attrs: AttributeSet? = null
         isSwipeEnabled = enabled
     }
 
-    // While swiping is disabled, all touch events are intercepted
+    // While swiping is disabled, touch events are not intercepted and go to the page content
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // An exception from the pager is logged and treated as intercepted, so children do not get
         // the event.
         return try {
-            if (isSwipeEnabled) super.onInterceptTouchEvent(ev) else true
+            if (isSwipeEnabled) super.onInterceptTouchEvent(ev) else false
         } catch (e: Exception) {
             e.printStackTrace()
             true
