@@ -32,8 +32,8 @@ import java.io.File
 class MessageListAdapter(bean: MutableList<MessageDetailsBean>, var msgType: Int) : BaseQuickAdapter<MessageDetailsBean, BaseViewHolder>(R.layout.item_message, bean),
     LoadMoreModule {
     /**
-     * Day string of the last row that showed a date header. Rows compare against it, so whether a
-     * header shows depends on the order rows are bound, not only on list position.
+     * Day string of the last row that showed a date header. Whether a header shows is decided by
+     * comparing a row with the row before it in the list.
      */
     private var palDate: String? = null
 
@@ -41,9 +41,9 @@ class MessageListAdapter(bean: MutableList<MessageDetailsBean>, var msgType: Int
     override fun convert(holder: BaseViewHolder, item: MessageDetailsBean) {
         if (msgType == 0 || msgType == 3) {
             // The header is hidden first so a reused holder drops an old one. It is shown again
-            // only at position 0 or when the day differs from palDate.
+            // only at position 0 or when the day differs from the previous row's day.
             holder.setGone(R.id.tv_date, true)
-            if (holder.layoutPosition == 0 || Utils.transToYYYYMMDDString(item.createTime) != palDate) { //如果时间不相同，显示时间
+            if (holder.layoutPosition == 0 || Utils.transToYYYYMMDDString(item.createTime) != Utils.transToYYYYMMDDString(data[holder.layoutPosition - 1].createTime)) { //如果时间不相同，显示时间
                 holder.setVisible(R.id.tv_date, true)
                 holder.setText(R.id.tv_date, Utils.transToYYYYMMDDString(item.createTime))
                 palDate = Utils.transToYYYYMMDDString(item.createTime)
