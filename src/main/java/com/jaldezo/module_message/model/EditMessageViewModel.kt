@@ -32,6 +32,7 @@ class EditMessageViewModel : BaseViewModel() {
                 // primaryId of the oldest item after the sortDate sort, which is sent on the next
                 // page request.
                 lastPrimaryId = list.lastOrNull()?.primaryId ?: lastId
+                if (lastId.isEmpty()) lastDate = null
                 messageBean.value = addMessageHead(list)
             }, {
                 Utils.showLong(it.errorMsg)
