@@ -32,10 +32,20 @@ class MessageDetailsViewModel : BaseViewModel() {
 
     fun messageList(msgType : Int) {
         val status = ArrayList<Int>()
-        status.add(0)
+        // Type 1 asks for categories [1, 2], type 3 for [3, 4], any other type for [0], as in
+        // AlarmDetailsViewModel; the page size is fixed at 10.
+        when (msgType) {
+            1 -> {
+                status.add(1)
+                status.add(2)
+            }
+            3 -> {
+                status.add(3)
+                status.add(4)
+            }
+            else -> status.add(0)
+        }
 
-        // The category is always sent as a one-element list holding 0, with a fixed page size of
-        // 10.
         val map = HashMap<String,Any>()
         map["memberId"] = MMKVUtils.getInstance().getUserId()
         map["msgCategory"] = status
