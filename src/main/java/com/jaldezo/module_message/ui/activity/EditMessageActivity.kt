@@ -85,9 +85,14 @@ class EditMessageActivity   : BaseActivity<EditMessageViewModel, ActivityEditMes
 
         mViewModel.isDelete.observe(this) {
             if (it) {
-                // This removes the checked rows in place, with header rows included in the test,
-                // and then redraws the whole list.
-                functionAdapter.data.removeAll { it.isCheck }
+                // This removes the checked non-header rows in place, drops any header left with
+                // no rows under it, and then redraws the whole list.
+                functionAdapter.data.removeAll { !it.isHeader && it.isCheck }
+                val rows = functionAdapter.data
+                for (i in rows.indices.reversed()) {
+                    if (rows[i].isHeader && (i + 1 >= rows.size || rows[i + 1].isHeader))
+                        rows.removeAt(i)
+                }
                 functionAdapter.notifyDataSetChanged()
             }
         }
