@@ -168,7 +168,7 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
                 undisturbedSwitch = 1
                 mViewModel.isDontDisturb.value = true
             }
-            val disturbTime = "05:10-20:59"
+            val disturbTime = mViewModel.disturb.toString()
 
             //免打扰指令
             var value=""
@@ -214,6 +214,7 @@ class MessagePushSettingActivity : BaseActivity<MessagePushSettingViewModel, Act
                             mViewModel.startValue.value=value
                             mViewModel.endValue.value=endvalue
                             mViewModel.setInfraTime(value + "-" + endvalue)
+                            mViewModel.disturb = value + "-" + endvalue
                             //免打扰指令
                             var source=deviceInfo?.source
                             var devType=deviceInfo?.devType
