@@ -68,12 +68,17 @@ import org.greenrobot.eventbus.ThreadMode
          })
 
          // Offline: fall back to the cached message list
-         if (!NetworkUtils.isAvailableByPing() && mViewModel.mAdapter.data.size == 0){
-             // The cache is used only while the adapter is still empty, so loaded rows are never
-             // replaced.
-             mViewModel.mAdapter.data = MMKVUtils.getInstance()
-                 .getMessageStorage(msgType).list
-         }
+         Thread {
+             val online = NetworkUtils.isAvailableByPing()
+             activity?.runOnUiThread {
+                 if (!online && mViewModel.mAdapter.data.size == 0){
+                     // The cache is used only while the adapter is still empty, so loaded rows are never
+                     // replaced.
+                     mViewModel.mAdapter.setList(MMKVUtils.getInstance()
+                         .getMessageStorage(msgType).list)
+                 }
+             }
+         }.start()
 
          mViewModel.success.observe(this, Observer {
              when(it){
@@ -82,6 +87,7 @@ import org.greenrobot.eventbus.ThreadMode
                      KLog.v("TAG","---"+mViewModel.messageBean.value?.list?.size)
                      mViewModel.pageNum = 1
                      mViewModel.mAdapter.data.clear()
+                     mViewModel.mAdapter.notifyDataSetChanged()
                      mViewModel.messageList(msgType)
                      // Reset to 0 so a re-delivered value does not trigger another reload.
                      mViewModel.success.value = 0
