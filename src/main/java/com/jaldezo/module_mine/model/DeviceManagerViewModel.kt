@@ -79,11 +79,11 @@ class DeviceManagerViewModel : BaseViewModel() {
             },
             {
                 when(key) {
-                    NOTICE_TYPE -> msgBean.notice = if (notifySwitch.value == true) "0"  else "1"
+                    NOTICE_TYPE -> msgBean.notice = if (notifySwitch.value == true) "1"  else "0"
 
-                    DISTURB_TYPE ->msgBean.messageSwitch = if (disturbSwitch.value ==true) "0"  else "1"
+                    DISTURB_TYPE ->msgBean.messageSwitch = if (disturbSwitch.value ==true) "1"  else "0"
 
-                    VOICE_TYPE-> msgBean.sound =  if (voiceSwitch.value == true) "0"  else "1"
+                    VOICE_TYPE-> msgBean.sound =  if (voiceSwitch.value == true) "1"  else "0"
                 }
 
                 Utils.showShort(it.errorMsg)
