@@ -50,7 +50,7 @@ class EstablishFamilyViewModel : BaseViewModel() {
             hashMap.put("points", address.value.toString())
             hashMap.put("address", address.value.toString())
         }
-        hashMap.put("city", city.value.toString())
+        hashMap.put("city", city.value ?: "")
         hashMap.put("familyName", familyName.value.toString())
         hashMap.put("rooms", rooms)
 
