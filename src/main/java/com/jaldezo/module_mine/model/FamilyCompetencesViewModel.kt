@@ -23,7 +23,7 @@ class FamilyCompetencesViewModel : BaseViewModel() {
     fun disassociate(memberId: Long,familyId: Long){
         val mMap = hashMapOf<String,Any>()
         mMap["familyId"] = familyId
-        mMap["memberId"] = MMKVUtils.getInstance().userId
+        mMap["memberId"] = memberId
         request({
             apiService.disassociate(Utils.getRequestBody(mMap))
         },{
@@ -54,6 +54,7 @@ class FamilyCompetencesViewModel : BaseViewModel() {
         },
             {
                Utils.showLong(it.errorMsg)
+               isItAuthorized()
             })
     }
     //更改家庭授权
@@ -67,7 +68,7 @@ class FamilyCompetencesViewModel : BaseViewModel() {
         request({
             apiService.toggleAuthFamily(Utils.getRequestBody(mMap))
         },{
-
+            isItAuthorized()
         },
             {
                // On failure the details are reloaded so the dialog still closes.
