@@ -91,11 +91,12 @@ class FamilyMemberDevPermissionViewModel : BaseViewModel() {
                 // Zero means no matching share user was found, so all devices are shared directly.
                 // Otherwise the existing share is checked first so devices are not shared twice.
                 if (tuyaMemeberId != 0.toLong()) {
-                    // If tuyaPermit is null, neither branch runs and savaeDevicePermit is not set.
+                    // If tuyaPermit is null, neither branch runs and the flow is reported as finished below.
                     tuyaPermit?.let { getUserShareInfo(deviceShareInstance, tuyaMemeberId, memberId, homeId, it) }
                 } else {
                     tuyaPermit?.let { addTuyaShare(memberId, it, homeId) }
                 }
+                if (tuyaPermit == null) savaeDevicePermit.value = true
 
             }
 
