@@ -37,13 +37,15 @@ class TransferFamilyViewModel : BaseViewModel(){
                 familyList.value = it.familyMemberList
             },
             {
-                // Only A0230 unbinds everything and opens the login page. Other errors are
-                // silently ignored.
+                // Only A0230 unbinds everything and opens the login page. Other errors show
+                // their message.
                 if (it.errCode == "A0230") {
                     PageCommonManager.getInstance().unBindAll()
                     ARouter.getInstance()
                         .build("/main/Login")
                         .navigation()
+                } else {
+                    Utils.showLong(it.errorMsg)
                 }
             })
     }
