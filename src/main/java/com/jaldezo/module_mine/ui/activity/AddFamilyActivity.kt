@@ -339,8 +339,7 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
         //取得电话号码
         val ContactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
         val phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", arrayOf(ContactId), null)
-        if (phone != null) {
-            phone.moveToFirst()
+        if (phone != null && phone.moveToFirst()) {
             // "data1" is the column name behind ContactsContract.CommonDataKinds.Phone.NUMBER.
             // Only the contact's first phone row is read.
             var phoneNumber = phone.getString(phone.getColumnIndex("data1"))
@@ -355,7 +354,7 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
             }
             numberList[1] = newPhone1
         }
-        phone!!.close()
+        phone?.close()
         cursor.close()
         return numberList
     }
