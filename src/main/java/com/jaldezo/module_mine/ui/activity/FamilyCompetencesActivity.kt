@@ -121,6 +121,9 @@ class FamilyCompetencesActivity :
             if (mAdapter.data.size==0){
                 fc_recycler.visibility= View.GONE
                 tv1.visibility= View.GONE
+            }else{
+                fc_recycler.visibility= View.VISIBLE
+                tv1.visibility= View.VISIBLE
             }
         }
 
