@@ -109,6 +109,7 @@ class FamilyEditActivity:BaseActivity<FamilyEditViewModel, ActivityFamilyEditBin
         mViewModel.memberBeanList.observe(this){
             // The adapter list is replaced as a whole, so members removed on the server disappear
             // here too.
+            if (!::mAdapter.isInitialized) return@observe
             mAdapter.data.clear()
             for (i in 0 until it.size) {
                 mAdapter.data.add(it[i])
@@ -267,7 +268,7 @@ class FamilyEditActivity:BaseActivity<FamilyEditViewModel, ActivityFamilyEditBin
             })
             // If the first listed member has role 2, only the ordinary member option is offered.
             // Otherwise the administrator option is added as a second entry.
-            if (mAdapter == null || mAdapter.data == null || mAdapter.data[0] == null || mAdapter.data[0].role != 2) {
+            if (mAdapter == null || mAdapter.data == null || mAdapter.data.isEmpty() || mAdapter.data[0] == null || mAdapter.data[0].role != 2) {
                 addList.add(BottomPopListBean().apply {
                     title = "管理员"
                     tips = "可创建编辑使用家庭中的设备和场景，可管理\n家庭成员"
