@@ -160,7 +160,7 @@ class FamilyMapActivity() : BaseActivity<FamilyMapViewModel, ActivityFamilyMapBi
                     // 情况1：列表选择模式（有搜索结果且列表可见）
                     findViewById<RecyclerView>(R.id.recyclerView).visibility == View.VISIBLE && 
                     addressBeanList.isNotEmpty() -> {
-                        val latLonPoint = addressBeanList[0].lating
+                        val latLonPoint = (addressBeanList.firstOrNull { it.name == points } ?: addressBeanList[0]).lating
                         MapUtil.instance?.convertToLatLng(latLonPoint) ?: LatLng(0.0, 0.0)
                     }
                     
@@ -309,14 +309,14 @@ class FamilyMapActivity() : BaseActivity<FamilyMapViewModel, ActivityFamilyMapBi
     // 检查经度格式
     private fun isValidLongitudeFormat(lngStr: String): Boolean {
         // 经度整数部分最多3位 (0-180)
-        return lngStr.matches(Regex("^(-?)(\\d{1,3})(\\.\\d{1,6})?\$")) &&
+        return lngStr.matches(Regex("^(-?)(\\d{1,3})(\\.\\d+)?\$")) &&
                lngStr.split(".")[0].replace("-", "").length <= 3
     }
     
     // 检查纬度格式
     private fun isValidLatitudeFormat(latStr: String): Boolean {
         // 纬度整数部分最多2位 (0-90)
-        return latStr.matches(Regex("^(-?)(\\d{1,2})(\\.\\d{1,6})?\$")) &&
+        return latStr.matches(Regex("^(-?)(\\d{1,2})(\\.\\d+)?\$")) &&
                latStr.split(".")[0].replace("-", "").length <= 2
     }
     
@@ -381,9 +381,8 @@ class FamilyMapActivity() : BaseActivity<FamilyMapViewModel, ActivityFamilyMapBi
     }
 
     fun doSearchQuery(key: String, ifmore: Boolean, isClick: Boolean) {
-        // A fresh list is assigned here; refreshAddressList hands it to the adapter via setList,
-        // and item clicks index into it.
-        addressBeanList = ArrayList()
+        // refreshAddressList assigns a fresh list and hands it to the adapter via setList, and
+        // item clicks index into it.
         val poiOptions = MarkerOptions()
         if (aMap!!.addMarker(poiOptions) != null && !ifmore) {
             aMap!!.clear(true)
@@ -397,8 +396,9 @@ class FamilyMapActivity() : BaseActivity<FamilyMapViewModel, ActivityFamilyMapBi
         querykey.pageNum = 1// 设置查第一页
         val poiSearch = PoiSearch(this, querykey)
         poiSearch.setOnPoiSearchListener(object : OnPoiSearchListener {
-            override fun onPoiSearched(result: PoiResult, rCode: Int) {
-                val poiItemList = result.pois
+            override fun onPoiSearched(result: PoiResult?, rCode: Int) {
+                val poiItemList = result?.pois
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || poiItemList == null) return
                 refreshAddressList(poiItemList,isClick)
                 KLog.d("ddddddddd", "isClick======1111111" )
             }
@@ -411,7 +411,7 @@ class FamilyMapActivity() : BaseActivity<FamilyMapViewModel, ActivityFamilyMapBi
     }
 
     private fun refreshAddressList(poiItemList: MutableList<PoiItem>, isClick: Boolean) {
-        addressBeanList.clear()
+        addressBeanList = ArrayList()
         for (item in poiItemList) {
             addressBeanList.add(
                 AddressBean(item.title, item.snippet, item.latLonPoint)
