@@ -95,9 +95,12 @@ class FamilyMemberDevicePermissionActivity :
         // IPC permissions are sent first. The general permit is saved only once
         // `savaeDevicePermit` emits true. With no IPC device chosen, it is saved right away.
         if(!TextUtils.isEmpty(ipcStr)){
+            mViewModel.savaeDevicePermit.removeObservers(this)
+            mViewModel.savaeDevicePermit.value = false
             mViewModel.setTuyaIpcPermission(memberId,ipcStr.toString())
             mViewModel.savaeDevicePermit.observe(this){
                 if(it){
+                    mViewModel.savaeDevicePermit.removeObservers(this)
                     mViewModel.setDevicePermit(0,str.toString())
                 }
             }
@@ -153,7 +156,7 @@ class FamilyMemberDevicePermissionActivity :
         val fragmentLists = ArrayList<FamilyInfoDevPermissionFragment>()
         val mTabDataList = ArrayList<String?>()
         for (i in dataList.indices) {
-            dataList[i].roomName?.let { mTabDataList.add(dataList[i].roomName) }
+            mTabDataList.add(dataList[i].roomName)
             fragmentLists.add(FamilyInfoDevPermissionFragment.newInstance(dataList[i], userRole))
         }
         val adapter = ViewPagerAdapter(fragmentLists, this)
