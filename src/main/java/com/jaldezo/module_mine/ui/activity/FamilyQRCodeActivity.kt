@@ -18,6 +18,7 @@ import com.jaldezo.module_mine.databinding.ActivityQrCodeBinding
 import com.jaldezo.module_mine.model.QRCodeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -90,8 +91,10 @@ class FamilyQRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrCodeBinding
      * it.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    private var countdownJob: Job? = null
     private fun startCountdownTimer() {
-        coroutineScope.launch {
+        countdownJob?.cancel()
+        countdownJob = coroutineScope.launch {
             // The label counts 5, 4, 3, 2, 1 with one minute per step. After the fifth wait the
             // count resets to 5.
             var remainingMinutes = 5
@@ -117,8 +120,12 @@ class FamilyQRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrCodeBinding
         coroutineScope.cancel()
         bitmap?.recycle()
         bitmap = null
+    }
+
+    override fun finish() {
         // Result code 101 is returned with the intent the activity was started with.
         setResult(101,intent)
+        super.finish()
     }
  inner class ViewClick{
      fun refreshClick(){
