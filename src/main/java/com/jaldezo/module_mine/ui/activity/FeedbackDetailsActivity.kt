@@ -99,7 +99,7 @@ class FeedbackDetailsActivity :
 
     inner class ViewClick {
         fun continueFeedback() {
-            val size = mViewModel.feedbackInfo.value?.wlFeedbackDetailVOS?.size!!
+            val size = mViewModel.feedbackInfo.value?.wlFeedbackDetailVOS?.size ?: return
             // A thread is limited to fewer than 20 entries. At 20 or more, a toast is shown
             // instead of opening the form.
             if (size < 20) {
