@@ -134,11 +134,11 @@ class FeedbackStartActivity:BaseActivity<FeedbackStartViewModel,ActivityFeedback
             override fun afterTextChanged(s: Editable?) {
                 val editStart = mDatabind.edContent.selectionStart
                 val editEnd = mDatabind.edContent.selectionEnd
-                // This removes the character before the cursor. For example, typing the 301st
-                // character at the end gives delete(300, 301), which leaves 300.
+                // This removes the characters over the limit just before the cursor. For example,
+                // typing the 301st character at the end gives delete(300, 301), which leaves 300.
                 if (temp?.length!! > 300) {
                     Utils.showShort("已超出最大限制字数")
-                    s?.delete(editStart - 1, editEnd)
+                    s?.delete(editStart - (temp!!.length - 300), editEnd)
                     // Setting the text runs this watcher again. By then the length is within 300,
                     // so it does not cut twice, and the cursor is moved to the end.
                     mDatabind.edContent.text = s
