@@ -74,12 +74,13 @@ class InstructionBookActivity : BaseActivity<InstructionBookViewModel, ActivityI
 
     var adapter: InstructionAdapter? = null
     /**
-     * mViewModel.datas must already hold a value, since both branches use value!!. An empty query
+     * Returns without change while mViewModel.datas holds no value yet. An empty query
      * gives back the full records list. Otherwise an item is kept if deviceName contains the
      * query, or if its PinyinUtils.getFirstSpell result starts with it as returned, lower-cased or
      * upper-cased. So "x" and "X" match the same initials.
      */
     private fun filterData(filterStr: String) {
+        if (mViewModel.datas.value == null) return
         var filterDateList = ArrayList<InstructionBean.RecordsDTO>()
         if (TextUtils.isEmpty(filterStr)) {
             filterDateList = mViewModel.datas.value!!.records
