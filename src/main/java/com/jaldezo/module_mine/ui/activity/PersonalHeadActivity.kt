@@ -266,9 +266,11 @@ class PersonalHeadActivity : BaseActivity<PersonalDataViewModel, ActivityPersona
                     // The chain runs in order: get the OSS token, upload once it arrives, then
                     // pass the upload result to uppic with pageType and familyId as text.
                     mViewModel.getOssToken()
-                    mViewModel.OSSToken.observe(this@PersonalHeadActivity) {
-                        mViewModel.uploadHeadImg()?.observe(this@PersonalHeadActivity) {
-                            mViewModel.uppic(it,pageType,familyId.toString())
+                    if (!mViewModel.OSSToken.hasObservers()) {
+                        mViewModel.OSSToken.observe(this@PersonalHeadActivity) {
+                            mViewModel.uploadHeadImg()?.observe(this@PersonalHeadActivity) {
+                                mViewModel.uppic(it,pageType,familyId.toString())
+                            }
                         }
                     }
                 }
