@@ -64,6 +64,10 @@ class TransferFamilyActivity : BaseActivity<TransferFamilyViewModel, ActivityTra
                 if (i == pos) {
                     if (mAdapter.data.size == 1) {
                         mAdapter.data[pos].select = !mAdapter.data[pos].select
+                        if (!mAdapter.data[pos].select) {
+                            id = ""
+                            memberId = null
+                        }
                     } else {
                         mAdapter.data[pos].select = true
                     }
