@@ -80,6 +80,7 @@ class FamilyInfoDevPermissionFragment : BaseFragment<DevPermissionFragmentViewMo
             if (data.isNullOrEmpty()) {
                 requireView().findViewById<ImageView>(R.id.no_data).visibility= View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_device).visibility= View.GONE
+                mAdapter.setNewInstance(ArrayList())
             } else {
                 // The no_data image is not reset here, but updateSceneVisibilityAndAdapter sets it
                 // again.
