@@ -143,7 +143,7 @@ class FamilyInfoScenePermissionFragment : BaseFragment<DevPermissionFragmentView
                     View.GONE
                 requireView().findViewById<TextView>(R.id.tv_one_key_scenes).visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.cs_empty_scene).visibility =
-                    View.VISIBLE
+                    if (noScenes) View.VISIBLE else View.GONE
             }
             // Recomputes the select-all state after the adapters get new data, because the checked
             // flags may have changed with the list.
