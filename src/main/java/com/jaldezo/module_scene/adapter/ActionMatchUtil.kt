@@ -189,6 +189,7 @@ class ActionMatchUtil {
                             actions.actionExplainList!!.size
                         )
 
+                        ss.fill("")
                         ss.requireNoNulls()
                         ss.indices
                             .forEach {
