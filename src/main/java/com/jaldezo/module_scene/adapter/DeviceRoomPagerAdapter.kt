@@ -21,6 +21,10 @@ class DeviceRoomPagerAdapter(fm: FragmentManager) :
         return rooms.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     // 用于更新数据
     fun setRooms(rooms: List<RoomBean>) {
         this.rooms = rooms
