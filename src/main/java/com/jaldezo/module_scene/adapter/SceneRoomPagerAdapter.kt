@@ -23,6 +23,8 @@ class SceneRoomPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm,
 
     override fun getCount(): Int = rooms.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     /**
      * The list is kept by reference, not copied. Later changes to the passed list change getCount
      * and getItem.
