@@ -10,7 +10,7 @@ import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.module_scene.R
 
 class ScenesConditionAdapter(context: Context?, list: MutableList<ScenesConditionBean>) :
-    BaseQuickAdapter<ScenesConditionBean, BaseViewHolder>(R.layout.scenes_condition_time_item) {
+    BaseQuickAdapter<ScenesConditionBean, BaseViewHolder>(R.layout.scenes_condition_time_item, list) {
 
 
     override fun convert(holder: BaseViewHolder, scenesConditionBean: ScenesConditionBean) {
@@ -29,6 +29,7 @@ class ScenesConditionAdapter(context: Context?, list: MutableList<ScenesConditio
             WEATHER_TYPE -> {
                 holder.setText(R.id.item_text,scenesConditionBean!!.weather)
                 holder.setGone(R.id.select_icon,true)
+                holder.setGone(R.id.img_weather_icon,false)
                 //加载天气icon
                 val icon = Constant.WEATHER_ICONS[scenesConditionBean.weather] ?: R.drawable.a2
                 Glide.with(context)
