@@ -137,13 +137,16 @@ class ScenesConditionDeviceAdapter(datas: MutableList<SceneDevice>?) :
         } else if (listOf("TYSmartBedAgY_zb", "TYSmartBed_zb", "TYSmartBedY_zb", "TYSmartBedLove_zb", "TYSmartBedYRalvenia_zb", "TYSmartBedRalvenia_zb").contains(bean.devType)) {
             holder.setGone(R.id.scenes_add_action_delay, true)
             holder.setGone(R.id.scenes_add_action_delay_tv, true)
-            // A null list gives the defaults "" and "1". Only "inBed" writes the action text.
-            val type = bean.scenActionExplain?.get(0)?.actionType ?: ""
-            val value = bean.scenActionExplain?.get(0)?.actionValue ?: "1"
+            // A null or empty list gives the defaults "" and "1". Only "inBed" writes an action
+            // text; any other type clears it.
+            val type = bean.scenActionExplain?.firstOrNull()?.actionType ?: ""
+            val value = bean.scenActionExplain?.firstOrNull()?.actionValue ?: "1"
             if (type == "inBed") {
                 val side = parseBedPosition(value)
                 val state = parseBedState(value)
                 holder.setText(R.id.tv_action_text, "${side}-${state}")
+            } else {
+                holder.setText(R.id.tv_action_text, "")
             }
         }
 
