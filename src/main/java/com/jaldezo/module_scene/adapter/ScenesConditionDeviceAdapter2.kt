@@ -32,7 +32,7 @@ class ScenesConditionDeviceAdapter2(datas: MutableList<SceneDevice>?) :
                         holder.setText(R.id.scenes_action, "条件：有人 | 立刻")
                     } else {
                         val actions = bean.scenActionExplain!![0].actionValue.split(":")
-                        holder.setText(R.id.scenes_action, "条件：无人 | " + actions[1] + "分钟")
+                        holder.setText(R.id.scenes_action, "条件：无人 | " + actions.getOrElse(1) { "" } + "分钟")
                     }
                 } else {
                     holder.setText(R.id.scenes_action, "条件：有人 | 立刻")
