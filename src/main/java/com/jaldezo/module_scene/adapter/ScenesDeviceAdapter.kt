@@ -31,7 +31,7 @@ class ScenesDeviceAdapter(dataList: MutableList<SceneDevice>): BaseQuickAdapter<
         }else {
             val devType = item.devType
             // Offline devices only grey out when they report status and are not group devices
-            !(devType?.let { DeviceStateResult.isShowStatus(it) }!!&&(item.groupDevice!=1))
+            !(devType?.let { DeviceStateResult.isShowStatus(it) } == true &&(item.groupDevice!=1))
         }
         // Infrared DIY devices that have not been learned (learnState 0) are also greyed, even
         // when online.
