@@ -360,7 +360,7 @@ class SceneCreateViewModel : BaseViewModel() {
                     if (it.direction.isNullOrEmpty()) {
                         bedType = it.bedType
                         direction = it.direction
-                        actionExplain?.get(0)?.direction = it.actionExplain?.get(0)?.direction
+                        actionExplain?.firstOrNull()?.direction = it.actionExplain?.firstOrNull()?.direction
                     }
                 }
                 if (it.devType == "TYSmartBed_zb" || it.devType == "TYSmartBedY_zb") {
