@@ -76,8 +76,8 @@ class CreateAfSceneActivity : BaseActivity<SceneCreateAFViewModel, ActivityCreat
             findViewById<WheelPickerView>(R.id.wheelPickerView).setWheelView1Position(time1)
             findViewById<WheelPickerView>(R.id.wheelPickerView).setWheelView2Position(time2)
             when (position) {
-                0 -> findViewById<RadioGroup>(R.id.rb_group).check(R.id.cb_out)
-                1 -> findViewById<RadioGroup>(R.id.rb_group).check(R.id.cb_in)
+                0 -> findViewById<RadioGroup>(R.id.rb_group).check(R.id.cb_in)
+                1 -> findViewById<RadioGroup>(R.id.rb_group).check(R.id.cb_out)
                 2 -> findViewById<RadioGroup>(R.id.rb_group).check(R.id.cb_deactivete)
             }
         }
