@@ -716,7 +716,7 @@ class CreateOneKeySceneActivity :
             override fun afterTextChanged(s: Editable?) {
                 // Runs on every edit, so the button state follows the name as it is typed.
                 mViewModel.getBtnEnable().value =
-                    s != null && s.isNotEmpty() && executeDeviceList.isNotEmpty()
+                    s != null && s.isNotEmpty() && executeAdapter.data.isNotEmpty()
             }
         })
 
@@ -882,7 +882,7 @@ class CreateOneKeySceneActivity :
                     executeAdapter.notifyItemChanged(editPosition)
                 }else{
                     executeAdapter.data.add(sceneAction)
-                    executeAdapter.notifyItemChanged(executeAdapter.data.size)
+                    executeAdapter.notifyItemInserted(executeAdapter.data.size - 1)
                 }
                 checkBtEnable()
                 // Called after every add or replace, so the first added device can fill in the
