@@ -190,6 +190,8 @@ class EditAllSceneActivity : BaseActivity<EditAllSceneViewModel, EditAllSceneAct
             // post lets the adapter update from the observer run before the view is measured.
             targetRecyclerView?.post {
                 targetRecyclerView?.let { recyclerView ->
+                    targetPosition = (recyclerView.adapter as? SceneEditAdapter)?.data
+                        ?.indexOfFirst { it.sceneId == targetSceneId } ?: -1
                     // 确保RecyclerView已经完成布局
                     if (!recyclerView.isLaidOut) {
                         // 如果还没完成布局,添加一个布局完成监听器
@@ -325,9 +327,10 @@ class EditAllSceneActivity : BaseActivity<EditAllSceneViewModel, EditAllSceneAct
                 val from = viewHolder.adapterPosition
                 val to = target.adapterPosition
                 // ItemTouchHelper calls onMove each time the dragged item passes a neighbour.
-                // Repeated adjacent swaps move it step by step. This data order is what save()
-                // numbers.
-                Collections.swap(mOneKeyAdapter.data, from, to)
+                // The item is removed and reinserted, so the data order matches notifyItemMoved.
+                // This data order is what save() numbers.
+                val moved = mOneKeyAdapter.data.removeAt(from)
+                mOneKeyAdapter.data.add(to, moved)
                 mOneKeyAdapter.notifyItemMoved(from, to)
                 return true
             }
