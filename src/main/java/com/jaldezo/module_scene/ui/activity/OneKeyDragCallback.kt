@@ -174,7 +174,7 @@ class OneKeyDragCallback(
 
                 // RecyclerView内容不足以滚动或者拖动的View在RecyclerView外部，则使用NestedScrollView滚动
                 val scrollViewRect = Rect()
-                scrollView.getHitRect(scrollViewRect)
+                scrollView.getGlobalVisibleRect(scrollViewRect)
 
                 val draggingViewRect = Rect()
                 draggingView.getGlobalVisibleRect(draggingViewRect)
@@ -185,11 +185,12 @@ class OneKeyDragCallback(
                     )
                 ) {
                     // 上滚动 (拖得到最顶时不再滚动)
-                    if (draggingViewRect.top < scrollViewRect.top && !scrollView.canScrollVertically(
+                    if (draggingViewRect.top < scrollViewRect.top && scrollView.canScrollVertically(
                             -1
                         )
                     ) {
-                        // 如果已经无法继续向上滚动，则不执行滚动操作
+                        // 仍可向上滚动时，每次向上滚动 16 px
+                        scrollView.smoothScrollBy(0, -scrollSpeed.toInt())
                         recyclerView.postDelayed(this, 16)
                         return
                     }
@@ -199,7 +200,7 @@ class OneKeyDragCallback(
                             1
                         )
                     ) {
-                        // Only scrolls down, by 16 px per tick, while content remains below.
+                        // Scrolls down by 16 px per tick while content remains below.
                         scrollView.smoothScrollBy(0, scrollSpeed.toInt())
                     }
                 }
