@@ -94,6 +94,7 @@ class ScenesAcFeatureActivity :
                                 currentPostion = 2
                             }
                             mViewModel!!.selectTab.value = currentPostion
+                            setInexImage(currentWind)
                         }
                     }
                 }
