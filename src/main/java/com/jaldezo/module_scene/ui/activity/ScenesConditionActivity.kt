@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -55,6 +56,7 @@ class ScenesConditionActivity :
     var mTriggerMode: String = "0"
     val DEVICE_RENTI_REQUEST_CODE = 0x13
     val DEVICE_ILLUM_REQUEST_CODE = 0x14
+    @Autowired(name = "position")
     @JvmField
     var mPosition: Int = 0
 
@@ -136,7 +138,9 @@ class ScenesConditionActivity :
         }
         //获取选择的设备
         mViewModel.getDeviceList()
-        setTimerBtVisible()
+        if (MMKVUtils.getInstance().role == 0 || MMKVUtils.getInstance().role == 2) {
+            setTimerBtVisible()
+        }
     }
 
     override fun createObserver() {
@@ -219,11 +223,11 @@ class ScenesConditionActivity :
             val split2 = conditionBean?.endTime?.split(":")
             val hour1 = split1?.get(0)
             val hour11 = if (hour1.isNullOrEmpty()) 8 else hour1?.toInt()
-            val minutes1 = split1?.get(1)
+            val minutes1 = split1?.getOrNull(1)
             val minutes11 = if (minutes1.isNullOrEmpty()) 0 else minutes1?.toInt()
             val hour2 = split2?.get(0)
             val hour22 = if (hour2.isNullOrEmpty()) 20 else hour2?.toInt()
-            val minutes2 = split2?.get(1)
+            val minutes2 = split2?.getOrNull(1)
             val minutes22 = if (minutes2.isNullOrEmpty()) 0 else minutes2?.toInt()
             val pop = BottomTimeChosePop.Builder(this)
                 .setTitle("天气变化")
@@ -363,8 +367,8 @@ class ScenesConditionActivity :
             // "TYRenti_zb" gives ("infrared", "1:") and any other type gives ("illuminance",
             // ":0"). That default is also added to the row's own list.
             devices?.forEach {
-                val mutableListOf = it.scenActionExplain as ArrayList<ScenActionExplain>
-                if(mutableListOf!!.size > 0){
+                val mutableListOf = it.scenActionExplain as ArrayList<ScenActionExplain>?
+                if(!mutableListOf.isNullOrEmpty()){
                     mutableList.add(mutableListOf[0])
                 }else{
                     val scenActionExplain = it.deviceId?.let { deviceId ->
@@ -375,9 +379,9 @@ class ScenesConditionActivity :
                         )
                     }
                     if(scenActionExplain != null){
-                        mutableListOf.add(scenActionExplain)
+                        mutableListOf?.add(scenActionExplain)
+                        mutableList.add(scenActionExplain)
                     }
-                    mutableList.add(mutableListOf!![0])
                 }
             }
 
@@ -581,8 +585,8 @@ class ScenesConditionActivity :
                     //相同的全部不重复添加
                     val weatherList = data.getStringExtra("weather") ?: ""
                     // This compares against the weather saved in mSceneAction, not the current
-                    // rows. When the picker returns that same string, nothing is touched.
-                    if (weatherList == mSceneAction?.sceneActionWeather) {
+                    // rows. When the picker returns that same non-empty string, nothing is touched.
+                    if (!TextUtils.isEmpty(weatherList) && weatherList == mSceneAction?.sceneActionWeather) {
                         return
                     }
                     if (TextUtils.isEmpty(weatherList)) {
