@@ -452,6 +452,7 @@ class ScenesNewLightActivity : BaseActivity<ScenesLightViewModel, ScenesNewLight
             initDataAndState()
             currentPostion = 2
             mViewModel.selectTab.value = 2
+            setSelectWhiteLight(lnValue, ldValue)
             setViewVisibility(currentPostion)
         }
 
