@@ -160,7 +160,7 @@ class ScenesNewTuyaRgbActivity : BaseActivity<ScenesTuyaNewRgbViewModel, ScenesT
         //设置默认色彩色块
         mDatabind.gradientView.setSelectedColor(defalutDraw)
 
-        if (!TextUtils.isEmpty(sceneAction?.actionExplain!![0].value.toString()) && sceneAction?.actionExplain!!.isNotEmpty()) {
+        if (sceneAction?.actionExplain?.isNotEmpty() == true && !TextUtils.isEmpty(sceneAction?.actionExplain!![0].value.toString())) {
             // Checks run in this order. False opens tab 1, a single true opens tab 0, "3" opens
             // tab 3 and "4" opens tab 4. A true followed by more entries falls through to tab 2.
             if (sceneAction!!.actionExplain!![0].value!! == false) {
