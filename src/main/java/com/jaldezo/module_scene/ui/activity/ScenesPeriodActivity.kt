@@ -96,8 +96,8 @@ class ScenesPeriodActivity : BaseActivity<ScenesPeriodViewModel, ScenesPeriodFra
             mViewModel.isChooseWeek().set(true)
           }
       }
-        // Select-all is set only when loops has no '0'. A null loops throws here.
-        mViewModel.isSelectAll().set(mViewModel.beanMutableLiveData.value?.loops?.contains('0')!!.not())
+        // Select-all is set only when loops has no '0'. A null loops leaves it off.
+        mViewModel.isSelectAll().set(mViewModel.beanMutableLiveData.value?.loops?.contains('0') == false)
       } else {
         // When the list is present but position is out of range, start from an empty bean of
         // timerType. This local bean shadows the list field.
