@@ -966,6 +966,7 @@ class ScenesSmartBedActionActivity :
                 isIDC = bedsteadItemAdapter?.data?.get(position)?.position == 4
             }
             bedsteadItemAdapter?.notifyDataSetChanged()
+            verifyIsChoose()
         }
         mattresstemAdapter = BedItemAdapter(ArrayList(), true)
         findViewById<RecyclerView>(R.id.mattress_recyclerView).adapter = mattresstemAdapter
@@ -985,6 +986,7 @@ class ScenesSmartBedActionActivity :
             // up chosen.
             mattresstemAdapter?.data?.get(position)?.choice = true
             mattresstemAdapter?.notifyDataSetChanged()
+            verifyIsChoose()
         }
         findViewById<RecyclerView>(R.id.mattress_recyclerView).addItemDecoration(
             GridSpacingItemDecoration(
@@ -1153,7 +1155,7 @@ class ScenesSmartBedActionActivity :
         }
     }
     /**
-     * 返回 timerModel 中包含 code 的下标，找不到时返回 0
+     * 返回 timerModel 中包含 code 的下标，找不到时返回 -1
      */
     fun setIndex(code: String): Int {
 
@@ -1162,10 +1164,10 @@ class ScenesSmartBedActionActivity :
                 return i
             }
         }
-        // When nothing matches, this falls back to index 0, so an unknown code selects the first
-        // timerModel entry. The first entry that contains the code wins, so the order of the
+        // When nothing matches, this returns -1, so an unknown code selects no timerModel entry.
+        // The first entry that contains the code wins, so the order of the
         // entries matters.
-        return 0
+        return -1
     }
     fun setYIndexBedstead(code: String): Int {
         for (i in Constant.bedsteadYModel.indices) {
@@ -1460,7 +1462,7 @@ class ScenesSmartBedActionActivity :
                         code = "op_massage2"
                         value = mattressclickBean.value
                         msgStr = mattressclickBean.text
-                        direction = "L"
+                        direction = "R"
                         explainList.add(this)
                     }
                 } else {
@@ -1606,6 +1608,7 @@ class ScenesSmartBedActionActivity :
                     }
 
                     ActionExplain().apply {
+                        act = "right_mmode"
                         code = "right_mmode"
                         value = mViewModel.getMessageModeParam(bedClickBean)
                         direction = "R"
@@ -1651,6 +1654,7 @@ class ScenesSmartBedActionActivity :
                     }
 
                     ActionExplain().apply {
+                        act = "right_air_mode"
                         code = "right_air_mode"
                         value = mViewModel.getMessageModeParam(mattressclickBean)
                         direction = "R"
@@ -2400,6 +2404,7 @@ class ScenesSmartBedActionActivity :
                         arrayList.add(explain)
 
                         val explain2 = ActionExplain()
+                        explain2.act = "right_air_mode"
                         explain2.code = "right_air_mode"
                         explain2.value = bedClickBean.value.replace("l", "r")
                         explain2.msgStr = bedClickBean.text
