@@ -167,7 +167,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             // oldPosition is the grid index the user last picked, or 0 if nothing was picked. The
             // title found at that index decides which act is written.
             val position = doorAdapter?.oldPosition ?: 0
-            val data = datas[position]
+            val data = datas.getOrNull(position) ?: return@setOnClickListener
             val title = data.title
             if (indoorOpen == title) {
                 if (newAgreement){
@@ -344,7 +344,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
      * at all it defaults to indoor open. It also runs after server data arrives.
      */
     fun setPostionSelect() {
-        if (sceneAction?.actionExplain != null){
+        if (sceneAction?.actionExplain?.isNotEmpty() == true){
             val act = sceneAction?.actionExplain?.getOrNull(0)?.act
             val value = sceneAction?.actionExplain?.getOrNull(0)?.value
             if (act == null || act.isEmpty()) {
