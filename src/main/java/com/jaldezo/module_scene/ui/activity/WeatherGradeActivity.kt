@@ -119,7 +119,7 @@ class WeatherGradeActivity : BaseActivity<CommonViewModel, ActivityWeatherGradeB
                         mDatabind.tvChooseValue.text=""+progress
                     }
                     3->{
-                        mDatabind.tvChooseValue.text=""+progress
+                        if (progress<1) seekBar?.progress=1 else mDatabind.tvChooseValue.text=""+progress
                     }
                 }
             }
