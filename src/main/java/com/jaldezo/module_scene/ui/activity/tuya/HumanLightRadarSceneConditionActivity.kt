@@ -707,16 +707,19 @@ class HumanLightRadarSceneConditionActivity : BaseActivity<HumanLightRadarCondit
                 if (parts[0].isEmpty() && max != null) {
                     // 格式: ":value" (小于)
                     currentLightConditionTab = LIGHT_CONDITION_LESS
+                    lightLessValue = max
                     setLightEditText(max)
                     mDatabind.sbLight.progress = max.coerceIn(0, 1295)
                 } else if (parts[1].isEmpty() && min != null) {
                     // 格式: "value:" (大于)
                     currentLightConditionTab = LIGHT_CONDITION_GREATER
+                    lightGreaterValue = min
                     setLightEditText(min)
                     mDatabind.sbLight.progress = min.coerceIn(0, 1295)
                 } else if (min != null && max != null && min == max) {
                     // 格式: "value:value" (等于)
                     currentLightConditionTab = LIGHT_CONDITION_EQUAL
+                    lightEqualValue = min
                     setLightEditText(min)
                     mDatabind.sbLight.progress = min.coerceIn(0, 1295)
                 } else if (min != null && max != null) {
@@ -1115,7 +1118,7 @@ class HumanLightRadarSceneConditionActivity : BaseActivity<HumanLightRadarCondit
 
     /**
      * A selection already inside the tab's range (0..3 environment, 4..5 movement) is kept, and
-     * act and actValue are not touched. Otherwise the tab's first item is selected and act is
+     * act and actValue are rewritten for it. Otherwise the tab's first item is selected and act is
      * rewritten. The light tab always reinitialises.
      */
     private fun switchTab(tabIndex: Int) {
@@ -1123,9 +1126,20 @@ class HumanLightRadarSceneConditionActivity : BaseActivity<HumanLightRadarCondit
         updateTabUI()
 
         when (tabIndex) {
-            TAB_ENV -> if (currentSelection !in 0..3) { selectItem(SEL_ENV_SOMEONE); act = Constant.HumanLightRadar.SCENE_ACT_PRESENCE_STATE; actValue = "1:" }
+            TAB_ENV -> if (currentSelection !in 0..3) { selectItem(SEL_ENV_SOMEONE); act = Constant.HumanLightRadar.SCENE_ACT_PRESENCE_STATE; actValue = "1:" } else {
+                act = Constant.HumanLightRadar.SCENE_ACT_PRESENCE_STATE
+                actValue = when (currentSelection) {
+                    SEL_ENV_SOMEONE -> "1:"
+                    SEL_ENV_NO_ONE -> "0:"
+                    SEL_ENV_SOMEONE_DURATION -> "1:$someoneDuration"
+                    else -> "0:$noOneDuration"
+                }
+            }
             TAB_LIGHT -> initLightTabDefaultState()
-            TAB_HUMAN -> if (currentSelection !in 4..5) { selectItem(SEL_HUMAN_APPROACH); act = "someone"; actValue = "1:" }
+            TAB_HUMAN -> if (currentSelection !in 4..5) { selectItem(SEL_HUMAN_APPROACH); act = Constant.HumanLightRadar.SCENE_ACT_SOMEONE; actValue = "1:" } else {
+                act = Constant.HumanLightRadar.SCENE_ACT_SOMEONE
+                actValue = if (currentSelection == SEL_HUMAN_APPROACH) "1:" else "0:"
+            }
         }
     }
 
@@ -1196,17 +1210,23 @@ class HumanLightRadarSceneConditionActivity : BaseActivity<HumanLightRadarCondit
 
     /**
      * 初始化光照触发Tab的状态
-     * 恢复当前光照条件的选中，并以"小于"的值更新输入框、滑块和 actValue
+     * 恢复当前光照条件的选中，并以该条件的值更新输入框、滑块和 actValue
      */
     private fun initLightTabDefaultState() {
         setRadioGroupSelection(currentLightConditionTab)
 
-        setLightEditText(lightLessValue)
-        mDatabind.sbLight.progress = lightLessValue
+        val value = when (currentLightConditionTab) {
+            LIGHT_CONDITION_GREATER -> lightGreaterValue
+            LIGHT_CONDITION_EQUAL -> lightEqualValue
+            else -> lightLessValue
+        }
+        setLightEditText(value)
+        mDatabind.sbLight.progress = value
 
         // 更新 act 和 actValue
         act = "lightSensor"
-        actValue = ":$lightLessValue"
+        updateActValueForSingleValue(value)
+        updateActValueForInterval()
     }
 
     /**
