@@ -156,7 +156,7 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
                     val scenesList: MutableList<SceneDevice> = ArrayList()
                     val list: MutableList<ScenActionExplain> = ArrayList()
                     actionExplain =
-                        sceneDevice?.deviceId?.let { ScenActionExplain(it, "infrared", actValue) }
+                        sceneDevice?.deviceId?.let { ScenActionExplain(it, act, actValue) }
                     actionExplain?.let {
                         list.add(it)
                     }
