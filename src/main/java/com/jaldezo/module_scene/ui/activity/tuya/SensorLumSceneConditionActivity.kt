@@ -171,8 +171,8 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
                 1 -> {
                     // A null field compares as 100 here, but its raw value is still what gets
                     // concatenated.
-                    val a1=mViewModel.etLuxValue.value?.toInt()?:100
-                    val a2=mViewModel.etLuxValue2.value?.toInt()?:100
+                    val a1=mViewModel.etLuxValue.value?.toIntOrNull()?:100
+                    val a2=mViewModel.etLuxValue2.value?.toIntOrNull()?:100
                     if (a1 > a2) {
                         a = ":" + mViewModel.etLuxValue2.value + ":" + mViewModel.etLuxValue.value
                     } else {
@@ -189,8 +189,8 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
                     a = ":" + mViewModel.etLuxValue2.value
                 }
                 1 -> {
-                    val a1=mViewModel.etLuxValue.value?.toInt()?:100
-                    val a2=mViewModel.etLuxValue2.value?.toInt()?:100
+                    val a1=mViewModel.etLuxValue.value?.toIntOrNull()?:100
+                    val a2=mViewModel.etLuxValue2.value?.toIntOrNull()?:100
                     if (a1 > a2) {
                         a = mViewModel.etLuxValue2.value + ":" + mViewModel.etLuxValue.value
                     } else {
@@ -262,7 +262,7 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
         }
         findViewById<RadioGroup>(R.id.rg_air).setOnCheckedChangeListener{ group, checkedId ->
             editType="etLux2"
-            findViewById<AppCompatSeekBar>(R.id.seek_bar).progress = mViewModel.etLuxValue2.value?.toInt()?:0
+            findViewById<AppCompatSeekBar>(R.id.seek_bar).progress = mViewModel.etLuxValue2.value?.toIntOrNull()?:0
             when(checkedId){
                R.id.less_rb ->{
                    mViewModel.bobyThan.value=0
@@ -279,7 +279,7 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
             if (hasFocus) { // 获取焦点
                 KLog.d("EditText", "EditText 获取焦点")
                 editType="etLux"
-                findViewById<AppCompatSeekBar>(R.id.seek_bar).progress = mViewModel.etLuxValue.value?.toInt()?:100
+                findViewById<AppCompatSeekBar>(R.id.seek_bar).progress = mViewModel.etLuxValue.value?.toIntOrNull()?:100
             } else { // 失去焦点
                 KLog.d("EditText", "EditText 失去焦点")
             }
@@ -288,7 +288,7 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
             if (hasFocus) { // 获取焦点
                 KLog.d("EditText", "EditText 获取焦点")
                 editType="etLux2"
-                findViewById<AppCompatSeekBar>(R.id.seek_bar).progress = mViewModel.etLuxValue2.value?.toInt()?:100
+                findViewById<AppCompatSeekBar>(R.id.seek_bar).progress = mViewModel.etLuxValue2.value?.toIntOrNull()?:100
             } else { // 失去焦点
                 KLog.d("EditText", "EditText 失去焦点")
             }
@@ -313,12 +313,13 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
                 val currentValue = s.toString()
                 // 对比数值是否超过 1000
                 if (currentValue.isNotEmpty()) {
-                    if (s.toString().toInt() <= 1000) {
+                    val parsed = s.toString().toIntOrNull()
+                    if (parsed != null && parsed <= 1000) {
                         mViewModel.etLuxValue2.value = currentValue
                         // Only this field's watcher moves the seek bar. etLux reaches the seek bar
                         // only when it gains focus.
                         findViewById<AppCompatSeekBar>(R.id.seek_bar).progress = currentValue.toInt()
-                    } else {
+                    } else if (parsed != null) {
                         mViewModel.etLuxValue2.value=currentValue.substring(0, currentValue.length - 1)
                     }
                     if (isUpdating) return
@@ -370,9 +371,10 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
                 val currentValue = s.toString()
                 // 对比数值是否超过 1000
                 if (currentValue.isNotEmpty()) {
-                    if (s.toString().toInt() <= 1000) {
+                    val parsed = s.toString().toIntOrNull()
+                    if (parsed != null && parsed <= 1000) {
                         mViewModel.etLuxValue.value = currentValue
-                    } else {
+                    } else if (parsed != null) {
                         mViewModel.etLuxValue.value=currentValue.substring(0, currentValue.length - 1)
                     }
                     if (isUpdating) return
