@@ -127,8 +127,8 @@ class SensorRenti2ConditionActivity : BaseActivity<SensorRenti2ConditionViewMode
             save()
             val list=ArrayList<ActionExplain>()
             val explain=ActionExplain()
-            // Only the state prefix goes here; the delay travels in actValue.
-            explain.value=if (actValue2=="1")"1:" else "0:"
+            // The full value from save(), including any delay.
+            explain.value=actValue
             explain.act="presence_state"
             list.add(explain)
             sceneAction?.actionExplain=list
@@ -175,6 +175,10 @@ class SensorRenti2ConditionActivity : BaseActivity<SensorRenti2ConditionViewMode
         // presence ("1").
         if (value.contains("0:")){
             actValue2="2"
+            value.substringAfter("0:").toIntOrNull()?.let { delay ->
+                val index = Constant.sensorDelayMinutes.indexOfFirst { it.toIntOrNull() == delay }
+                if (index >= 0) mDatabind.scenesRgbTimer.value = index
+            }
         }else {
             actValue2="1"
         }
