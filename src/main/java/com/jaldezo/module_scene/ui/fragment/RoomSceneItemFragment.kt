@@ -191,7 +191,7 @@ class RoomSceneItemFragment() : BaseFragment<SceneItemViewModel, FragmentRoomSce
         //条件跳转对应的场景编辑
         oneClickSceneAdapter.setOnItemClickListener { adapter, view, position ->
             KLog.d("item",position)
-            val scenesId: String? = oneClickSceneAdapter.data?.get(position)?.sceneId.toString()
+            val scenesId: String? = oneClickSceneAdapter.data?.get(position)?.sceneId?.toString()
             KLog.d("scenesId",scenesId)
             if (null != scenesId) {
                 // One-click scenes open the editor in edit mode with the current room attached.
