@@ -109,11 +109,9 @@ class SceneFragment :
             // into the observed list itself, so tab 0 is always the all-rooms page.
             roomList.add(0, room)
 
-            // Rooms with a null name add no tab title.
+            // Rooms with a null name get a placeholder tab title.
             roomList.forEach { roomBean ->
-                roomBean.roomName?.let { name ->
-                    mTabTitles.add(name)
-                }
+                mTabTitles.add(roomBean.roomName ?: "未命名房间")
             }
 
             // Each emission gets a fresh adapter, and chooseIndex is reapplied afterwards because
