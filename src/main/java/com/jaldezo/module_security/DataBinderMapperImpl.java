@@ -175,9 +175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "item");
-      sKeys.put(3, "vm");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
