@@ -98,6 +98,7 @@ class ScenesExecutiveAdapter(val bean: MutableList<SceneAction>,
                 holder.setGone(R.id.tv_action_title, false)
                 holder.setGone(R.id.tv_action_text, false)
                 holder.setText(R.id.tv_action_title, "动作: ")
+                holder.setText(R.id.scenes_add_action_delay_tv, "动作延时：")
                 // A delay of null, empty or "0" hides both delay views.
                 holder.setGone(R.id.scenes_add_action_delay_tv, item.delayTime.isNullOrEmpty() || item.delayTime == "0")
                 holder.setGone(R.id.scenes_add_action_delay, item.delayTime.isNullOrEmpty() || item.delayTime == "0")
@@ -156,7 +157,7 @@ class ScenesExecutiveAdapter(val bean: MutableList<SceneAction>,
                         val multiKeyStr =
                             item.deviceMultiKeyList?.filter { switchBean ->
                                 item.actionExplain?.any { it.code == switchBean.key } == true
-                            }?.joinToString("、") { it.convertResult() }
+                            }?.joinToString("、") { it.convertResult() } ?: ""
                         holder.setText(R.id.scenes_add_action_normal2, ActionMatchUtil.selectAppendValue(item, false) + multiKeyStr)
                         KLog.d("dddddddddddddd",ActionMatchUtil.selectAppendValue(item, false) +multiKeyStr)
                     }
@@ -302,7 +303,7 @@ class ScenesExecutiveAdapter(val bean: MutableList<SceneAction>,
                     } catch (e: NumberFormatException) {
                         1
                     }
-                    holder.setGone(R.id.scenes_add_action_normal1, false)
+                    holder.setGone(R.id.scenes_add_action_normal1, jsonArray.getOrNull(0)?.value != "open")
                     val aromaName = if (sceneAction.capsuleInfoDetailList != null && (sceneAction.capsuleInfoDetailList?.isNotEmpty() == true)
                         && ((odour - 1) >=0) && ((odour - 1) < (sceneAction.capsuleInfoDetailList?.size ?: 0))
                     ) {
@@ -595,13 +596,13 @@ class ScenesExecutiveAdapter(val bean: MutableList<SceneAction>,
 
             when (itemKey) {
                 "mode" -> {
-                    // The casts require mode and fan_speed_enum to arrive as String and switch as
-                    // Boolean; a string "true" for switch throws ClassCastException.
+                    // The casts require mode and fan_speed_enum to arrive as String; switch is read
+                    // from its text, so Boolean true and the string "true" both mean on.
                     mode = itemValue as String
                 }
 
                 "switch" -> {
-                    power = itemValue as Boolean
+                    power = "$itemValue".toBoolean()
                 }
                 "temp_set" -> {
                     // temp accepts a Number, which is truncated (24.5 gives 24), or a numeric
@@ -961,18 +962,18 @@ class ScenesExecutiveAdapter(val bean: MutableList<SceneAction>,
         if (action == "open") {
             var heatTime: String? = ""
             var heatTemp: String? = ""
-            val actionExplain1 = actionExplain[1]
-            if (actionExplain1.code == "duration_hour") {
+            val actionExplain1 = actionExplain.getOrNull(1)
+            if (actionExplain1?.code == "duration_hour") {
                 heatTime = "${actionExplain[1].value}"
-            } else if (actionExplain1.code == "temperature"){
+            } else if (actionExplain1?.code == "temperature"){
                 heatTemp = "${actionExplain[1].value}"
             }
 
-            val actionExplain2 = actionExplain[2]
-            if (actionExplain2.code == "duration_hour") {
-                heatTime = "${actionExplain2.value}"
-            }else if (actionExplain2.code == "temperature") {
-                heatTemp = "${actionExplain2.value}"
+            val actionExplain2 = actionExplain.getOrNull(2)
+            if (actionExplain2?.code == "duration_hour") {
+                heatTime = "${actionExplain[2].value}"
+            }else if (actionExplain2?.code == "temperature") {
+                heatTemp = "${actionExplain[2].value}"
             }
             // The duration row appears only if a duration_hour entry was found, while the
             // temperature row is always shown for open.
