@@ -68,7 +68,7 @@ class ScenesTriggerAdapter(
                 // holders of this type keep the previous item's state.
                 if (item.devType == "TYRenti_zb") {
                     //当前设备时人体雷达
-                    if (ActionMatchUtil.spiltValueArray(item.actionExplain?.get(0)?.value as String).size == 1) {
+                    if (ActionMatchUtil.spiltValueArray(item.actionExplain?.get(0)?.value as String?).size == 1) {
                         //判断是否是有延迟时间
                         holder.setGone(R.id.scenes_add_action_delay, true)
                         holder.setGone(R.id.scenes_add_action_delay_tv, true)
@@ -82,6 +82,7 @@ class ScenesTriggerAdapter(
                     }
                 } else if (item.devType == "TYPMall_wifi") {
                     holder.setGone(R.id.scenes_add_action_delay, false)
+                    holder.setGone(R.id.scenes_add_action_delay_tv, false)
                     // This device reuses the delay row to show a pollution level instead of a
                     // time.
                     holder.setText(R.id.scenes_add_action_delay_tv, "污染级别：")
@@ -107,6 +108,7 @@ class ScenesTriggerAdapter(
                             holder.setGone(R.id.scenes_add_action_delay_tv, true)
                         } else {
                             holder.setGone(R.id.scenes_add_action_delay, false)
+                            holder.setGone(R.id.scenes_add_action_delay_tv, false)
                             val delayStr =
                                 BaseApplication.instance.getString(R.string.human_light_radar_scene_trigger_time_title)
                             holder.setText(R.id.scenes_add_action_delay_tv, delayStr)
