@@ -56,7 +56,7 @@ class SecurityOldAdapter(list: MutableList<SecurityDevice>) :
                 // The text is dark when the device is online, when its type shows no status, or
                 // when it is a group device (groupDevice == 1). Otherwise it is greyed.
                 val on =
-                    (item.online == 1 || !(DeviceStateResult.isShowStatus(item.devType!!) && item.groupDevice != 1))
+                    (item.online == 1 || !(item.devType?.let { DeviceStateResult.isShowStatus(it) } == true && item.groupDevice != 1))
                 viewHolder.getView<TextView>(R.id.tv_name).text = tag
                 viewHolder.getView<TextView>(R.id.tv_name)
                     .setTextColor(context.getColor(if (on) R.color.color_1d2129 else R.color.color_c9cdd4))
