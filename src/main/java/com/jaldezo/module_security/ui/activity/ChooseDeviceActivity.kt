@@ -120,10 +120,11 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, SecurityChooseD
             // Id 0 marks the all-devices tab at index 0, matching its title.
             mFragmentIds.add(0,0)
             val mFragments =mutableListOf<ChooseDeviceItemFragment>()
-            // There is one fragment per title, so the pager page count equals the tab count. Every
-            // fragment gets the full device list.
-            for (i in mFragmentTitles){
-                mFragments.add(ChooseDeviceItemFragment.newInstance(scenesTriggerDevices))
+            // There is one fragment per title, so the pager page count equals the tab count. The
+            // first fragment gets the full device list, the others only their room's devices.
+            for (i in mFragmentTitles.indices){
+                val roomId = mFragmentIds[i]
+                mFragments.add(ChooseDeviceItemFragment.newInstance(if (i == 0) scenesTriggerDevices else scenesTriggerDevices.filter { it.roomId == roomId }))
             }
             //无房间只显示所有房间tab
             val chooseDevicePagerAdapter = ChooseDevicePagerAdapter(this, mFragments )
