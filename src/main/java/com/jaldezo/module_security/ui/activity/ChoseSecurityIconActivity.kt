@@ -34,8 +34,8 @@ class ChoseSecurityIconActivity : BaseActivity<SecurityChoseIconViewModel, Activ
         mDatabind.toolbar.rightIv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent()
-                // icons are named af1..af27, so the returned position is 1-based
-                intent.putExtra("chosePos", chosePos+1)
+                // icons are named af1..af27, so the returned position is 1-based; -1 when none is chosen
+                intent.putExtra("chosePos", if (chosePos == -1) -1 else chosePos+1)
                 // the requested type is used as the result code
                 setResult(type, intent)
                 finish()
@@ -89,8 +89,9 @@ class ChoseSecurityIconActivity : BaseActivity<SecurityChoseIconViewModel, Activ
                 }
             }
             chosePos = position
-            // Tapping the chosen icon again toggles it off, but chosePos keeps that index.
+            // Tapping the chosen icon again toggles it off and clears chosePos.
             list.get(chosePos).isChose = !list.get(chosePos).isChose
+            if (!list.get(chosePos).isChose) chosePos = -1
             // The whole grid is redrawn, because both the old and the new item change.
             mAdapter.notifyDataSetChanged()
         }
