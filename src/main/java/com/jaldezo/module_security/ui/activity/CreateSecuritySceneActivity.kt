@@ -311,7 +311,7 @@ class CreateSecuritySceneActivity : BaseActivity<CreateSecurityScenesViewModel, 
 
             override fun afterTextChanged(s: Editable?) {
                 // 更新保存按钮状态
-                mViewModel.btnEnable.value = !TextUtils.isEmpty(s) && mDatabind.recyclerViewDefenseDevice.visibility != View.VISIBLE
+                mViewModel.btnEnable.value = !TextUtils.isEmpty(s) && mDatabind.recyclerViewDefenseDevice.visibility == View.VISIBLE
             }
         })
     }
