@@ -272,6 +272,8 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
 
         // The screen starts in the no-device layout until a scene bean arrives.
         showNoDeviceUI()
+        securityScenesBean = null
+        oldPosition.value = 0
 
         mSecurityAdapter = SecurityOldAdapter(ArrayList())
 
@@ -313,12 +315,13 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
             }
             KLog.d("ddddddddddd", "重新赋值")
             securityScenesBean = it
-            // isChange is only replaced by a non-empty value, so clickLimit keeps the previous
-            // flag when the bean carries none. The check below still treats an empty value as no
-            // device.
+            // An empty flag is stored as "0", so clickLimit rejects clicks in the same state that
+            // the check below treats as no device.
             val isChange = it.isChange
             if (!isChange.isNullOrEmpty()) {
                 this.isChange = isChange
+            } else {
+                this.isChange = "0"
             }
 
             if (TextUtils.isEmpty(it.isChange) || it.isChange?.contains("0") == true) {
@@ -348,8 +351,8 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
         mViewModel.securityDevicesLiveData.observe(viewLifecycleOwner, { it ->
 
             // 按 orderNum 排序后插入分组标题
-            val datas = it
-            // The list is sorted in place, so the LiveData's own list gets the headers too.
+            val datas = ArrayList(it)
+            // A copy is sorted, so the LiveData's own list stays without headers.
             // Example: orderNums [0,0,1,2] gives a link header at index 2, then a take header at
             // 0, ending as [take,0,0,link,1,2].
             datas.sortBy { it.orderNum }
