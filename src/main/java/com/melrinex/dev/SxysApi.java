@@ -59,6 +59,9 @@ public class SxysApi implements ISxysTask {
 
     private ITaskCallBack<String> mLiveWithPlayerCallback;
 
+    private AudioDataCallBack mTalkCallBack;
+    private boolean mTalkChangeId = false;
+
     /**
      * Also passed to onFailed as the error code once retries run out.
      */
@@ -138,7 +141,9 @@ public class SxysApi implements ISxysTask {
                 Log.d(TAG, "onPrepared: 2");
                 mHandler.removeMessages(MSG_CHECK_TIMEOUT);
             });
-            mHandler.sendEmptyMessageDelayed(MSG_CHECK_TIMEOUT, mTimeoutSec * 1000L);
+            if (mTimeoutSec > 0 && mMaxRetryTimes > 0) {
+                mHandler.sendEmptyMessageDelayed(MSG_CHECK_TIMEOUT, mTimeoutSec * 1000L);
+            }
         }, 2000);
     }
 
@@ -219,12 +224,11 @@ public class SxysApi implements ISxysTask {
     public void livePlayWithPlayer(final Boolean isStart, int camId,String deviceId, final ITaskCallBack<String> callback, final SxysPlayer mPlayer, int timeoutSec,
                                    int maxRetryTimes, final SxysPlayer.OnInfoListener onInfoListener,final SxysPlayer.OnErrorListener onErrorListener) {
         Log.i(TAG, "livePlayWithPlayer: isStart:" + isStart+",camId:"+camId);
-        this.mPlayer = mPlayer;
         mCamId = camId;
         mTimeoutSec = timeoutSec;
         mMaxRetryTimes = maxRetryTimes;
         mLiveWithPlayerCallback = callback;
-        mHandler.removeMessages(MSG_CHECK_TIMEOUT);
+        mHandler.removeCallbacksAndMessages(null);
         int waitTime = 0;
         SxysLive livePlay = SxysManager.getInstance().getLivePlay();
         if (isStart) {
@@ -239,8 +243,8 @@ public class SxysApi implements ISxysTask {
                     // mRecoveryTalk alone.
                     talkBack(false,mPlayer,false,null);
                 }
-                mPlayer.stop();
-                mPlayer.release();
+                this.mPlayer.stop();
+                this.mPlayer.release();
             }
             livePlay.setDeviceId(deviceId);
             livePlay.setUserId(RandomStrUtil.createRandomString(false,16));
@@ -252,6 +256,7 @@ public class SxysApi implements ISxysTask {
             mPlayer.stop();
             mPlayer.release();
         }
+        this.mPlayer = mPlayer;
         // Records the requested state before the server answers. A failed request does not reset
         // it.
         mIsLive = isStart;
@@ -292,7 +297,7 @@ public class SxysApi implements ISxysTask {
                                     if (mRecoveryTalk && (what == MEDIA_INFO_VIDEO_DECODED_START)) {
                                         mRecoveryTalk = false;
                                         Log.d(TAG, "livePlayWithPlayer onResponse: recovery talk");
-                                        talkBack(true,SxysApi.this.mPlayer,false,null);
+                                        talkBack(true,SxysApi.this.mPlayer,mTalkChangeId,mTalkCallBack);
                                     }
                                     return true;
                                 });
@@ -389,7 +394,7 @@ public class SxysApi implements ISxysTask {
         mTimeoutSec = timeoutSec;
         mMaxRetryTimes = maxRetryTimes;
         mLiveWithPlayerCallback = callback;
-        mHandler.removeMessages(MSG_CHECK_TIMEOUT);
+        mHandler.removeCallbacksAndMessages(null);
         SxysLive livePlay = SxysManager.getInstance().getLivePlay();
         if (mIsLive || isStart) {
             mIsLive = isStart;
@@ -504,6 +509,8 @@ public class SxysApi implements ISxysTask {
                 audioAec.audioDataCallBack = audioDataCallBack;
             }
             audioAec.isChange = isChangeId;
+            mTalkCallBack = audioAec.audioDataCallBack;
+            mTalkChangeId = isChangeId;
             audioAec.startRecorderAndPlayer(false);
         } else {
             audioAec.stopRecorderAndPlayer();
