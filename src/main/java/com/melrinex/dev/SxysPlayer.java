@@ -125,10 +125,12 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
     private void loadVideo() {
         createPlayer();
         try {
-            // An IOException is only printed; setSurface and prepareAsync still run on the player.
+            // On an IOException the error listener is told and the player is not prepared.
             mMediaPlayer.setDataSource(mMediaPath);
         } catch (IOException e) {
             e.printStackTrace();
+            onError(mMediaPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO);
+            return;
         }
          mMediaPlayer.setSurface(mSurface);
          mMediaPlayer.prepareAsync();
@@ -141,6 +143,7 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
     {
         IjkMediaPlayer player = new IjkMediaPlayer();
         int ret=player.retreiveVideo(fromFile, toFile, cmd);
+        player.release();
         return ret;
     }
 
@@ -245,6 +248,10 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         Log.d(TAG, "onSurfaceTextureAvailable");
+        release();
+        if (mSurface != null) {
+            mSurface.release();
+        }
         mSurface = new Surface(surface);
         mIsplayed = false;
         // Each available surface builds a fresh player via loadVideo; mIsplayed false stops
@@ -258,8 +265,14 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         Log.d(TAG, "onSurfaceTextureDestroyed");
-        // False tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        release();
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        mIsplayed = false;
+        // True tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     /**
@@ -295,8 +308,8 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
         if (mMediaPlayer != null) {
             Log.i(TAG,"release: >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
             mMediaPlayer.reset();
-            mMediaPlayer.release();
             mMediaPlayer.setSurface(null);
+            mMediaPlayer.release();
             mMediaPlayer = null;
             // Marks that start() must rebuild the player through loadVideo, reusing the last
             // surface.
@@ -398,6 +411,7 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
         // a new surface.
         if(mIsplayed){
             loadVideo();
+            mIsplayed = false;
         }
         if (mMediaPlayer != null) {
             mMediaPlayer.start();
