@@ -98,7 +98,7 @@ public class AudioAec {
         public Thread mAudioWorker = null;// 音频录制线程
         private int mCount = 0;
 
-        private boolean mIsRun = true;
+        private volatile boolean mIsRun = true;
 
         private boolean mAecmOn = true;
 
@@ -131,6 +131,7 @@ public class AudioAec {
             File fDir = new File(tempDirectoryPath);
             if (!fDir.exists() && !fDir.mkdirs()) {
                 Log.e(TAG, "Record:mkdirs failed");
+                mAudioRecord.release();
                 return -1;
             }
             SimpleDateFormat formater = new SimpleDateFormat("MM_dd_HH_mm_ss");
@@ -143,10 +144,13 @@ public class AudioAec {
                 try {
                     if (!myCaptureFile.createNewFile()) {
                         Log.e(TAG, "Record:createNewFile failed");
+                        mAudioRecord.release();
                         return -2;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mAudioRecord.release();
+                    return -2;
                 }
             }
             mAudioNamePCM=tempDirectoryPath+AudiAACName+".pcm";
@@ -186,6 +190,11 @@ public class AudioAec {
                 return;
             }
 
+            if (mAudioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+                Log.e(TAG, "Recorder：AudioRecord not initialized");
+                mAudioRecord.release();
+                return;
+            }
             this.mAudioRecord.startRecording();
             // Loop ends when stopMe clears mIsRun or a read returns 0 or an error code.
             while (mIsRun) {
@@ -215,6 +224,7 @@ public class AudioAec {
             // A null buffer marks the end of the stream; putStream only logs it.
             putStream(null);
             mAudioRecord.stop();
+            mAudioRecord.release();
 
             //录音后音量还原
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mCurAMVolume, AudioManager.FLAG_PLAY_SOUND);
