@@ -20,6 +20,7 @@ import com.qihoo.livecloud.tools.Logger;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -46,7 +47,7 @@ public class QHVCInteractProxy {
      * never removed. The enable-video key is read later and counts only if its value is exactly
      * "true".
      */
-    private Map<String, String> mOption = new HashMap<>();
+    private Map<String, String> mOption = Collections.synchronizedMap(new HashMap<String, String>());
     /**
      * These codes only route messages in handleMessage; they must stay distinct from each other.
      */
@@ -362,9 +363,14 @@ public class QHVCInteractProxy {
         }
 
         // Destroying the shared static engine also affects every other proxy instance.
-        if (mInteractEngine != null) {
-            mInteractEngine.destroy();
-            mInteractEngine = null;
+        mHandlerLock.lock();
+        try {
+            if (mInteractEngine != null) {
+                mInteractEngine.destroy();
+                mInteractEngine = null;
+            }
+        } finally {
+            mHandlerLock.unlock();
         }
 
         if (mOnExitLister != null) {
