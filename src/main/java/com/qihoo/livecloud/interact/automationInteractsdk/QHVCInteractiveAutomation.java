@@ -60,7 +60,9 @@ public class QHVCInteractiveAutomation
      */
     @Override
     public void setPublicServiceInfo(String serviceName, String serviceRouter, String serviceKey, String serviceSecret, Map<String, String> tenant) {
-        manager.setPublicServiceInfo(serviceName, serviceRouter, serviceKey, serviceSecret, tenant);
+        if (manager != null) {
+            manager.setPublicServiceInfo(serviceName, serviceRouter, serviceKey, serviceSecret, tenant);
+        }
     }
 
     @Override
