@@ -91,7 +91,7 @@ class AndroidAudioManager {
             // Here the callback is fired directly, because setAudio() returns without a callback
             // when the type is unchanged. When the speaker is requested and no headset is present,
             // setAudio(1) reports the change itself.
-            if (mAudioType == 2 || mAudioType == 3 || !speaker) {
+            if (mAudioType == 1 || mAudioType == 2 || mAudioType == 3 || !speaker) {
                 mCallback.onAudioRouteChange(mAudioType);
             } else {
                 setAudio(1);
@@ -577,6 +577,11 @@ class AndroidAudioManager {
             public void onServiceConnected(int profile, BluetoothProfile proxy) {
                 InteractLogger.i(TAG, "HeadsetProfileListener, onServiceConnected");
 
+                if (!mIsStart || this != mHeadsetProfileListener) {
+                    mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, proxy);
+                    return;
+                }
+
                 if (mBluetoothHeadset != null && mBluetoothHeadset != proxy) {
                     InteractLogger.i(TAG, "BluetoothHeadset changed");
                 }
@@ -906,6 +911,7 @@ class AndroidAudioManager {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
+        filter.addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED);
         mContext.registerReceiver(mHeadsetBroadcastReceiver, filter);
 
         enableBluetoothCheck(true);
