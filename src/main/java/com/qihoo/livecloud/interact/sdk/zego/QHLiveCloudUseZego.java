@@ -227,6 +227,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 				mEngineEventHandler.onJoinChannelSuccess(liveChannel, myUid, elapsed);
 			}
 			InteractLogger.i("LiveCloudInteract","LiveCloudInteract:onJoinChannelSuccess, uid: " + myUid + ", streamID: " + streamID + ",channel:" + mChannelName);
+			boolean changeRoleToPublish = mChangeRoleToPublish.get();
 			// A role change to publisher is completed with the room server here. Its callback
 			// raises onChangeClientRoleSuccess and starts feedback; the flag is cleared right
 			// after the request is sent.
@@ -253,7 +254,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 				mChangeRoleToPublish.set(false);
 			}
 			mFeedBackOver.set(false);
-			if(mCurrRoleMode == 1) {
+			if(mCurrRoleMode == 1 && !changeRoleToPublish) {
 				String merge_stream_json_str = (mFeedBack != null ? mFeedBack.getMergeStreamOptionInfo(mMixStreamConfig, mMixStreamRegions) : "");
 				// Without live-cloud stream combining, the server gets an empty merge option.
 				if(mUseLiveCloudCombineStream == false){
@@ -915,6 +916,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 
 		}
 		startLoginTime = System.currentTimeMillis();
+		mLeaveChannle.set(false);
 		// Callbacks are registered before loginChannel, so the login result reaches
 		// onLoginChannel.
 		mZegoAVKit.setZegoLiveCallback(mZegoLiveCallback);
@@ -1366,6 +1368,8 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 			boolean ret1 = true;
 			if(userStreamIdMap.containsKey(userId)) {
 				ret1 = mZegoAVKit.stopPlayStream(userId);
+			} else if(userStreamIdMap.containsKey(streamId)) {
+				ret1 = mZegoAVKit.stopPlayStream(streamId);
 			}
 			synchronized (viewIndexMapLock) {
 				if (viewIndexMap.containsKey(userId)) {
@@ -2365,6 +2369,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 		// isDestory is set last and turns getRoomNumberIDList into a no-op afterwards.
 		synchronized (destoryLock) {
 			InteractLogger.i("LiveCloudInteract", "LiveCloudInteract, do QHLiveCloudUseZego.destroy()..");
+			cancelAudioVolumeIndication();
 			// The manager is uninitialised first; then this instance drops its kit reference and
 			// its live callback.
 			QHLiveCloudZegoMananger.getInstance().uninit();
