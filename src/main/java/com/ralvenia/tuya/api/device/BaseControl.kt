@@ -292,7 +292,9 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
                             // Only the first status entry picks the sensor callback. CH2O is
                             // parsed to Double from its string form, and the other readings are
                             // passed as strings.
-                            if (listener is EnvironmentalDetectorControl.OnEnvironmentalDetectorListener) {
+                            if (listener is EnvironmentalDetectorControl.OnEnvironmentalDetectorListener &&
+                                pushData.status != null && pushData.status.size > 0
+                            ) {
                                 when (pushData.status[0].code) {
                                     "CH2O" -> {
                                         listener.OnSensorCH2O(
