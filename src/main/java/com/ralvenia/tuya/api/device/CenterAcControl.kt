@@ -77,7 +77,7 @@ class CenterAcControl(familyId: String, deviceId: String, devType: String) : Bas
                 when (modeValue) {
                     0 -> "cold"
                     1 -> "hot"
-                    2 -> "atuo"
+                    2 -> "auto"
                     3 -> "wind"
                     4 -> "wet"
                     else -> ""
