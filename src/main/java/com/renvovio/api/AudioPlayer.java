@@ -40,9 +40,10 @@ public class AudioPlayer extends Thread {
     private static LinkedList<byte[]> pcms;
     private final int sampleRateInHz = 8000;
     private AudioTrack mAudioTarack;
-    private boolean isPlay;
-    private boolean isRecord;
-    private boolean isPause;
+    private volatile boolean isPlay;
+    private volatile boolean isRecord;
+    private volatile boolean isPause;
+    private final Object recordLock = new Object();
     private AudioManager audioManager;
     private AudioRecord audioRecord;
     private AcousticEchoCanceler canceler;
@@ -190,6 +191,10 @@ public class AudioPlayer extends Thread {
         isPause = true;
         isPlay = false;
         isRecord = false;
+        if (audioManager != null) {
+            audioManager.setSpeakerphoneOn(false);
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
     }
 
 
@@ -331,10 +336,12 @@ public class AudioPlayer extends Thread {
             }
         }
         addOrGetPcm(AudioPlayer.TYPE_CLEAR, null);
-        if (audioRecord != null) {
-            audioRecord.release();
+        synchronized (recordLock) {
+            if (audioRecord != null) {
+                audioRecord.release();
+            }
+            audioRecord = null;
         }
-        audioRecord = null;
         client = null;
     }
 
@@ -365,6 +372,7 @@ public class AudioPlayer extends Thread {
                       audioRecord.startRecording();
                 }catch (Exception e){
                     Log.e(TAG, "run: audioRecord.startRecording() " );
+                    isRecord = false;
                 }
 
                 // 160 samples at 8 kHz is 20 ms, which is 320 PCM bytes per read.
@@ -372,7 +380,11 @@ public class AudioPlayer extends Thread {
                 byte[] buffer = new byte[1024];
 
                 while (isRecord) {
-                    int num = audioRecord.read(shortBuffer, 0, shortBuffer.length);
+                    int num;
+                    synchronized (recordLock) {
+                        if (audioRecord == null) break;
+                        num = audioRecord.read(shortBuffer, 0, shortBuffer.length);
+                    }
                     Arrays.fill(buffer, (byte) 0);
                     if (num > 0) {
                         // All 160 samples are converted, but only num * 2 bytes, the samples
@@ -385,7 +397,9 @@ public class AudioPlayer extends Thread {
                 }
 
                 try {
-                    audioRecord.stop();
+                    synchronized (recordLock) {
+                        if (audioRecord != null) audioRecord.stop();
+                    }
                 }catch (Exception e){
                     Log.e(TAG, "recordThread: audioRecord stop" );
                 }
