@@ -732,11 +732,9 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
         if (video.length() != vo.getOffset()) {
             Log.e(TAG, "handleFileResp: " + video.exists() + ">>" + video.length() + ">>" + vo.getOffset() + ">>" + vo.getBlockNum() + ">>" + vo.getTotalSize() + ">>" + vo.getCurrent().length + ">>" + vo.getStartTime() + ">>" + mediaVo.getCache());
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(video, true);
+        try (FileOutputStream fos = new FileOutputStream(video, true)) {
             fos.write(vo.getCurrent());
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -988,7 +986,9 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                     try {
                         if (null != decodeThread)
                             synchronized (decodeThread) {
-                                decodeThread.wait();
+                                LinkedList<HashMap<String, Object>> queue = frames;
+                                if (running && null != queue && queue.isEmpty())
+                                    decodeThread.wait();
                             }
                     } catch (Exception e) {
                         e.printStackTrace();
