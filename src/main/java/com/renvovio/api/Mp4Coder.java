@@ -67,6 +67,8 @@ public class Mp4Coder {
                 break;
         }
         isoFile.writeContainer(fc);
+        fos.close();
+        isoFile.close();
 
         String oldPath = file.getAbsolutePath();
         file.delete();
@@ -75,7 +77,7 @@ public class Mp4Coder {
 
     /**
      * Buffers are dropped until the first one that begins with an SPS; after that every buffer is
-     * appended. The method returns true even when it skipped or failed the write. Buffers shorter
+     * appended. The method returns true even when it skipped the write, and false when the write fails. Buffers shorter
      * than 5 bytes are rejected.
      */
     public boolean cacheH264(byte[] bytes) {
@@ -105,6 +107,7 @@ public class Mp4Coder {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -180,8 +183,8 @@ public class Mp4Coder {
     }
 
     /**
-     * The mux runs later on another thread and reads h264Path, aacPath, reciveNum, startTime and
-     * filePath from the fields at that time.
+     * The mux runs later on another thread with h264Path, aacPath, reciveNum, startTime and
+     * filePath as they were when stop was called.
      */
     public boolean stop(int orientation) {
         if (this.h264Fos != null) {
@@ -202,6 +205,11 @@ public class Mp4Coder {
             this.h264Fos = null;
             this.aacFos = null;
             this.hasIFrameHead = false;
+            final String muxH264Path = h264Path;
+            final String muxAacPath = aacPath;
+            final int muxFrames = reciveNum;
+            final long muxStartTime = startTime;
+            final String muxFilePath = filePath;
 
             ThreadUtils.doOnThread(new ThreadUtils.ThreadTask() {
                 @Override
@@ -209,8 +217,8 @@ public class Mp4Coder {
                     try {
                         // Example: 300 buffers over 25 s gives frameRate 300 and frametick 25. The
                         // seconds are truncated, so a recording under 1 s gives 0.
-                        encodeMP4(h264Path, aacPath, orientation, reciveNum, (int) ((System.currentTimeMillis() - startTime) / 1000));
-                        notifyEncodeComplete(Mp4Coder.this.filePath);
+                        encodeMP4(muxH264Path, muxAacPath, orientation, muxFrames, (int) ((System.currentTimeMillis() - muxStartTime) / 1000));
+                        notifyEncodeComplete(muxFilePath);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -242,6 +250,7 @@ public class Mp4Coder {
         System.out.println("aac地址：" + aacPath);
         System.out.println("frameRate：" + frameRate + "     frametick：" + frametick + "    " + orientation);
 
+        String filePath = h264Path.substring(0, h264Path.length() - ".h264".length());
         File h264File = new File(h264Path);
         File aacFile = new File(aacPath);
         if (!h264File.exists()) {
@@ -269,6 +278,10 @@ public class Mp4Coder {
         FileChannel fc = fos.getChannel();
         out.writeContainer(fc);
         fc.close();
+        h264Channel.close();
+        if (aacChannel != null) {
+            aacChannel.close();
+        }
         h264File.delete();
         aacFile.delete();
 
