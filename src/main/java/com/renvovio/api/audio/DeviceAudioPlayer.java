@@ -75,7 +75,8 @@ public class DeviceAudioPlayer {
                     // Zeroing first means an empty or short read still plays the rest of the chunk
                     // as silence.
                     Arrays.fill(pcm,(short)0);
-                    if(mDevicePcmBuffer != null && mDevicePcmBuffer.getBuffer16k(pcm)){
+                    DevicePcmBuffer pcmBuffer = mDevicePcmBuffer;
+                    if(pcmBuffer != null && pcmBuffer.getBuffer16k(pcm)){
                         if(speakerMute){
                             Arrays.fill(pcm,(short)0);
                         }else if(audioPlayReadyCallback != null){
@@ -226,6 +227,7 @@ public class DeviceAudioPlayer {
             releaseAudioResources();
             return true;
         }else{
+            releaseAudioResources();
             return false;
         }
     }
