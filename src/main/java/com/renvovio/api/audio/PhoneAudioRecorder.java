@@ -29,6 +29,7 @@ public class PhoneAudioRecorder {
     private static volatile boolean microphoneMute = false;
     private AudioRecord mAudioRecord;
     private AudioRecordThread mAudioThread;
+    private AudioRecordThread mStoppingThread;
     private static AudioRecordSamplesReadyCallback audioSamplesReadyCallback;
     private AcousticEchoCanceler acousticEchoCanceler;
 
@@ -110,7 +111,11 @@ public class PhoneAudioRecorder {
                 }
                 // The result counts shorts, not bytes. Other negative error codes just loop and
                 // read again.
-                int bytesRead = mAudioRecord.read(shorts, 0, 160);
+                AudioRecord record = mAudioRecord;
+                if (record == null) {
+                    break;
+                }
+                int bytesRead = record.read(shorts, 0, 160);
                 if (bytesRead > 0) {
                     // The callback still fires while muted, so consumers keep receiving a steady
                     // stream of silent frames.
@@ -129,8 +134,9 @@ public class PhoneAudioRecorder {
             // The record is stopped here on the recording thread but only released if stop()
             // throws. Otherwise releaseAudioResources() must be called separately.
             try {
-                if (mAudioRecord != null) {
-                    mAudioRecord.stop();
+                AudioRecord record = mAudioRecord;
+                if (record != null) {
+                    record.stop();
                 }
             } catch (IllegalStateException e) {
                 releaseAudioResources();
@@ -159,6 +165,15 @@ public class PhoneAudioRecorder {
         if(mAudioThread != null){
             return false;
         }
+        if(mStoppingThread != null){
+            try {
+                mStoppingThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            mStoppingThread = null;
+        }
         if(mAudioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING){
             return true;
         }
@@ -185,6 +200,7 @@ public class PhoneAudioRecorder {
     public synchronized boolean stopRecording(){
         if(mAudioThread != null){
             mAudioThread.stopThread();
+            mStoppingThread = mAudioThread;
             mAudioThread = null;
         }
         return true;
