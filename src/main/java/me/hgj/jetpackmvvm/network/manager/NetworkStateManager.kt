@@ -19,6 +19,7 @@ object NetworkStateManager {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return
         if (registered === cm) return
         registered = cm
+        if (connected == null) connected = cm.activeNetwork != null
         cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) = changed(true)
             override fun onLost(network: Network) = changed(cm.activeNetwork != null && cm.activeNetwork != network)
@@ -27,7 +28,7 @@ object NetworkStateManager {
 
     private fun changed(isConnected: Boolean) {
         if (connected == isConnected) return
-        // 第一次回调只记下当前状态，之后的变化才通知
+        // 注册时已记下当前状态，之后的变化才通知
         val first = connected == null
         connected = isConnected
         if (!first) mNetworkStateCallback.postValue(NetState(isConnected))
