@@ -106,6 +106,7 @@ public final class PahoConnectionManager implements ConnectionManager {
                 if (client.isConnected()) {
                     client.disconnect();
                 }
+                client.unregisterResources();
             }
         } catch (Exception ignored) {}
 
@@ -276,6 +277,7 @@ public final class PahoConnectionManager implements ConnectionManager {
             // Placed in finally so that the backoff returns to its initial delay even when
             // disconnect throws.
             reconnectPolicy.stop(); // 停止重连策略
+            scheduler.shutdown();
         }
     }
 
