@@ -31,13 +31,13 @@ public abstract class ApiBinder {
     public void addCallbacks(Lifecycle lifecycle, EventCallBacks callback) {
         Log.i("module_mqtt", routingKey + "----->添加监听前 = " + callbacksSet.size() + "---->" + lifecycle.toString());
         callbacksSet.add(callback);
-        // The per-lifecycle index is only filled on API 24 (N) and up, where Map.computeIfAbsent
-        // exists.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            lifecycleCallbacks.computeIfAbsent(lifecycle, k ->
-                    Collections.newSetFromMap(new ConcurrentHashMap<>())
-            ).add(callback);
+        // The per-lifecycle index is filled on every API level.
+        Set<EventCallBacks> set = lifecycleCallbacks.get(lifecycle);
+        if (set == null) {
+            set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+            lifecycleCallbacks.put(lifecycle, set);
         }
+        set.add(callback);
         Log.i("module_mqtt", routingKey + "----->添加监听后 = " + callbacksSet.size() + "---->" + lifecycle.toString());
     }
 
