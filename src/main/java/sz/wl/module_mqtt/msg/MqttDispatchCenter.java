@@ -41,12 +41,18 @@ public class MqttDispatchCenter {
     /**
      * A cmd keeps the first handler registered for it: CommonMqttApi and LockMqttApi both forward
      * to the same binder, so a code in both registers would otherwise reach the page twice. The
-     * per-cmd list is only created on API 24 (N) and up.
+     * per-cmd list is created on first use on every API level.
      */
     public void register(int cmd, MqttCmdHandler handler) {
         List<MqttCmdHandler> list = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             list = handlers.computeIfAbsent(cmd, k -> new ArrayList<>());
+        } else {
+            list = handlers.get(cmd);
+            if (list == null) {
+                list = new ArrayList<>();
+                handlers.put(cmd, list);
+            }
         }
         if (list.isEmpty()) {
             list.add(handler);
