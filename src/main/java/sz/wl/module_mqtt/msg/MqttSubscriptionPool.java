@@ -226,6 +226,9 @@ public class MqttSubscriptionPool {
         if (holder != null) {
             holder.refCount = 0;
         }
+        for (Set<String> set : lifecycleKeys.values()) {
+            set.remove(routingKey);
+        }
         unsubscribe(routingKey);
     }
 
