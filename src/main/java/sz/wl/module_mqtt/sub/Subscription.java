@@ -53,8 +53,18 @@ public final class Subscription {
 
     /** 将 MQTT 通配符 “+” 与 “#” 转为正则：+ → [^/]+，# → .+ */
     public static Pattern mqttWildcardsToRegex(String topic) {
-        String t = topic.replace("+", "[^/]+").replace("#", ".+");
-        return Pattern.compile("^" + t + "$");
+        StringBuilder sb = new StringBuilder("^");
+        StringBuilder lit = new StringBuilder();
+        for (char c : topic.toCharArray()) {
+            if (c == '+' || c == '#') {
+                if (lit.length() > 0) { sb.append(Pattern.quote(lit.toString())); lit.setLength(0); }
+                sb.append(c == '+' ? "[^/]+" : ".+");
+            } else {
+                lit.append(c);
+            }
+        }
+        if (lit.length() > 0) sb.append(Pattern.quote(lit.toString()));
+        return Pattern.compile(sb.append("$").toString());
     }
 
     public static Builder builder() { return new Builder(); }
