@@ -41,7 +41,11 @@ public class IntBooleanAdapter extends TypeAdapter<Integer> {
                     if ("false".equalsIgnoreCase(s)) {
                         return 0;
                     }
-                    return Integer.parseInt(s);
+                    try {
+                        return Integer.parseInt(s);
+                    } catch (NumberFormatException nfe) {
+                        return 0;
+                    }
                 case NULL:
                     in.nextNull();
                     return 0;
