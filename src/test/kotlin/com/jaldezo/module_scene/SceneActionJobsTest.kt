@@ -18,6 +18,7 @@ import com.jaldezo.module_scene.ui.activity.CreateAutoSceneActivity
 import com.jaldezo.module_scene.ui.activity.CreateOneKeySceneActivity
 import com.jaldezo.module_scene.ui.activity.ScenesNewLightActivity
 import com.jaldezo.module_scene.ui.activity.ScenesNewTuyaRgbActivity
+import com.jaldezo.module_scene.ui.activity.ScenesSmartBedActionActivity
 import com.jaldezo.module_scene.ui.activity.ScenesSmartBedTrigerActivity
 import com.jaldezo.module_scene.utils.ScenesUtils
 import com.jaldezo.start.StartHost
@@ -199,5 +200,21 @@ class SceneActionJobsTest {
         val explain = (got.first { it.code == 152 }.eventObject as SceneAction).actionExplain!!.single()
         val stage = (rv.adapter as unnamed.BedTriggerItemAdapter).data[1].value
         assertEquals(listOf("sleepStage", "L:$stage"), listOf(explain.act, explain.value))
+    }
+
+    /** S3: a massage mode picked on a smart bed's action page turns "完成" on, and the page hands the mode back. */
+    @Test
+    fun s3SmartBedMassageChosenOnItsPageIsSaved() {
+        val action = SceneAction().apply { deviceId = "BED-2"; devType = "TYSmartBed_zb"; bedType = 0; switchName = "Bed" }
+        ARouter.getInstance().build(DeviceUtils.getSceneDevPath("TYSmartBed_zb")).withSerializable("sceneAction", action).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(ScenesSmartBedActionActivity::class.java, intent).setup().visible().get()
+        val rv = page.findViewById<RecyclerView>(R.id.mattress_recyclerView)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapToolbarWord(page.findViewById(R.id.toolbar), "完成")
+        assertTrue(waitFor { got.any { it.code == 151 } })
+        val sent = (got.first { it.code == 151 }.eventObject as SceneAction).actionExplain!!
+        assertEquals(listOf("left_air_mode" to "lm1", "right_air_mode" to "rm1"), sent.map { it.code to it.value })
     }
 }
