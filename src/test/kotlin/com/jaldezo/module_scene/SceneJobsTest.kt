@@ -27,6 +27,7 @@ import com.jaldezo.module_scene.ui.activity.EditAllSceneActivity
 import com.jaldezo.module_scene.ui.activity.ScenesConditionWeatherActivity
 import com.jaldezo.module_scene.ui.activity.ScenesTimerActivity
 import com.jaldezo.module_scene.ui.activity.tuya.NormalSwitchSceneActionActivity
+import com.jaldezo.module_scene.ui.activity.tuya.SensorRenti2ConditionActivity
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -247,6 +248,35 @@ class SceneJobsTest {
             assertEquals("07:30", got.first().startTime)
             assertEquals("1111111", got.first().loops)
             assertEquals(Constant.TIME_POINT_TYPE, got.first().type)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+    }
+
+    /** S4: a presence sensor's "no one for 5 minutes" condition comes back with its 5 minutes. */
+    @Test
+    fun s4PresenceSensorAbsenceKeepsItsDelay() {
+        StartHost.pointAppAtLocalServers()
+        bindSceneModule()
+        val got = mutableListOf<SceneAction>()
+        val listener = object {
+            @Subscribe
+            fun on(e: EventBean) {
+                if (e.code == 152) got.add(e.eventObject as SceneAction)
+            }
+        }
+        EventBus.getDefault().register(listener)
+        try {
+            val sensor = SceneAction().apply { deviceId = "PS-4"; devType = "TYRenti2_zb"; switchName = "Hall sensor" }
+            ARouter.getInstance().build(DeviceUtils.getSceneConditionPath("TYRenti2_zb"))
+                .withParcelable("sceneAction", sensor).withInt("canBeTriggered", 1).navigation()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val page = Robolectric.buildActivity(SensorRenti2ConditionActivity::class.java, intent).setup().get()
+            page.mDatabind.clGroupMultiControl2.performClick()
+            page.mDatabind.scenesRgbTimer.value = Constant.sensorDelayMinutes.indexOf("5")
+            tapToolbarWord(page.mDatabind.scenesActionToolbar)
+            assertTrue(waitFor { got.isNotEmpty() })
+            assertEquals("0:5", got.first().actionExplain!!.single().value)
         } finally {
             EventBus.getDefault().unregister(listener)
         }
