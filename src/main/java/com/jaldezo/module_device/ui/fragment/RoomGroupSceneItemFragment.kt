@@ -200,7 +200,7 @@ class RoomGroupSceneItemFragment :
             })
         oneClickSceneAdapter.setOnItemClickListener { adapter, view, position ->
             KLog.d("item", position)
-            val scenesId = oneClickSceneAdapter.data?.get(position)?.sceneId.toString()
+            val scenesId = oneClickSceneAdapter.data?.get(position)?.sceneId?.toString()
             KLog.d("scenesId", scenesId)
             if (scenesId != null) {
                 // One-key scenes open in edit mode and also carry the room. Automatic scenes below
