@@ -164,7 +164,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
                 list.add(0, roomBrean)
             }
             list.forEach {
-                it.roomName?.let { it1 -> mTabTitles.add(it1) }
+                mTabTitles.add(it.roomName ?: "未命名房间")
             }
 
             // A new adapter is built on every room-list emission, so room pages are recreated with
