@@ -109,7 +109,7 @@ class ChooseBindDeviceActivity : BaseActivity<ChooseBindDeviceViewModel, ChooseB
         // room count plus one.
         it.add(0, roomBean)
         it.forEach { room ->
-            room.roomName?.let { roomName -> mTabTitles.add(roomName) }
+            mTabTitles.add(room.roomName ?: "未命名房间")
             fragments.add(RoomBindDeviceItemFragment.newInstance(room))
         }
         mDatabind.viewPager.adapter = ViewPagerAdapter(fragments, this)
