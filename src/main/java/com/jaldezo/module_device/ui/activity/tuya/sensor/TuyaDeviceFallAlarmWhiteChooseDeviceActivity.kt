@@ -97,7 +97,7 @@ class TuyaDeviceFallAlarmWhiteChooseDeviceActivity : BaseActivity<TuyaDeviceFall
         // fragment show every room.
         rooms.add(0, roomBean)
         rooms.forEach {
-            it.roomName?.let { it1 -> mTabTitles.add(it1) }
+            mTabTitles.add(it.roomName ?: "未命名房间")
             fragments.add(FallAlarmWhiteRoomBindDeviceItemFragment.newInstance(it))
         }
         val adapter = ViewPagerAdapter(fragments, this)
