@@ -172,7 +172,7 @@ class FamilyMemberScenePermissionActivity :
         val titles: MutableList<String> = ArrayList()
 
         (0 until roomList.size).forEach {
-            roomList[it].roomName?.let { it1 -> titles.add(it1) }
+            titles.add(roomList[it].roomName ?: "未命名房间")
             fragments.add(FamilyInfoScenePermissionFragment.newInstance(roomList[it],userRole))
         }
 
