@@ -109,7 +109,7 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, SecurityChooseD
             // Rooms keep their order in roomBeanList, as last set by the room observer. A repeated
             // id is skipped, as are the default room and rooms with no device.
             if (!mFragmentIds.contains(i.roomId)&&i.roomId!=defRoomId&&deviceRoomIds.contains(i.roomId)){
-                i.roomName?.let { mFragmentTitles.add(it) }
+                mFragmentTitles.add(i.roomName ?: "未命名房间")
                 mFragmentIds.add(i.roomId)
             }
         }
