@@ -154,7 +154,7 @@ class ScenesDiyActivity : BaseActivity<ScenesDiyViewModel, ScenesDiyActivityBind
         // 查找当前学习 ID 对应的索引
         val selectedPosition =
             learnId?.let { currentLearnId -> //在使用 learnId 时，使用 learnId?.let { ... } 确保只有在 learnId 不为 null 时才执行内部的代码块。
-                customBeans.indexOfFirst { it.learnId == currentLearnId }
+                customBeans.indexOfFirst { it.learnId == currentLearnId }.takeIf { it >= 0 }
             } ?: 0
 
         // 确保索引有效
