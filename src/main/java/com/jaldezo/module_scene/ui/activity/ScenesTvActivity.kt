@@ -399,6 +399,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
     fun initCurKeyBean(keyId:Any?,key:String,keyName:String) {
         // Any keyId whose text is not an integer becomes 0. For example "3" gives 3, while 2.0
         // gives "2.0", then null, then 0.
+        currentBean = TuyaRemoteKeysBean.KeyListBean()
         currentBean?.keyId = keyId?.toString()?.toIntOrNull() ?: 0
         currentBean?.key = key
         currentBean?.keyName = keyName
