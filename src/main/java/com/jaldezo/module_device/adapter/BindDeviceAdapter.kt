@@ -26,10 +26,10 @@ class BindDeviceAdapter(dataList: MutableList<DeviceRoughBean>) :
         )
 
         // A row looks enabled if any of three holds: online, a type whose status is not shown, or
-        // a group device. Because || stops early, devType is only read when online is not 1. Then
-        // a null devType makes the !! throw.
+        // a group device. Because || stops early, devType is only read when online is not 1. A
+        // null devType counts as a type whose status is not shown.
         val isEnable =
-            item.online == 1 || !item.devType?.let { DeviceStateResult.isShowStatus(it) }!! || item.groupDevice == 1
+            item.online == 1 || item.devType?.let { DeviceStateResult.isShowStatus(it) } != true || item.groupDevice == 1
         holder.getView<TextView>(R.id.tv_device_name)
             .setTextColor(context.getColor(if (isEnable) R.color.color_ff1d2129 else R.color.color_c9cdd4))
         holder.getView<TextView>(R.id.tv_device_room)
