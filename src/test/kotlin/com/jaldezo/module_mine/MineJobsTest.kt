@@ -156,4 +156,12 @@ class MineJobsTest {
             runBlocking { apiService.getFeedbackRecord().data }.any { it.title == "Door lock" }
         })
     }
+
+    @Test
+    fun m6InstructionSearchTypedBeforeTheListArrivesKeepsTheScreen() {
+        loggedInWithFamily("13900000108", "Home")
+        val act = Robolectric.buildActivity(com.jaldezo.module_mine.ui.activity.InstructionBookActivity::class.java).create().get()
+        act.mDatabind.etText.setText("x") // typed while the list is still loading
+        assertTrue("the list still arrives", waitFor { act.mViewModel.datas.value != null })
+    }
 }
