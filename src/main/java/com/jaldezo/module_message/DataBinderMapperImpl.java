@@ -152,17 +152,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variable names by local id, with _all at 0. convertBrIdToString can only resolve these five.
+   * Variable names by BR id, with _all at 0. convertBrIdToString can only resolve these five.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "view");
-      sKeys.put(3, "viewModel");
-      sKeys.put(4, "vm");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.view, "view");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
