@@ -639,8 +639,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This is a holder class. By Java class initialisation rules, sKeys is built the first time
-   * convertBrIdToString touches it, not when the outer class loads. Keys 0 to 10 are binding
-   * variable ids, and the names are listed in sorted order starting with "_all".
+   * convertBrIdToString touches it, not when the outer class loads. Keys are the BR ids of the
+   * binding variables, and the names are listed in sorted order starting with "_all".
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
@@ -649,16 +649,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is "_all", the entry used when every bindable property is reported as changed at once
       // rather than one by one.
       sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "sceneLightVM");
-      sKeys.put(3, "scenes3v1TemppanelViewModel");
-      sKeys.put(4, "scenesSimaLightVM");
-      sKeys.put(5, "scenesViewModel");
-      sKeys.put(6, "timevm");
-      sKeys.put(7, "view");
-      sKeys.put(8, "viewClick");
-      sKeys.put(9, "viewModel");
-      sKeys.put(10, "vm");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.sceneLightVM, "sceneLightVM");
+      sKeys.put(BR.scenes3v1TemppanelViewModel, "scenes3v1TemppanelViewModel");
+      sKeys.put(BR.scenesSimaLightVM, "scenesSimaLightVM");
+      sKeys.put(BR.scenesViewModel, "scenesViewModel");
+      sKeys.put(BR.timevm, "timevm");
+      sKeys.put(BR.view, "view");
+      sKeys.put(BR.viewClick, "viewClick");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
