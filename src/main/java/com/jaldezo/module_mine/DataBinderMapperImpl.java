@@ -545,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps ids 0 to 5 to their names for convertBrIdToString.
+   * Maps the BR ids of the binding variables to their names for convertBrIdToString.
    */
   private static class InnerBrLookup {
     /**
@@ -555,14 +555,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      // Keys run from 0 to 5 with no gaps, in name order. The capacity of 6 matches the entry
-      // count.
+      // Keys are the BR ids, in name order. The capacity of 6 matches the entry count.
       sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "model");
-      sKeys.put(3, "view");
-      sKeys.put(4, "viewClick");
-      sKeys.put(5, "vm");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.view, "view");
+      sKeys.put(BR.viewClick, "viewClick");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
