@@ -109,6 +109,10 @@ class LocationHelper(private val activity: Activity, private val databind: Fragm
                     showTipPop()
                 }
             }
+            if (aMapLocation.errorCode != AMapLocation.LOCATION_SUCCESS) {
+                locationClient.stopLocation()
+                locationClient.onDestroy()
+            }
         }
         val option = AMapLocationClientOption()
         option.locationPurpose = AMapLocationClientOption.AMapLocationPurpose.SignIn
@@ -165,15 +169,18 @@ class LocationHelper(private val activity: Activity, private val databind: Fragm
                             }
                         }
                     }
-                    // The client is stopped whatever rCode is, so a failed weather search does not
-                    // leave it running.
+                    // The client is stopped and released whatever rCode is, so a failed weather
+                    // search does not leave it running.
                     locationClient.stopLocation()
+                    locationClient.onDestroy()
                 }
 
                 override fun onWeatherForecastSearched(forecastResult: LocalWeatherForecastResult, rCode: Int) {}
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            locationClient.stopLocation()
+            locationClient.onDestroy()
         }
     }
 
