@@ -1,5 +1,6 @@
 package com.jaldezo.module_message
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.jaldezo.model_base.bean.MessageDetail
@@ -7,6 +8,7 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.module_message.model.EditMessageViewModel
 import com.jaldezo.module_message.model.MessageViewModel
+import com.jaldezo.module_message.ui.activity.EditMessageActivity
 import com.jaldezo.module_message.ui.activity.MessageActivity
 import com.jaldezo.module_message.ui.activity.MessageDetailActivity
 import com.jaldezo.module_message.ui.fragment.DailyListFragment
@@ -80,5 +82,25 @@ class MessageJobsTest {
         val device = devices[serial]!!
         CloudServer::class.java.getDeclaredMethod("alarm", device.javaClass, String::class.java)
             .apply { isAccessible = true }.invoke(cloud, device, "门磁已打开")
+    }
+
+    @Test
+    fun aMessageDeletedInEditLeavesTheOthersUnderTheirDate() {
+        val family = loggedInWithFamily("13900390103", "Home")
+        runBlocking {
+            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "DOOR40", "deviceName" to "Back door sensor",
+                "devType" to "TYMenci_zb", "familyId" to family.familyId.toString())))
+        }
+        doorOpens("DOOR40")
+        doorOpens("DOOR40")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditMessageActivity::class.java)
+            .putExtra("type", 1).putExtra("familyId", family.familyId)
+        val edit = Robolectric.buildActivity(EditMessageActivity::class.java, intent).setup().get()
+        assertTrue("both alarms listed", waitFor { edit.functionAdapter.data.count { !it.isHeader } == 2 })
+        assertTrue("under their date", edit.functionAdapter.data.first().isHeader)
+
+        edit.mViewModel.deleteMessage(listOf(edit.functionAdapter.data.first { !it.isHeader }.primaryId))
+        assertTrue("one alarm left", waitFor { edit.functionAdapter.data.count { !it.isHeader } == 1 })
+        assertTrue("still under its date", edit.functionAdapter.data.first().isHeader)
     }
 }
