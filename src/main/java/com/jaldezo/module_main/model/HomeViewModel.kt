@@ -142,8 +142,7 @@ class HomeViewModel : BaseViewModel() {
                 if (generation != loadGeneration) return@launch
                 if (!responseDevices.isSucces()) return@launch
 
-                val deviceList =
-                    if (responseDevices.isSucces()) responseDevices.data else arrayListOf()
+                val deviceList = responseDevices.data
                 KLog.d("deviceList", deviceList)
                 // An empty page marks the end of the list. Later calls return at once until
                 // getIndexData clears the flag for a fresh load.
