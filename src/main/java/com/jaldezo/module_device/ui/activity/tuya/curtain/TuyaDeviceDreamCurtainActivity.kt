@@ -445,41 +445,25 @@ class TuyaDeviceDreamCurtainActivity :
     private fun initOfflineCover() {
         // Only an explicit online value of 0 counts as offline. A missing bean is treated as
         // online.
-        if (deviceBean != null && deviceBean!!.online == 0) {
-            mDatabind.includeOfflineCover.visibility = View.VISIBLE
-            mDatabind.open.isEnabled = false
-            mDatabind.stop.isEnabled = false
-            mDatabind.close.isEnabled = false
-            mDatabind.dreamCurtainDeviceProgressSeekbar.isEnabled = false
-            mDatabind.left.isEnabled = false
-            mDatabind.lightStop.isEnabled = false
-            mDatabind.right.isEnabled = false
-            mDatabind.dreamCurtainLightProgressSeekbar.isEnabled = false
-            if (mDeviceType == "TYLeWuDreamCurtain_zb" || mDeviceType == "TYFlatCurtain_zb") {
-                // While offline, the timer icon stays visible but tapping it does nothing for
-                // these two types.
-                mDatabind.toolbar.setRightIv2Click(
-                    object : MyToolbar.OnRightIvClick {
-                        override fun rightIvClick(view: View) {
-                        }
-                    }, getDrawable(R.drawable.iv_timer)
-                )
-            }
-        } else {
-            mDatabind.includeOfflineCover.visibility = View.GONE
-            mDatabind.open.isEnabled = true
-            mDatabind.stop.isEnabled = true
-            mDatabind.close.isEnabled = true
-            mDatabind.dreamCurtainDeviceProgressSeekbar.isEnabled = true
-            mDatabind.left.isEnabled = true
-            mDatabind.lightStop.isEnabled = true
-            mDatabind.right.isEnabled = true
-            mDatabind.dreamCurtainLightProgressSeekbar.isEnabled = true
-            if (mDeviceType == "TYLeWuDreamCurtain_zb" || mDeviceType == "TYFlatCurtain_zb") {
-                mDatabind.toolbar.setRightIv2Click(
-                    timerClick, getDrawable(R.drawable.iv_timer)
-                )
-            }
+        val online = !(deviceBean != null && deviceBean!!.online == 0)
+        mDatabind.includeOfflineCover.visibility = if (online) View.GONE else View.VISIBLE
+        mDatabind.open.isEnabled = online
+        mDatabind.stop.isEnabled = online
+        mDatabind.close.isEnabled = online
+        mDatabind.dreamCurtainDeviceProgressSeekbar.isEnabled = online
+        mDatabind.left.isEnabled = online
+        mDatabind.lightStop.isEnabled = online
+        mDatabind.right.isEnabled = online
+        mDatabind.dreamCurtainLightProgressSeekbar.isEnabled = online
+        if (mDeviceType == "TYLeWuDreamCurtain_zb" || mDeviceType == "TYFlatCurtain_zb") {
+            // While offline, the timer icon stays visible but tapping it does nothing for
+            // these two types.
+            mDatabind.toolbar.setRightIv2Click(
+                if (online) timerClick else object : MyToolbar.OnRightIvClick {
+                    override fun rightIvClick(view: View) {
+                    }
+                }, getDrawable(R.drawable.iv_timer)
+            )
         }
     }
 
