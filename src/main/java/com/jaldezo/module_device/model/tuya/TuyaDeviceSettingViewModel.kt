@@ -198,7 +198,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         }
         KLog.d("unBindDev2", params.toString())
         request({ unBindDev1(params as HashMap<String, Any>) }, {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             back.postValue(true)
         }, { }, false)
     }
@@ -327,7 +327,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         request({ updateDevNote1(params as HashMap<String, Any>) }, {
             changeSuccess.value = devNote
             val deviceBean = DeviceBean(deviceRoughBeanData.value!!.deviceId, devNote)
-            EventBus.getDefault().post(EventBean(123, deviceBean))
+            EventBus.getDefault().post(EventBean(EventBean.DEVICE_NAME_CHANGE, deviceBean))
         }, { }, false)
     }
 
@@ -468,7 +468,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
             request(netBlock = { unbindDevice1(body) },
                 onSuccess = {
                     ToastUtils.showShort(R.string.unbind_tip)
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 },
                 { request ->
                     KLog.d("unbindDevice", GsonUtils.GsonString(request))
@@ -666,7 +666,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         params["devId"] = deviceRoughBeanData.value!!.deviceId
         request({ updateRoom1(params as HashMap<String, String>) }, {
             selectRoomBean.postValue(roomBean)
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         }, { }, false)
 
 

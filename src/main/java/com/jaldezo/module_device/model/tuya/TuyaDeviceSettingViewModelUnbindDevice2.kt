@@ -6,10 +6,10 @@ import com.jaldezo.model_base.util.Utils
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Shows the long toast, then posts the pop event before EventBean(157) on the default bus.
+ * Shows the long toast, then posts the pop event before EventBean(BED_POP) on the default bus.
  */
 fun TuyaDeviceSettingViewModel.unbindDevice2(it: Any) {
     Utils.showLong("解绑成功")
     EventBus.getDefault().post(PopDeviceMainBean("pop"))
-    EventBus.getDefault().post(EventBean(157))
+    EventBus.getDefault().post(EventBean(EventBean.BED_POP))
 }

@@ -193,7 +193,7 @@ class TuyaGroupSettingViewModel : BaseViewModel() {
                 Utils.showLong("解绑成功")
                 // Both events are posted only after the unbind succeeds.
                 EventBus.getDefault().post(PopDeviceMainBean("pop"))
-                EventBus.getDefault().post(EventBean(157))
+                EventBus.getDefault().post(EventBean(EventBean.BED_POP))
             }, {
                 Utils.showShort(it.errorMsg)
             }, true)
@@ -213,7 +213,7 @@ class TuyaGroupSettingViewModel : BaseViewModel() {
         request({ apiService.deviceMoveRoom("shift", params) }, {
             // The room is posted and event 101 sent only after the server accepts the move.
             selectRoomBean.postValue(roomBean)
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         }, {
             Utils.showShort(it.errorMsg)
         })

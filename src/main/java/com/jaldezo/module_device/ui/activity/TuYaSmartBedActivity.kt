@@ -1140,9 +1140,9 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
         val code: Int? = event?.code
         // Code 156 reloads the device list, 157 leaves this screen, and 123 renames the title when
         // the event's device matches the one shown.
-        if (code != null && code == 156) {
+        if (code != null && code == EventBean.REFRESH_DEVICE_BED) {
             mViewModel.getBedDeviceList()
-        } else if (code != null && code == 157) {
+        } else if (code != null && code == EventBean.BED_POP) {
             // 四寸屏页面在任务栈中则跳转四寸屏,否则跳转主页
             try {
                 if (getPackSetName(
@@ -1161,7 +1161,7 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
                 // screen.
                 ARouter.getInstance().build("/main/MainModule").navigation()
             }
-        } else if (code != null && code == 123) {
+        } else if (code != null && code == EventBean.DEVICE_NAME_CHANGE) {
             // For code 123 the event object must be a DeviceBean, or the cast throws.
             val deviceId = (event!!.eventObject as DeviceBean).deviceId
             val deviceName = (event!!.eventObject as DeviceBean).deviceName

@@ -88,7 +88,7 @@ class TuyaRemoteManaulStudyTvFinishViewModel : BaseViewModel() {
             {
                 Utils.showShort("添加成功")
                 // Code 101 is posted on success only, as is successLiveData below.
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 successLiveData.value = true
 
 
@@ -122,7 +122,7 @@ class TuyaRemoteManaulStudyTvFinishViewModel : BaseViewModel() {
             },
             {
                 Utils.showShort("添加成功")
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 successLiveData.value = true
             }
         )

@@ -255,7 +255,7 @@ class TuyaRemoteManaulStudyTvViewModel : BaseViewModel() {
         request({ apiService.getTyCommonData("infrarSTBAddRemote", map) }, {
             Utils.showShort("添加成功")
             // The event is posted before successAddLiveData is set, so event listeners run first.
-            EventBus.getDefault().post(EventBean(101));
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE));
             successAddLiveData.value = true
         }, {
             Utils.showLong(it.errorMsg)
@@ -286,7 +286,7 @@ class TuyaRemoteManaulStudyTvViewModel : BaseViewModel() {
         KLog.d("mapmap", json.toString())
         request({ apiService.infraredAddRemote(body) }, {
             Utils.showShort("添加成功")
-            EventBus.getDefault().post(EventBean(101));
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE));
             successAddLiveData.value = true
         }, {
             Utils.showLong(it.errorMsg)

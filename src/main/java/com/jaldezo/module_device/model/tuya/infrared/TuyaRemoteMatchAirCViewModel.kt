@@ -148,7 +148,7 @@ class TuyaRemoteMatchAirCViewModel : BaseViewModel() {
             )
         }, {
             Utils.showShort("添加成功")
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             successLiveData.value = true
         }, {
             Utils.showShort(it.errorMsg)

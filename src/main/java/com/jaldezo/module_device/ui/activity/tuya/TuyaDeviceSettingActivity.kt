@@ -860,7 +860,7 @@ class TuyaDeviceSettingActivity :
         try {
             // 延迟1500 发送消息 刷新首页状态
             Handler(Looper.getMainLooper()).postDelayed({
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             }, 1500)
             // The class is looked up by name. If it is absent, the exception is caught and printed
             // and nothing is closed.

@@ -226,7 +226,7 @@ class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDe
                 // The event is queued on the main looper before the stack unwinds, so it still
                 // fires 1.5 s later even though this activity is finishing.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }, 1500L)
                 // The main activity is looked up by name. If that class cannot be loaded, the
                 // exception is caught and this screen stays open, but the queued event is still

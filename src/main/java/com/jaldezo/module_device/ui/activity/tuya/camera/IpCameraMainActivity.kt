@@ -1080,9 +1080,9 @@ class IpCameraMainActivity : BaseActivity<IpCameraViewModel, DeviceFragmentIpCam
         super.onActivityResult(requestCode, resultCode, data)
         KLog.d("onActivityResult", data)
         KLog.d("onActivityResult", 11111111111111111)
-        // Result 2001 for request 2000 broadcasts EventBean(101) and closes this screen.
+        // Result 2001 for request 2000 broadcasts EventBean(REFRESH_DEVICE) and closes this screen.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101));
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE));
             finish()
         }
 

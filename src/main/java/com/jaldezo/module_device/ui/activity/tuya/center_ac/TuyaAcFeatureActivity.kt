@@ -106,7 +106,7 @@ class TuyaAcFeatureActivity : BaseActivity<AcFeatureMainViewModel, DeviceFragmen
 
         // Only code 101 reloads the device list, on the main thread. Every other code is ignored.
         when (event?.code) {
-            101 -> mViewModel.getDeviceList()
+            EventBean.REFRESH_DEVICE -> mViewModel.getDeviceList()
         }
 
     }

@@ -356,7 +356,7 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
         super.onActivityResult(requestCode, resultCode, data)
         // 2000/2001 ends this screen and posts event 101 for other listeners.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         } else if (requestCode == 10 && resultCode == 13) {
             TyCommonUtils.updateFromTuyaSettingChange(

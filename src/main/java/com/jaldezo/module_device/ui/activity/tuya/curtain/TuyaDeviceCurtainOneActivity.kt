@@ -442,9 +442,9 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result 2001 for request 2000 posts EventBean(101) and closes this page.
+        // Result 2001 for request 2000 posts EventBean(REFRESH_DEVICE) and closes this page.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         } else if (requestCode == 10 && resultCode == 13) {
             TyCommonUtils.updateFromTuyaSettingChange(

@@ -583,9 +583,9 @@ class TuyaDeviceCurtainTwoActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // On this request/result pair, an EventBean(101) is broadcast and the screen closes.
+        // On this request/result pair, an EventBean(REFRESH_DEVICE) is broadcast and the screen closes.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         } else if (requestCode == 10 && resultCode == 13) { // 从涂鸦设置界面返回
             TyCommonUtils.updateFromTuyaSettingChange(data, deviceBean, { newName ->

@@ -469,9 +469,9 @@ class TuyaDeviceDreamCurtainActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result 2001 from request 2000 broadcasts EventBean(101) and closes this screen.
+        // Result 2001 from request 2000 broadcasts EventBean(REFRESH_DEVICE) and closes this screen.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         } else if (requestCode == 10 && resultCode == 302) {
             val tyDeviceInfoBean: TyDeviceInfoBean? = data?.getSerializableExtra("tyDeviceInfoBean") as TyDeviceInfoBean?

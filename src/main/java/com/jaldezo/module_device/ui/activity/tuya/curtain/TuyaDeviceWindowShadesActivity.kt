@@ -387,7 +387,7 @@ class TuyaDeviceWindowShadesActivity :
         // Request 10 matches the settings navigation above; result 13 carries a rename, which
         // updates the title.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         } else if (requestCode == 10 && resultCode == 13) {
             TyCommonUtils.updateFromTuyaSettingChange(data,deviceBean,{ newName->

@@ -132,7 +132,7 @@ class TuyaInfraredActivity : BaseActivity<TuyaInfraredViewModel, DeviceFragmentI
     fun onMessageEvent(event: EventBean?) {
         KLog.e("TAG", "code--" + (event?.code))
         // Either event code reloads the child device list.
-        if (event?.code == 123 || event?.code == 101) {
+        if (event?.code == EventBean.DEVICE_NAME_CHANGE || event?.code == EventBean.REFRESH_DEVICE) {
             mViewModel.getDeviceList()
         }
     }

@@ -243,7 +243,7 @@ class TuyaInfraredDiyActivity :
 
                 // Event 101 is posted before leaving so other listeners see the save. The screen
                 // then returns to TuyaInfraredActivity if it is open, otherwise it just closes.
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 val targetActivity =
                     KtxActivityManger.targetActivity(Class.forName("com.jaldezo.module_device.ui.activity.tuya.infrared.TuyaInfraredActivity"))
                 if (targetActivity != null) {
@@ -258,7 +258,7 @@ class TuyaInfraredDiyActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
-            123 -> {
+            EventBean.DEVICE_NAME_CHANGE -> {
                 // Code 123 must carry a DeviceBean, or this cast throws.
                 mDatabind.deviceInfraredToolbar.setTitle((event?.eventObject as DeviceBean).deviceName)
             }

@@ -250,7 +250,7 @@ class TuyaRemoteManaulTvActivity :
     fun onMessageEvent(event: EventBean?) {
         val code = event?.code
         if (code != null) {
-            if (code == 123) {
+            if (code == EventBean.DEVICE_NAME_CHANGE) {
                 mDatabind.deviceInfraredToolbar.setTitle((event!!.eventObject as DeviceBean).deviceName)
             }
         }

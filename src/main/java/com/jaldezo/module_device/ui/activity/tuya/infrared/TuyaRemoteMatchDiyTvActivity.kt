@@ -140,7 +140,7 @@ class TuyaRemoteMatchDiyTvActivity :
             }
             // The event is posted before the activities close so a subscriber can react to the
             // saved remote.
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             // The activity is loaded by name, and Class.forName throws ClassNotFoundException if
             // it is absent. finishToActivity closes every activity above it, keeps it open, and
             // plays the exit animation.
