@@ -314,8 +314,7 @@ class TuYaSmartBedViewModel : BaseViewModel() {
             // then replaced by the message's "deviceId".
             if (this.deviceId == deviceIdLeft || this.deviceId == deviceIdRight) {
 
-                var deviceIdTemp = parseObject.getString("deviceId")
-                this.deviceId = deviceIdTemp
+                this.deviceId = parseObject.getString("deviceId")
                 when (cmd) {
 
                     0x101 -> {

@@ -475,13 +475,11 @@ class TuYaSmartYBedViewModel : BaseViewModel() {
 
                                 "opt_hot" -> {
                                     // A non-Boolean value throws and is caught below.
-                                    val opt = value as Boolean
-                                    optHotValue.value = opt
+                                    optHotValue.value = value as Boolean
                                 }
 
                                 "heat_area1_switch" -> {
-                                    val numhot = value as Boolean
-                                    optHotValue.value = numhot
+                                    optHotValue.value = value as Boolean
                                 }
 
                             }

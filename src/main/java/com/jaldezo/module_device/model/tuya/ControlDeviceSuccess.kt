@@ -12,7 +12,6 @@ class ControlDeviceSuccess(
         Utils.showShort("操作成功")
         // Posts the inverse of isBackCheck for switchWhich; LiveData .value must be set on the
         // main thread.
-        val bean = SwithBackBean(switchWhich, !isBackCheck)
-        model.swithBackBeanLiveData.value = bean
+        model.swithBackBeanLiveData.value = SwithBackBean(switchWhich, !isBackCheck)
     }
 }

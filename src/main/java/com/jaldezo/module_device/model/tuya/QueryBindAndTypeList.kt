@@ -40,8 +40,7 @@ suspend fun CoroutineScope.queryBindAndTypeList(deviceId: String,model: TuyaDevi
         val categoryResult = categoryDeferred.await() ?: return
         val sxgBindAndTypeMode = bindResult.data
         model.updateBindedCategory(sxgBindAndTypeMode)
-        val categoryResultData = categoryResult
-        model.dealWithTypeListRes(categoryResultData)
+        model.dealWithTypeListRes(categoryResult)
         // Posted only after both results are applied, so observers see both updates.
         model.ldQueryBindAndTypeList.postValue(Any())
     } catch (e: Exception) {

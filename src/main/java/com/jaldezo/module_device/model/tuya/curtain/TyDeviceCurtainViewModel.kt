@@ -143,8 +143,7 @@ class TyDeviceCurtainViewModel : BaseViewModel() {
             } else if (wlMqttMessage.alarmType == "percent_state") {
                 // A non-integer alarmValue throws and is caught below, leaving deviceProgress
                 // unchanged.
-                val value1 = Integer.parseInt(wlMqttMessage.alarmValue.toString())
-                deviceProgress.postValue(value1)
+                deviceProgress.postValue(Integer.parseInt(wlMqttMessage.alarmValue.toString()))
             } else if (wlMqttMessage.alarmType == "control_back_mode") {
                 isForward.postValue("forward" == wlMqttMessage.alarmValue)
             }

@@ -203,8 +203,7 @@ class TyDeviceDreamCurtainViewModel : BaseViewModel() {
                 isForward.postValue("control_reverse" == deviceInfo.alarmValue)
                 updateDeviceStatus(deviceInfo.alarmType, deviceInfo.alarmValue)
             } else if ("control_angle" == deviceInfo.alarmType) {
-                val value = deviceInfo.alarmValue.toString().toInt()
-                lightProgress.postValue(value)
+                lightProgress.postValue(deviceInfo.alarmValue.toString().toInt())
             } else if ("handpulled" == deviceInfo.alarmType) {
                 // The flag is posted and the cached status is patched, as for motor_reversal.
                 isHandPulled.postValue("true" == deviceInfo.alarmValue.toString())

@@ -131,8 +131,7 @@ class HumanLightRadarHumanSettingViewModel : BaseViewModel() {
             obj["code"] = code
             obj["value"] = value
             array.add(obj)
-            val jsonStr = array.toJSONString()
-            map["commandList"] = jsonStr
+            map["commandList"] = array.toJSONString()
             request({
                 com.jaldezo.model_base.net.getApiService().controlTyDevice(map)
             }, {

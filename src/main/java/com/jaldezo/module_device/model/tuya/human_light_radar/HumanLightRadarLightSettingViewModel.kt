@@ -109,8 +109,7 @@ class HumanLightRadarLightSettingViewModel : BaseViewModel() {
         command["code"] = code
         command["value"] = value
         commandList.add(command)
-        val command2 = commandList.toJSONString()
-        map["commandList"] = command2
+        map["commandList"] = commandList.toJSONString()
         KLog.d("mapmapmap", map)
         request(
             {

@@ -62,8 +62,7 @@ class TuyaRemoteBrandViewModel : BaseViewModel(){
         request<Any>({
             apiService.getInfraredBrand(map)
         }, {
-            var list = Gson().fromJson<List<TuYaBrandSortBean>>(GsonUtils.GsonString(it),object : TypeToken<List<TuYaBrandSortBean>>() {}.type)
-            dataList.value = list
+            dataList.value = Gson().fromJson<List<TuYaBrandSortBean>>(GsonUtils.GsonString(it),object : TypeToken<List<TuYaBrandSortBean>>() {}.type)
         })
     }
 

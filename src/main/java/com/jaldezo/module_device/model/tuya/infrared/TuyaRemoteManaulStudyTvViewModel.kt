@@ -143,8 +143,7 @@ class TuyaRemoteManaulStudyTvViewModel : BaseViewModel() {
         request({ apiService.getTyCommonData("getInfrarIndex", map) }, {
             val listType: Type =
                 object : TypeToken<List<TyRemoteIndexBean?>?>() {}.type
-            val list = Gson().fromJson<List<TyRemoteIndexBean>>(GsonUtils.GsonString(it), listType)
-            indexListData.value = list
+            indexListData.value = Gson().fromJson<List<TyRemoteIndexBean>>(GsonUtils.GsonString(it), listType)
         })
     }
 

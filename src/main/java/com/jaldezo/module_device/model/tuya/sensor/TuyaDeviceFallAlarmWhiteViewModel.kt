@@ -59,8 +59,7 @@ class TuyaDeviceFallAlarmWhiteViewModel : BaseViewModel() {
                     if (!TextUtils.isEmpty(dataStr)) {
                         // Serializing the response and parsing it again converts whatever shape
                         // the API returned into a FallAlarmWhiteInfoBean.
-                        val bean = GsonUtils.GsonToBean(GsonUtils.GsonString(it), FallAlarmWhiteInfoBean::class.java)
-                        fallAlarmWhiteInfo = bean
+                        fallAlarmWhiteInfo = GsonUtils.GsonToBean(GsonUtils.GsonString(it), FallAlarmWhiteInfoBean::class.java)
                         // The label turns to "set" when either a password or an associated device
                         // exists; this method never turns it back.
                         if (!TextUtils.isEmpty(fallAlarmWhiteInfo?.unlockPwd)

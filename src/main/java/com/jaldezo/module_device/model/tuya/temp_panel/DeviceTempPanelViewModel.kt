@@ -142,8 +142,7 @@ class DeviceTempPanelViewModel:BaseViewModel() {
 
         request({ apiService.getTyCommonData("deviceInfo",params)},{
             // The response is serialized and parsed again to turn it into a TyDeviceInfoBean.
-            val bean = GsonUtils.GsonToBean(GsonUtils.GsonString(it), TyDeviceInfoBean::class.java)
-            tyDeviceInfoData.postValue(bean)
+            tyDeviceInfoData.postValue(GsonUtils.GsonToBean(GsonUtils.GsonString(it), TyDeviceInfoBean::class.java))
         })
 
     }

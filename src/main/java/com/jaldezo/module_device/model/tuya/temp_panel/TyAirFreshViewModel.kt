@@ -124,8 +124,7 @@ class TyAirFreshViewModel: BaseViewModel() {
         map["deviceType"] = devType
         map["token"] = MMKVUtils.getInstance().token
         request({ apiService.getTyCommonData("deviceInfo", map) }, { any ->
-            val tb = GsonUtils.GsonToBean(GsonUtils.GsonString(any), TyDeviceInfoBean::class.java)
-            tyDeviceInfoData.postValue(tb)
+            tyDeviceInfoData.postValue(GsonUtils.GsonToBean(GsonUtils.GsonString(any), TyDeviceInfoBean::class.java))
         })
     }
 

@@ -186,8 +186,7 @@ class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDe
             val builder = AlertPopup.AlertBuilder(this)
                 .setMsg("是否删除设备?")
                 .setImgShow(false)
-            val affirmBtnName = this.resources.getString(R.string.cancel)
-            builder.setNegativeText(affirmBtnName)
+            builder.setNegativeText(this.resources.getString(R.string.cancel))
                 .setAffirmClick(object : AlertPopup.OnAffirmClickListener {
                     override fun onSubmit() {
                         mViewModel.unBindDev()

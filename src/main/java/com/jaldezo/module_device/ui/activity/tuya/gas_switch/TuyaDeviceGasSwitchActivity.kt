@@ -143,8 +143,7 @@ class TuyaDeviceGasSwitchActivity : BaseActivity<TyDeviceGasSwitchViewModel, Act
             KLog.d("点击切换", "点击切换")
             // Flips isOpen before sending the command. A null state counts as closed, so the first
             // tap sends true on "switch_1" with the value "true".
-            val b = !(mViewModel.isOpen.value ?: false)
-            mViewModel.isOpen.value = b
+            mViewModel.isOpen.value = !(mViewModel.isOpen.value ?: false)
             mViewModel.controlTyDevice(
                 mViewModel.isOpen.value!!,
                 "switch_1",

@@ -209,8 +209,7 @@ class HumanLightRadarHumanLogActivity : BaseActivity<HumanLightRadarHumanLogView
         // A fully transparent colour (alpha 00) is passed to the refresh header.
         val num = Color.parseColor("#00FFFFFF")
         KLog.d("num", num)
-        val depThree = MyRefreshHeader(this@HumanLightRadarHumanLogActivity, null, 0, num)
-        mDatabind.deviceSensorRefreshLayout.setRefreshHeader(depThree)
+        mDatabind.deviceSensorRefreshLayout.setRefreshHeader(MyRefreshHeader(this@HumanLightRadarHumanLogActivity, null, 0, num))
         mDatabind.deviceSensorRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 KLog.d("onRefresh", "onRefresh")

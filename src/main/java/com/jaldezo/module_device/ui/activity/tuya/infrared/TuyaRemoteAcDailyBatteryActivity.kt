@@ -61,8 +61,7 @@ class TuyaRemoteAcDailyBatteryActivity :
     fun convertDateString(inputDate: String): String {
         val sdfInput = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val sdfOutput = SimpleDateFormat("yyyy年M月", Locale.CHINA)
-        val date = sdfInput.parse(inputDate)
-        return sdfOutput.format(date)
+        return sdfOutput.format(sdfInput.parse(inputDate))
     }
 
     fun initData() {

@@ -223,8 +223,7 @@ class TuyaRemoteManaulTvActivity :
                         remoteDiyNumBeans,
                         object : OnOKClickListener {
                             override fun onOKClick(position: Int) {
-                                var str = remoteDiyNumBeans[position].key_name
-                                mViewModel.sendKey(str)
+                                mViewModel.sendKey(remoteDiyNumBeans[position].key_name)
                             }
 
                             override fun onLongClick(position: Int) {

@@ -125,8 +125,7 @@ class TuyarRemoteAcNewActivity : BaseActivity<TuyaRemoteNewACViewModel, DeviceAc
         }
 
         mDatabind.kitOpen.addAnimatorUpdateListener { animation ->
-            val val2 = animation.animatedFraction
-            KLog.e("TAG", "当前进度: $val2") // 0.0f to 1.0f
+            KLog.e("TAG", "当前进度: ${animation.animatedFraction}") // 0.0f to 1.0f
         }
 
         // 设置滑动条的监听器

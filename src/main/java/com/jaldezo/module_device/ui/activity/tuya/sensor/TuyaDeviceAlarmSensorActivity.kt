@@ -470,8 +470,7 @@ class TuyaDeviceAlarmSensorActivity : BaseActivity<TuyaDeviceAlarmSensorViewMode
         }
 
         fun onRightIconClick() {
-            val str = "是否清空所有设备记录?"
-            AlertPopup.AlertBuilder(this@TuyaDeviceAlarmSensorActivity).setMsg(str)
+            AlertPopup.AlertBuilder(this@TuyaDeviceAlarmSensorActivity).setMsg("是否清空所有设备记录?")
                 .setImgShow(false).setNegativeText(
                     this@TuyaDeviceAlarmSensorActivity.resources.getString(
                         R.string.cancel
