@@ -290,38 +290,38 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
                 // One device holds both sides: the left_ views go out under "l" and the right_
                 // views under "r", in one request.
                 0 -> {
-                    val left = mDatabind.leftMassagePosition
-                    val right = mDatabind.leftMassageStrength
-                    val right1 = mDatabind.leftMassageTime
-                    mapData(map, left, "l", right, right1)
-                    val left_position = mDatabind.rightMassagePosition
-                    val left_strength = mDatabind.rightMassageStrength
-                    val left_time = mDatabind.rightMassageTime
-                    mapData(map, left_position, "r", left_strength, left_time)
+                    val leftPosition = mDatabind.leftMassagePosition
+                    val leftStrength = mDatabind.leftMassageStrength
+                    val leftTime = mDatabind.leftMassageTime
+                    mapData(map, leftPosition, "l", leftStrength, leftTime)
+                    val rightPosition = mDatabind.rightMassagePosition
+                    val rightStrength = mDatabind.rightMassageStrength
+                    val rightTime = mDatabind.rightMassageTime
+                    mapData(map, rightPosition, "r", rightStrength, rightTime)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
 
                 1 -> {
-                    val left = mDatabind.leftMassagePosition
-                    val right = mDatabind.leftMassageStrength
-                    val right1 = mDatabind.leftMassageTime
-                    mapData(map, left, "l", right, right1)
+                    val leftPosition = mDatabind.leftMassagePosition
+                    val leftStrength = mDatabind.leftMassageStrength
+                    val leftTime = mDatabind.leftMassageTime
+                    mapData(map, leftPosition, "l", leftStrength, leftTime)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
 
                 2 -> {
-                    val left = mDatabind.rightMassagePosition
-                    val right = mDatabind.rightMassageStrength
-                    val right1 = mDatabind.rightMassageTime
-                    mapData(map, left, "r", right, right1)
+                    val rightPosition = mDatabind.rightMassagePosition
+                    val rightStrength = mDatabind.rightMassageStrength
+                    val rightTime = mDatabind.rightMassageTime
+                    mapData(map, rightPosition, "r", rightStrength, rightTime)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
 
                 3 -> {
-                    val left = mDatabind.leftMassagePosition
-                    val right = mDatabind.leftMassageStrength
-                    val right1 = mDatabind.leftMassageTime
-                    mapData(map, left, "l", right, right1)
+                    val leftPosition = mDatabind.leftMassagePosition
+                    val leftStrength = mDatabind.leftMassageStrength
+                    val leftTime = mDatabind.leftMassageTime
+                    mapData(map, leftPosition, "l", leftStrength, leftTime)
                     // The two devices are saved separately with their own ids, and only the second
                     // call passes true.
                     mViewModel.save(
@@ -333,10 +333,10 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
                     // The map is reused for the right device; clearing it keeps the left device's
                     // l_ keys out of the second request.
                     map.clear()
-                    val left_position = mDatabind.rightMassagePosition
-                    val left_strength = mDatabind.rightMassageStrength
-                    val left_time = mDatabind.rightMassageTime
-                    mapData(map, left_position, "r", left_strength, left_time)
+                    val rightPosition = mDatabind.rightMassagePosition
+                    val rightStrength = mDatabind.rightMassageStrength
+                    val rightTime = mDatabind.rightMassageTime
+                    mapData(map, rightPosition, "r", rightStrength, rightTime)
                     mViewModel.save(
                         map,
                         familyId,
@@ -349,14 +349,14 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
                 // right_ views, written second, are the ones sent.
                 4, 5 -> {
                     //单个设备
-                    val left = mDatabind.leftMassagePosition
-                    val right = mDatabind.leftMassageStrength
-                    val right1 = mDatabind.leftMassageTime
-                    mapData(map, left, "l", right, right1)
-                    val left_position = mDatabind.rightMassagePosition
-                    val left_strength = mDatabind.rightMassageStrength
-                    val left_time = mDatabind.rightMassageTime
-                    mapData(map, left_position, "r", left_strength, left_time)
+                    val leftPosition = mDatabind.leftMassagePosition
+                    val leftStrength = mDatabind.leftMassageStrength
+                    val leftTime = mDatabind.leftMassageTime
+                    mapData(map, leftPosition, "l", leftStrength, leftTime)
+                    val rightPosition = mDatabind.rightMassagePosition
+                    val rightStrength = mDatabind.rightMassageStrength
+                    val rightTime = mDatabind.rightMassageTime
+                    mapData(map, rightPosition, "r", rightStrength, rightTime)
                     mViewModel.save(map, familyId, deviceId, true)
                 }
             }
@@ -369,37 +369,37 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
 
     private fun mapData(
         map: TreeMap<String, String>,
-        left: TuyaSettingView,
+        positionView: TuyaSettingView,
         side: String,
-        right: TuyaSettingView,
-        right1: TuyaSettingView
+        strengthView: TuyaSettingView,
+        timeView: TuyaSettingView
     ) {
-        getPositionValue(map, left, side)
-        getStrengthValue(map, right, side)
-        getTimeValue(map, right1, side)
+        getPositionValue(map, positionView, side)
+        getStrengthValue(map, strengthView, side)
+        getTimeValue(map, timeView, side)
     }
 
     private fun getPositionValue(
         map: MutableMap<String, String>,
-        left: TuyaSettingView,
+        positionView: TuyaSettingView,
         side: String
     ) {
-        val leftMassagePositionValue = left.value.text.toString().trim()
+        val positionText = positionView.value.text.toString().trim()
         // Beds 1 and 2 always use their fixed side's key, while 0 and 3 build it from side, e.g.
         // side "r" with 全身 gives r_heat = "rhp3". Beds 4 and 5 write no position key.
-        if ("全身" == leftMassagePositionValue) when (whatBed) {
+        if ("全身" == positionText) when (whatBed) {
             0 -> map[side + "_heat"] = side + "hp3"
             1 -> map["l_heat"] = "lhp3"
             2 -> map["r_heat"] = "rhp3"
             3 -> map[side + "_heat"] = side + "hp3"
             else -> {}
-        } else if ("腰部" == leftMassagePositionValue) when (whatBed) {
+        } else if ("腰部" == positionText) when (whatBed) {
             0 -> map[side + "_heat"] = side + "hp1"
             1 -> map["l_heat"] = "lhp1"
             2 -> map["r_heat"] = "rhp1"
             3 -> map[side + "_heat"] = side + "hp1"
             else -> {}
-        } else if ("腿部" == leftMassagePositionValue) when (whatBed) {
+        } else if ("腿部" == positionText) when (whatBed) {
             0 -> map[side + "_heat"] = side + "hp2"
             1 -> map["l_heat"] = "lhp2"
             2 -> map["r_heat"] = "rhp2"
@@ -410,13 +410,13 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
 
     private fun getStrengthValue(
         map: MutableMap<String, String>,
-        right: TuyaSettingView,
+        strengthView: TuyaSettingView,
         side: String
     ) {
-        val leftMassageStrength = right.value.text.toString().trim()
+        val strengthText = strengthView.value.text.toString().trim()
         // Example: side "l" at 中档 gives l_heat_qd = "lh2" for beds 0 to 3; bed 4 sends "50" and
         // bed 5 "mid". Text outside the three levels writes no key.
-        if ("低档" == leftMassageStrength) when (whatBed) {
+        if ("低档" == strengthText) when (whatBed) {
             0 -> map[side + "_heat_qd"] = side + "h1"
             1 -> map["l_heat_qd"] = "lh1"
             2 -> map["r_heat_qd"] = "rh1"
@@ -424,7 +424,7 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
             4 -> map["y_heat_qd"] = "40"
             5 -> map["y_heat_qd"] = "low"
             else -> {}
-        } else if ("中档" == leftMassageStrength) when (whatBed) {
+        } else if ("中档" == strengthText) when (whatBed) {
             0 -> map[side + "_heat_qd"] = side + "h2"
             1 -> map["l_heat_qd"] = "lh2"
             2 -> map["r_heat_qd"] = "rh2"
@@ -432,7 +432,7 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
             4 -> map["y_heat_qd"] = "50"
             5 -> map["y_heat_qd"] = "mid"
             else -> {}
-        } else if ("高档" == leftMassageStrength) when (whatBed) {
+        } else if ("高档" == strengthText) when (whatBed) {
             0 -> map[side + "_heat_qd"] = side + "h3"
             1 -> map["l_heat_qd"] = "lh3"
             2 -> map["r_heat_qd"] = "rh3"
@@ -443,37 +443,37 @@ class TuyaBedOptHotSettingActivity : BaseActivity<TuyaOptHotSettingViewModel, De
         }
     }
 
-    private fun getTimeValue(map: TreeMap<String, String>, right1: TuyaSettingView, side: String) {
-        val leftMassageTime = right1.value.text.toString().trim()
+    private fun getTimeValue(map: TreeMap<String, String>, timeView: TuyaSettingView, side: String) {
+        val timeText = timeView.value.text.toString().trim()
         when (whatBed) {
             // Beds 0 to 3 only accept the 2, 4, 6 and 8 hour labels; any other text writes no key.
-            0, 1, 2, 3 -> if ("2小时" == leftMassageTime) {
+            0, 1, 2, 3 -> if ("2小时" == timeText) {
                 map[side + "_heat_sc"] = side + "ht2"
-            } else if ("4小时" == leftMassageTime) {
+            } else if ("4小时" == timeText) {
                 map[side + "_heat_sc"] = side + "ht4"
-            } else if ("6小时" == leftMassageTime) {
+            } else if ("6小时" == timeText) {
                 map[side + "_heat_sc"] = side + "ht6"
-            } else if ("8小时" == leftMassageTime) {
+            } else if ("8小时" == timeText) {
                 map[side + "_heat_sc"] = side + "ht8"
             }
 
             // Each code is the hours times two, e.g. 30分钟 gives "1" and 6小时 gives "12".
-            4 -> if ("30分钟" == leftMassageTime) {
+            4 -> if ("30分钟" == timeText) {
                 map["y_heat_sc"] = "1"
-            } else if ("1小时" == leftMassageTime) {
+            } else if ("1小时" == timeText) {
                 map["y_heat_sc"] = "2"
-            } else if ("2小时" == leftMassageTime) {
+            } else if ("2小时" == timeText) {
                 map["y_heat_sc"] = "4"
-            } else if ("4小时" == leftMassageTime) {
+            } else if ("4小时" == timeText) {
                 map["y_heat_sc"] = "8"
-            } else if ("6小时" == leftMassageTime) {
+            } else if ("6小时" == timeText) {
                 map["y_heat_sc"] = "12"
-            } else if ("8小时" == leftMassageTime) {
+            } else if ("8小时" == timeText) {
                 map["y_heat_sc"] = "16"
             }
 
             // Bed 5 sends the duration as a suffixed string, e.g. 1小时 gives "1h".
-            5 -> when (leftMassageTime) {
+            5 -> when (timeText) {
                 "30分钟" -> map["y_heat_sc"] = "30min"
                 "1小时" -> map["y_heat_sc"] = "1h"
                 "2小时" -> map["y_heat_sc"] = "2h"
