@@ -48,7 +48,7 @@ class TyDeviceDreamCurtainViewModel : BaseViewModel() {
     val values = arrayOf(
         "close_control", "open_control", "stop_control"
     )
-    val values1 = arrayOf(
+    val dimmingValues = arrayOf(
         "right_dimming", "stop_dimming", "left_dimming"
     )
 

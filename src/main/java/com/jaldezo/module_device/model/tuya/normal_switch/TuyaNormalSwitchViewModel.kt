@@ -111,8 +111,8 @@ class TuyaNormalSwitchViewModel : BaseViewModel() {
         val findOn = list.firstOrNull { it.multikeyBean.onoff == 1 }
 
         if (findOn != null) {
-            val find1 = list.firstOrNull { it.multikeyBean.onoff == 0 }
-            if (find1 == null) {
+            val findOff = list.firstOrNull { it.multikeyBean.onoff == 0 }
+            if (findOff == null) {
                 ldAllOnType.value = ALL_ON_TYPE_ON
             } else {
                 ldAllOnType.value = ALL_ON_TYPE_DEFAULT

@@ -429,7 +429,7 @@ class TuyaDeviceDreamCurtainActivity :
     }
 
     /**
-     * clickType indexes values / values1, so it must lie within those arrays. The last argument is
+     * clickType indexes values / dimmingValues, so it must lie within those arrays. The last argument is
      * true only for angle/dimming commands.
      */
     inner class ViewClick {
@@ -437,7 +437,7 @@ class TuyaDeviceDreamCurtainActivity :
             mViewModel.controlTyDevice(clickType, "control", mViewModel.values[clickType], false)
         }
         fun click1(clickType: Int) {
-            mViewModel.controlTyDevice(clickType, "dimming", mViewModel.values1[clickType], true)
+            mViewModel.controlTyDevice(clickType, "dimming", mViewModel.dimmingValues[clickType], true)
         }
     }
 

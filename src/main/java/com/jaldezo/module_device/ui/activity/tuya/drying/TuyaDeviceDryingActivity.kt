@@ -62,8 +62,8 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
      * Shown in tvStatus while the rack moves up or down. Set both by the chPotision observer and
      * by "control" data pushes.
      */
-    private val title1 = "上升中:"
-    private val title2 = "下降中:"
+    private val risingTitle = "上升中:"
+    private val fallingTitle = "下降中:"
 
 
     override fun layoutId(): Int {
@@ -127,11 +127,11 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
             // pause text.
             if(mViewModel.isUp.value != null && mViewModel.isUp.value!!){
                 mDatabind.tvStatus.visibility=View.VISIBLE
-                mDatabind.tvStatus.text = title1
+                mDatabind.tvStatus.text = risingTitle
             }else
             if (mViewModel.isDown.value!= null && mViewModel.isDown.value!!){
                 mDatabind.tvStatus.visibility=View.VISIBLE
-                mDatabind.tvStatus.text = title2
+                mDatabind.tvStatus.text = fallingTitle
             }else{
                 mDatabind.tvStatus.visibility=View.VISIBLE
                 mDatabind.tvStatus.text = "暂停"
@@ -264,10 +264,10 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
                             }
                             "control"->{
                                 if ("up"==value) {
-                                    mDatabind.tvStatus.text = title1
+                                    mDatabind.tvStatus.text = risingTitle
                                     mDatabind.tvStatus.visibility = View.VISIBLE
                                 } else if ("down"==value) {
-                                    mDatabind.tvStatus.text = title2
+                                    mDatabind.tvStatus.text = fallingTitle
                                     mDatabind.tvStatus.visibility = View.VISIBLE
                                 } else {
                                     // Any control value other than "up"/"down" hides the status
@@ -322,10 +322,10 @@ class TuyaDeviceDryingActivity : BaseActivity<TuyaDeviceDryingViewModel, DeviceF
                             }
                             "control"->{
                                 if ("up"==value) {
-                                    mDatabind.tvStatus.text = title1
+                                    mDatabind.tvStatus.text = risingTitle
                                     mDatabind.tvStatus.visibility = View.VISIBLE
                                 } else if ("down"==value) {
-                                    mDatabind.tvStatus.text = title2
+                                    mDatabind.tvStatus.text = fallingTitle
                                     mDatabind.tvStatus.visibility = View.VISIBLE
                                 } else {
                                     mDatabind.tvStatus.visibility = View.GONE
