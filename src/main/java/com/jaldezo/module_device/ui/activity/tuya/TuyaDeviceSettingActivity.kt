@@ -526,14 +526,14 @@ class TuyaDeviceSettingActivity :
                             .withSerializable("deviceType", deviceRoughBean?.devType)
                             .withSerializable("deviceRoughBean", deviceRoughBean)
                             .withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value)
-                            .navigation(this, 302)
+                            .navigation(this, ACTIVITY_REQUEST_CODE_DREAM_CURTAIN_SETTING)
                     } else {
                         ARouter.getInstance().build("/device/TUYADEVICE_DREAM_CURTAIN_SETTING")
                             .withSerializable("deviceId", deviceId)
                             .withSerializable("deviceType", deviceRoughBean?.devType)
                             .withSerializable("deviceRoughBean", deviceRoughBean)
                             .withSerializable("tyDeviceInfoBean", mViewModel.tyDeviceInfoData.value)
-                            .navigation(this, 302)
+                            .navigation(this, ACTIVITY_REQUEST_CODE_DREAM_CURTAIN_SETTING)
                     }
 
                 }
@@ -594,7 +594,7 @@ class TuyaDeviceSettingActivity :
         // 处理返回结果
 
         when (requestCode) {
-            300 -> {
+            ACTIVITY_REQUEST_CODE_ROOM -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val selectedItem = data?.getSerializableExtra("room") as? RoomBean
                     // The !! throws if the "room" extra is missing or is not a RoomBean.
@@ -602,7 +602,7 @@ class TuyaDeviceSettingActivity :
                 }
             }
 
-            301 -> {
+            SET_DEVICE_CATEGORY -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A missing list is passed on as an empty list.
                     val categoryList =
@@ -612,7 +612,7 @@ class TuyaDeviceSettingActivity :
                 }
             }
 
-            302 -> {
+            ACTIVITY_REQUEST_CODE_DREAM_CURTAIN_SETTING -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A missing extra gives null, but an extra of another type makes the cast
                     // throw. The bean is passed on to this screen's caller under the same code,
