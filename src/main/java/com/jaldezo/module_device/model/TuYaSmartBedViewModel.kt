@@ -17,6 +17,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageCommonManager
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 class TuYaSmartBedViewModel : BaseViewModel() {
     var lifeCycle: Lifecycle? = null
@@ -317,7 +318,7 @@ class TuYaSmartBedViewModel : BaseViewModel() {
                 this.deviceId = parseObject.getString("deviceId")
                 when (cmd) {
 
-                    0x101 -> {
+                    CommonMqttApi.COMMON_257 -> {
                         val deviceName = parseObject.getString("deviceName")
                         KLog.d("ddddddddddddd", "cmd==" + cmd)
                         val deviceRoughBean = DeviceRoughBean().apply {
@@ -328,7 +329,7 @@ class TuYaSmartBedViewModel : BaseViewModel() {
                         // deviceName.
                         dataBaseReListener.value = deviceRoughBean
                     }
-                    0x102 -> {
+                    CommonMqttApi.COMMON_258 -> {
                         KLog.d("ddddddddddddd", "cmd==" + cmd)
                     }
                 }

@@ -18,6 +18,7 @@ import okhttp3.RequestBody
 import sz.wl.module_mqtt.msg.PageCommonManager
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
 import java.util.TreeMap
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 class TuyaOptHotSettingViewModel : BaseViewModel() {
 
@@ -62,7 +63,7 @@ class TuyaOptHotSettingViewModel : BaseViewModel() {
             val cmd = json.getInteger("cmd")
             // Only cmd 257, 258, 259 or 260 reloads the device list. A missing cmd reloads
             // nothing.
-            if ((cmd != null && cmd == 257) || (cmd != null && cmd == 258) || (cmd != null && cmd == 259) || (cmd != null && cmd == 260)) {
+            if ((cmd != null && cmd == CommonMqttApi.COMMON_257) || (cmd != null && cmd == CommonMqttApi.COMMON_258) || (cmd != null && cmd == CommonMqttApi.COMMON_259) || (cmd != null && cmd == CommonMqttApi.COMMON_260)) {
                 getBedDeviceList()
             }
         } catch (e: Exception) {

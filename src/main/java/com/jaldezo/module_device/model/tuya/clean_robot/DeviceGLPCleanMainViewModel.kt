@@ -24,6 +24,7 @@ import org.json.JSONException
 
 import sz.wl.module_mqtt.msg.PageCommonManager
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 class DeviceGLPCleanMainViewModel:BaseViewModel() {
     var deviceLiveData = MutableLiveData<DeviceRoughBean>()
@@ -146,14 +147,14 @@ class DeviceGLPCleanMainViewModel:BaseViewModel() {
             // text.
             if (0x2a == bean.cmd) {
                 electricityValue.value = bean.value
-            } else if (0x46 == bean.cmd) {
+            } else if (CommonMqttApi.COMMON_70 == bean.cmd) {
                 if (deviceLiveData.value != null) {
                     deviceLiveData.value!!.online = if (bean.time!! > 0) 1 else 0
                     // Reassigning the same mutated object is what notifies observers of the online
                     // change.
                     deviceLiveData.value = deviceLiveData.value
                 }
-            } else if (0xfb == bean.cmd) {
+            } else if (CommonMqttApi.COMMON_251 == bean.cmd) {
                 deviceStatus.value = bean.note
             }
         }catch (e: Exception){

@@ -44,6 +44,7 @@ import me.hgj.jetpackmvvm.ext.request
 
 import sz.wl.module_mqtt.msg.PageCommonManager
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 /**
  * Holds the radar's human-sensing settings as string LiveData. They are filled from the
@@ -221,7 +222,7 @@ class HumanLightRadarHumanSettingViewModel : BaseViewModel() {
             val tuyaStatusBean = GsonUtils.GsonToBean(msg,TuyaStatusBean::class.java)
             // Only messages with this cmd update the UI. Any other cmd is ignored even when its
             // alarmType matches a known code.
-            if(tuyaStatusBean.cmd == 0xFC){//功能状态变化
+            if(tuyaStatusBean.cmd == CommonMqttApi.COMMON_252){//功能状态变化
                 if (STATUS_CODE_SENSITIVITY_SETTINGS == tuyaStatusBean.alarmType) {
                     ldSensitivitySettingsValue.postValue(tuyaStatusBean.alarmValue)
                 } else if (STATUS_CODE_HOLDTIME_SETTINGS == tuyaStatusBean.alarmType) {

@@ -27,6 +27,7 @@ import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageCommonManager
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
 import java.util.TreeMap
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 class HumanLightRadarLightSettingViewModel : BaseViewModel() {
     //    Toast
@@ -212,7 +213,7 @@ class HumanLightRadarLightSettingViewModel : BaseViewModel() {
             // Only cmd 252 updates the settings. Here alarmType carries the status code and
             // alarmValue its new value, using the same five codes that updateToUI reads. Other
             // cmds are ignored.
-            if (messageDataBean.cmd== 252){
+            if (messageDataBean.cmd== CommonMqttApi.COMMON_252){
                 if (Constant.HumanLightRadar.STATUS_CODE_LIGHT_MODE == messageDataBean.alarmType) {
                     ldLightModeSettingsValue.postValue(messageDataBean.alarmValue)
                 } else if (Constant.HumanLightRadar.STATUS_CODE_LIGHT_REPORT_MODE == messageDataBean.alarmType) {

@@ -28,6 +28,7 @@ import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageCommonManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 /**
  *  涂鸦   人体光照雷达
@@ -157,7 +158,7 @@ class HumanLightRadarViewModel : BaseViewModel() {
             when {
                 // Only cmd 252 carries presence or light changes; any other cmd leaves the values
                 // untouched.
-                wlMqttMessage.cmd == 252 -> {
+                wlMqttMessage.cmd == CommonMqttApi.COMMON_252 -> {
                     //涂鸦
                     if (Constant.HumanLightRadar.STATUS_CODE_PRESENCE_STATE == wlMqttMessage.alarmType) {
                         tyHumanStatusValue.postValue(wlMqttMessage.alarmValue)

@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDeviceActivitySettingBinding>() {
 
@@ -284,7 +285,7 @@ class TuyaGroupSettingActivity : BaseActivity<TuyaGroupSettingViewModel, GroupDe
         event ?: return
 
         when(event.cmd){
-            264 -> {
+            CommonMqttApi.COMMON_264 -> {
                 groupDeviceInfoBean!!.groupSubDeviceNum = event.groupSubDeviceNum
                 mViewModel.deviceLiveData.value = groupDeviceInfoBean
             }

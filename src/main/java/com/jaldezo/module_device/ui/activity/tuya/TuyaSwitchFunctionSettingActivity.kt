@@ -23,6 +23,7 @@ import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import com.ralvenia.tuya.api.listener.OnDataListener
 
 import sz.wl.module_mqtt.msg.PageLockManager
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
 
 /**
@@ -71,7 +72,7 @@ class TuyaSwitchFunctionSettingActivity :
                         )
                         // A null parse result throws on the non-null assertion, which the catch
                         // below swallows, so a malformed message is ignored.
-                        if (result!!.cmd == 70) {
+                        if (result!!.cmd == CommonMqttApi.COMMON_70) {
                             val status = GsonUtils.GsonToBean(
                                 msg.originalMsg,
                                 LockStatusRespondBean::class.java
