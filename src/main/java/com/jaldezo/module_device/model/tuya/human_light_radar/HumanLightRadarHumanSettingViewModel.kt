@@ -145,34 +145,34 @@ class HumanLightRadarHumanSettingViewModel : BaseViewModel() {
 
     private fun updateToUI(tyDeviceInfoBean: TyDeviceInfoBean) {
         val size = tyDeviceInfoBean.deviceVo.status.size
-        var it: TyDeviceInfoBean.DeviceVoBean.StatusBean
+        var status: TyDeviceInfoBean.DeviceVoBean.StatusBean
         for (i in 0 until size) {
-            it = tyDeviceInfoBean.deviceVo.status[i]
+            status = tyDeviceInfoBean.deviceVo.status[i]
             // Each status is wrapped on its own, so one bad entry does not stop the rest. Codes
             // not listed here are skipped.
             try {
-                if (STATUS_CODE_SENSITIVITY_SETTINGS == it.code) {
+                if (STATUS_CODE_SENSITIVITY_SETTINGS == status.code) {
                     // postValue delivers only the latest value. If a code appears twice in the
                     // list, only its last value reaches observers.
-                    ldSensitivitySettingsValue.postValue(it.value)
-                } else if (STATUS_CODE_HOLDTIME_SETTINGS == it.code) {
-                    ldDelayTimeSettingsValue.postValue(it.value)
-                } else if (STATUS_CODE_TRIGGER_DISTANCE == it.code) {
-                    ldTriggerDistanceSettingsValue.postValue(it.value)
-                } else if (STATUS_CODE_FORBIDDEN_AREA == it.code) {
-                    ldForbiddenAreaSettingsValue.postValue(it.value)
-                } else if (STATUS_CODE_INDUCTION_MODE_SETTINGS == it.code) {
-                    ldInductionModeSettingsValue.postValue(it.value)
-                } else if (STATUS_CODE_LED_INDICATE_SETTINGS == it.code) {
-                    ldLedIndicateSettingsValue.postValue(it.value)
-                } else if (STATUS_CODE_QUICK_SET_SETTINGS == it.code) {
-                    ldQuickSetSettingsValue.postValue(it.value)
-                } else if (STATUS_CODE_SINGLE_MODE == it.code){
-                    ldSingleMode.postValue(it.value)
-                }else if (STATUS_CODE_ABSENCE_CIRCULATION_S == it.code){
-                    ldAbsenceCirculationS.postValue(it.value)
-                }else if (STATUS_CODE_ABSENCE_CIRCULATION == it.code){
-                    ldAbsenceCirculation.postValue(it.value)
+                    ldSensitivitySettingsValue.postValue(status.value)
+                } else if (STATUS_CODE_HOLDTIME_SETTINGS == status.code) {
+                    ldDelayTimeSettingsValue.postValue(status.value)
+                } else if (STATUS_CODE_TRIGGER_DISTANCE == status.code) {
+                    ldTriggerDistanceSettingsValue.postValue(status.value)
+                } else if (STATUS_CODE_FORBIDDEN_AREA == status.code) {
+                    ldForbiddenAreaSettingsValue.postValue(status.value)
+                } else if (STATUS_CODE_INDUCTION_MODE_SETTINGS == status.code) {
+                    ldInductionModeSettingsValue.postValue(status.value)
+                } else if (STATUS_CODE_LED_INDICATE_SETTINGS == status.code) {
+                    ldLedIndicateSettingsValue.postValue(status.value)
+                } else if (STATUS_CODE_QUICK_SET_SETTINGS == status.code) {
+                    ldQuickSetSettingsValue.postValue(status.value)
+                } else if (STATUS_CODE_SINGLE_MODE == status.code){
+                    ldSingleMode.postValue(status.value)
+                }else if (STATUS_CODE_ABSENCE_CIRCULATION_S == status.code){
+                    ldAbsenceCirculationS.postValue(status.value)
+                }else if (STATUS_CODE_ABSENCE_CIRCULATION == status.code){
+                    ldAbsenceCirculation.postValue(status.value)
                 }
             } catch (e: Exception) {
                 KLog.e(e)
