@@ -80,7 +80,7 @@ class AddFamilyViewModel : BaseViewModel() {
         map["editOrDelMemberId"] = memberId.value.toString()
         request({ getApiService().editOrDelMem(Utils.getRequestBody(map)) },
             {
-                EventBus.getDefault().post(EventBean(103))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_USER_DEL))
                 success.value = true
             },
             {
@@ -113,7 +113,7 @@ class AddFamilyViewModel : BaseViewModel() {
         map["undoMemberId"] = undoMemberId
         request({ getApiService().undoInvite(Utils.getRequestBody(map)) },
             {
-                EventBus.getDefault().post(EventBean(103))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_USER_DEL))
                 success.value = true
             },
             {

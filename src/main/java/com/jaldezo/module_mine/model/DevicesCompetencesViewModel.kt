@@ -56,7 +56,7 @@ class DevicesCompetencesViewModel : BaseViewModel() {
             apiService.rmMember(Utils.getRequestBody(map))
         }, {
             Utils.showLong("删除成功")
-            EventBus.getDefault().post(EventBean(113))
+            EventBus.getDefault().post(EventBean(EventBean.DEL_USER_AUTHOR))
             success.value = true
         }, {
             Utils.showLong(it.errorMsg)
@@ -76,7 +76,7 @@ class DevicesCompetencesViewModel : BaseViewModel() {
         request({
             apiService.editOrDelMem(Utils.getRequestBody(map))
         }, {
-            EventBus.getDefault().post(EventBean(113))
+            EventBus.getDefault().post(EventBean(EventBean.DEL_USER_AUTHOR))
             success.value = true
         }, {
             Utils.showLong(it.errorMsg)
@@ -93,7 +93,7 @@ class DevicesCompetencesViewModel : BaseViewModel() {
         }, {
             success.value = true
             // This call posts event 112, while the member calls post 113.
-            EventBus.getDefault().post(EventBean(112))
+            EventBus.getDefault().post(EventBean(EventBean.EDIT_DEVICE_JUR))
         }, {
             Utils.showLong(it.errorMsg)
         })
@@ -107,7 +107,7 @@ class DevicesCompetencesViewModel : BaseViewModel() {
             apiService.disassociate(Utils.getRequestBody(map))
         }, {
             success.value = true
-            EventBus.getDefault().post(EventBean(113))
+            EventBus.getDefault().post(EventBean(EventBean.DEL_USER_AUTHOR))
         }, {
             Utils.showLong(it.errorMsg)
         })

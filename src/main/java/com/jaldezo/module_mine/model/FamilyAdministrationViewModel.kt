@@ -69,7 +69,7 @@ class FamilyAdministrationViewModel : BaseViewModel() {
                 // succeeds, not at once.
                 ViewUtils.runOnUiThreadDelayed({
                     KLog.v("TAG", "发送添加默认家庭")
-                    EventBus.getDefault().post(EventBean(115))
+                    EventBus.getDefault().post(EventBean(EventBean.ADD_DEFAULT_FAMILY))
                     familyList()
                 }, 3500)
             },

@@ -56,9 +56,9 @@ class FamilyEditViewModel : BaseViewModel() {
                 // Matches on the family name, not the ID. Event 116 is posted only if the stored
                 // login info names the same family that was removed.
                 if (MMKVUtils.instance.loginInfo.familyName==familyName){
-                    EventBus.getDefault().post(EventBean(116))
+                    EventBus.getDefault().post(EventBean(EventBean.DEL_CURRENT_FAMILY))
                 }
-                EventBus.getDefault().post(EventBean(114))
+                EventBus.getDefault().post(EventBean(EventBean.DEL_USER_FAMILY))
                 loadingChange.dismissDialog.postValue(false)
             }, 1500)
         }, {

@@ -61,7 +61,7 @@ class FamilyMemberDevPermissionViewModel : BaseViewModel() {
                 save.value = "1"
             }
             result.value = true
-            EventBus.getDefault().post(EventBean(143))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILYMEMBERINFO))
         }, {
             Utils.showShort(it.errorMsg)
         }, true)

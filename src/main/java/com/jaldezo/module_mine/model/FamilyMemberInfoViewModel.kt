@@ -40,7 +40,7 @@ class FamilyMemberInfoViewModel : BaseViewModel() {
                 apiService.editOrDelMem(Utils.getRequestBody(map))
             },
             {
-                EventBus.getDefault().post(EventBean(103))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_USER_DEL))
                 result.value = true
             },
             {
@@ -63,7 +63,7 @@ class FamilyMemberInfoViewModel : BaseViewModel() {
                 // loading dialog at once.
                 ViewUtils.runOnUiThreadDelayed({
                     deleteMember.value = true
-                    EventBus.getDefault().post(EventBean(113))
+                    EventBus.getDefault().post(EventBean(EventBean.DEL_USER_AUTHOR))
                     // This is the only place the loading dialog is dismissed after a successful
                     // removal, so it stays up through the delay.
                     loadingChange.dismissDialog.postValue(false)
@@ -112,7 +112,7 @@ class FamilyMemberInfoViewModel : BaseViewModel() {
             },
             {
                 // This posts the same event code as a successful editMember.
-                EventBus.getDefault().post(EventBean(103))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_USER_DEL))
             },
             {
                 Utils.showLong(it.errorMsg)
@@ -154,7 +154,7 @@ class FamilyMemberInfoViewModel : BaseViewModel() {
             },
             {
                 result.value = true
-                EventBus.getDefault().post(EventBean(147))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_USER_ROLE))
             },
             {
                 Utils.showLong(it.errorMsg)

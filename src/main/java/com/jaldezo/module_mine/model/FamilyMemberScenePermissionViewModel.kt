@@ -58,7 +58,7 @@ class FamilyMemberScenePermissionViewModel : BaseViewModel() {
             }
             result.value = true
             // Posted only after a successful save.
-            EventBus.getDefault().post(EventBean(143))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILYMEMBERINFO))
         }, {
             Utils.showShort(it.errorMsg)
         }, true)

@@ -84,8 +84,8 @@ class FamilyRoomManagerDetailViewModel : BaseViewModel() {
                 { resp ->
                     saveResult.value = true
                     // Both events go out only after a successful save, never on failure.
-                    EventBus.getDefault().post(EventBean(140))
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_ROOM_MANAGER))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 },
                 { it -> Utils.showShort(it.errorMsg) },
                 true

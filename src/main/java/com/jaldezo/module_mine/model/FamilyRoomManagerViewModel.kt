@@ -89,7 +89,7 @@ class FamilyRoomManagerViewModel : BaseViewModel() {
                     list.add(it)
                     roomList.value=list
                     // Posted only after the server confirms; remove and sort post the same event.
-                    EventBus.getDefault().post(EventBean(140))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_ROOM_MANAGER))
                 }, {
                     Utils.showShort(it.errorMsg)
                 },
@@ -113,7 +113,7 @@ class FamilyRoomManagerViewModel : BaseViewModel() {
                 // Observers receive the removed index; -1 is the initial value, meaning nothing
                 // removed yet.
                 rmRoom.value = position
-                EventBus.getDefault().post(EventBean(140))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_ROOM_MANAGER))
             }, {
                 Utils.showShort(it.errorMsg)
             },
@@ -132,7 +132,7 @@ class FamilyRoomManagerViewModel : BaseViewModel() {
                 {
                     // Never reset to false here, so it stays true after the first success.
                     sortRoom.value = true
-                    EventBus.getDefault().post(EventBean(140))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_ROOM_MANAGER))
                 }, {
                     Utils.showShort(it.errorMsg)
                 },

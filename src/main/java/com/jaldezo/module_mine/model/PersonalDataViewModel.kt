@@ -75,7 +75,7 @@ class PersonalDataViewModel:BaseViewModel() {
             // data.
             MMKVUtils.getInstance().saveUserInfo(it)//保存用户信息
             userInfo.value = it
-            EventBus.getDefault().post(EventBean(100))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_USERINFO))
         },{
             Utils.showShort(it.errorMsg)
         },true)
@@ -92,7 +92,7 @@ class PersonalDataViewModel:BaseViewModel() {
             userInfo.value?.nickName = nickName
             // Needs userInfo already loaded, or the !! throws inside the success callback.
             MMKVUtils.getInstance().saveUserInfo(userInfo.value!!)
-            EventBus.getDefault().post(EventBean(100))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_USERINFO))
         },{
             Utils.showShort(it.errorMsg)
         },true)
