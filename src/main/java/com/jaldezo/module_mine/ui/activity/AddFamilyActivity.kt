@@ -251,7 +251,7 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
             // Any message carrying both non-null familyId and msgType posts event 113. Other
             // fields are ignored.
             if (!jsonObject.isNull("familyId") && !jsonObject.isNull("msgType")) {//家庭
-                EventBus.getDefault().post(EventBean(113))
+                EventBus.getDefault().post(EventBean(EventBean.DEL_USER_AUTHOR))
             }
         } catch (e: JSONException) {
             // Malformed JSON is logged and dropped, so no event is posted.
@@ -278,7 +278,7 @@ class AddFamilyActivity : BaseActivity<AddFamilyViewModel, ActivityAddFamilyBind
             if (it) {
                 // Event 102 is posted before finish() so subscribers are told about the change as
                 // this screen closes.
-                EventBus.getDefault().post(EventBean(102))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_USER_ADD))
                 finish()
             }
         })

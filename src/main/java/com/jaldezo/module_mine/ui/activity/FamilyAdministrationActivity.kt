@@ -40,12 +40,12 @@ class FamilyAdministrationActivity : BaseActivity<FamilyAdministrationViewModel,
         KLog.v(this.javaClass.name, "code---" + message?.code)
         // Event codes after which the family list has to be reloaded
         when (message?.code) {
-            100,
-            103,
-            114,
-            119,
-            140,
-            122 -> {
+            EventBean.UPDATE_USERINFO,
+            EventBean.UPDATE_USER_DEL,
+            EventBean.DEL_USER_FAMILY,
+            EventBean.REFRESH_FAMILY_INFO,
+            EventBean.REFRESH_ROOM_MANAGER,
+            EventBean.REMOVE_USER_FAMILY -> {
                 mViewModel?.familyList()
             }
 

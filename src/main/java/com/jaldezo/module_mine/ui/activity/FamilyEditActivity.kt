@@ -178,11 +178,11 @@ class FamilyEditActivity:BaseActivity<FamilyEditViewModel, ActivityFamilyEditBin
                         val msgType = jsonObject.optInt("msgType")
                         when(msgType){
                             1,2->{
-                                EventBus.getDefault().post(EventBean(114))
+                                EventBus.getDefault().post(EventBean(EventBean.DEL_USER_FAMILY))
                                 dialogRemoveSelf()
                             }
                             3->{
-                                EventBus.getDefault().post(EventBean(113))
+                                EventBus.getDefault().post(EventBean(EventBean.DEL_USER_AUTHOR))
                             }
                         }
                     }
@@ -499,10 +499,10 @@ class FamilyEditActivity:BaseActivity<FamilyEditViewModel, ActivityFamilyEditBin
         KLog.v(javaClass.name, "code---${event?.code}")
         // Each of these event codes means the member list may have changed, so it is fetched
         // again.
-        if (event?.code == 113 || event?.code == 147 ||
-            event?.code == 102 || event?.code == 112 ||
-            event?.code == 103 || event?.code == 119 ||
-            event?.code == 145){
+        if (event?.code == EventBean.DEL_USER_AUTHOR || event?.code == EventBean.UPDATE_USER_ROLE ||
+            event?.code == EventBean.UPDATE_USER_ADD || event?.code == EventBean.EDIT_DEVICE_JUR ||
+            event?.code == EventBean.UPDATE_USER_DEL || event?.code == EventBean.REFRESH_FAMILY_INFO ||
+            event?.code == EventBean.REFRESH_MERBER_IMAGE){
             mViewModel.getmemberInfoList()
         }
     }

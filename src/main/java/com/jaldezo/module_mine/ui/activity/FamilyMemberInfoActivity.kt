@@ -86,7 +86,7 @@ class FamilyMemberInfoActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventBean) {
         when (event.code) {
-            in arrayOf(143, 147) -> {
+            in arrayOf(EventBean.REFRESH_FAMILYMEMBERINFO, EventBean.UPDATE_USER_ROLE) -> {
                 mViewModel.getMemberInfo()
             }
         }

@@ -78,7 +78,7 @@ class FamilyQRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrCodeBinding
             // Event 113 is posted only when both familyId and msgType are present and non-null.
             // Malformed JSON is logged and ignored.
             if (!jsonObject.isNull("familyId") && !jsonObject.isNull("msgType")) {
-              EventBus.getDefault().post(EventBean(113))
+              EventBus.getDefault().post(EventBean(EventBean.DEL_USER_AUTHOR))
             }
         } catch (e: JSONException) {
             e.printStackTrace()

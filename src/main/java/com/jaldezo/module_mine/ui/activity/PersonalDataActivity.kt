@@ -61,10 +61,10 @@ class PersonalDataActivity :BaseActivity<PersonalDataViewModel, ActivityPersonal
         // A null event or any other code matches no branch and is ignored. Code 100 reloads from
         // the local cache, while 145 asks the view model to fetch again.
         when (event?.code) {
-            100 -> {
+            EventBean.UPDATE_USERINFO -> {
                 mViewModel.userInfo.value = MMKVUtils.getInstance().getUserInfo()
             }
-            145 -> {
+            EventBean.REFRESH_MERBER_IMAGE -> {
                mViewModel.getUserInfo_2()
             }
 

@@ -111,7 +111,7 @@ class PersonalHeadActivity : BaseActivity<PersonalDataViewModel, ActivityPersona
                         DiskCacheStrategy.NONE).skipMemoryCache(true)).into(mDatabind.imgHead)
 
                 // Code 145 tells other EventBus subscribers that a new head image is in place.
-                EventBus.getDefault().post(EventBean(145))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_MERBER_IMAGE))
 
                 // A caller waiting for a result gets code 100 and the new image under "headImg"; a
                 // later upload overwrites it.
@@ -286,7 +286,7 @@ class PersonalHeadActivity : BaseActivity<PersonalDataViewModel, ActivityPersona
         // Code 100 reloads userInfo from MMKV, which redraws the image through the userInfo
         // observer. A null event and other codes do nothing.
         when(event?.code){
-            100-> {
+            EventBean.UPDATE_USERINFO-> {
                 mViewModel.userInfo.value = MMKVUtils.getInstance().userInfo
             }
             else ->{}

@@ -46,7 +46,7 @@ class FallAlarmWhiteRoomBindDeviceItemFragment : BaseFragment<RoomBindViewModel,
                 room?.roomId
             )
             // Tells every page to redraw, since the shared beans' isChoice flags may have changed.
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
     }
 
@@ -118,7 +118,7 @@ class FallAlarmWhiteRoomBindDeviceItemFragment : BaseFragment<RoomBindViewModel,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventBean) {
         when (event.code) {
-            144 -> {
+            EventBean.REFRESH_PERMISION_CHECK -> {
                 mAdapter.notifyDataSetChanged()
             }
 
@@ -162,7 +162,7 @@ class FallAlarmWhiteRoomBindDeviceItemFragment : BaseFragment<RoomBindViewModel,
             // Code 144 makes every subscribed page of this activity redraw its whole list. It also
             // covers this page's rows cleared by the loop above, which notifyItemChanged does not
             // redraw.
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -176,7 +176,7 @@ class FallAlarmWhiteRoomBindDeviceItemFragment : BaseFragment<RoomBindViewModel,
                 }
                 mAdapter.notifyItemChanged(position)
                 KLog.d("matchedDeviceInfo", mAdapter.data[position])
-                EventBus.getDefault().post(EventBean(144))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
             }
         })
     }

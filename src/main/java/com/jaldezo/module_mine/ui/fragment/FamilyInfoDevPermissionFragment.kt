@@ -88,7 +88,7 @@ class FamilyInfoDevPermissionFragment : BaseFragment<DevPermissionFragmentViewMo
                 updateSceneVisibilityAndAdapter(data,requireView().findViewById(R.id.recyclerView_device),mAdapter,room?.roomId)
             }
             //比较数据是否全部选中
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         })
     }
 
@@ -146,7 +146,7 @@ class FamilyInfoDevPermissionFragment : BaseFragment<DevPermissionFragmentViewMo
             // main thread because of ThreadMode.MAIN.
             GlobalScope.launch {
                 delay(500)
-                EventBus.getDefault().post(EventBean(144))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
             }
         }
         // Only roles 0 and 2 get the select-all row.
@@ -163,7 +163,7 @@ class FamilyInfoDevPermissionFragment : BaseFragment<DevPermissionFragmentViewMo
     fun onEventMessage(event: EventBean) {
         // Code 144 recomputes isSelectAll from the adapter items after any toggle or data load.
         when (event.code) {
-            144 -> {
+            EventBean.REFRESH_PERMISION_CHECK -> {
                 //是否全部选中
                 val allItemsSelected = mAdapter.data.all { it.isChoice }
                 // all() is true on an empty list, so the extra check keeps isSelectAll false when
@@ -223,14 +223,14 @@ class FamilyInfoDevPermissionFragment : BaseFragment<DevPermissionFragmentViewMo
 
             // 根据所有项的选中状态更新全选图标
             isAllChoose(allItemsSelected)
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
         // Unlike item clicks, this path leaves the select-all icon alone and only updates
         // isSelectAll through the event.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             mAdapter.data[position].isChoice = !mAdapter.data[position].isChoice
             mAdapter.notifyItemChanged(position)
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
     }
 

@@ -63,7 +63,7 @@ class FamilyInfoScenePermissionFragment : BaseFragment<DevPermissionFragmentView
             // lifecycle.
             GlobalScope.launch {
                 delay(500)
-                EventBus.getDefault().post(EventBean(144))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
             }
         }
         // Only roles 0 and 2 get the select-all row. For every other role, the row is hidden.
@@ -147,7 +147,7 @@ class FamilyInfoScenePermissionFragment : BaseFragment<DevPermissionFragmentView
             }
             // Recomputes the select-all state after the adapters get new data, because the checked
             // flags may have changed with the list.
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
 
         }
     }
@@ -202,7 +202,7 @@ class FamilyInfoScenePermissionFragment : BaseFragment<DevPermissionFragmentView
             // an empty list, so the nested checks make the result true only when at least one list
             // has items and every item in both lists is checked. If both lists are empty, the
             // result is false.
-            144 -> {
+            EventBean.REFRESH_PERMISION_CHECK -> {
                 // 检查两个列表中的所有项是否都被选中
                 var allOneKeySelected = oneClickSceneAdapter.data.all { it.isCheck }
                 var allAutoSelected = mSceneAutoAdapter.data.all { it.isCheck }
@@ -241,10 +241,10 @@ class FamilyInfoScenePermissionFragment : BaseFragment<DevPermissionFragmentView
         val spacing = ConvertUtils.dp2px(12f)
         // 初始化适配器，勾选变化时通知刷新选中状态
         oneClickSceneAdapter = ScenePermissionAdapter(true, ArrayList(), userRole) { _ ->
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
         mSceneAutoAdapter = ScenePermissionAdapter(false, ArrayList(), userRole) { _ ->
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
         // 设置一键执行 RecyclerView
         setupRecyclerView(requireView().findViewById(R.id.rv_one_key_scenes), 2, spacing, true, oneClickSceneAdapter)

@@ -83,28 +83,28 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     fun onMessageEvent(event: EventBean?) {
         KLog.v("TAG", "MineFragment${event?.code}")
         when (event?.code) {
-            141 -> {
+            EventBean.SWITCH_FAMILY -> {
                 mViewModel.getUserInfo()
             }
 
-            100 -> {
+            EventBean.UPDATE_USERINFO -> {
                 val userInfo = MMKVUtils.instance.userInfo
                 mViewModel.userInfo1.value = userInfo
             }
 
-            103, 119, 116 -> {
+            EventBean.UPDATE_USER_DEL, EventBean.REFRESH_FAMILY_INFO, EventBean.DEL_CURRENT_FAMILY -> {
                 mViewModel.getUserInfo()
             }
 
-            114 -> {
+            EventBean.DEL_USER_FAMILY -> {
                 mViewModel.getUserInfo()
             }
 
-            122 -> {
+            EventBean.REMOVE_USER_FAMILY -> {
                 mViewModel.getUserInfo()
             }
 
-            101 -> {
+            EventBean.REFRESH_DEVICE -> {
                 mViewModel.getUserInfo()
             }
         }

@@ -57,7 +57,7 @@ class RoomBindDeviceItemFragment :
                 room?.roomId
             )
 
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
     }
 
@@ -114,7 +114,7 @@ class RoomBindDeviceItemFragment :
                 }
                 notifyItemChanged(position)
 
-                EventBus.getDefault().post(EventBean(144))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
             }
             setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(
@@ -133,7 +133,7 @@ class RoomBindDeviceItemFragment :
                     notifyItemChanged(position)
 
                     KLog.d("matchedDeviceInfo", data[position])
-                    EventBus.getDefault().post(EventBean(144))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
                 }
             })
         }
@@ -144,7 +144,7 @@ class RoomBindDeviceItemFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventBean) {
         when (event.code) {
-            144 -> {
+            EventBean.REFRESH_PERMISION_CHECK -> {
                 mAdapter.notifyDataSetChanged()
             }
 

@@ -59,7 +59,7 @@ class RoomDeviceItemFragment : BaseFragment<RoomViewModel, FragmentDeviceRoomBin
             // 更新场景设备可见性和适配器
             updateSceneVisibilityAndAdapter(deviceList, mDatabind.recyclerViewDevice, mAdapter, room?.roomId)
             //加载完成后通知刷新设备图标
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         })
         // Only smartScent clicks request this, and jump() runs only once capsule info has arrived;
         // an empty result shows a toast and nothing opens.
@@ -111,7 +111,7 @@ class RoomDeviceItemFragment : BaseFragment<RoomViewModel, FragmentDeviceRoomBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventBean) {
         //刷新设备图标
-        if (event.code == 144) mAdapter.notifyDataSetChanged()
+        if (event.code == EventBean.REFRESH_PERMISION_CHECK) mAdapter.notifyDataSetChanged()
     }
 
     private fun initRecyleView() {
