@@ -49,7 +49,7 @@ class FeedbackDetailsActivity :
             headerView.findViewById<TextView>(R.id.title).text = "问：${it.title}"
             // Event 3001 carries this item's list position and is posted every time the details
             // load.
-            EventBus.getDefault().post(EventBean(3001, position))
+            EventBus.getDefault().post(EventBean(HelpRecordActivity.LIST_READ_CODE, position))
         }
 
         mViewModel.issueState.observe(this) {

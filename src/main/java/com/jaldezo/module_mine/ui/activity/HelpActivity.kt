@@ -34,7 +34,7 @@ class HelpActivity: BaseActivity<HelpViewModel,ActivityHelpBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event:EventBean?) {
        // Each event with code 3000 lowers the unread count by one. A null count stays null.
-       if (event?.code==3000){
+       if (event?.code==HelpRecordActivity.MAIN_READ_CODE){
            mViewModel.unreadCount.value = mViewModel.unreadCount.value?.minus(1)
        }
     }
