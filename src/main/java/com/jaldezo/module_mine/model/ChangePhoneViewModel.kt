@@ -156,7 +156,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         )
     }
 
-    fun getCaptchaUrl_2() {
+    fun loadCaptchaUrl() {
         request({ apiService.getCaptchaUrl() },
             {
                 val jsonObject = JSONObject(GsonUtils.GsonString(it))

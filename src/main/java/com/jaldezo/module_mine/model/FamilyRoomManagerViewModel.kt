@@ -43,7 +43,7 @@ class FamilyRoomManagerViewModel : BaseViewModel() {
     /**
      * 获取房间信息
      */
-    fun getRoomList_2() {
+    fun loadRoomList() {
         val map = HashMap<String, String>()
         map["visibleRoom"] = "0"
         map["familyId"] = familyId.value.toString()

@@ -53,7 +53,7 @@ class PersonalDataViewModel:BaseViewModel() {
             4 -> {
                 request({getApiService().uploadHeadImage(map)}, {
                     // Refetches the whole profile instead of patching headImg locally.
-                    getUserInfo_2()
+                    loadUserInfo()
                 }, {
                Utils.showLong(it.errorMsg)
                 }, true)
@@ -69,7 +69,7 @@ class PersonalDataViewModel:BaseViewModel() {
         }
     }
     //获取个人信息 2
-    fun getUserInfo_2(){
+    fun loadUserInfo(){
         request({getApiService().getUserById()},{
             // The cache is written before EventBean(100) is posted, so receivers can read the new
             // data.

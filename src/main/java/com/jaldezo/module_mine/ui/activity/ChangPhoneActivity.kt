@@ -179,7 +179,7 @@ class ChangPhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhon
                 Utils.showLong(resources.getString(R.string.phone_num_error))
                 return
             }
-            mViewModel.getCaptchaUrl_2()
+            mViewModel.loadCaptchaUrl()
         }
 
         fun confirmClick() {

@@ -91,7 +91,7 @@ class FamilyRoomManagerActivity : BaseActivity<FamilyRoomManagerViewModel, Activ
                 mViewModel.isEdit.value = edit
             }
         })
-        mViewModel.getRoomList_2()
+        mViewModel.loadRoomList()
     }
 
     override fun createObserver() {
@@ -118,7 +118,7 @@ class FamilyRoomManagerActivity : BaseActivity<FamilyRoomManagerViewModel, Activ
     // 房间改名、房间内设备变动后（REFRESH_ROOM_MANAGER）重新取房间列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
-        if (event?.code == EventBean.REFRESH_ROOM_MANAGER) mViewModel.getRoomList_2()
+        if (event?.code == EventBean.REFRESH_ROOM_MANAGER) mViewModel.loadRoomList()
     }
 
     inner class ViewClick {

@@ -81,14 +81,14 @@ class HelpRecordActivity :
             LIST_READ_CODE -> {
                 // eventObject must be an Int adapter position; any other type makes this cast
                 // throw.
-                val intValue = event!!.eventObject as Int
+                val position = event!!.eventObject as Int
                 // MAIN_READ_CODE is posted only on the unread "0" to "1" change, so a repeated
                 // event for the same item posts it once.
-                if (mViewModel.mAdapter.getItem(intValue).isRead == "0") {
+                if (mViewModel.mAdapter.getItem(position).isRead == "0") {
                     EventBus.getDefault().post(EventBean(MAIN_READ_CODE))
                 }
-                mViewModel.mAdapter.getItem(intValue).isRead = "1"
-                mViewModel.mAdapter.notifyItemChanged(intValue)
+                mViewModel.mAdapter.getItem(position).isRead = "1"
+                mViewModel.mAdapter.notifyItemChanged(position)
             }
         }
     }

@@ -65,7 +65,7 @@ class PersonalDataActivity :BaseActivity<PersonalDataViewModel, ActivityPersonal
                 mViewModel.userInfo.value = MMKVUtils.getInstance().getUserInfo()
             }
             EventBean.REFRESH_MERBER_IMAGE -> {
-               mViewModel.getUserInfo_2()
+               mViewModel.loadUserInfo()
             }
 
         }
