@@ -67,8 +67,7 @@ class FamilyAdministrationActivity : BaseActivity<FamilyAdministrationViewModel,
                 findViewById<ConstraintLayout>(R.id.cl_my_join_home).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.cl_my_home).visibility = View.GONE
             }else{
-                var s = it.size
-                for (i in 0 until s){
+                for (i in 0 until it.size){
                     // Role 0 marks a family owned by the user and goes to the upper list. Any
                     // other role counts as shared and goes to the lower list.
                     if (it[i].role == 0){

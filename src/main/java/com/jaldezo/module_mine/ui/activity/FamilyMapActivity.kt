@@ -188,8 +188,7 @@ class FamilyMapActivity() : BaseActivity<FamilyMapViewModel, ActivityFamilyMapBi
                 if (isCoordinateInvalid(tempGps)) {
                     // 尝试从地址获取正确坐标
                     if (!address.isNullOrEmpty()) {
-                        val thisAddress = address
-                        geocodeFromAddress(thisAddress!!) { success, latLng ->
+                        geocodeFromAddress(address!!) { success, latLng ->
                             if (success && latLng != null) {
                                 mFinalChoosePosition = latLng
                                 tempGps = "${latLng.latitude},${latLng.longitude}"
