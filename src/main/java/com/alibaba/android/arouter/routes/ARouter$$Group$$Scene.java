@@ -77,7 +77,7 @@ public class ARouter$$Group$$Scene implements IRouteGroup {
     atlas.put("/Scene/scenes_ty_window_action", RouteMeta.build(RouteType.ACTIVITY, ScenesTyWindowActionActivity.class, "/Scene/scenes_ty_window_action", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/scenes_wl_towelrack_action", RouteMeta.build(RouteType.ACTIVITY, ScenesWlTowelRackActionActivity.class, "/Scene/scenes_wl_towelrack_action", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/scenes_wl_window_action", RouteMeta.build(RouteType.ACTIVITY, ScenesWlWindowActionActivity.class, "/Scene/scenes_wl_window_action", "Scene", null, -1, -2147483648));
-    // scenes2: light, colour light and scent actions, smart-bed, radar and first-lock conditions (jobs S3, S4)
+    // scenes2: light, colour light and scent actions, smart-bed, radar and first-lock conditions
     atlas.put("/Scene/SCENE_LIGHT_SCENE", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesNewLightActivity.class, "/Scene/SCENE_LIGHT_SCENE", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/TUYA_RGB", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.ScenesNewTuyaRgbActivity.class, "/Scene/TUYA_RGB", "Scene", null, -1, -2147483648));
     atlas.put("/Scene/SCENE_SCENT", RouteMeta.build(RouteType.ACTIVITY, com.jaldezo.module_scene.ui.activity.scent.SceneSceneActivity.class, "/Scene/SCENE_SCENT", "Scene", null, -1, -2147483648));
