@@ -45,7 +45,7 @@ import standin.cloud.ApplianceCalls
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
 
-/** Jobs D16-D19: an appliance panel opens on the device the cloud holds, sends its commands, and shows what the device reports back. */
+/** An appliance panel opens on the device the cloud holds, sends its commands, and shows what the device reports back. */
 @RunWith(RobolectricTestRunner::class)
 class ApplianceJobsTest {
 
@@ -197,7 +197,7 @@ class ApplianceJobsTest {
     private fun <B : ViewDataBinding> bindingOf(activity: android.app.Activity): B =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** D16: from the rack's clock list the user adds a Monday clock; the rack holds it and the list shows it. */
+    /** From the rack's clock list the user adds a Monday clock; the rack holds it and the list shows it. */
     @Test
     fun towelRackClockAddedIsListed() {
         val cloud = ownerWith("13800000162", Triple("WL-TOWEL-2", "Towel rack", "WlTowelRack_wifi"))
@@ -227,7 +227,7 @@ class ApplianceJobsTest {
         assertEquals("2小时/55℃", shown.findViewById<android.widget.TextView>(R.id.tv_action).text.toString())
     }
 
-    /** D19: the range hood's power key sends its top speed; the hood reports it and the key shows it on. */
+    /** The range hood's power key sends its top speed; the hood reports it and the key shows it on. */
     @Test
     fun rangeHoodSpeedReachesTheHood() {
         val cloud = ownerWith("13800000192", Triple("RH-HOOD-1", "Range hood", "RalveniaRangeHood"))
@@ -241,7 +241,7 @@ class ApplianceJobsTest {
         assertTrue("its report keeps the key on", waitFor { view.vm!!.state.value == true })
     }
 
-    /** D17: the window's settings page turns its child lock on at the window and shows it on. */
+    /** The window's settings page turns its child lock on at the window and shows it on. */
     @Test
     fun windowSettingsTurnTheChildLockOn() {
         val cloud = ownerWith("13800000172", Triple("WL-WINDOW-2", "Window", "WlWindow_wifi"))

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import sz.wl.module_mqtt.MqttSdk
 
-/** Job D14, the smart bed: its panel from the home card, its timers, against the backend stand-in. */
+/** The smart bed: its panel from the home card, its timers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BedJobsTest {
 
@@ -104,7 +104,7 @@ class BedJobsTest {
         apiService.tySmartBedClockGet(mapOf("deviceId" to bedId)).data as List<*>
     }
 
-    /** D14: a massage mode chosen on the panel reaches the bed, and the panel shows the mode the bed reports. */
+    /** A massage mode chosen on the panel reaches the bed, and the panel shows the mode the bed reports. */
     @Test
     fun massageModeChosenOnThePanelReachesTheBedAndComesBack() {
         val (cloud, card) = ownerWithBed("13800000141", "TY-BED-1")
@@ -128,7 +128,7 @@ class BedJobsTest {
         })
     }
 
-    /** D14: a heating timer added from the panel's timer list is listed, then deleted from the list. */
+    /** A heating timer added from the panel's timer list is listed, then deleted from the list. */
     @Test
     fun heatingTimerIsAddedListedAndDeleted() {
         val (_, card) = ownerWithBed("13800000142", "TY-BED-2")

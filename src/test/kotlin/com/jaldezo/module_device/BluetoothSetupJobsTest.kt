@@ -35,7 +35,7 @@ import standin.cloud.ProvLightsCalls
 import sz.wl.module_mqtt.MqttSdk
 
 /**
- * Job D2 over Bluetooth: a window opener's Wi-Fi page takes the user's Wi-Fi name and password, the Bluetooth set-up
+ * Over Bluetooth: a window opener's Wi-Fi page takes the user's Wi-Fi name and password, the Bluetooth set-up
  * sends the family and the Wi-Fi to the opener, which joins, is bound to the family and shows on Home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +133,7 @@ class BluetoothSetupJobsTest {
         })
     }
 
-    /** D2: on a phone whose Wi-Fi Android reports as unknown ("<unknown ssid>"), the Wi-Fi page leaves the name empty. */
+    /** On a phone whose Wi-Fi Android reports as unknown ("<unknown ssid>"), the Wi-Fi page leaves the name empty. */
     @Test
     fun wifiPageLeavesTheNameEmptyWhenTheWifiIsUnknown() {
         owner("13800000212")

@@ -40,7 +40,7 @@ import standin.cloud.CameraCalls
 import standin.cloud.CameraCloudCalls
 import com.jaldezo.testing.waitFor
 
-/** Camera jobs, second part: the 360 camera's live view and an offline camera (D8), cloud storage and its orders (D9), an alarm photo's details. */
+/** Camera jobs, second part: the 360 camera's live view and an offline camera, cloud storage and its orders, an alarm photo's details. */
 @RunWith(RobolectricTestRunner::class)
 class Camera2JobsTest {
 
@@ -107,7 +107,7 @@ class Camera2JobsTest {
         return storage to pictures!!
     }
 
-    /** D8: a lock that carries a 360 camera opens the 360 live view, which loads the lock and asks the backend to start its video. */
+    /** A lock that carries a 360 camera opens the 360 live view, which loads the lock and asks the backend to start its video. */
     @Test
     fun aLockWithA360CameraOpensThe360LiveView() {
         val cloud = StartHost.pointAppAtLocalServers()
@@ -147,7 +147,7 @@ class Camera2JobsTest {
         assertEquals("SNCAM361", live.mViewModel.liveConfig?.sn)
     }
 
-    /** D8 rule: a lock whose camera has lost power opens no live view and shows the code's offline state. */
+    /** Rule: a lock whose camera has lost power opens no live view and shows the code's offline state. */
     @Test
     fun aCameraThatIsOfflineOpensNoLiveView() {
         ownerWith("13800000362", "WlWiFiLock", "SNCAM362")
@@ -164,7 +164,7 @@ class Camera2JobsTest {
             app.getString(R.string.please_active_lock_3shape), app.getString(R.string.common_device_offline)) })
     }
 
-    /** D9: on its free trial, the lock's cloud storage lists the pictures its camera uploaded; a plan bought from there stays unpaid and its order is listed. */
+    /** On its free trial, the lock's cloud storage lists the pictures its camera uploaded; a plan bought from there stays unpaid and its order is listed. */
     @Test
     fun cloudStorageListsTheUploadsAndTheUnpaidOrder() {
         ownerWith("13800000363", "WlWiFiLock", "SNCAM363")
@@ -216,7 +216,7 @@ class Camera2JobsTest {
         assertEquals(1, details.bean!!.mediaInfos!!.size)
     }
 
-    /** D8: a cat-eye door whose XM camera records on its card opens, from its panel, the list of today's recordings on the card. */
+    /** A cat-eye door whose XM camera records on its card opens, from its panel, the list of today's recordings on the card. */
     @Test
     fun theDoorPanelListsTheRecordingsOnItsCameraCard() {
         ownerWith("13800000365", "WlAGDoor", "SNCAM365")

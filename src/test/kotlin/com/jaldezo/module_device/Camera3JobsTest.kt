@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import com.jaldezo.testing.waitFor
 
-/** Camera jobs, third part: the cat-eye door's P&L live view, the Topband live view, a cloud clip's player (D8), an XM alarm picture. */
+/** Camera jobs, third part: the cat-eye door's P&L live view, the Topband live view, a cloud clip's player, an XM alarm picture. */
 @RunWith(RobolectricTestRunner::class)
 class Camera3JobsTest {
 
@@ -83,7 +83,7 @@ class Camera3JobsTest {
         if (root is TextView && root.text.toString() == text) root
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
 
-    /** D8: a cat-eye door with a P&L camera opens, from its panel, its live view, which shows the door's state and changes the talk voice. */
+    /** A cat-eye door with a P&L camera opens, from its panel, its live view, which shows the door's state and changes the talk voice. */
     @Test
     fun theCatEyeDoorOpensItsPlLiveView() {
         ownerWith("13800000720", "WlAGDoor", "CAM720")
@@ -107,7 +107,7 @@ class Camera3JobsTest {
         assertEquals(R.mipmap.icon_talk_unchose, shadowOf(live.mDatabind.talkIv.drawable).createdFromResId)
     }
 
-    /** D8: a door with a Topband camera opens the Topband live view, which joins the camera's channel and then asks the lock to open its camera; no video arrives. */
+    /** A door with a Topband camera opens the Topband live view, which joins the camera's channel and then asks the lock to open its camera; no video arrives. */
     @Test
     fun aTopbandDoorJoinsItsChannelAndWakesTheCamera() {
         ownerWith("13800000721", "WlX50Door", "CAM721")
@@ -129,7 +129,7 @@ class Camera3JobsTest {
         assertEquals(0, live.mDatabind.fbPlay.childCount)
     }
 
-    /** D8/D9: a clip in the lock's cloud storage opens the clip player, titled with the clip; the media service never starts for the app, so no page plays. */
+    /** A clip in the lock's cloud storage opens the clip player, titled with the clip; the media service never starts for the app, so no page plays. */
     @Test
     fun aCloudClipOpensItsPlayer() {
         ownerWith("13800000722", "WlWiFiLock", "CAM722")

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.cloud.CameraCalls
 import com.jaldezo.testing.waitFor
 
-/** Camera jobs: live view chosen by capability (D8), cloud storage purchase (D9), alarm capture (D7), Tuya camera settings (T10). */
+/** Camera jobs: live view chosen by capability, cloud storage purchase, alarm capture, Tuya camera settings. */
 @RunWith(RobolectricTestRunner::class)
 class CameraJobsTest {
 
@@ -74,7 +74,7 @@ class CameraJobsTest {
         if (root is TextView && root.text.toString() == text) root
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
 
-    /** D8: the lock panel reads the lock's camera from its capability and opens that camera's live view, which gets a play token. */
+    /** The lock panel reads the lock's camera from its capability and opens that camera's live view, which gets a play token. */
     @Test
     fun theLockPanelOpensTheLiveViewOfTheCameraTheLockCarries() {
         ownerWith("13800000301", "WlWiFiLock", "SNCAM301")
@@ -101,7 +101,7 @@ class CameraJobsTest {
         assertEquals("IPCSNCAM301", live.mViewModel.videoId)
     }
 
-    /** D8 rule: a lock whose camera has no Wi-Fi set up opens no live view. */
+    /** Rule: a lock whose camera has no Wi-Fi set up opens no live view. */
     @Test
     fun aCameraWithoutWifiOpensNoLiveView() {
         ownerWith("13800000302", "WlWiFiLock", "SNCAM302")
@@ -120,7 +120,7 @@ class CameraJobsTest {
         assertTrue(waitFor { lastToast() == "请先配置摄像头wifi" })
     }
 
-    /** D9: buying cloud storage is refused: no WeChat here, and an Alipay order is made but stays unpaid. */
+    /** Buying cloud storage is refused: no WeChat here, and an Alipay order is made but stays unpaid. */
     @Test
     fun buyingCloudStorageLeavesTheOrderUnpaid() {
         ownerWith("13900000303", "WlWiFiLock", "SNCAM303")
@@ -145,7 +145,7 @@ class CameraJobsTest {
         assertFalse(pay.isFinishing)
     }
 
-    /** D9: a storage period that offers a single duration shows that duration's price (the page starts on the second). */
+    /** A storage period that offers a single duration shows that duration's price (the page starts on the second). */
     @Test
     fun aPeriodWithOneDurationShowsItsPrice() {
         ownerWith("13900000306", "WlWiFiLock", "SNCAM306")
@@ -158,7 +158,7 @@ class CameraJobsTest {
         assertEquals("30", pay.mDatabind.totalPriceTv.text.toString())
     }
 
-    /** D7: video alarm capture needs the cloud service; without it the setting offers the purchase and is not sent. */
+    /** Video alarm capture needs the cloud service; without it the setting offers the purchase and is not sent. */
     @Test
     fun videoAlarmCaptureWithoutCloudStorageLeadsToThePurchase() {
         ownerWith("13800000304", "WlAGDoor", "SNCAM304")
@@ -186,7 +186,7 @@ class CameraJobsTest {
         assertEquals("the capture mode is unchanged", before, capture.mViewModel.modelValue.get())
     }
 
-    /** T10: a Tuya camera's settings show the camera's state and switching the status light sends it to the camera. */
+    /** A Tuya camera's settings show the camera's state and switching the status light sends it to the camera. */
     @Test
     fun tuyaCameraSettingsShowAndSetTheCameraState() {
         ownerWith("13800000305", "WlWiFiLock", "SNCAM305")

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.jaldezo.testing.waitFor
 
-/** Job D1: add a device from the add-device screen; the cloud then lists it in the family. */
+/** Add a device from the add-device screen; the cloud then lists it in the family. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddJobsTest {
 

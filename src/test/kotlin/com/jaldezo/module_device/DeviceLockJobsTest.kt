@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.jaldezo.testing.waitFor
 
-/** Jobs D4, D10, D7 and D2 (guide): the smart lock's home panel opened from the home list, its settings, its unlock records, and the set-up guide. */
+/** The smart lock's home panel opened from the home list, its settings, its unlock records, and the set-up guide. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceLockJobsTest {
 

@@ -30,7 +30,7 @@ import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 import sz.wl.module_mqtt.MqttSdk
 
-/** Jobs D11 and D12: the safety door's panel and its door settings, and the doorbell message board reached from it. */
+/** The safety door's panel and its door settings, and the doorbell message board reached from it. */
 @RunWith(RobolectricTestRunner::class)
 class DoorJobsTest {
 

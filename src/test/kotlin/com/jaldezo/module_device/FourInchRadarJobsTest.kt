@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.cloud.CloudServer
 import standin.cloud.PanelCalls
 
-/** Human presence / light radar (job T8) and the four-inch panel (D22), against the backend stand-in. */
+/** Human presence / light radar and the four-inch panel, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FourInchRadarJobsTest {
 
@@ -57,7 +57,7 @@ class FourInchRadarJobsTest {
         }
     }
 
-    /** T8: the radar panel shows what the device last reported at the Tuya cloud: someone present, 350 lux (daily light: 200 to 500). */
+    /** The radar panel shows what the device last reported at the Tuya cloud: someone present, 350 lux (daily light: 200 to 500). */
     @Test
     fun theRadarPanelShowsPresenceAndLight() {
         val device = ownerWithDevice("13800000408", "TY-RADAR-1", "TYHumanRadar_zb")
@@ -78,7 +78,7 @@ class FourInchRadarJobsTest {
         assertEquals(panel.getString(R.string.human_light_radar_light_scope_daily), panel.mDatabind.tvLightType.text.toString())
     }
 
-    /** T8: the panel's log rows open the human and the light log of this radar: each page holds the device and offers the last seven days. */
+    /** The panel's log rows open the human and the light log of this radar: each page holds the device and offers the last seven days. */
     @Test
     fun theLogsOpenForTheRadarOfTheirPanel() {
         val device = ownerWithDevice("13800000409", "TY-RADAR-2", "TYHumanRadar_zb")
@@ -101,7 +101,7 @@ class FourInchRadarJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** D22: from the panel's scene tile the user binds the family's one-key scene to the panel; the panel's scene list shows it. */
+    /** From the panel's scene tile the user binds the family's one-key scene to the panel; the panel's scene list shows it. */
     @Test
     fun aSceneBoundToTheFourInchPanelIsListed() {
         val device = ownerWithDevice("13800000221", "TY-PANEL-221", "TYGatewayM1_wifi")

@@ -43,7 +43,7 @@ import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 import com.jaldezo.testing.handHomeData
 
-/** Air conditioners: IR AC remotes (T5), the central AC's indoor units (T7) and the 3-in-1 panel's AC (T6), against the stand-ins. */
+/** Air conditioners: IR AC remotes, the central AC's indoor units and the 3-in-1 panel's AC, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class IrAcJobsTest {
 
@@ -130,7 +130,7 @@ class IrAcJobsTest {
         return remote
     }
 
-    /** T5 use: the AC remote switches the AC on, raises the temperature and picks heating; the hub sends each and the remote shows them. */
+    /** Use: the AC remote switches the AC on, raises the temperature and picks heating; the hub sends each and the remote shows them. */
     @Test
     fun useAnAcRemote() {
         val remote = openAcRemote("13800000740", "TY-IRAC-1", "TY-IRAC-1-AC")
@@ -152,7 +152,7 @@ class IrAcJobsTest {
         assertEquals(listOf("1", "1", 27), listOf(state.power, state.mode, state.temp))
     }
 
-    /** T5 add: while matching, the mode popup confirmed without a tap tries the mode it ticks (heating), not cooling. */
+    /** Add: while matching, the mode popup confirmed without a tap tries the mode it ticks (heating), not cooling. */
     @Test
     fun theModePopupConfirmedUntouchedTriesItsTickedMode() {
         val hub = ownerWith("13800000746", "TY-IRAC-6" to "TYInfrared_wifi").single()
@@ -184,7 +184,7 @@ class IrAcJobsTest {
         assertEquals("制热模式", match.mDatabind.tvMode.text.toString())
     }
 
-    /** T5 rule: while the AC is off the remote sends no temperature or mode, and keeps showing it off. */
+    /** Rule: while the AC is off the remote sends no temperature or mode, and keeps showing it off. */
     @Test
     fun anAcThatIsOffTakesNoTemperature() {
         val remote = openAcRemote("13800000741", "TY-IRAC-2", "TY-IRAC-2-AC")
@@ -197,7 +197,7 @@ class IrAcJobsTest {
         assertEquals(26, IrAcCalls.of(CloudServer.get()).stateOf("TY-IRAC-2-AC").temp)
     }
 
-    /** T5 add: an AC remote matched by brand (its power key tried on the AC) is added and listed under the hub. */
+    /** Add: an AC remote matched by brand (its power key tried on the AC) is added and listed under the hub. */
     @Test
     fun matchAnAcRemoteByBrand() {
         val hub = ownerWith("13800000742", "TY-IRAC-3" to "TYInfrared_wifi").single()
@@ -226,7 +226,7 @@ class IrAcJobsTest {
         assertEquals("TYInfraredAC", list.mViewModel.dataList.value!!.single().devType)
     }
 
-    /** T5 timer: from the AC remote's timer list, a timer at high fan speed is saved for the AC with its power, mode, temperature and speed. */
+    /** Timer: from the AC remote's timer list, a timer at high fan speed is saved for the AC with its power, mode, temperature and speed. */
     @Test
     fun setAnAcTimer() {
         val remote = openAcRemote("13800000743", "TY-IRAC-4", "TY-IRAC-4-AC")
@@ -250,7 +250,7 @@ class IrAcJobsTest {
         assertTrue("the list shows the timer", waitFor { timers.mViewModel.tyCRClockBeans?.size == 1 })
     }
 
-    /** T7: an indoor unit opened from the central AC gateway is switched on and set one degree warmer; the unit holds both and the screen shows them. */
+    /** An indoor unit opened from the central AC gateway is switched on and set one degree warmer; the unit holds both and the screen shows them. */
     @Test
     fun adjustACentralAcUnit() {
         val gateway = ownerWith("13800000744", "TY-ACGW-7" to "TYACGateway_zb", "TY-CAC-7" to "TYAirCondition",
@@ -274,7 +274,7 @@ class IrAcJobsTest {
     private fun pointsOf(deviceId: String) =
         runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to deviceId)) }.data.toString()
 
-    /** T6: the 3-in-1 panel's air conditioner, opened from the panel, is switched on and set warmer; the panel holds both. */
+    /** The 3-in-1 panel's air conditioner, opened from the panel, is switched on and set warmer; the panel holds both. */
     @Test
     fun setThePanelsAirConditioner() {
         val panelCard = ownerWith("13800000745", "TY-PANEL-74" to "TYTemConPanel_zb").single()
@@ -296,7 +296,7 @@ class IrAcJobsTest {
         assertTrue(waitFor { ac.mViewModel.chooseTemperature.value == "25" })
     }
 
-    /** T6 rule: the panel's AC in a mode it has no icon for ("auto") still opens its fan speeds. */
+    /** Rule: the panel's AC in a mode it has no icon for ("auto") still opens its fan speeds. */
     @Test
     fun anAcInAnUnlistedModeOpensItsSpeeds() {
         val panelCard = ownerWith("13800000756", "TY-PANEL-75" to "TYTemConPanel_zb").single()

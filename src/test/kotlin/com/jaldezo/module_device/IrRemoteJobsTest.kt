@@ -37,7 +37,7 @@ import standin.cloud.TuyaTempCalls
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 
-/** IR remotes paired through a Tuya IR hub (job T5): use, against the backend stand-in. */
+/** IR remotes paired through a Tuya IR hub: use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class IrRemoteJobsTest {
 
@@ -68,7 +68,7 @@ class IrRemoteJobsTest {
         sz.wl.module_mqtt.MqttSdk.getInstance().stop()
     }
 
-    /** T5 use: the hub's TV row opens the TV remote; its power key makes the hub send the TV's power command. */
+    /** Use: the hub's TV row opens the TV remote; its power key makes the hub send the TV's power command. */
     @Test
     fun turnATvOnThroughTheIrHub() {
         val hub = ownerWithHubAndTv("13800000251", "TY-IR-5", "TY-IR-5-TV")
@@ -129,7 +129,7 @@ class IrRemoteJobsTest {
         return remote to ShadowDialog.getShownDialogs().last { findIn(it.window!!.decorView, EditText::class.java, R.id.ed_name) != null }.window!!.decorView
     }
 
-    /** T5 learn: a DIY remote's new key learns the signal the hub catches and is saved under the name typed for it. */
+    /** Learn: a DIY remote's new key learns the signal the hub catches and is saved under the name typed for it. */
     @Test
     fun learnAKeyOfADiyRemote() {
         val (remote, dialog) = learnANewKey("13800000253", "TY-IR-7", "TY-IR-7-DIY")
@@ -143,7 +143,7 @@ class IrRemoteJobsTest {
         assertEquals(1, key.learnState)
     }
 
-    /** T5 rule: a learned key can't be saved with no name; the dialog says so and the key stays unlearned. */
+    /** Rule: a learned key can't be saved with no name; the dialog says so and the key stays unlearned. */
     @Test
     fun aLearnedKeyNeedsAName() {
         val (_, dialog) = learnANewKey("13800000254", "TY-IR-8", "TY-IR-8-DIY")
@@ -162,7 +162,7 @@ class IrRemoteJobsTest {
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** T5 add: a TV remote added through the hub by type and brand, after its power key was tried, is listed under the hub; its power key makes the hub send the power code. */
+    /** Add: a TV remote added through the hub by type and brand, after its power key was tried, is listed under the hub; its power key makes the hub send the power code. */
     @Test
     fun addATvRemoteByBrand() {
         val cloud = CloudServer.get()

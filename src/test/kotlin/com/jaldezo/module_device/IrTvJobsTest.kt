@@ -41,7 +41,7 @@ import standin.cloud.IrTvCalls
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.handHomeData
 
-/** TV remotes of a Tuya IR hub learned key by key, and set-top box remotes chosen by operator (job T5), against the stand-ins. */
+/** TV remotes of a Tuya IR hub learned key by key, and set-top box remotes chosen by operator, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class IrTvJobsTest {
 
@@ -101,7 +101,7 @@ class IrTvJobsTest {
         return Robolectric.buildActivity(TuyaRemoteMatchDiyTvActivity::class.java, nextStarted()).setup().visible().get()
     }
 
-    /** T5 learn and use: a TV key learned from the signal the hub catches is saved under its name; the remote, opened from the hub, sends that code. */
+    /** Learn and use: a TV key learned from the signal the hub catches is saved under its name; the remote, opened from the hub, sends that code. */
     @Test
     fun learnATvKeyThenSendIt() {
         val cloud = CloudServer.get()
@@ -142,7 +142,7 @@ class IrTvJobsTest {
         return pad()!!.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
     }
 
-    /** T5 digits: a digit learned from the hub is sent with its learned code from the remote's number pad. */
+    /** Digits: a digit learned from the hub is sent with its learned code from the remote's number pad. */
     @Test
     fun aLearnedDigitIsSentFromTheNumberPad() {
         val cloud = CloudServer.get()
@@ -172,7 +172,7 @@ class IrTvJobsTest {
         assertEquals("IR-NEC-20DF8877", IrDiyCalls.of(cloud).sentCodes().single { it[1] == remoteId }[2])
     }
 
-    /** T5 add: a set-top box remote added through the hub by province, city, area and operator, then brand, is listed under the hub and keeps its operator. */
+    /** Add: a set-top box remote added through the hub by province, city, area and operator, then brand, is listed under the hub and keeps its operator. */
     @Test
     fun addASetTopBoxByOperator() {
         val cloud = CloudServer.get()
@@ -213,7 +213,7 @@ class IrTvJobsTest {
         assertEquals("TYInfraredSTB", list.mViewModel.dataList.value!!.first { it.deviceName == "华为机顶盒" }.devType)
     }
 
-    /** T5 rule: a TV remote can't be saved before a key is learned; the screen says so and the hub gets no remote. */
+    /** Rule: a TV remote can't be saved before a key is learned; the screen says so and the hub gets no remote. */
     @Test
     fun aTvRemoteNeedsALearnedKeyToBeSaved() {
         val hub = ownerWithHub("13800000753", "TY-IR-753")

@@ -36,7 +36,7 @@ import standin.cloud.CloudServer
 import standin.cloud.LightCalls
 import sz.wl.module_mqtt.MqttSdk
 
-/** Jobs D13-D19 of the light, bed, scent and appliance part: each screen opened as the app opens it, against the backend stand-in. */
+/** The light, bed, scent and appliance part: each screen opened as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LightBedScentJobsTest {
 
@@ -94,7 +94,7 @@ class LightBedScentJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
 
-    /** D13: a colour light's panel switches the light on, sends the colour picked on its panel, and keeps it as a saved colour. */
+    /** A colour light's panel switches the light on, sends the colour picked on its panel, and keeps it as a saved colour. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun colourLightPanelSwitchesOnPicksAndSavesAColour() {
@@ -162,7 +162,7 @@ class LightBedScentJobsTest {
                 panel.mViewModel.onOff.value == true
         })
     }
-    /** D19 (settings): the integrated stove's settings screen, opened as its panel opens it, renames the stove at the cloud. */
+    /** The integrated stove's settings screen, opened as its panel opens it, renames the stove at the cloud. */
     @Test
     fun kitchenSettingsRenameTheStove() {
         val (_, card) = ownerWith("13900000191", "WL-STOVE-1", "Stove", "integratedStove")

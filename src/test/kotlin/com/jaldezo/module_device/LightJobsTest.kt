@@ -45,7 +45,7 @@ import standin.cloud.CloudServer
 import standin.cloud.ProvLightsCalls
 import sz.wl.module_mqtt.MqttSdk
 
-/** Job D13, the track light's panel and its pages (more, timers, do not disturb) and light groups, against the backend stand-in. */
+/** The track light's panel and its pages (more, timers, do not disturb) and light groups, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LightJobsTest {
 
@@ -221,7 +221,7 @@ class LightJobsTest {
         })
     }
 
-    /** D13 rule: an offline candidate for a group whose type the list leaves out is listed enabled, as a type that shows no status is. */
+    /** Rule: an offline candidate for a group whose type the list leaves out is listed enabled, as a type that shows no status is. */
     @Test
     fun anOfflineGroupCandidateWithoutATypeIsListedEnabled() {
         val page = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -37,7 +37,7 @@ import sz.wl.module_mqtt.MqttSdk
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 
-/** Jobs D10 (lock volume) and D11 (alarm phone), from the lock panel's settings page, against the backend stand-in. */
+/** Lock volume and alarm phone, from the lock panel's settings page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LockPanelJobsTest {
 

@@ -42,7 +42,7 @@ import sz.wl.module_mqtt.MqttSdk
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 
-/** Jobs D10 and D11: the screens the lock / cat-eye settings page opens (night vision, firmware, volume, people counting). */
+/** The screens the lock / cat-eye settings page opens (night vision, firmware, volume, people counting). */
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsJobsTest {
 

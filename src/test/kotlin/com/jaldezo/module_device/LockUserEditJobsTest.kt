@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import com.jaldezo.testing.waitFor
 
-/** Job D5 on the lock user's edit page (DeviceUserEditActivity, route /device/userEdit), against the backend stand-in. */
+/** The lock user's edit page (DeviceUserEditActivity, route /device/userEdit), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LockUserEditJobsTest {
 

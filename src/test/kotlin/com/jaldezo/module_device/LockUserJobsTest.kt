@@ -45,7 +45,7 @@ import sz.wl.module_mqtt.msg.lock.LockCallbacks
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 
-/** Jobs D3 (activation by code), D5 (lock users) and D6 (temporary passwords), each from its screen, against the backend stand-in. */
+/** Activation by code, lock users and temporary passwords, each from its screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LockUserJobsTest {
 

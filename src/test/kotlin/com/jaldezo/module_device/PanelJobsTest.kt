@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import com.jaldezo.testing.waitFor
 
-/** Gateway, multi-control, four-inch panel and radar screens (jobs D20-D23, T8), each from its screen, against the backend stand-in. */
+/** Gateway, multi-control, four-inch panel and radar screens, each from its screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PanelJobsTest {
 
@@ -68,7 +68,7 @@ class PanelJobsTest {
         apiService.index(hashMapOf("familyId" to MMKVUtils.getInstance().familyId)).data.first { it.deviceId == deviceId }
     }
 
-    /** D20: the gateway panel lists its Zigbee sub-devices; a sub-device's switch turns it on at the cloud. */
+    /** The gateway panel lists its Zigbee sub-devices; a sub-device's switch turns it on at the cloud. */
     @Test
     fun gatewayListsItsSubDevicesAndSwitchesOne() {
         val cloud = ownerWith("13900000201", Triple("TY-GW-1", "Gateway", "TYGateway_wifi"),
@@ -94,7 +94,7 @@ class PanelJobsTest {
         assertEquals("the lamp stays off", 0, card("TY-LAMP-2").onoff)
     }
 
-    /** D23: the fall radar's settings screen shows the radar's settings from the cloud; its test-mode switch sets it there. */
+    /** The fall radar's settings screen shows the radar's settings from the cloud; its test-mode switch sets it there. */
     @Test
     fun fallRadarSettingsTurnOnTestMode() {
         val cloud = ownerWith("13800000231", Triple("QL-RADAR-1", "Bathroom radar", "preventFalls"))
@@ -114,7 +114,7 @@ class PanelJobsTest {
         assertEquals("the device switch is left as it was", 1, PanelCalls.of(cloud).radarSettings("QL-RADAR-1")["isOff"])
     }
 
-    /** D23: the behaviour report shows the bathroom use the radar saw on its latest day. */
+    /** The behaviour report shows the bathroom use the radar saw on its latest day. */
     @Test
     fun fallRadarReportShowsTheLatestDay() {
         val cloud = ownerWith("13800000232", Triple("QL-RADAR-2", "Bathroom radar", "preventFalls"))
@@ -140,7 +140,7 @@ class PanelJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
 
-    /** D21: from a three-key switch's multi-control screen the user binds key 2 of another switch into key 1's group. */
+    /** From a three-key switch's multi-control screen the user binds key 2 of another switch into key 1's group. */
     @Test
     fun multiControlBindsAnotherSwitchKey() {
         val cloud = ownerWith("13900000211", Triple("TY-SW-A", "Hall switch", "TYSwitch_3_zb"),
@@ -173,7 +173,7 @@ class PanelJobsTest {
             waitFor { screen.mViewModel.mldTuyaMultiSwitchList.value?.content?.get(0)?.subDevList?.map { it.subDeviceName } == listOf("Stair switch") })
     }
 
-    /** D21 rule: a key already in another group shows that group and cannot be chosen; the cloud refuses to bind it twice. */
+    /** Rule: a key already in another group shows that group and cannot be chosen; the cloud refuses to bind it twice. */
     @Test
     fun aKeyInAnotherGroupCannotBeChosenAgain() {
         val cloud = ownerWith("13900000212", Triple("TY-SW-C", "Hall switch", "TYSwitch_2_zb"),
@@ -201,7 +201,7 @@ class PanelJobsTest {
         assertEquals("a free key can be saved", true, keys.mDatabind.toolbar.rightTv.isEnabled)
     }
 
-    /** D20 rule: a gateway row rebound from an online socket to an offline one sends no switch command from its toggle. */
+    /** Rule: a gateway row rebound from an online socket to an offline one sends no switch command from its toggle. */
     @Test
     fun anOfflineGatewayRowSwitchesNoDeviceItWasBoundToBefore() {
         val page = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()

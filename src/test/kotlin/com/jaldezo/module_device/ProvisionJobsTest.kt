@@ -57,7 +57,7 @@ import standin.cloud.ProvisionCalls
 import sz.wl.module_mqtt.MqttSdk
 
 /**
- * Job D2: the network set-up paths a user takes. Each device gets the Wi-Fi the way its page sends it (the QR it
+ * The network set-up paths a user takes. Each device gets the Wi-Fi the way its page sends it (the QR it
  * read, EasyLink, BLE frames, a UDP frame), reaches the cloud, the cloud tells the app, and the app confirms it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import standin.cloud.ScentCalls
 
-/** Job D15, the scent machine: its home page opened as the home card opens it, against the backend stand-in. */
+/** The scent machine: its home page opened as the home card opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScentJobsTest {
 
@@ -62,7 +62,7 @@ class ScentJobsTest {
         return cloud to card
     }
 
-    /** D15: the home page shows the machine's battery from the backend, and its centre switch starts random play there and shows it playing. */
+    /** The home page shows the machine's battery from the backend, and its centre switch starts random play there and shows it playing. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun scentHomePageShowsTheMachineAndStartsRandomPlay() {
@@ -111,7 +111,7 @@ class ScentJobsTest {
         popupView<View>(R.id.tv_confirm).performClick()
     }
 
-    /** D15: an alarm set to play on Monday and Wednesday is kept by the machine and shown again with those days. */
+    /** An alarm set to play on Monday and Wednesday is kept by the machine and shown again with those days. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aScentAlarmCycleIsKeptAndShownAgain() {
@@ -162,7 +162,7 @@ class ScentJobsTest {
             listOf("周一", "周三"), againView.cycleView.getSelectedCycles())
     }
 
-    /** D15 rule: an alarm with no opening time is refused with the page's message, and nothing reaches the machine. */
+    /** Rule: an alarm with no opening time is refused with the page's message, and nothing reaches the machine. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun anAlarmWithNoTimeIsRefused() {

@@ -27,7 +27,7 @@ import com.jaldezo.testing.startAppMqtt
 import com.jaldezo.testing.handHomeData
 import sz.wl.module_mqtt.MqttSdk
 
-/** The thermostat dial and the floor heating of the temperature panels (job T6), against the backend and Tuya stand-ins. */
+/** The thermostat dial and the floor heating of the temperature panels, against the backend and Tuya stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class TempDialJobsTest {
 
@@ -72,7 +72,7 @@ class TempDialJobsTest {
         MqttSdk.getInstance().stop()
     }
 
-    /** T6: a new thermostat's power key turns it on; the panel shows the room it measures, and follows its reports. */
+    /** A new thermostat's power key turns it on; the panel shows the room it measures, and follows its reports. */
     @Test
     fun switchANewThermostatOn() {
         val device = ownerWithDevice("13900310121", "TY-THERMO-31", "TYRalveniaTemCon_zb")
@@ -90,7 +90,7 @@ class TempDialJobsTest {
         assertTrue("the dial shows it switched off", waitFor { dial.mViewModel.isOpen.value == false && dial.mViewModel.showCurrent.get() == "--" })
     }
 
-    /** T6: a thermostat's card opens its dial showing the set temperature; "+" raises it by one at the Tuya cloud. */
+    /** A thermostat's card opens its dial showing the set temperature; "+" raises it by one at the Tuya cloud. */
     @Test
     fun raiseTheSetTemperatureOnTheDial() {
         val device = ownerWithDevice("13900000216", "TY-THERMO-1", "TYRalveniaTemCon_zb")
@@ -103,7 +103,7 @@ class TempDialJobsTest {
         assertTrue(tuyaState(device.deviceId).contains("code=temp_set, value=23"))
     }
 
-    /** T6 rule: while the thermostat is off, "+" and "-" send nothing. */
+    /** Rule: while the thermostat is off, "+" and "-" send nothing. */
     @Test
     fun anOffThermostatIgnoresTheButtons() {
         val device = ownerWithDevice("13900000226", "TY-THERMO-2", "TYRalveniaTemCon_zb")
@@ -119,7 +119,7 @@ class TempDialJobsTest {
         assertTrue(tuyaState(device.deviceId).contains("code=temp_set, value=22"))
     }
 
-    /** T6: the 3-in-1 panel's floor-heating tile opens the floor heating, shown on at 20; "+" sets 21 at the Tuya cloud. */
+    /** The 3-in-1 panel's floor-heating tile opens the floor heating, shown on at 20; "+" sets 21 at the Tuya cloud. */
     @Test
     fun raiseTheFloorHeating() {
         val device = ownerWithDevice("13900000236", "TY-PANEL-3", "TYTemConPanel_zb")
@@ -140,7 +140,7 @@ class TempDialJobsTest {
         assertTrue(tuyaState(device.deviceId).contains("code=temp, value=21"))
     }
 
-    /** T6 rule: floor heating on with no set temperature known, "+" sends no setpoint. */
+    /** Rule: floor heating on with no set temperature known, "+" sends no setpoint. */
     @Test
     fun plusWithoutASetTemperatureSendsNothing() {
         val device = ownerWithDevice("13900000237", "TY-PANEL-4", "TYTemConPanel_zb")

@@ -43,7 +43,7 @@ import com.jaldezo.testing.startAppMqtt
 import com.jaldezo.testing.cloudPoints
 import sz.wl.module_mqtt.MqttSdk
 
-/** Tuya device panels (jobs T1-T13), each from the screen that leads to it, against the backend stand-in. */
+/** Tuya device panels, each from the screen that leads to it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaPanelJobsTest {
 
@@ -86,7 +86,7 @@ class TuyaPanelJobsTest {
         if (root.id == id && type.isInstance(root)) type.cast(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type, id) } }
 
-    /** T1: renaming a Tuya device from its settings screen reaches the cloud and shows on the screen. */
+    /** Renaming a Tuya device from its settings screen reaches the cloud and shows on the screen. */
     @Test
     fun renameATuyaDeviceFromItsSettings() {
         val device = ownerWithDevice("13800000101", "TY-SWITCH-1", "TYSwitch_1_zb")
@@ -107,7 +107,7 @@ class TuyaPanelJobsTest {
         assertEquals("Hall switch", listed.data.first { it.deviceId == "TY-SWITCH-1" }.deviceName)
     }
 
-    /** T3: a curtain card opens the curtain panel; tapping open reaches the device at the cloud and the panel marks open. */
+    /** A curtain card opens the curtain panel; tapping open reaches the device at the cloud and the panel marks open. */
     @Test
     fun openACurtainFromItsPanel() {
         val device = ownerWithDevice("13800000103", "TY-CURTAIN-1", "TYCurtainM_zb")
@@ -124,7 +124,7 @@ class TuyaPanelJobsTest {
     }
 
     /**
-     * T12: a gas valve card opens its panel, which reads the valve's state from the cloud; its switch turns the valve on
+     * A gas valve card opens its panel, which reads the valve's state from the cloud; its switch turns the valve on
      * there; the valve's own report of a shut from elsewhere shows on the panel.
      */
     @Test

@@ -71,7 +71,7 @@ import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceTempHumidityS
 import com.jaldezo.module_device.ui.activity.tuya.sensor.TuyaDeviceLumSensorActivity
 import com.jaldezo.module_device.ui.activity.tuya.environmental_detector.TuyaEnvironmentalDetectorActivity
 
-/** Tuya device groups, sensors, clean robot, scene panel and other panels (jobs T2, T9, T11, T13, T3/T12), against the backend stand-in. */
+/** Tuya device groups, sensors, clean robot, scene panel and other panels, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaSenseJobsTest {
 
@@ -101,7 +101,7 @@ class TuyaSenseJobsTest {
         if (root.id == id && type.isInstance(root)) type.cast(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type, id) } }
 
-    /** T2: renaming a light group from its group settings reaches the cloud and shows on the screen. */
+    /** Renaming a light group from its group settings reaches the cloud and shows on the screen. */
     @Test
     fun renameADeviceGroupFromItsSettings() {
         val device = ownerWithDevice("13900000202", "TY-GROUP-1", "TYLight_zb")
@@ -130,7 +130,7 @@ class TuyaSenseJobsTest {
         assertEquals("Lamp group", listed.data.first { it.deviceId == "TY-GROUP-1" }.deviceName)
     }
 
-    /** T9: a door sensor's panel lists the alarms it reported, newest first, each at its own time of day, and its battery. */
+    /** A door sensor's panel lists the alarms it reported, newest first, each at its own time of day, and its battery. */
     @Test
     fun aDoorSensorPanelListsItsAlarms() {
         val device = ownerWithDevice("13800000209", "TY-DOOR-1", "TYMenci_zb")
@@ -171,7 +171,7 @@ class TuyaSenseJobsTest {
         return panel
     }
 
-    /** T9: a temperature/humidity sensor's panel shows the temperature and the humidity the sensor reports. */
+    /** A temperature/humidity sensor's panel shows the temperature and the humidity the sensor reports. */
     @Test
     fun aTemperatureSensorPanelShowsWhatItReports() {
         val device = ownerWithDevice("13900037001", "TY-TH-371", "TYTemAndHum_zb")
@@ -186,7 +186,7 @@ class TuyaSenseJobsTest {
         assertTrue("the humidity shows, ${humidity.text}", waitFor { humidity.text.toString() == "46.0" })
     }
 
-    /** T9: a light sensor's panel shows the brightness the sensor reports. */
+    /** A light sensor's panel shows the brightness the sensor reports. */
     @Test
     fun aLightSensorPanelShowsWhatItReports() {
         val device = ownerWithDevice("13900037002", "TY-LUX-372", "TYIllum_zb")
@@ -198,7 +198,7 @@ class TuyaSenseJobsTest {
         assertTrue("the brightness shows, ${lux.text}", waitFor { lux.text.toString() == "350" })
     }
 
-    /** T9: an environment detector's panel shows the temperature it reports (in tenths of a degree). */
+    /** An environment detector's panel shows the temperature it reports (in tenths of a degree). */
     @Test
     fun anEnvironmentDetectorPanelShowsWhatItReports() {
         val device = ownerWithDevice("13900037003", "TY-PM-373", "TYPMall_zb")
@@ -240,7 +240,7 @@ class TuyaSenseJobsTest {
         assertTrue("the panel shows 无人, ${people.text}", waitFor { people.text.toString() == "无人" })
     }
 
-    /** T3: a one-way curtain switch's panel opens the curtain at the cloud and marks "open". */
+    /** A one-way curtain switch's panel opens the curtain at the cloud and marks "open". */
     @Test
     fun openAOneWayCurtainFromItsPanel() {
         val device = ownerWithDevice("13800000303", "TY-CURTAIN1-1", "TYCurtainSwitch_1_zb")
@@ -254,7 +254,7 @@ class TuyaSenseJobsTest {
         assertEquals("open", cloudPoints(device)["control"])
     }
 
-    /** T11: the clean robot's panel sends it back to its dock ("回充"): the cloud gets mode chargego. */
+    /** The clean robot's panel sends it back to its dock ("回充"): the cloud gets mode chargego. */
     @Test
     fun sendTheCleanRobotBackToItsDock() {
         val device = ownerWithDevice("13800000311", "TY-ROBOT-1", "TYRobotCleaner_wifi")
@@ -267,7 +267,7 @@ class TuyaSenseJobsTest {
         assertTrue("the cloud has the robot returning", waitFor { cloudPoints(device)["mode"] == "chargego" })
     }
 
-    /** T12: tapping the first key of a two-way wall switch turns that key on at the cloud and on the panel. */
+    /** Tapping the first key of a two-way wall switch turns that key on at the cloud and on the panel. */
     @Test
     fun turnOnTheFirstKeyOfAWallSwitch() {
         val device = ownerWithDevice("13800000312", "TY-WALL-1", "TYSwitch_2_zb")
@@ -289,7 +289,7 @@ class TuyaSenseJobsTest {
         assertEquals("the second key stays off", 0, adapter.data[1].multikeyBean.onoff)
     }
 
-    /** T13: a scene chosen for the first key of a scene switch panel is shown on that key, and pressing the key runs the scene. */
+    /** A scene chosen for the first key of a scene switch panel is shown on that key, and pressing the key runs the scene. */
     @Test
     fun bindASceneToAScenePanelKeyAndPressIt() {
         val device = ownerWithDevice("13800000313", "TY-SCENEPANEL-1", "TYSceneSwitch_2_zb")
@@ -324,7 +324,7 @@ class TuyaSenseJobsTest {
         assertEquals(listOf("TY-SCENEPANEL-1 scene_1"), TuyaSenseCalls.of(cloud).presses())
     }
 
-    /** T13: linking a wall switch to a scene panel key offers its keys in key order, whatever order the cloud lists them in. */
+    /** Linking a wall switch to a scene panel key offers its keys in key order, whatever order the cloud lists them in. */
     @Test
     fun theKeyChooserOfAScenePanelListsAWallSwitchsKeysInOrder() {
         val device = DeviceRoughBean().apply {
@@ -335,7 +335,7 @@ class TuyaSenseJobsTest {
         assertEquals(listOf("Hall", "Porch"), LinkDeviceViewModel().getSwitchDeviceToChoose(device).map { it.deviceName })
     }
 
-    /** T10: pressing the right arrow of the camera's direction wheel turns the camera right until the arrow is let go. */
+    /** Pressing the right arrow of the camera's direction wheel turns the camera right until the arrow is let go. */
     @Test
     fun turnATuyaCameraFromItsDirectionWheel() {
         val device = ownerWithDevice("13800000410", "TY-IPC-410", "TYYuntai_wifi")
@@ -362,7 +362,7 @@ class TuyaSenseJobsTest {
         assertNull("letting go stops it", camera.getCurrentValue("ptz_control", String::class.java))
     }
 
-    /** T10: the camera's storage screen shows its SD card's capacity, and formatting the card frees what was used. */
+    /** The camera's storage screen shows its SD card's capacity, and formatting the card frees what was used. */
     @Test
     fun formatATuyaCameraSdCard() {
         ownerWithDevice("13800000411", "TY-IPC-411", "TYYuntai_wifi")
@@ -389,7 +389,7 @@ class TuyaSenseJobsTest {
         assertEquals("30.00GB", screen.mDatabind.otherTv.value.text.toString())
     }
 
-    /** T9: the door lock chosen for a fall radar's alarm is listed on its white list. */
+    /** The door lock chosen for a fall radar's alarm is listed on its white list. */
     @Test
     fun chooseTheDoorLockOfAFallAlarmWhiteList() {
         val radar = ownerWithDevice("13800000412", "TY-FALL-412", "preventFalls")
@@ -425,7 +425,7 @@ class TuyaSenseJobsTest {
         assertEquals("LOCK-412", white.mViewModel.associateDeviceId.value)
     }
 
-    /** T9: a QL body sensor lists what it recorded, newest first, leaving out "nobody passed". */
+    /** A QL body sensor lists what it recorded, newest first, leaving out "nobody passed". */
     @Test
     fun aQlBodySensorListsItsRecords() {
         val device = ownerWithDevice("13800000413", "QL-413", "QLRadar")
@@ -442,7 +442,7 @@ class TuyaSenseJobsTest {
         assertEquals(listOf("有人停留", "有人经过"), adapter.data.map { it.content })
     }
 
-    /** T8: the sensitivity chosen on a human presence radar's settings is kept by the cloud and shown on the next visit. */
+    /** The sensitivity chosen on a human presence radar's settings is kept by the cloud and shown on the next visit. */
     @Test
     fun setTheSensitivityOfAHumanPresenceRadar() {
         val device = ownerWithDevice("13800000414", "TY-HRADAR-414", "TYHumanRadar_zb")
@@ -482,7 +482,7 @@ class TuyaSenseJobsTest {
         return texts(toast.view).firstOrNull { it.isNotEmpty() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
     }
 
-    /** T9 rule: the fall alarm's white list takes only a valid mobile number, and is not saved without one. */
+    /** Rule: the fall alarm's white list takes only a valid mobile number, and is not saved without one. */
     @Test
     fun aFallAlarmWhiteListRefusesABadPhoneNumber() {
         val radar = ownerWithDevice("13800000415", "TY-FALL-415", "preventFalls")
@@ -503,7 +503,7 @@ class TuyaSenseJobsTest {
         assertNull("nothing is saved", TuyaCamCalls.of(cloud).whiteList(radar.deviceId))
     }
 
-    /** T10: the camera's playback, opened from its menu, lists the piece that its SD card recorded today. */
+    /** The camera's playback, opened from its menu, lists the piece that its SD card recorded today. */
     @Test
     fun playBackWhatATuyaCameraRecordedToday() {
         val device = ownerWithDevice("13800000760", "TY-IPC-760", "TYYuntai_wifi")
@@ -544,7 +544,7 @@ class TuyaSenseJobsTest {
             (before..after).any { shown.startsWith(clock.format(Date(it * 1000)) + " - ") })
     }
 
-    /** T10: a Tuya camera shared from its settings' 设备共享 with a family member, who reads as sharing it when the page opens again. */
+    /** A Tuya camera shared from its settings' 设备共享 with a family member, who reads as sharing it when the page opens again. */
     @Test
     fun shareATuyaCameraWithAFamilyMember() {
         val device = ownerWithDevice("13900360001", "TY-IPC-3601", "TYYuntai_wifi")

@@ -39,7 +39,7 @@ import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 import com.jaldezo.testing.handHomeData
 
-/** Tuya timers, IR remotes, temperature panels and the central AC gateway (jobs T4-T7), against the backend stand-in. */
+/** Tuya timers, IR remotes, temperature panels and the central AC gateway, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaTempJobsTest {
 
@@ -70,7 +70,7 @@ class TuyaTempJobsTest {
         sz.wl.module_mqtt.MqttSdk.getInstance().stop()
     }
 
-    /** T4: a two-key switch's timer icon opens its timer list; a timer added there for the second key is saved at the cloud and listed. */
+    /** A two-key switch's timer icon opens its timer list; a timer added there for the second key is saved at the cloud and listed. */
     @Test
     fun addATimerToASwitch() {
         val device = ownerWithDevice("13900000204", "TY-SW2-1", "TYSwitch_2_zb")
@@ -100,7 +100,7 @@ class TuyaTempJobsTest {
         assertTrue("the list shows the new timer", waitFor { list.mViewModel.tyCRClockBeans?.size == 1 })
     }
 
-    /** T4 rule: the switch icon of a listed timer turns it off at the cloud, and the row shows it off. */
+    /** Rule: the switch icon of a listed timer turns it off at the cloud, and the row shows it off. */
     @Test
     fun switchATimerOffFromTheList() {
         val device = ownerWithDevice("13800000214", "TY-SW1-1", "TYSwitch_1_zb")
@@ -122,7 +122,7 @@ class TuyaTempJobsTest {
         assertEquals(0, TuyaTempCalls.of(CloudServer.get()).timersOf(device.deviceId).single().status)
     }
 
-    /** T6: the 3-in-1 panel's fresh-air tile opens the fresh-air unit, shown on; picking the high speed sets it at the cloud. */
+    /** The 3-in-1 panel's fresh-air tile opens the fresh-air unit, shown on; picking the high speed sets it at the cloud. */
     @Test
     fun setTheSpeedOfAFreshAirUnit() {
         val device = ownerWithDevice("13800000206", "TY-PANEL-1", "TYTemConPanel_zb")
@@ -159,7 +159,7 @@ class TuyaTempJobsTest {
         return nextStarted()
     }
 
-    /** T5: an IR hub's card opens its remote list, which shows the remotes added through it. */
+    /** An IR hub's card opens its remote list, which shows the remotes added through it. */
     @Test
     fun anIrHubListsItsRemotes() {
         val hub = ownerWithDevice("13800000205", "TY-IR-1", "TYInfrared_wifi")
@@ -171,7 +171,7 @@ class TuyaTempJobsTest {
         assertEquals(android.view.View.VISIBLE, panel.mDatabind.deviceInfraredRv.visibility)
     }
 
-    /** T7: a central AC gateway's card opens its list of the indoor units paired through it. */
+    /** A central AC gateway's card opens its list of the indoor units paired through it. */
     @Test
     fun aCentralAcGatewayListsItsUnits() {
         val gateway = ownerWithDevice("13800000207", "TY-ACGW-1", "TYACGateway_zb")
@@ -185,7 +185,7 @@ class TuyaTempJobsTest {
             waitFor { panel.mViewModel.dataList.value?.map { it.deviceName } == listOf("Bedroom AC", "Study AC") })
     }
 
-    /** T12: lowering a drying rack from its card sends "down" to the rack, whose report the panel shows as going down. */
+    /** Lowering a drying rack from its card sends "down" to the rack, whose report the panel shows as going down. */
     @Test
     fun lowerADryingRack() {
         val rack = ownerWithDevice("13800000212", "TY-DRY-1", "TYClotheshanger_wifi")
@@ -200,7 +200,7 @@ class TuyaTempJobsTest {
         assertTrue(info.data.toString().contains("code=control, value=down"))
     }
 
-    /** T12: a drying rack that is drying shows the drying time it was set to, read by its code. */
+    /** A drying rack that is drying shows the drying time it was set to, read by its code. */
     @Test
     fun aDryingRackShowsItsDryingTime() {
         val rack = ownerWithDevice("13800000213", "TY-DRY-2", "TYClotheshanger_wifi")
@@ -237,7 +237,7 @@ class TuyaTempJobsTest {
 
     private fun TuyaDevice3v1TemppanelSetttingActivity.radio(row: android.view.View) = row.findViewById<android.view.View>(R.id.radio_button_container)
 
-    /** T6: switching the 3-in-1 panel's air conditioner on from its settings reaches the panel and shows on. */
+    /** Switching the 3-in-1 panel's air conditioner on from its settings reaches the panel and shows on. */
     @Test
     fun switchOnAPanelsAirConditioner() {
         val settings = openPanelSettings("13800000216", "TY-PANEL-6")
@@ -248,7 +248,7 @@ class TuyaTempJobsTest {
             runBlocking { apiService.getTyCommonData("deviceInfo", hashMapOf("deviceId" to "TY-PANEL-6")) }.data.toString().contains("code=kt_switch, value=true") })
     }
 
-    /** T6 rule: the last function switched on can't be switched off; the panel keeps it on. */
+    /** Rule: the last function switched on can't be switched off; the panel keeps it on. */
     @Test
     fun aPanelKeepsOneFunctionOn() {
         val settings = openPanelSettings("13800000226", "TY-PANEL-7")
@@ -261,7 +261,7 @@ class TuyaTempJobsTest {
         assertTrue(info.data.toString().contains("code=dn_switch, value=true"))
     }
 
-    /** T6: a timer added from a temperature panel's timer list is kept for the panel and listed. */
+    /** A timer added from a temperature panel's timer list is kept for the panel and listed. */
     @Test
     fun addATimerToATemperaturePanel() {
         val device = ownerWithDevice("13800000236", "TY-TEMP-3", "TYRalveniaTemCon_zb")

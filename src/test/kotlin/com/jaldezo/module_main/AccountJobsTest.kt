@@ -33,7 +33,7 @@ import standin.cloud.CloudServer
 import java.net.URL
 import com.jaldezo.testing.waitFor
 
-/** Jobs A2, A3, A4, A5: register, log in (and a wrong password), reset a forgotten password, change the password. */
+/** Register, log in (and a wrong password), reset a forgotten password, change the password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job A1: first start shows the consent popup; accepting opens the login, or the main shell when a token is stored. */
+/** First start shows the consent popup; accepting opens the login, or the main shell when a token is stored. */
 @RunWith(RobolectricTestRunner::class)
 class FirstStartTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import com.jaldezo.testing.waitFor
 
-/** Jobs A6-A9: the main shell of a logged-in user shows the current family and its rooms' devices; its "+" menu; switching family; editing home cards. */
+/** The main shell of a logged-in user shows the current family and its rooms' devices; its "+" menu; switching family; editing home cards. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -184,7 +184,7 @@ class HomeJobsTest {
         assertTrue("the device is unbound and leaves the list", waitFor { edit.deviceAdapter.data.none { it.deviceId == "LOCK-9" } })
     }
 
-    /** A6 rule: a long press on a Home scene shortcut opens the editing of Home's cards and does not also run the scene. */
+    /** Rule: a long press on a Home scene shortcut opens the editing of Home's cards and does not also run the scene. */
     @Test
     fun aLongPressOnASceneShortcutOpensTheEditingWithoutRunningIt() {
         loggedInUserWithDevice("13800000015", listOf("Seaside" to "LOCK-15"))

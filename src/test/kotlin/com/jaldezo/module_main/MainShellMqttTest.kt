@@ -16,7 +16,7 @@ import standin.cloud.CloudServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A6: after login the main shell connects to the broker as the member and subscribes the family and member keys. */
+/** After login the main shell connects to the broker as the member and subscribes the family and member keys. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellMqttTest {
 

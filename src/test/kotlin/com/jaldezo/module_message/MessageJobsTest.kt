@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.cloud.CloudServer
 
-/** Job M7: the message centre shows the family's unread messages and a device's alarms; marking them read clears the dot. */
+/** The message centre shows the family's unread messages and a device's alarms; marking them read clears the dot. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
 

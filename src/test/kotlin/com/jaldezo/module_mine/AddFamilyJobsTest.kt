@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.cloud.OthersCalls
 
 /**
- * M3 invitations: the family's QR code (Family settings > add member), scanned by a second account; and the old
+ * Invitations: the family's QR code (Family settings > add member), scanned by a second account; and the old
  * add-member screen (nothing in the app starts it; its manifest entry lets it open): the owner invites a phone as admin.
  */
 @RunWith(RobolectricTestRunner::class)

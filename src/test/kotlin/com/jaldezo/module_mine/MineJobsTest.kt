@@ -28,12 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs M1 to M6: profile, families, members, rooms, remote authorisation, feedback. */
+/** Profile, families, members, rooms, remote authorisation, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 
     @Test
-    fun m1RenameShowsOnProfileAndServer() {
+    fun renameShowsOnProfileAndServer() {
         loggedInWithFamily("13900000101", "Home")
         val act = Robolectric.buildActivity(PersonalDataActivity::class.java).setup().get()
         act.mViewModel.updateNickName("Alice")
@@ -43,7 +43,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m2CreateFamilyWithChosenRooms() {
+    fun createFamilyWithChosenRooms() {
         loggedInWithFamily("13900000102", "Home")
         val act = Robolectric.buildActivity(EstablishFamilyActivity::class.java).setup().get()
         val rooms = act.mDatabind.roomRecycler
@@ -58,7 +58,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m3FamilyEditListsItsMembers() {
+    fun familyEditListsItsMembers() {
         val family = loggedInWithFamily("13900000103", "Home", "客厅")
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyEditActivity::class.java)
             .putExtra("familyId", family.familyId).putExtra("familyName", "Home").putExtra("role", 0)
@@ -69,7 +69,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m3ScenePermissionIsSavedForTheMember() {
+    fun scenePermissionIsSavedForTheMember() {
         val family = loggedInWithFamily("13900000107", "Home")
         val me = runBlocking {
             apiService.create(Utils.getRequestBody(mapOf("familyId" to family.familyId.toString(), "sceneName" to "Leave",
@@ -90,7 +90,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m4AddAndRemoveRoom() {
+    fun addAndRemoveRoom() {
         val family = loggedInWithFamily("13900000104", "Home", "客厅", "主卧")
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyRoomManagerActivity::class.java)
             .putExtra("familyId", family.familyId)
@@ -107,7 +107,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m4RenamedRoomShowsOnItsPageAndInTheList() {
+    fun renamedRoomShowsOnItsPageAndInTheList() {
         val family = loggedInWithFamily("13900390101", "Home", "客厅", "主卧")
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyRoomManagerActivity::class.java)
             .putExtra("familyId", family.familyId)
@@ -134,7 +134,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m5RemoteAuthorisationWithoutGrantShowsNotice() {
+    fun remoteAuthorisationWithoutGrantShowsNotice() {
         loggedInWithFamily("13900000105", "Home")
         val vm = MineViewModel()
         vm.isItAuthorized()
@@ -145,7 +145,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m6FeedbackIsSubmitted() {
+    fun feedbackIsSubmitted() {
         loggedInWithFamily("13900000106", "Home")
         val act = Robolectric.buildActivity(FeedbackStartActivity::class.java).setup().get()
         act.mDatabind.edTitle.setText("Door lock")
@@ -158,7 +158,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun m6InstructionSearchTypedBeforeTheListArrivesKeepsTheScreen() {
+    fun instructionSearchTypedBeforeTheListArrivesKeepsTheScreen() {
         loggedInWithFamily("13900000108", "Home")
         val act = Robolectric.buildActivity(com.jaldezo.module_mine.ui.activity.InstructionBookActivity::class.java).create().get()
         act.mDatabind.etText.setText("x") // typed while the list is still loading

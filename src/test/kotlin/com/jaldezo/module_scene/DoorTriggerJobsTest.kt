@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.jaldezo.testing.waitFor
 
-/** Job S4 for a door lock: the lock's condition page, opened by the path its type gives, feeds an automation that the cloud keeps. */
+/** For a door lock: the lock's condition page, opened by the path its type gives, feeds an automation that the cloud keeps. */
 @RunWith(RobolectricTestRunner::class)
 class DoorTriggerJobsTest {
 
@@ -59,7 +59,7 @@ class DoorTriggerJobsTest {
     }
 
     @Test
-    fun s4DoorClosedTriggerIsSavedWithTheAutomation() {
+    fun doorClosedTriggerIsSavedWithTheAutomation() {
         val family = userWithLockAndSwitch("13700000301")
         val create = Robolectric.buildActivity(CreateAutoSceneActivity::class.java).setup().get()
         create.findViewById<EditText>(R.id.et_name).setText("Door closed")

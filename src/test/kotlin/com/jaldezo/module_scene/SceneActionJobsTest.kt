@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.jaldezo.testing.waitFor
 
-/** Jobs S3 and S4: action and condition pages opened by the paths the device type gives, and the scene rows they leave. */
+/** Action and condition pages opened by the paths the device type gives, and the scene rows they leave. */
 @RunWith(RobolectricTestRunner::class)
 class SceneActionJobsTest {
 
@@ -65,7 +65,7 @@ class SceneActionJobsTest {
     }
 
     @Test
-    fun s3WhiteLightActionPageHandsBackTheLightTurnedOff() {
+    fun whiteLightActionPageHandsBackTheLightTurnedOff() {
         val action = SceneAction().apply { deviceId = "LT-1"; devType = "TYLifudLight_zb"; switchName = "Ceiling" }
         ARouter.getInstance().build(com.jaldezo.model_base.util.DeviceUtils.getSceneDevPath("TYLifudLight_zb"))
             .withParcelable("sceneAction", action).navigation()
@@ -131,7 +131,7 @@ class SceneActionJobsTest {
 
     /** The colour light's action page, opened as the device chooser opens it for a light of the family. */
     @Test
-    fun s3ColourLightActionPageHandsBackTheLightTurnedOff() {
+    fun colourLightActionPageHandsBackTheLightTurnedOff() {
         ownerWith("13900260003", "LT-26" to "TYColorLight_wifi")
         val light = SceneDevice().apply { deviceId = "LT-26"; devType = "TYColorLight_wifi"; deviceName = "Sofa lamp" }
         val action = ScenesUtils.initScenAction(light).also { ScenesUtils.addParams(it) }
@@ -147,9 +147,9 @@ class SceneActionJobsTest {
         assertEquals("LT-26", sent.deviceId)
     }
 
-    /** S3 on the scene page: a switch turned off, a socket left on and a curtain at its slider's start, each saved on its page. */
+    /** On the scene page: a switch turned off, a socket left on and a curtain at its slider's start, each saved on its page. */
     @Test
-    fun s3SceneRowsReadTheChosenActions() {
+    fun sceneRowsReadTheChosenActions() {
         ownerWith("13900380001", "SW-38" to "TYSwitch_1_zb", "SK-38" to "TYMeteringSocket_wifi", "CT-38" to "TYCurtainM_zb")
         val scene = Robolectric.buildActivity(CreateOneKeySceneActivity::class.java).setup().visible().get()
         val devices = chooserDevices(0).associateBy { it.deviceId }
@@ -167,9 +167,9 @@ class SceneActionJobsTest {
         assertTrue(rows[2], rows[2].startsWith("CT-38") && rows[2].contains("窗帘打开：0%"))
     }
 
-    /** S4 on the automation page: a temperature/humidity sensor's condition, humidity above its slider's 50, read as chosen. */
+    /** On the automation page: a temperature/humidity sensor's condition, humidity above its slider's 50, read as chosen. */
     @Test
-    fun s4SensorConditionRowReadsTheChosenThreshold() {
+    fun sensorConditionRowReadsTheChosenThreshold() {
         ownerWith("13900380002", "TH-38" to "TYTemAndHum_zb")
         val scene = Robolectric.buildActivity(CreateAutoSceneActivity::class.java).setup().visible().get()
         onPageOf(chooserDevices(1).single { it.deviceId == "TH-38" }, 1) { page ->
@@ -184,7 +184,7 @@ class SceneActionJobsTest {
     }
 
     @Test
-    fun s4SmartBedTriggerHandsBackTheChosenSideAndStage() {
+    fun smartBedTriggerHandsBackTheChosenSideAndStage() {
         val action = SceneAction().apply { deviceId = "BED-1"; devType = "TYSmartBedRalvenia_zb"; switchName = "Bed" }
         ARouter.getInstance().build(com.jaldezo.model_base.util.DeviceUtils.getSceneConditionPath("TYSmartBedRalvenia_zb"))
             .withParcelable("sceneAction", action).withInt("canBeTriggered", 1).navigation()
@@ -202,9 +202,9 @@ class SceneActionJobsTest {
         assertEquals(listOf("sleepStage", "L:$stage"), listOf(explain.act, explain.value))
     }
 
-    /** S3: a massage mode picked on a smart bed's action page turns "完成" on, and the page hands the mode back. */
+    /** A massage mode picked on a smart bed's action page turns "完成" on, and the page hands the mode back. */
     @Test
-    fun s3SmartBedMassageChosenOnItsPageIsSaved() {
+    fun smartBedMassageChosenOnItsPageIsSaved() {
         val action = SceneAction().apply { deviceId = "BED-2"; devType = "TYSmartBed_zb"; bedType = 0; switchName = "Bed" }
         ARouter.getInstance().build(DeviceUtils.getSceneDevPath("TYSmartBed_zb")).withSerializable("sceneAction", action).navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -53,7 +53,7 @@ internal fun tapToolbarWord(toolbar: MyToolbar, word: String = "保存") {
     right.performClick()
 }
 
-/** Jobs S1 to S4: the scene list, creating a one-key scene, a device action page and a condition page. */
+/** The scene list, creating a one-key scene, a device action page and a condition page. */
 @RunWith(RobolectricTestRunner::class)
 class SceneJobsTest {
 
@@ -87,7 +87,7 @@ class SceneJobsTest {
         }
     }
 
-    /** S2 through the screens: name it, add the switch turned on through its action page (saved by the toolbar's word), create. */
+    /** Through the screens: name it, add the switch turned on through its action page (saved by the toolbar's word), create. */
     private fun createOneKeyScene(name: String, deviceId: String) {
         val act = Robolectric.buildActivity(CreateOneKeySceneActivity::class.java).setup().get()
         act.findViewById<EditText>(R.id.et_name).setText(name)
@@ -106,7 +106,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s2CreatingAOneKeySceneListsItBack() {
+    fun creatingAOneKeySceneListsItBack() {
         val family = userWithSwitch("13700000201", "SW-201")
         createOneKeyScene("Evening", "SW-201")
         val vm = SceneViewModel()
@@ -117,9 +117,9 @@ class SceneJobsTest {
         assertTrue("and not as an automation", vm.scenesBean.value!!.automaticSceneList.isEmpty())
     }
 
-    /** S2 rule: a paste over part of a name at its 30-unit limit is kept, cut to the room the selection frees. */
+    /** Rule: a paste over part of a name at its 30-unit limit is kept, cut to the room the selection frees. */
     @Test
-    fun s2APasteOverPartOfAFullSceneNameIsKept() {
+    fun aPasteOverPartOfAFullSceneNameIsKept() {
         userWithSwitch("13700000203", "SW-203")
         val name = Robolectric.buildActivity(CreateOneKeySceneActivity::class.java).setup().get()
             .findViewById<EditText>(R.id.et_name)
@@ -129,7 +129,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s1RunningASceneSwitchesItsDeviceAndEditAllListsIt() {
+    fun runningASceneSwitchesItsDeviceAndEditAllListsIt() {
         val family = userWithSwitch("13700000202", "SW-202")
         createOneKeyScene("Lights on", "SW-202")
         val list = SceneViewModel()
@@ -149,7 +149,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s3SwitchActionPageHandsBackTheChosenKeysAndState() {
+    fun switchActionPageHandsBackTheChosenKeysAndState() {
         StartHost.pointAppAtLocalServers()
         bindSceneModule()
         val action = SceneAction().apply {
@@ -182,7 +182,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s3AirConditionerActionCarriesItsRemoteModeAndTemperature() {
+    fun airConditionerActionCarriesItsRemoteModeAndTemperature() {
         StartHost.pointAppAtLocalServers()
         bindSceneModule()
         val action = SceneAction().apply { deviceId = "IR-7TYInfraredACRC-9"; devType = "TYInfraredAC"; switchName = "AC" }
@@ -213,7 +213,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s4WeatherAndTimerConditionsComeBackAsChosen() {
+    fun weatherAndTimerConditionsComeBackAsChosen() {
         StartHost.pointAppAtLocalServers()
         bindSceneModule()
         // weather: two picked, returned joined with ':'
@@ -253,9 +253,9 @@ class SceneJobsTest {
         }
     }
 
-    /** S4: a presence sensor's "no one for 5 minutes" condition comes back with its 5 minutes. */
+    /** A presence sensor's "no one for 5 minutes" condition comes back with its 5 minutes. */
     @Test
-    fun s4PresenceSensorAbsenceKeepsItsDelay() {
+    fun presenceSensorAbsenceKeepsItsDelay() {
         StartHost.pointAppAtLocalServers()
         bindSceneModule()
         val got = mutableListOf<SceneAction>()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** Job M8: on the Security tab, a family with a security sensor is armed by a tap on a mode; one without shows its no-device page. */
+/** On the Security tab, a family with a security sensor is armed by a tap on a mode; one without shows its no-device page. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityJobsTest {
 

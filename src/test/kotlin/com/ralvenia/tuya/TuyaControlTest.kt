@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.jaldezo.testing.waitFor
 
-/** Job A7 through the Tuya wrapper: the home card's switch of a Tuya socket goes to the backend and back. */
+/** Through the Tuya wrapper: the home card's switch of a Tuya socket goes to the backend and back. */
 @RunWith(RobolectricTestRunner::class)
 class TuyaControlTest {
 
