@@ -124,7 +124,7 @@ public class AudioPlayer extends Thread {
         super.run();
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
         // 8000 Hz * 2 bytes * 10 / 1000 * 2 = 320 bytes, which is 20 ms of audio.
-        int bufferSize = (int) sampleRateInHz * 2 * 10 / 1000 * 2;
+        int bufferSize = sampleRateInHz * 2 * 10 / 1000 * 2;
         // These zeroed bytes are written as silence when the queue is empty or playback is
         // disabled, so the track keeps getting data.
         byte[] temp = new byte[bufferSize];

@@ -195,7 +195,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
                 //订阅主题
                 try {
                     // String concatenation turns a null topic into "null" rather than throwing.
-                    String topic = ((Object) message.getObject()) + "";
+                    String topic = message.getObject() + "";
                     LogUtils.info("MQTT Subscribe Topic" + topic);
                     if (onMqttPublishCallBack != null) {
                         onMqttPublishCallBack.sdkSubScribe(topic);
@@ -209,7 +209,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
             case 12313:
                 //去订阅主题
                 try {
-                    String topic = ((Object) message.getObject()) + "";
+                    String topic = message.getObject() + "";
                     LogUtils.info("MQTT Unsubscribe " + topic);
                     if (onMqttPublishCallBack != null) {
                         onMqttPublishCallBack.sdkUnSubScribe(topic);
