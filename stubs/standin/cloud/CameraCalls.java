@@ -1,4 +1,4 @@
-// Stands in for the backend's camera and cloud-storage calls (module_device, jobs D7-D9): the camera a lock carries (its capability, IPC serial and Wi-Fi), the Lancens play token and live requests, cloud-storage plans, orders and the plan in force, on CloudServer's devices.
+// Stands in for the backend's camera and cloud-storage calls (module_device): the camera a lock carries (its capability, IPC serial and Wi-Fi), the Lancens play token and live requests, cloud-storage plans, orders and the plan in force, on CloudServer's devices.
 package standin.cloud;
 
 import java.security.SecureRandom;

@@ -1,4 +1,4 @@
-// Stands in for the backend's cloud-storage content calls (module_device job D9, module_message alarm photos) and a Tencent camera's P2P info (D8): a free trial the factory grants, the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; a Topband camera's RTC token (its channel is the camera's serial; no camera ever joins it); the lock messages sent to a device with a camera (kept, refused while offline); and a device losing power (offline).
+// Stands in for the backend's cloud-storage content calls (module_device, module_message alarm photos) and a Tencent camera's P2P info: a free trial the factory grants, the pictures and clips a camera uploads, kept per device, paged and filtered as the app asks; the order list of a device (from CameraCalls' orders); the date storage began; a Topband camera's RTC token (its channel is the camera's serial; no camera ever joins it); the lock messages sent to a device with a camera (kept, refused while offline); and a device losing power (offline).
 package standin.cloud;
 
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-// Stands in for the backend's safety-door and doorbell message calls (module_device, jobs D11-D12): the door's own detail fields, the message board (text or voice) and the holiday voice messages, on CloudServer's devices.
+// Stands in for the backend's safety-door and doorbell message calls (module_device): the door's own detail fields, the message board (text or voice) and the holiday voice messages, on CloudServer's devices.
 package standin.cloud;
 
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-// Stands in for the backend's smart-lock / cat-eye calls (module_device, jobs D4-D12): a lock's detail for its home panel, and its settings (rename, move room, delete, reset, lock options), on CloudServer's devices.
+// Stands in for the backend's smart-lock / cat-eye calls (module_device): a lock's detail for its home panel, and its settings (rename, move room, delete, reset, lock options), on CloudServer's devices.
 package standin.cloud;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the backend's lock calls of the settings pages (module_device, jobs D10 and D11): the alarm phone and the alarm types a lock reports to, and the lock's answer (cmd 114) to a lock option set through /wl/v1/device/setup.
+// Stands in for the backend's lock calls of the settings pages (module_device): the alarm phone and the alarm types a lock reports to, and the lock's answer (cmd 114) to a lock option set through /wl/v1/device/setup.
 package standin.cloud;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stands in for the backend's lock / cat-eye setting calls (module_device, job D10 and D11): the cat-eye's night-vision level (ev), the lock's firmware (versions, the upgrade command and the lock's progress reports), and the doors tied to a safety door's people counting, on CloudServer's devices.
+// Stands in for the backend's lock / cat-eye setting calls (module_device): the cat-eye's night-vision level (ev), the lock's firmware (versions, the upgrade command and the lock's progress reports), and the doors tied to a safety door's people counting, on CloudServer's devices.
 package standin.cloud;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stands in for the backend's smart-lock user and temporary-password calls (module_device, jobs D5 and D6): the lock's users by type, adding a user, temporary passwords and their history, with the lock's answers over MQTT.
+// Stands in for the backend's smart-lock user and temporary-password calls (module_device): the lock's users by type, adding a user, temporary passwords and their history, with the lock's answers over MQTT.
 package standin.cloud;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stands in for the backend's calls of the mine, message and security screens (jobs M1-M8), on CloudServer's state.
+// Stands in for the backend's calls of the mine, message and security screens, on CloudServer's state.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -57,7 +57,7 @@ final class MineCalls {
     }
 
     private void routes() {
-        // ---- M1 profile ----
+        // ---- profile ----
         s.on("POST", "/api/member/updateName", true, c -> {
             String name = c.need("nickName").trim();
             if (name.isEmpty()) throw new CloudServer.Fault("A0400", "昵称不能为空");
@@ -79,7 +79,7 @@ final class MineCalls {
             return list;
         });
 
-        // ---- M2 families ----
+        // ---- families ----
         s.on("GET", "/api/aigang/dictionary", false, c -> {
             String type = c.need("type");
             String[] names = "default_recommend_room".equals(type)
@@ -129,7 +129,7 @@ final class MineCalls {
             return f.id;
         });
 
-        // ---- M3 members ----
+        // ---- members ----
         s.on("POST", "/api/aigang/v2/family/member", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));
             List<Map<String, Object>> list = new ArrayList<>();
@@ -305,7 +305,7 @@ final class MineCalls {
             return f.id;
         });
 
-        // ---- M4 rooms ----
+        // ---- rooms ----
         s.on("POST", "/api/aigan/v2/room/add", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));
             String name = c.need("roomName").trim();
@@ -374,12 +374,12 @@ final class MineCalls {
             return room.id;
         });
 
-        // ---- M5 remote authorisation: nobody has authorised this account ----
+        // ---- remote authorisation: nobody has authorised this account ----
         s.on("POST", "/wl/v1/user/isItAuthorized/{memberId}", true, c -> {
             throw new CloudServer.Fault("A0300", "暂无授权家庭");
         });
 
-        // ---- M6 help, feedback, instruction books ----
+        // ---- help, feedback, instruction books ----
         s.on("POST", "/wl/v1/feedback/add", true, c -> {
             String description = c.need("description"), pics = c.param("descriptionPic") == null ? "" : c.param("descriptionPic");
             // a follow-up (wlFeedbackId) is added to that feedback's conversation
@@ -456,7 +456,7 @@ final class MineCalls {
             return list;
         });
 
-        // ---- M7 messages ----
+        // ---- messages ----
         // push settings of the message centre: on/off and the do-not-disturb window "HH:mm-HH:mm"
         s.on("POST", "/api/aigang/lock/editPush", true, c -> {
             String push = c.need("isPush"), time = c.need("time");
@@ -503,7 +503,7 @@ final class MineCalls {
             return gone.size();
         });
 
-        // ---- M8 security arming ----
+        // ---- security arming ----
         s.on("POST", "/api/aigang/scene/checkReadyAF", true, c -> afBean(s.family(c, c.need("familyId"))));
         s.on("POST", "/api/aigang/scene/switchAF", true, c -> {
             CloudServer.Family f = s.family(c, c.need("familyId"));

@@ -113,7 +113,7 @@ class PanelCalls private constructor(private val s: CloudServer) {
         }
     }
 
-    // ---- multi-control (D21): each key of a switch heads a group; other switches' keys are bound to it ----
+    // ---- multi-control: each key of a switch heads a group; other switches' keys are bound to it ----
 
     private class Sub(val subId: Int, val subDeviceId: String, val code: String)
     private class Group(var name: String? = null, var flag: Int = 0, val subs: MutableList<Sub> = ArrayList())

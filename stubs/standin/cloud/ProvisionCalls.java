@@ -1,4 +1,4 @@
-// Stands in for the backend's side of network provisioning (module_device, job D2): a device that got the Wi-Fi
+// Stands in for the backend's side of network provisioning (module_device): a device that got the Wi-Fi
 // (QR, EasyLink, BLE, UDP) reaches the cloud and is bound to the family it was given, the cloud tells the app over
 // MQTT and keeps the device unconfirmed until the app confirms it; the family's device list the AP pages poll; the
 // Tuya pairing tokens (api/aigang/tuya/token) a Wi-Fi (EZ) or hot-spot (AP) set-up sends to the device, and the radar

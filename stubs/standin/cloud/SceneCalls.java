@@ -1,4 +1,4 @@
-// Stands in for the backend's scene calls (jobs S1-S4): scene lists, create, check, edit, enable, remove, sort, room
+// Stands in for the backend's scene calls: scene lists, create, check, edit, enable, remove, sort, room
 // moves, the devices a scene may use (with what each can do; those an action's state condition may name), the scenes
 // shown on Home, and a scene run that carries out its actions on the stand-in's devices.
 package standin.cloud;
