@@ -391,7 +391,7 @@ public class AudioPlayer extends Thread {
                         // actually read, are passed to the encoder.
                         int encodeG711AudioLength = JNIInterface.encodeG711Audio(buffer, shortToBytesLittle(shortBuffer), num * 2);
                         if (client != null && encodeG711AudioLength > 0) {
-                            client.send(5, buffer, encodeG711AudioLength);
+                            client.send(JavaToC.APP_CTRL_SEND_TYPE_AUDIO, buffer, encodeG711AudioLength);
                         }
                     }
                 }

@@ -192,7 +192,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
         intent.setAction(ACTION_P2P_RESPONSE);
         intent.putExtra("index", result);
         context.sendBroadcast(intent);
-        sendCallBack(9, null, result);
+        sendCallBack(JavaToC.APP_CTRL_P2P_RESP, null, result);
     }
 
     private void handleIVIEWSConnection(int action) {
@@ -287,11 +287,11 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
         Intent intent = new Intent();
         switch (index) {
             // 接收 音视频数据
-            case 8: {
+            case JavaToC.APP_CTRL_LAN_GET_AV_DATA_RESP: {
                 handleAVData(data, size);
                 break;
             }
-            case 9: {
+            case JavaToC.APP_CTRL_P2P_RESP: {
                 isP2P = true;
                 intent.setAction(ACTION_P2P_RESPONSE);
                 context.sendBroadcast(intent);
@@ -299,21 +299,21 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 开启视频
-            case 22:
+            case JavaToC.APP_CTRL_AV_START_RESP:
                 intent.setAction(ACTION_AV_START_RESP);
                 context.sendBroadcast(intent);
                 break;
             // 关闭视频
-            case 23:
+            case JavaToC.APP_CTRL_AV_STOP_RESP:
                 intent.setAction(ACTION_AV_STOP_RESP);
                 context.sendBroadcast(intent);
                 break;
             // 异地登录
-            case 25: //异地
+            case JavaToC.APP_CTRL_AV_DISPLACED: //异地
                 intent.setAction(ACTION_AV_DISPLACED_RESP);
                 context.sendBroadcast(intent);
                 break;
-            case 27: {
+            case JavaToC.APP_CTRL_DEVICE_OFFLINE: {
                 Log.d(TAG, "handlerData: APP_CTRL_DEVICE_OFFLINE - 断开");
                 clientStop();
                 isCreate = false;
@@ -324,7 +324,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 远程解锁
-            case 101: {
+            case JavaToC.APP_CTRL_UNLOCK_RESP: {
                 if (JavaToC.ctrlJava2c(index, out, new long[]{}, data, size) == 0) {
                     byte result2 = out[0];
                     intent.setAction(ACTION_UNLOCK_RESP);
@@ -335,7 +335,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 接收传回的报警设置
-            case 103: {
+            case JavaToC.APP_CTRL_GET_ALARM_SETTING_RESP: {
                 long[] time = new long[2];
                 int ret = JavaToC.ctrlJava2c(index, out, time, data, size);
                 Log.d(TAG, "handlerData1: JavaToC.ctrlJava2c --->" + ret);
@@ -354,7 +354,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 发送设置报警配置
-            case 105: {
+            case JavaToC.APP_CTRL_SET_ALARM_SETTING_RESP: {
                 long[] time = new long[1];
                 int ret = JavaToC.ctrlJava2c(index, out, time, data, size);
                 Log.d(TAG, "handlerData1: JavaToC.ctrlJava2c --->" + ret);
@@ -368,7 +368,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 获取录像配置
-            case 107: {
+            case JavaToC.APP_CTRL_GET_RECORD_SETTING_RESP: {
                 long[] time = new long[1];
                 int ret = JavaToC.ctrlJava2c(index, out, time, data, size);
                 if (ret == 0) {
@@ -380,7 +380,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 发送设置录像配置
-            case 109: {
+            case JavaToC.APP_CTRL_SET_RECORD_SETTING_RESP: {
                 long[] time = new long[1];
                 int ret = JavaToC.ctrlJava2c(index, out, time, data, size);
                 if (ret == 0) {
@@ -393,7 +393,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 获取固件版本信息
-            case 111: {
+            case JavaToC.APP_CTRL_GET_FIRMWARE_VERSION_RESP: {
                 JavaToC.ctrlJava2c(index, out, new long[1], data, size);
                 byte[] ver = new byte[32];
                 byte[] newVer = new byte[32];
@@ -412,7 +412,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 远程固件升级请求响应
-            case 113: {
+            case JavaToC.APP_CTRL_UPDATE_FIRMWARE_RESP: {
                 byte result2 = -1;
                 if (null != data && data.length > 0)
                     result2 = data[0];
@@ -423,7 +423,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 获取电量信息
-            case 115: {
+            case JavaToC.APP_CTRL_GET_BATTERY_LEVEL_RESP: {
                 Log.d(TAG, "BATTERY : " + (null != data && data.length > 0 ? data[0] : null));
                 intent.setAction(ACTION_GET_BATTERY_LEVEL_RESP);
                 intent.putExtra("battery", data);
@@ -431,7 +431,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 获取录像列表
-            case 117: {
+            case JavaToC.APP_CTRL_GET_VIDEO_RECORD_LIST_RESP: {
                 intent.setAction(ACTION_GET_VIDEO_RECORD_LIST_RESP);
                 List<PlaybackView.PlaybackVo> datas = new ArrayList<>();
                 if (size > 0 && null != data) {
@@ -451,12 +451,12 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 接收 回放数据
-            case 119: {
+            case JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_RESP: {
                 addOrGetData(data, QUEUE_ADD, index);
                 break;
             }
             // 暂停/播放 回放 响应
-            case 121: {
+            case JavaToC.APP_CTRL_PAUSE_VIDEO_RECORD_DATA_RESP: {
                 if (null != data && data.length > 0) {
                     intent.setAction(ACTION_PAUSE_RESTART_RECORD_DATA_RESP);
                     intent.putExtra("result", data[0]);
@@ -465,14 +465,14 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 接收单片机信息
-            case 125: {
+            case JavaToC.APP_CTRL_UART_RESP: {
                 intent.setAction(ACTION_UART_RESP);
                 intent.putExtra("data", data);
                 intent.putExtra("length", size);
                 context.sendBroadcast(intent);
                 break;
             }
-            case 127: {
+            case JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_RESP: {
                 intent.setAction(ACTION_DOWNLOAD_VIDEO_FILE_RESPONSE);
                 if (36 < size && null != data && size <= data.length) {
                     byte[] state = new byte[2];
@@ -491,7 +491,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 }
                 break;
             }
-            case 129: {
+            case JavaToC.APP_CTRL_LEARN_IR_RESP: {
                 long[] len = new long[1];
                 byte[] ir_num = new byte[2];
                 int count = JavaToC.ctrlJava2c(index, ir_num, len, data, size);
@@ -510,18 +510,18 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 context.sendBroadcast(intent);
                 break;
             }
-            case 131: {
+            case JavaToC.APP_CTRL_SEND_IR_RESP: {
                 Log.d(TAG, "APP_CTRL_SEND_IR_RESP: ");
                 intent.setAction(ACTION_SEND_IR_RESPONSE);
                 context.sendBroadcast(intent);
                 break;
             }
-            case 133://时区修改
+            case JavaToC.APP_CTRL_SET_TIMEZONE_RESP://时区修改
                 intent.setAction(ACTION_NOTIFY_DEVICE_UPDATE_TIMEZONE_RESPONSE);
                 intent.putExtra("uid", uid);
                 context.sendBroadcast(intent);
                 break;
-            case 135://设置分辨率返回值
+            case JavaToC.APP_CTRL_SET_RESOLUTION_RESP://设置分辨率返回值
                 intent.setAction(ACTION_ON_SET_RESOLUTION_RESPONSE);
                 if (null != data) {
                     try {
@@ -537,7 +537,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 context.sendBroadcast(intent);
                 break;
             // 按时间设置录像配置
-            case 137: {
+            case JavaToC.APP_CTRL_SET_RECODE_WITH_TIME_RESP: {
                 if (JavaToC.ctrlJava2c(index, out, new long[1], data, size) == 0) {
                     byte result2 = out[0];
                     intent.setAction(ACTION_SET_RECORD_SETTING_RESP);
@@ -549,14 +549,14 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 Log.d(TAG, "handlerData:APP_CTRL_SET_RECODE_WITH_TIME_RESP " + size);
                 break;
             }
-            case 139://获取分辨率
+            case JavaToC.APP_CTRL_GET_RESOLUTION_RESP://获取分辨率
                 if (2 == size && null != data && data.length >= 2) {
                     intent.setAction(ACTION_ON_GET_RESOLUTION_RESPONSE);
                     intent.putExtra("ResolutionVo", new ResolutionVo(data[0], data[1]));
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 141: {
+            case JavaToC.APP_CTRL_GET_SD_CARD_INFO_RESP: {
                 long[] values = new long[3];
                 JavaToC.ctrlJava2c(index, new byte[1], values, data, null != data ? data.length : 0);
                 SDCardVo sdCardVo = new SDCardVo((int) values[0], (int) values[1], (int) values[2]);
@@ -566,7 +566,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 context.sendBroadcast(intent);
                 break;
             }
-            case 143: {
+            case JavaToC.APP_CTRL_FORMAT_SD_CARD_RESP: {
                 intent.setAction(ACTION_ON_SD_CARD_FORMAT_RESPONSE);
                 if (null != data && data.length > 0) {
                     intent.putExtra("data", data[0] & 0xff);
@@ -576,18 +576,18 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 context.sendBroadcast(intent);
                 break;
             }
-            case 145: {
+            case JavaToC.APP_CTRL_PLAY_AUDIO_RESP: {
                 intent.setAction(ACTION_ON_PLAY_AUDIO_RESPONSE);
                 context.sendBroadcast(intent);
                 break;
             }
-            case 147: {
+            case JavaToC.APP_CTRL_GET_FIREFLY_DEVICE_LIST_RESP: {
                 intent.setAction(ACTION_GET_FIREFLY_DEVICE_LIST_RESPONSE);
                 intent.putExtra("data", data);
                 context.sendBroadcast(intent);
                 break;
             }
-            case 149: {
+            case JavaToC.APP_CTRL_GET_FIREFLY_CHILD_VIDEO_RESP: {
                 if (null != data && data.length > 0) {
                     intent.setAction(ACTION_GET_FIREFLY_CHILD_VIDEO_RESPONSE);
                     intent.putExtra("data", data[0] & 0xff);
@@ -595,13 +595,13 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 }
                 break;
             }
-            case 151: {
+            case JavaToC.APP_CTRL_SET_FIREFLY_CHILD_NAME_RESP: {
                 intent.setAction(ACTION_SET_FIREFLY_CHILD_NAME_RESPONSE);
                 intent.putExtra("data", data);
                 context.sendBroadcast(intent);
                 break;
             }
-            case 153: {
+            case JavaToC.APP_CTRL_GET_DEVICE_STATUS_RESP: {
                 if (null != data && data.length > 0) {
                     intent.setAction(ACTION_GET_DEVICE_STATUS_RESPONSE);
                     intent.putExtra("data", data[0] & 0xff);
@@ -609,7 +609,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 }
                 break;
             }
-            case 155: {
+            case JavaToC.APP_CTRL_GET_DEVICE_RSSI_RESP: {
                 intent.setAction(ACTION_GET_DEVICE_RSSI_RESPONSE);
                 if (null != data && data.length > 0) {
                     intent.putExtra("data", (int) data[0]);
@@ -619,7 +619,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 }
                 break;
             }
-            case 205: {
+            case JavaToC.DEVICE_SET_CMD_GET_IR_LED_RESP: {
                 if (null != data && data.length > 0) {
                     intent.setAction(ACTION_GET_IR_LED_RESPONSE);
                     intent.putExtra("data", data[0]);
@@ -627,7 +627,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 }
                 break;
             }
-            case 207: {
+            case JavaToC.DEVICE_SET_CMD_SET_IR_LED_RESP: {
                 if (null != data && data.length > 0) {
                     intent.setAction(ACTION_SET_IR_LED_RESPONSE);
                     intent.putExtra("data", data[0] & 0xff);
@@ -635,7 +635,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 }
                 break;
             }
-            case 1001://多包透传数据，处理后继续走 default
+            case JavaToC.DEVICE_SETTING_COMB_CMD_BACK://多包透传数据，处理后继续走 default
                 if (null != data && data.length > 0) {
                     Command command = new Command(data);
                     handlerData(command.cmd, command.len, command.data);
@@ -646,7 +646,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                 break;
             }
             // 接收 用户在线信息
-            case 10002: {
+            case JavaToC.APP_CTRL_USER_ONLINE_RESP: {
                 Log.d(TAG, "handlerData: APP_CTRL_USER_ONLINE_RESP");
                 intent.setAction(ACTION_USER_ONLINE);
                 intent.putExtra("username", getUser(data));
@@ -807,13 +807,13 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                     if (null != mp4Coder)
                         mp4Coder.cacheH264(audioBean);
                     context.sendBroadcast(intent);
-                    sendCallBack(119, null, null);
+                    sendCallBack(JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_RESP, null, null);
                     break;
             }
         } else {
             intent.putExtra("result", 0);
             context.sendBroadcast(intent);
-            sendCallBack(119, null, null);
+            sendCallBack(JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_RESP, null, null);
         }
     }
 
@@ -946,7 +946,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
                     if (null != avData) {
                         switch (type) {
                             // 回放数据
-                            case 119:
+                            case JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_RESP:
                                 handlerRecordPlayback(avData, avData.length);
                                 break;
                             // 视频
@@ -1082,7 +1082,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
      * @return
      */
     public synchronized int requestPauseVideoRecord() {
-        return IVIEWSAVAPIs.send(avIndex, 120, new byte[1], 0);
+        return IVIEWSAVAPIs.send(avIndex, JavaToC.APP_CTRL_PAUSE_VIDEO_RECORD_DATA_REQ, new byte[1], 0);
     }
 
     /**
@@ -1091,7 +1091,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
      * @return
      */
     public int requestSetResolution(ResolutionVo vo) {
-        return send(134, new byte[]{vo.getResolution(), vo.getReserved()}, 2);
+        return send(JavaToC.APP_CTRL_SET_RESOLUTION_REQ, new byte[]{vo.getResolution(), vo.getReserved()}, 2);
     }
 
     /**
@@ -1105,18 +1105,18 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
         currentTime = vo.getStartTime();
         byte[] key = new byte[50];
         System.out.println(TAG + "requestDownload>>");
-        int len = JavaToC.ctrlJava2c(126, key, new long[]{vo.getStartTime(), vo.getEndTime(), vo.getSize()}, new byte[]{0}, 0);
+        int len = JavaToC.ctrlJava2c(JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_REQ, key, new long[]{vo.getStartTime(), vo.getEndTime(), vo.getSize()}, new byte[]{0}, 0);
         System.out.println(TAG + ">>requestDownload JavaToC  " + len);
         if (len < 0) return -1;
-        int ret = send(126, key, len);
+        int ret = send(JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_REQ, key, len);
         return ret;
     }
 
     public int setRecordMode(byte mode) {
         byte[] out = new byte[10];
         byte[] type = new byte[]{mode};
-        int len = JavaToC.ctrlJava2c(108, out, new long[1], type, type.length);
-        int ret = send(108, out, len);
+        int len = JavaToC.ctrlJava2c(JavaToC.APP_CTRL_SET_RECORD_SETTING_REQ, out, new long[1], type, type.length);
+        int ret = send(JavaToC.APP_CTRL_SET_RECORD_SETTING_REQ, out, len);
         System.out.println(TAG + "setRecordMode >>LEN=" + len + ">>ret=" + ret);
         return ret;
     }
@@ -1129,8 +1129,8 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
      */
     public int setRecordModeWithTime(RecordSettingVo vo) {
         byte[] out = new byte[10];
-        int len = JavaToC.ctrlJava2c(136, out, new long[]{vo.getMode(), vo.getTime()}, new byte[1], 0);
-        int ret = send(136, out, len);
+        int len = JavaToC.ctrlJava2c(JavaToC.APP_CTRL_SET_RECODE_WITH_TIME_REQ, out, new long[]{vo.getMode(), vo.getTime()}, new byte[1], 0);
+        int ret = send(JavaToC.APP_CTRL_SET_RECODE_WITH_TIME_REQ, out, len);
         System.out.println(TAG + "setRecordMode >>LEN=" + len + ">>ret=" + ret);
         return ret;
     }
@@ -1156,7 +1156,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
         data[2] = vo.getDelay();
         longs[0] = vo.getStartTime();
         longs[1] = vo.getEndTime();
-        return send(104, bb, JavaToC.ctrlJava2c(104, bb, longs, data, data.length));
+        return send(JavaToC.APP_CTRL_SET_ALARM_SETTING_REQ, bb, JavaToC.ctrlJava2c(JavaToC.APP_CTRL_SET_ALARM_SETTING_REQ, bb, longs, data, data.length));
     }
 
 
@@ -1171,7 +1171,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
     public int getVideoRecordList(long startTime, long endTime, int type) {
         this.currentTime = startTime;
         byte[] bb = new byte[50];
-        return send(116, bb, JavaToC.ctrlJava2c(116, bb, new long[]{startTime, endTime}, new byte[1], type));
+        return send(JavaToC.APP_CTRL_GET_VIDEO_RECORD_LIST_REQ, bb, JavaToC.ctrlJava2c(JavaToC.APP_CTRL_GET_VIDEO_RECORD_LIST_REQ, bb, new long[]{startTime, endTime}, new byte[1], type));
     }
 
     /**
@@ -1183,7 +1183,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
         if (null == vo) return -1;
         this.currentTime = vo.getStartTime();
         byte[] bb = new byte[50];
-        return send(118, bb, JavaToC.ctrlJava2c(118, bb, new long[]{vo.getStartTime(), vo.getEndTime(), vo.getSize()}, new byte[]{0}, 0));
+        return send(JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_REQ, bb, JavaToC.ctrlJava2c(JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_REQ, bb, new long[]{vo.getStartTime(), vo.getEndTime(), vo.getSize()}, new byte[]{0}, 0));
     }
 
     /**
