@@ -146,7 +146,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
                 LogUtils.info("DeviceHeartbeat. DeviceID" + message.getDeviceId());
                 destroyLink(message.getDeviceId());
                 break;
-            case 882:
+            case EventCode.MQTT_SEND:
                 //发送MQTT消息
                 try {
                     TopicMsg message1 = (TopicMsg) message.getObject();
@@ -580,7 +580,7 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
                             !TextUtils.isEmpty(message.getDeviceId()) &&
                             deviceId.endsWith(message.getDeviceId())) {
                         switch (message.getMessageCode()) {
-                            case 770:
+                            case EventCode.TF_CARD_INFO:
                                 // Each final case cancels the timer and unregisters before calling
                                 // back, so the caller gets exactly one outcome and a late timeout
                                 // is not delivered twice.
