@@ -1069,8 +1069,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
             if (avIndex < 0 || !isCreate) return -1;
             synchronized (this) {
                 Log.d(TAG, "send: " + cmd);
-                int ret = IVIEWSAVAPIs.send(avIndex, cmd, data, len);
-                return ret;
+                return IVIEWSAVAPIs.send(avIndex, cmd, data, len);
             }
 
         }
@@ -1108,8 +1107,7 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
         int len = JavaToC.ctrlJava2c(JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_REQ, key, new long[]{vo.getStartTime(), vo.getEndTime(), vo.getSize()}, new byte[]{0}, 0);
         System.out.println(TAG + ">>requestDownload JavaToC  " + len);
         if (len < 0) return -1;
-        int ret = send(JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_REQ, key, len);
-        return ret;
+        return send(JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_REQ, key, len);
     }
 
     public int setRecordMode(byte mode) {

@@ -159,8 +159,7 @@ public class MediaVo implements Serializable {
         // Same layout parseTimestamp reads, in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd_HH_mm_ss");
         String date = sdf.format(new Date());
-        String fileName = new String(uid + "_" + date + suffix);
-        return fileName;
+        return new String(uid + "_" + date + suffix);
     }
 
 

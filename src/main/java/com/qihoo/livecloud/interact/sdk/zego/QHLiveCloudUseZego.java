@@ -887,9 +887,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	 * "zego" plus the uid, e.g. "zego1001" for uid "1001".
 	 */
 	private String createUserName(String userId) {
-		String userName = "zego" + userId;
-
-		return userName;
+		return "zego" + userId;
 	}
 
 	/**
@@ -1064,8 +1062,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 		boolean ret2 = mZegoAVKit.logoutChannel();
 		mLeaveChannle.set(true);
 		// 0 only when both the stop and the logout succeed.
-		int rc = (ret1 & ret2 ? 0 : -1);
-		return rc;
+		return (ret1 & ret2 ? 0 : -1);
 
 	}
 
