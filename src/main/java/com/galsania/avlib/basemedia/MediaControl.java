@@ -149,15 +149,15 @@ public class MediaControl extends BaseMediaCtrl implements BaseEventCallback.OnE
             case EventCode.MQTT_SEND:
                 //发送MQTT消息
                 try {
-                    TopicMsg message1 = (TopicMsg) message.getObject();
-                    LogUtils.info("MQTT SendMsg:" + message1.getTopic() + message1.getMsg());
+                    TopicMsg topicMsg = (TopicMsg) message.getObject();
+                    LogUtils.info("MQTT SendMsg:" + topicMsg.getTopic() + topicMsg.getMsg());
                     if (onMqttPublishCallBack != null) {
                         // Messages from the library are published with fixed arguments 0 and
                         // false. The external publisher, when set, replaces the internal client
                         // completely.
-                        onMqttPublishCallBack.sdkPublish(message1.getTopic(), message1.getMsg(), 0, false);
+                        onMqttPublishCallBack.sdkPublish(topicMsg.getTopic(), topicMsg.getMsg(), 0, false);
                     } else {
-                        NetApiManager.getInstance().publish(message1.getTopic(), message1.getMsg());
+                        NetApiManager.getInstance().publish(topicMsg.getTopic(), topicMsg.getMsg());
                     }
                 } catch (Exception e) {
                     LogUtils.error("MQTT SendMsg error:" + e);
