@@ -356,7 +356,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 					// A code that getErrorCode leaves unmapped is reported as -208. Example: 7
 					// maps to 112, while 11 stays 11 and becomes -208.
 					if(statusCode == stateCode){
-						statusCode = -208;
+						statusCode = QHVCInteractiveConstant.ErrorCode.ERR_UNKNOWN_ERROR;
 					}
 					mEngineEventHandler.onConnectionLost(statusCode);
 				}
@@ -1053,7 +1053,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 		mJoinChannelSuc.set(false);
 
 		if (mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		// Mixing stops before the push and the logout; mLeaveChannle is what makes onPublishStop
 		// raise onLeaveChannel.
@@ -1133,7 +1133,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 			}
 	    } else {
 			if (mZegoAVKit == null) {
-				return -601;
+				return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 			}
 			boolean ret = mZegoAVKit.startPreview();
 			rc = (ret ? 0 : -1);
@@ -1156,7 +1156,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 			}
 		} else {
 			if (mZegoAVKit == null) {
-				return -601;
+				return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 			}
              boolean ret = mZegoAVKit.stopPreview();
 			 // The local view is detached after the preview stops.
@@ -1214,7 +1214,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 				}
 			} else {
 				if (mZegoAVKit == null) {
-					return -601;
+					return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 				}
 				if (Logger.LOG_ENABLE) {
 					InteractLogger.i("LiveCloudInteract", "LiveCloudInteract, setupLocalVideo, renderMode: " + renderMode+",uid: "+userId);
@@ -1251,14 +1251,14 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int setRemoteVideoExternalRender(String userId,String streamId, QHVCInteractiveRemoteVideoRenderCallback externalRenderCallback){
 		if(!mUseExternalRender) {
-			return -101;
+			return QHVCInteractiveConstant.ErrorCode.ERR_NO_USE_EXTERNAL_RENDER;
 		}
 		if(externalRenderCallback == null) {
-			return -102;
+			return QHVCInteractiveConstant.ErrorCode.ERR_NO_SET_EXTERNAL_RENDER_CALLBACK;
 		}
 
 		if (mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 
 		int viewIndex = caluViewIndex(userId);
@@ -1322,7 +1322,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	public int setupRemoteVideo(Object renderView, int renderMode, String userId, String streamId) {
 		if (mZegoAVKit == null) {
 			InteractLogger.e("LiveCloudInteract", "LiveCloudInteract, setupRemoteVideo failed, ZegoAVKit is null!  uid: " + userId+", streamId: " + streamId);
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 
 		int viewIndex = caluViewIndex(userId);
@@ -1357,7 +1357,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	public int removeRemoteVideo(String streamId, String userId) {
 		if (mZegoAVKit == null) {
 			InteractLogger.e("LiveCloudInteract", "LiveCloudInteract, removeRemoteVideo failed, ZegoAVkit is null, uid: " + userId+", streamId: " + streamId);
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		int viewIndex = -1;
 		boolean ret = true;
@@ -1396,7 +1396,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int setLocalRenderMode(int renderMode) {
 		if (mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		ZegoVideoViewMode zegoVideoViewMode = getRenderMode(renderMode);
 		boolean ret = mZegoAVKit.setLocalViewMode(zegoVideoViewMode);
@@ -1414,7 +1414,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int setRemoteRenderMode(String userId, int renderMode) {
 		if (mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		// An unknown user gets a new index here, stored so later setup reuses it.
 		int viewIndex = caluViewIndex(userId);
@@ -1443,7 +1443,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 			}
 		} else {
 			if (mZegoAVKit == null) {
-				return -601;
+				return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 			}
 			// The flag flips before the call, even if the SDK call then fails.
 			frontCamera = !frontCamera;
@@ -1608,7 +1608,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 		// mZegoAvConfig is kept even when the kit is missing and -601 is returned.
 		boolean ret = false;
 		if(mZegoAVKit == null) {
-			return  -601;
+			return  QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		// Orientation 0 is portrait, 1 is landscape.
 		if (swapWidthAndHeight) {
@@ -1624,7 +1624,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int setVideoProfileEx(int width, int height, int frameRate, int bitrate) {
 		if(mZegoAVKit == null) {
-			return  -601;
+			return  QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		if(mZegoAvConfig == null) {
 			mZegoAvConfig = new ZegoAvConfig(Level.High);
@@ -1680,7 +1680,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int muteLocalVideoStream(boolean mute) {
 		if(mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		boolean ret = mZegoAVKit.enableCamera(!mute);
 		return (ret ? 0 : -1);
@@ -1723,7 +1723,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int setEnableSpeakerphone(boolean enabled) {
 		if(mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		enableSpeakerphone = enabled;
 		boolean ret = mZegoAVKit.setBuiltInSpeakerOn(enableSpeakerphone);
@@ -1748,7 +1748,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Deprecated
 	public int setSpeakerphoneVolume(int speakerPhoneVolume) {
 		if(mZegoAVKit == null){
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		mZegoAVKit.setPlayVolume(speakerPhoneVolume);
 
@@ -1768,7 +1768,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int adjustPlaybackSignalVolume(int vol) {
 		if(mZegoAVKit == null){
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		mZegoAVKit.setPlayVolume(vol);
 		return 0;
@@ -1832,7 +1832,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int muteLocalAudioStream(boolean muted) {
 		if(mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 		int ret = (mZegoAVKit.enableMic(!muted) ? 0 : -1);
 		if (Logger.LOG_ENABLE) {
@@ -1850,7 +1850,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int muteAllRemoteAudioStreams(boolean muted) {
 		if (mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 
 		// Mutes all playback through the speaker switch, not per stream.
@@ -1865,7 +1865,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int muteRemoteAudioStream(String uid, boolean muted) {
 		if (mZegoAVKit == null) {
-			return -601;
+			return QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 
 		int ret = -1;
@@ -1893,7 +1893,7 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 	@Override
 	public int muteRemoteVideoStream(String uid, boolean muted) {
 		if(mZegoAVKit == null) {
-			return  -601;
+			return  QHVCInteractiveConstant.ErrorCode.ERROR_ZEGOAVKIT_IS_NULL;
 		}
 
 		int ret = -1;
@@ -2552,37 +2552,37 @@ public class QHLiveCloudUseZego extends QHLieCloudUseBase {
 
 		switch (errCode) {
 			case 2:
-				newerrcode = -200;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_TEMP_BROKEN;
 				break;
 			case 3:
-				newerrcode = -201;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_FATAL_ERR;
 				break;
 			case 4:
-				newerrcode = -202;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_CREATESTREAM_ERROR;
 				break;
 			case 5:
-				newerrcode = -203;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_FETCH_STREAM_ERROR;
 				break;
 			case 6:
-				newerrcode = -204;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_NOSTREAM_ERROR;
 				break;
 			case 7:
-				newerrcode = 112;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_CONNECTION_LOST;
 				break;
 			case 8:
-				newerrcode = -206;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_DNS_RESOLVE_ERROR;
 				break;
 			case 9:
-				newerrcode = -207;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_NOT_LONGIN_ERROR;
 				break;
 			case 10:
-				newerrcode = -205;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_LOGIC_SERVER_NETWORK_ERROR;
 				break;
 			case 105:
-				newerrcode = -209;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_PUBLISH_BAD_NAME_ERROR;
 				break;
 			case 106:
-				newerrcode = -210;
+				newerrcode = QHVCInteractiveConstant.ErrorCode.ERR_HTTP_DNS_RESOLVE_ERROR;
 				break;
 		}
 		return newerrcode;
