@@ -95,9 +95,9 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
         }
         else
         {
-            // -1 is MATCH_PARENT in both directions, used when no positive width and height were
+            // MATCH_PARENT in both directions, used when no positive width and height were
             // given.
-            lp= new LayoutParams(-1, -1, Gravity.CENTER);
+            lp= new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER);
         }
         mTextureView.setLayoutParams(lp);
 
