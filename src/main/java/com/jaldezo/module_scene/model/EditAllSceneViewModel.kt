@@ -85,7 +85,7 @@ class EditAllSceneViewModel : BaseViewModel() {
                     saveResult.value = true
                     // Event code 142 is posted only after the server accepts; remove and room
                     // change post the same code.
-                    EventBus.getDefault().post(EventBean(142))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                 }, // 请求成功回调中，将保存结果设置为成功
                 // 请求失败回调
                 {
@@ -112,7 +112,7 @@ class EditAllSceneViewModel : BaseViewModel() {
             request(
                 { getApiService().scenesbatchRemove(Utils.getRequestBody(data)) },
                 {
-                    EventBus.getDefault().post(EventBean(142))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                     // Set to true on each success; nothing here resets it to false.
                     cancelAllCheck.value = true
                 }, {
@@ -141,7 +141,7 @@ class EditAllSceneViewModel : BaseViewModel() {
             request(
                 { getApiService().changeScenesRoom(Utils.getRequestBody(data)) },
                 {
-                    EventBus.getDefault().post(EventBean(142))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                     cancelAllCheck.value = true
                 }, {
                     Utils.showShort(it.errorMsg)

@@ -128,7 +128,7 @@ class SceneCreateViewModel : BaseViewModel() {
         }, {
             success.value = true
             // All three write calls post the same event code after a successful response.
-            EventBus.getDefault().post(EventBean(142))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
         }, { Utils.showLong(it.errorMsg) }, true)
     }
 
@@ -157,7 +157,7 @@ class SceneCreateViewModel : BaseViewModel() {
             apiService.scenesDeviceUpdate(Utils.getRequestBody(map))
         }, {
             success.value = true
-            EventBus.getDefault().post(EventBean(142))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
         }, { Utils.showLong(it.errorMsg) }, true)
     }
 
@@ -191,7 +191,7 @@ class SceneCreateViewModel : BaseViewModel() {
             apiService.create(Utils.getRequestBody(map))
         }, {
             success.value = true
-            EventBus.getDefault().post(EventBean(142))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
         }, { Utils.showLong(it.errorMsg) }, true)
     }
 

@@ -26,7 +26,7 @@ class Scenes3v1TemppanelViewModel : BaseViewModel() {
     fun save(sceneAction: SceneAction?) {
         // This throws if sceneAction is null. Otherwise it is posted in an EventBean with code
         // 151.
-        EventBus.getDefault().post(EventBean(151, sceneAction!!))
+        EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, sceneAction!!))
     }
 
     /**

@@ -89,6 +89,6 @@ class ScenesAcViewModel : BaseViewModel() {
      */
     fun save(sceneAction: SceneAction?) {
         if(sceneAction!=null)
-            EventBus.getDefault().post(EventBean(151, sceneAction))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, sceneAction))
     }
 }

@@ -44,7 +44,7 @@ class ScenesLightViewModel : BaseViewModel() {
     fun save(sceneAction: SceneAction?) {
         // A null action posts nothing.
         sceneAction?.let {
-            EventBus.getDefault().post(EventBean(151, it))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it))
         }
     }
 

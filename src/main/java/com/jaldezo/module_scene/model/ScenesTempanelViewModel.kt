@@ -35,7 +35,7 @@ class ScenesTempanelViewModel : BaseViewModel() {
      */
     fun save(sceneAction: SceneAction?) {
         sceneAction?.let {
-            EventBus.getDefault().post(EventBean(151, sceneAction))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, sceneAction))
         }
     }
 }

@@ -56,7 +56,7 @@ class ScenesTuyaNewRgbViewModel : BaseViewModel() {
         sceneAction?.let {
             // A null action posts nothing; otherwise subscribers receive event code 151 carrying
             // the action.
-            EventBus.getDefault().post(EventBean(151, it))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it))
         }
     }
 

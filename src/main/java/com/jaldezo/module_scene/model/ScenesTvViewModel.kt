@@ -79,7 +79,7 @@ class ScenesTvViewModel : BaseViewModel() {
     fun save(sceneAction: SceneAction?) {
         sceneAction?.let {
             EventBus.getDefault()
-                .post(EventBean(151, sceneAction))
+                .post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, sceneAction))
         }
     }
 

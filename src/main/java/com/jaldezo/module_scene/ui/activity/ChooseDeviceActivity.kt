@@ -135,11 +135,11 @@ class ChooseDeviceActivity : BaseActivity<ChooseDeviceViewModel, ChooseDeviceBin
         // Event codes 151, 152 and 160 all close this screen. Any other code, or a null event, is
         // ignored.
         when (event?.code) {
-            151 -> { finish() }
+            EventBean.UPDATE_DEVICE_SCENES_ACTION -> { finish() }
 
-            152 -> { finish() }
+            EventBean.UPDATE_DEVICE_SCENES_TRIGGER -> { finish() }
 
-            160 ->{
+            EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER ->{
                 finish()
             }
 

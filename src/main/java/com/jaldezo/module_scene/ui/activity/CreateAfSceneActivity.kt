@@ -141,7 +141,7 @@ class CreateAfSceneActivity : BaseActivity<SceneCreateAFViewModel, ActivityCreat
             sceneAction.switchName = ret.getSceneName()
             sceneAction.delayTime = findViewById<WheelPickerView>(R.id.wheelPickerView).getCombinedValue().toString()
             arrayList.add(sceneAction)
-            EventBus.getDefault().post(EventBean(155, arrayList))
+            EventBus.getDefault().post(EventBean(EventBean.ADD_SCENES_SECURITY, arrayList))
         } else {
             Utils.showShort(getString(R.string.add_device_first))
         }
@@ -163,7 +163,7 @@ class CreateAfSceneActivity : BaseActivity<SceneCreateAFViewModel, ActivityCreat
             sceneAction?.switchName = ret.getSceneName()
             sceneAction?.delayTime = findViewById<WheelPickerView>(R.id.wheelPickerView).getCombinedValue().toString()
 
-            EventBus.getDefault().post(sceneAction?.let { EventBean(154, it) })
+            EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_SCENES_SECURITY, it) })
         } else {
             Utils.showShort(getString(R.string.add_device_first))
         }

@@ -278,7 +278,7 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
             // 设备条件
-            152 -> {
+            EventBean.UPDATE_DEVICE_SCENES_TRIGGER -> {
                 val trigger = event.eventObject as SceneAction
                 if (trigger.editPosition >= 0 && trigger.editPosition < triggerAdapter.data.size) {
                     triggerAdapter.setData(trigger.editPosition, trigger)
@@ -287,7 +287,7 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
                 }
             }
             // 定时
-            163 -> {
+            EventBean.UPDATE_SCENES_TIMER_PERIOD -> {
                 val timer = event.eventObject as ScenesTimerBean
                 if (timer.editPosition >= 0 && timer.editPosition < timerAdapter.data.size) {
                     timerAdapter.setData(timer.editPosition, timer)
@@ -296,7 +296,7 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
                 }
             }
             // 执行动作：新增或替换
-            151 -> {
+            EventBean.UPDATE_DEVICE_SCENES_ACTION -> {
                 val action = event.eventObject as SceneAction
                 if (action.editPosition >= 0 && action.editPosition < executeAdapter.data.size) {
                     executeAdapter.setData(action.editPosition, action)
@@ -308,7 +308,7 @@ class CreateAutoSceneActivity : BaseActivity<SceneCreateViewModel, ActivityCreat
                     mDatabind.tvLocationRoom.text = action.roomName
                 }
             }
-            155 -> {
+            EventBean.ADD_SCENES_SECURITY -> {
                 @Suppress("UNCHECKED_CAST")
                 executeAdapter.addData(event.eventObject as List<SceneAction>)
             }

@@ -871,7 +871,7 @@ class CreateOneKeySceneActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
-            151 -> {
+            EventBean.UPDATE_DEVICE_SCENES_ACTION -> {
                 val sceneAction = event.eventObject as SceneAction
                 KLog.d("dddddddddddd", "${sceneAction.editPosition}--->"+GsonUtils.GsonString(sceneAction))
                 val editPosition = sceneAction.editPosition
@@ -890,7 +890,7 @@ class CreateOneKeySceneActivity :
                 checkInitRoom()
             }
 
-            154 -> {
+            EventBean.UPDATE_SCENES_SECURITY -> {
                 val sceneAction = event.eventObject as SceneAction
                 var operatePosition = -1
                 // The first row whose id matches is replaced. If nothing matches, the event is
@@ -908,7 +908,7 @@ class CreateOneKeySceneActivity :
                     checkBtEnable()
                 }
             }
-            155 -> {
+            EventBean.ADD_SCENES_SECURITY -> {
                 val afList = event.eventObject as java.util.ArrayList<SceneAction>
                 KLog.d("dddddddddddd", GsonUtils.GsonString(afList))
                 // Security actions are appended after the existing rows.

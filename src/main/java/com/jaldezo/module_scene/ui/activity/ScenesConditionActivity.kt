@@ -615,8 +615,8 @@ class ScenesConditionActivity :
     fun onMessageEvent(event: EventBean?) {
         KLog.d("eventcode", event?.code)
         when (event?.code) {
-            160 -> handleDeviceAdd(event)
-            161 -> handleDeviceEdit(event)
+            EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER -> handleDeviceAdd(event)
+            EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT -> handleDeviceEdit(event)
         }
     }
 

@@ -243,7 +243,7 @@ class ScenesPeriodActivity : BaseActivity<ScenesPeriodViewModel, ScenesPeriodFra
       if (bean != null) {
         EventBus.getDefault().post(
           mViewModel.beanMutableLiveData.value?.let {
-            EventBean(163, it)
+            EventBean(EventBean.UPDATE_SCENES_TIMER_PERIOD, it)
           }
         )
         finish()

@@ -1979,7 +1979,7 @@ class ScenesSmartBedActionActivity :
     private fun postBean(){
         // Posts the edited bean on EventBus with code 151 and then closes this screen. Subscribers
         // get the same object that was filled in above.
-        EventBus.getDefault().post(EventBean(151,executeActionBean!!))
+        EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION,executeActionBean!!))
         finish()
     }
     override fun createObserver() {

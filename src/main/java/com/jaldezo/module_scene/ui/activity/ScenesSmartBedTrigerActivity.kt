@@ -258,10 +258,10 @@ class ScenesSmartBedTrigerActivity :
             val explain = ScenActionExplain(deviceId ?: "", "inBed", getActValue())
             // This replaces any explain list already on the device with a single entry.
             sceneDevice?.scenActionExplain = mutableListOf(explain)
-            EventBus.getDefault().post(EventBean(160, arrayListOf(sceneDevice)))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER, arrayListOf(sceneDevice)))
         } else {
             EventBus.getDefault().post(
-                EventBean(161, DeviceTriggerEditBean(editPosition, getActValue(), "inBed", deviceId))
+                EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT, DeviceTriggerEditBean(editPosition, getActValue(), "inBed", deviceId))
             )
         }
     }
@@ -280,7 +280,7 @@ class ScenesSmartBedTrigerActivity :
             } else {
                 action.deviceId = sceneAction?.deviceId
             }
-            EventBus.getDefault().post(EventBean(152, action))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, action))
         }
     }
 

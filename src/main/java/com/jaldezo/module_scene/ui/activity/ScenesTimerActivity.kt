@@ -135,7 +135,7 @@ class ScenesTimerActivity : BaseActivity<ScenesTimerViewModel, ScenesTimerFragme
             timer.isEffective = 1
             timer.editPosition = position
             KLog.d("timer", timer.startTime)
-            EventBus.getDefault().post(EventBean(163, timer))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_SCENES_TIMER_PERIOD, timer))
             finish()
         }
     }

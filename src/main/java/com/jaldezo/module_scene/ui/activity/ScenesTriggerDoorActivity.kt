@@ -237,7 +237,7 @@ class ScenesTriggerDoorActivity : BaseActivity<ScenesTriggerDoorViewModel, Activ
             }
             KLog.d("sceneAction", sceneAction)
             // Event code 152 carries the edited action back to whoever listens for it.
-            EventBus.getDefault().post(sceneAction?.let { EventBean(152, it) })
+            EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it) })
             finish()
         }
 

@@ -101,7 +101,7 @@ class ScenesTriggerFirstLockActivity : BaseActivity<ScenesTriggerDoorViewModel, 
                 }
                 KLog.d("sceneAction",sceneAction)
                 // Event code 152 carries the edited action; a null sceneAction posts null.
-                EventBus.getDefault().post(sceneAction?.let { EventBean(152, it) })
+                EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it) })
                 finish()
             }
 

@@ -187,7 +187,7 @@ class ScenesWlTowelRackActionActivity :
             KLog.d("ddddddd", findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue)
             // Event code 151 hands the edited action back to its subscriber before the screen
             // closes.
-            EventBus.getDefault().post(sceneAction?.let { EventBean(151, it) })
+            EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it) })
             finish()
         }
         // Must run before initPickView so the wheels start at the stored delay rather than the

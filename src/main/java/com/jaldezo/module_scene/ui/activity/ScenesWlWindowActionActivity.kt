@@ -95,7 +95,7 @@ class ScenesWlWindowActionActivity : BaseActivity<ScenesActionViewModel, ScenesW
                 // delayTime is stored as the string form of the picker's combined value.
                 sceneAction?.delayTime=(findViewById<WheelPickerView>(R.id.time_pick_view)).getCombinedValue().toString()
                 KLog.d("ddddddd",findViewById<WheelPickerView>( R.id.time_pick_view).getCombinedValue())
-                EventBus.getDefault().post(sceneAction?.let { EventBean(151, it) });
+                EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it) });
                 finish()
             }
         })

@@ -377,7 +377,7 @@ class SceneFragment :
                 // event 149 is posted each time.
                 Handler(Looper.getMainLooper()).postDelayed({
                     mViewModel.getSceneList(familyId = MMKVUtils.getInstance().familyId, true)
-                    EventBus.getDefault().post(EventBean(149))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY))
                     refreshLayout.finishRefresh(1000)
                 }, 1000)
             }
@@ -391,8 +391,8 @@ class SceneFragment :
         when (event?.code) {
             // All these codes reload the list after one second with false as the second argument.
             // Only 140 and 141 also reset the selection to the first tab.
-            140, 119, 103, 141, 101, 116, 114, 122, 113, 142 -> {
-                if (event?.code == 141 || event?.code == 140) {
+            EventBean.REFRESH_ROOM_MANAGER, EventBean.REFRESH_FAMILY_INFO, EventBean.UPDATE_USER_DEL, EventBean.SWITCH_FAMILY, EventBean.REFRESH_DEVICE, EventBean.DEL_CURRENT_FAMILY, EventBean.DEL_USER_FAMILY, EventBean.REMOVE_USER_FAMILY, EventBean.DEL_USER_AUTHOR, EventBean.REFRESH_SCENE -> {
+                if (event?.code == EventBean.SWITCH_FAMILY || event?.code == EventBean.REFRESH_ROOM_MANAGER) {
                     chooseIndex = 0
                 }
                 Handler(Looper.getMainLooper()).postDelayed({

@@ -90,7 +90,7 @@ class SceneSceneActivity : BaseActivity<SceneScentViewModel, ScenesScentFragment
                 // The delay is stored as total seconds, which initDelayTimeValue splits back into
                 // minutes and seconds.
                 it.delayTime = findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue.toString()
-                EventBus.getDefault().post(EventBean(151, it))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it))
             }
             // Reached only after the event is posted, or when there is no sceneAction to post.
             finish()

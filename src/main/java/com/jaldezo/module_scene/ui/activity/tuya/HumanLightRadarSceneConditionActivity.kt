@@ -1242,7 +1242,7 @@ class HumanLightRadarSceneConditionActivity : BaseActivity<HumanLightRadarCondit
         actionExplain.code = act
         actionExplainList.add(actionExplain)
         sceneAction?.actionExplain = actionExplainList
-        EventBus.getDefault().post(sceneAction?.let { EventBean(152, it) })
+        EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it) })
 
         finish()
     }

@@ -124,7 +124,7 @@ class JackSwitchSceneActionActivity : BaseActivity<SceneJackActionViewModel, Sce
             KLog.d("sceneAction", sceneAction)
             KLog.d("ddddddd", findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue)
             EventBus.getDefault().post(if (sceneAction != null) {
-                EventBean(151, sceneAction!!)
+                EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, sceneAction!!)
             } else {
                 null
             })

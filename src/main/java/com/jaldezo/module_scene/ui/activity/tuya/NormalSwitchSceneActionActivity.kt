@@ -121,7 +121,7 @@ class NormalSwitchSceneActionActivity :
             sceneAction?.actionExplain = explainList
             sceneAction?.delayTime = mDatabind.wpvDelay.getCombinedValue().toString()
             KLog.d("normalSwitch", sceneAction?.delayTime)
-            sceneAction?.let { EventBus.getDefault().post(EventBean(151, it)) }
+            sceneAction?.let { EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it)) }
             finish()
         }
     }

@@ -111,7 +111,7 @@ class ScenesTyCurtainActionActivity :
             )
             // EventBean 151 carries the edited action out; finish only after posting.
             EventBus.getDefault().post(
-                sceneAction?.let { EventBean(151, it) }
+                sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it) }
             )
             finish()
         }

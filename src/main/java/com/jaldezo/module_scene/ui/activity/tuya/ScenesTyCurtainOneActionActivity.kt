@@ -110,7 +110,7 @@ class ScenesTyCurtainOneActionActivity : BaseActivity<ScenesActionViewModel, Sce
 
                 // Event code 151 hands the edited action back to whichever screen listens for it.
                 EventBus.getDefault().post(
-                    sceneAction?.let { EventBean(151, it) }
+                    sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it) }
                 )
 
                 finish()

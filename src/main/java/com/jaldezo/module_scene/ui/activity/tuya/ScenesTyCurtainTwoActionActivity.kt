@@ -105,7 +105,7 @@ class ScenesTyCurtainTwoActionActivity : BaseActivity<SceneTyCurtainTwoActionVie
                 KLog.d("ddddddd", findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue)
 
                 // Event code 151 carries the edited action back before this screen closes.
-                EventBus.getDefault().post(sceneAction?.let { EventBean(151, it) })
+                EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it) })
                 finish()
             }
 

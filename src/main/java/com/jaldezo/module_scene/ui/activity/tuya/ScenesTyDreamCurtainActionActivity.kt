@@ -117,7 +117,7 @@ class ScenesTyDreamCurtainActionActivity :
             sceneAction?.delayTime = findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue.toString()
             KLog.d("ddddddd", findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue)
             // Code 151 hands the edited action back to whichever screen listens for it.
-            EventBus.getDefault().post(sceneAction?.let { EventBean(151, it) })
+            EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it) })
             finish()
         }
         // The label follows the drag live, while the saved value only changes on release.

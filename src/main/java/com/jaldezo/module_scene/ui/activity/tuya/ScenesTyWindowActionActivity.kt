@@ -122,7 +122,7 @@ class ScenesTyWindowActionActivity: BaseActivity<ScenesActionViewModel,ScenesTyW
             KLog.d("ddddddd",this.findViewById<WheelPickerView>(R.id.time_pick_view).combinedValue)
             // Event code 151 tells the listener that this is a window action result.
             EventBus.getDefault().post(sceneAction?.let {
-                EventBean(151, it)
+                EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION, it)
             })
             finish()
         }

@@ -94,7 +94,7 @@ class ScenesWindowConditionActivity: BaseActivity<WindowConditionViewModel,Scene
                 KLog.d("sceneAction",sceneAction)
                 EventBus.getDefault().post(sceneAction?.let {
                     // Event code 152 tells the listener that this is a window condition result.
-                    EventBean(152, it)
+                    EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it)
                 })
                 finish()
         }

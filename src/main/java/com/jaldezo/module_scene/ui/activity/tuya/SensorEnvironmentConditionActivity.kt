@@ -164,15 +164,15 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
                     sceneDevice?.let {
                         scenesList.add(it)
                     }
-                    EventBus.getDefault().post(EventBean(160, scenesList))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER, scenesList))
                 } else {
                     val deviceTriggerEditBean = DeviceTriggerEditBean(editPosition, actValue)
                     EventBus.getDefault()
-                        .post(EventBean(161, deviceTriggerEditBean))
+                        .post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT, deviceTriggerEditBean))
                 }
             } else {
                 EventBus.getDefault()
-                    .post(sceneAction?.let { EventBean(152, it) })
+                    .post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it) })
             }
             finish()
         }

@@ -134,15 +134,15 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
                     actionExplain?.let { ls.add(it) }
                     sceneDevice?.scenActionExplain = ls
                     sceneDevice?.let { scenDevices.add(it) }
-                    EventBus.getDefault().post(EventBean(160, scenDevices))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER, scenDevices))
                 } else {
                     //编辑只修改单个数据
                     val deviceTriggerEditBean = DeviceTriggerEditBean(editPosition, value, e.act)
-                    EventBus.getDefault().post(EventBean(161, deviceTriggerEditBean))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT, deviceTriggerEditBean))
                 }
             } else {
                 //            添加和编辑修改列表
-                EventBus.getDefault().post(sceneAction?.let { EventBean(152, it) })
+                EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it) })
             }
             finish()
         }

@@ -150,10 +150,10 @@ class SensorRenti2ConditionActivity : BaseActivity<SensorRenti2ConditionViewMode
                     actionExplain?.let { it1 -> actionExplainList.add(it1) }
                     sceneDevice?.scenActionExplain=actionExplainList
                     sceneDevice?.let { it1 -> sceneDevices.add(it1) }
-                    EventBus.getDefault().post(EventBean(160, sceneDevices))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER, sceneDevices))
                 }else{
                     val deviceTriggerEditBean=DeviceTriggerEditBean(editPosition,actValue)
-                    EventBus.getDefault().post(EventBean(161, deviceTriggerEditBean))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT, deviceTriggerEditBean))
                 }
             } else {
                 EventBus.getDefault().post(

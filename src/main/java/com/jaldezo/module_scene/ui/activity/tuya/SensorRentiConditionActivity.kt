@@ -174,7 +174,7 @@ class SensorRentiConditionActivity : BaseActivity<SensorRentiConditionViewModel,
                         sceneDevice?.let {
                             res.add(it)
                         }
-                        EventBus.getDefault().post(EventBean(160, res))
+                        EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER, res))
                     } else {
 
                         EventBus.getDefault().post(
@@ -188,7 +188,7 @@ class SensorRentiConditionActivity : BaseActivity<SensorRentiConditionViewModel,
                 }
                 else -> {
                     // This posts null when sceneAction is null.
-                    EventBus.getDefault().post(sceneAction?.let { EventBean(152, it) })
+                    EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it) })
 
                 }
 

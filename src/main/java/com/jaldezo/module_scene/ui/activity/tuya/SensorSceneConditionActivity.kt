@@ -92,7 +92,7 @@ class SensorSceneConditionActivity : BaseActivity<SensorConditionViewModel, Scen
             actionExplain.add(actionsExplain)
             sceneAction?.actionExplain = actionExplain
             KLog.d("sceneAction", sceneAction)
-            EventBus.getDefault().post(sceneAction?.let { it1 -> EventBean(152, it1) })
+            EventBus.getDefault().post(sceneAction?.let { it1 -> EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it1) })
             finish()
         }
         initRecyleView()

@@ -171,15 +171,15 @@ class SensorTempHumSceneConditionActivity :
                     sceneDevice?.let { sceneDeviceList.add(it) }
                     // Receivers tell new device triggers (160), edited triggers (161) and scene
                     // actions (152) apart by the event code.
-                    EventBus.getDefault().post(EventBean(160, sceneDeviceList))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER, sceneDeviceList))
                 }else{
                     //编辑
                     val deviceTriggerEditBean =
                         DeviceTriggerEditBean(editPosition, value, actionExplain2.act)
-                    EventBus.getDefault().post(EventBean(161, deviceTriggerEditBean))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT, deviceTriggerEditBean))
                 }
             }else{
-                EventBus.getDefault().post(sceneAction?.let { EventBean(152, it) })
+                EventBus.getDefault().post(sceneAction?.let { EventBean(EventBean.UPDATE_DEVICE_SCENES_TRIGGER, it) })
             }
 
             // The screen closes right after posting, so the event is the only way the edit gets
