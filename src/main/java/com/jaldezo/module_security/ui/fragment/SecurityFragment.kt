@@ -812,7 +812,7 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
             mViewModel.checkReadyAF(MMKVUtils.getInstance().getFamilyId())
             // 149 is not in the codes handled by onMessageEvent, so this post does not trigger a
             // second check here.
-            EventBus.getDefault().post(EventBean(149))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY))
             Handler().postDelayed({
                 // finishRefresh is given its own 1000 ms delay, so the header closes about two
                 // seconds after the pull.
@@ -826,7 +826,7 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
         KLog.e("TAG", "code--" + event?.code)
         when (event?.code) {
             // Each of these codes re-runs the status check for the current family.
-            119, 103, 141, 101, 116, 114, 122, 113, 146 -> {
+            EventBean.REFRESH_FAMILY_INFO, EventBean.UPDATE_USER_DEL, EventBean.SWITCH_FAMILY, EventBean.REFRESH_DEVICE, EventBean.DEL_CURRENT_FAMILY, EventBean.DEL_USER_FAMILY, EventBean.REMOVE_USER_FAMILY, EventBean.DEL_USER_AUTHOR, EventBean.REFRESH_SECURITY -> {
                 viewLifecycleOwner.lifecycleScope.launch {
                     mViewModel.checkReadyAF(MMKVUtils.getInstance().getFamilyId())
                 }
