@@ -459,7 +459,7 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
             // A null event matches no branch and is ignored.
-            104, 118, 120 -> {
+            104, EventBean.RED_MESSAGE, EventBean.JPUSH_MESSAGE_LIST -> {
                 // 当消息列表更新，重新加载数据，使小红点显示即可
                 mViewModel.getunReadByMsgType()
             }

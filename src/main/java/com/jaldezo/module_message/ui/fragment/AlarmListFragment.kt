@@ -87,7 +87,7 @@ class AlarmListFragment : BaseFragment<AlarmDetailsViewModel, FragmentMessageDet
                     // reloading again.
                     mViewModel.success.value = 0
                     mViewModel.mAdapter.loadMoreModule.loadMoreComplete()
-                    EventBus.getDefault().post(EventBean(119))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
                 }
                 2 -> {
                     // A result of 2 ends both the refresh spinner and further paging.
@@ -199,14 +199,14 @@ class AlarmListFragment : BaseFragment<AlarmDetailsViewModel, FragmentMessageDet
     fun onMessageEvent(bean: EventBean?) {
         when (bean?.code) {
             // Reloads page 1 only on the msgType 1 list.
-            104, 120 -> if (msgType == 1){
+            104, EventBean.JPUSH_MESSAGE_LIST -> if (msgType == 1){
                 mViewModel.pageNum = 1
                 mViewModel.mAdapter.msgType = 1
                 mViewModel.messageList(1)
             }
 
             // Only category 0 reacts, by driving the success observer's full refresh.
-            117 -> if (msgCategory == 0) {
+            EventBean.REFRESH_MSG -> if (msgCategory == 0) {
                 mViewModel.success.value = 1
             }
         }

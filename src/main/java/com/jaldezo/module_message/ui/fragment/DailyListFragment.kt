@@ -194,7 +194,7 @@ class DailyListFragment :
     fun onMessageEvent(event: EventBean?) {
         val code = event?.code
         // These three codes reload the first page; any other code, or a null event, is ignored.
-        if ((code == 117 || code == 104) || code == 120){
+        if ((code == EventBean.REFRESH_MSG || code == 104) || code == EventBean.JPUSH_MESSAGE_LIST){
             mViewModel.run {
                 isRefresh = true
                 lastPrimaryId = ""

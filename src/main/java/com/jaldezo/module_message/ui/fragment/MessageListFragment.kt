@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.ThreadMode
                      // Reset to 0 so a re-delivered value does not trigger another reload.
                      mViewModel.success.value = 0
                      mViewModel.mAdapter.loadMoreModule.loadMoreComplete()
-                     EventBus.getDefault().post(EventBean(119))
+                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
                  }
                  // Code 2 stops the refresh spinner and closes load-more.
                  2 -> {
@@ -196,7 +196,7 @@ import org.greenrobot.eventbus.ThreadMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
-            104, 120 -> {
+            104, EventBean.JPUSH_MESSAGE_LIST -> {
                 // Events 104 and 120 reload only the type-1 list from page 1.
                 if (msgType == 1) {
                     mViewModel.pageNum = 1
@@ -204,7 +204,7 @@ import org.greenrobot.eventbus.ThreadMode
                     mViewModel.messageList(1)
                 }
             }
-            117 -> {
+            EventBean.REFRESH_MSG -> {
                 // Event 117 runs the success-1 reload path, only for category 0.
                 if (msgCategory == 0) {
                     mViewModel.success.value = 1
