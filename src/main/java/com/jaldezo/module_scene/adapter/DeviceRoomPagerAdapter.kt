@@ -13,8 +13,7 @@ class DeviceRoomPagerAdapter(fm: FragmentManager) :
     private var rooms: List<RoomBean> = mutableListOf()
 
     override fun getItem(position: Int): Fragment {
-        val room = rooms[position]
-        return RoomDeviceItemFragment.newInstance(room)
+        return RoomDeviceItemFragment.newInstance(rooms[position])
     }
 
     override fun getCount(): Int {

@@ -17,8 +17,7 @@ class SceneRoomPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm,
      * Each page gets a new fragment for its room. Off-screen pages keep only saved state.
      */
     override fun getItem(position: Int): Fragment {
-        val roomBean = rooms[position]
-        return RoomSceneItemFragment.newInstance(roomBean)
+        return RoomSceneItemFragment.newInstance(rooms[position])
     }
 
     override fun getCount(): Int = rooms.size

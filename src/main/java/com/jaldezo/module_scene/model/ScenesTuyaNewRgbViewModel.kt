@@ -48,8 +48,7 @@ class ScenesTuyaNewRgbViewModel : BaseViewModel() {
 
 
     fun initRgbMinDelay(): Array<String> {
-        var minList= arrayOf("0", "1", "2", "3", "4")
-        return minList
+        return arrayOf("0", "1", "2", "3", "4")
     }
 
     fun save(sceneAction: SceneAction?) {

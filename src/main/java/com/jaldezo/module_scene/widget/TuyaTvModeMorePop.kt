@@ -121,8 +121,7 @@ class TuyaTvModeMorePop(
 
     override fun getMaxHeight(): Int {
         // The popup is capped at 70% of the screen height, for example 2000 px gives 1400 px.
-        val maxDialogPopupViewHeight = (XPopupUtils.getScreenHeight(context) * .7).toInt()
-        return maxDialogPopupViewHeight
+        return (XPopupUtils.getScreenHeight(context) * .7).toInt()
     }
 
     override fun getPopupHeight(): Int {
