@@ -108,8 +108,7 @@ class CreateSecuritySceneActivity : BaseActivity<CreateSecurityScenesViewModel, 
     private fun initRecyclerViewDefenseDevice() {
         list = ArrayList()
         for (i in 0 until 10) {
-            val bean = SecurityBean(i, i.toString(), 1)
-            list.add(bean)
+            list.add(SecurityBean(i, i.toString(), 1))
         }
         if (list.isEmpty()) {
             mDatabind.tvDefenseAdd.visibility = View.VISIBLE
@@ -243,8 +242,7 @@ class CreateSecuritySceneActivity : BaseActivity<CreateSecurityScenesViewModel, 
         // This local list shadows the field, so the link list is not touched by the drag listener.
         val list = ArrayList<SecurityBean>()
         for (i in 0 until 20) {
-            val bean = SecurityBean(i, i.toString(), 2)
-            list.add(bean)
+            list.add(SecurityBean(i, i.toString(), 2))
         }
         if (list.isEmpty()) {
             mDatabind.tvLinkAdd.visibility = View.VISIBLE

@@ -110,8 +110,7 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
             if (role == 0 || role == 2) {
                 ARouter.getInstance().build("/device/Add").navigation()
             } else {
-                val tvNoPermission = getString(R.string.tv_no_permission)
-                Utils.showShort(tvNoPermission)
+                Utils.showShort(getString(R.string.tv_no_permission))
             }
         }
 
@@ -389,8 +388,7 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
                 }
                 datas.add(securityDevice)
 
-                val securityDevice2 = SecurityDevice(Constant.noUnion)
-                datas.add(securityDevice2)
+                datas.add(SecurityDevice(Constant.noUnion))
             }
             updateList(datas)
         })
@@ -498,8 +496,7 @@ class SecurityFragment : BaseFragment<SecurityViewModel, FragmentScurityBinding>
      * as the scroll listener.
      */
     fun postTitleBean() {
-        val bean = TitleBarBean(true, currentScrollY * 2.5f)
-        EventBus.getDefault().post(bean)
+        EventBus.getDefault().post(TitleBarBean(true, currentScrollY * 2.5f))
     }
 
 
