@@ -22,7 +22,7 @@ import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
 class TuyaTvModeMorePop(
     context: Context,
     var tyRemoteRulesBeans: MutableList<KeyListBean>,
-    var l: OnOKClickListener
+    var onOKClickListener: OnOKClickListener
 ) : BottomPopupView(context) {
 
     var recyclerView: RecyclerView? = null
@@ -42,7 +42,7 @@ class TuyaTvModeMorePop(
                 Utils.showShort("请选择")
                 return@setOnClickListener
             }
-            l.onOKClick(currentPosition)
+            onOKClickListener.onOKClick(currentPosition)
             dismiss()
         }
         findViewById<TextView>(R.id.tvCancel).setOnClickListener {

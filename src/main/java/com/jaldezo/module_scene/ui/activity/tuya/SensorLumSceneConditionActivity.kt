@@ -162,47 +162,47 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
      * ":100:300" for a trigger and "100:300" otherwise.
      */
     private fun setActValue():String{
-        var a=""
+        var actValue=""
         if (canBeTriggered == 3) {
             when (mViewModel.bobyThan.value) {
                 0 -> {
-                    a = ":" + mViewModel.etLuxValue2.value
+                    actValue = ":" + mViewModel.etLuxValue2.value
                 }
                 1 -> {
                     // A null field compares as 100 here, but its raw value is still what gets
                     // concatenated.
-                    val a1=mViewModel.etLuxValue.value?.toIntOrNull()?:100
-                    val a2=mViewModel.etLuxValue2.value?.toIntOrNull()?:100
-                    if (a1 > a2) {
-                        a = ":" + mViewModel.etLuxValue2.value + ":" + mViewModel.etLuxValue.value
+                    val luxValue=mViewModel.etLuxValue.value?.toIntOrNull()?:100
+                    val luxValue2=mViewModel.etLuxValue2.value?.toIntOrNull()?:100
+                    if (luxValue > luxValue2) {
+                        actValue = ":" + mViewModel.etLuxValue2.value + ":" + mViewModel.etLuxValue.value
                     } else {
-                        a = ":" + mViewModel.etLuxValue.value + ":" + mViewModel.etLuxValue2.value
+                        actValue = ":" + mViewModel.etLuxValue.value + ":" + mViewModel.etLuxValue2.value
                     }
                 }
                 2 -> {
-                    a = mViewModel.etLuxValue2.value + ":"
+                    actValue = mViewModel.etLuxValue2.value + ":"
                 }
             }
         } else {
             when (mViewModel.bobyThan.value) {
                 0 -> {
-                    a = ":" + mViewModel.etLuxValue2.value
+                    actValue = ":" + mViewModel.etLuxValue2.value
                 }
                 1 -> {
-                    val a1=mViewModel.etLuxValue.value?.toIntOrNull()?:100
-                    val a2=mViewModel.etLuxValue2.value?.toIntOrNull()?:100
-                    if (a1 > a2) {
-                        a = mViewModel.etLuxValue2.value + ":" + mViewModel.etLuxValue.value
+                    val luxValue=mViewModel.etLuxValue.value?.toIntOrNull()?:100
+                    val luxValue2=mViewModel.etLuxValue2.value?.toIntOrNull()?:100
+                    if (luxValue > luxValue2) {
+                        actValue = mViewModel.etLuxValue2.value + ":" + mViewModel.etLuxValue.value
                     } else {
-                        a = mViewModel.etLuxValue.value + ":" + mViewModel.etLuxValue2.value
+                        actValue = mViewModel.etLuxValue.value + ":" + mViewModel.etLuxValue2.value
                     }
                 }
                 2 -> {
-                    a = mViewModel.etLuxValue2.value + ":"
+                    actValue = mViewModel.etLuxValue2.value + ":"
                 }
             }
         }
-        return a
+        return actValue
     }
     /**
      * The value argument is not read. A new condition always starts as less-than 100 with the seek
@@ -222,18 +222,18 @@ class SensorLumSceneConditionActivity :BaseActivity<SensorLumConditionViewModel,
      * 200.
      */
     private fun editInFrared(value: String){
-        var a=value
+        var actValue=value
         var count=0
-        for (char in a){
+        for (char in actValue){
             if (char == ':') {
                 count++
             }
         }
         if (count==2){
-            a=value.substring(1)
+            actValue=value.substring(1)
         }
         // limit = 2 keeps any further colons inside the second part.
-        var parts = a.split(":", limit = 2)
+        var parts = actValue.split(":", limit = 2)
         KLog.d("parts",parts)
         if (parts[0].isNotEmpty() && parts[1].isNotEmpty()){
             mViewModel.bobyThan.value=1
