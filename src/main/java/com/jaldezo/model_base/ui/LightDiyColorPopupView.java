@@ -122,9 +122,9 @@ public class LightDiyColorPopupView extends BottomPopupView {
             cololLayout.setVisibility(View.INVISIBLE);
             whiteBrightSeekbar.setProgress(bright);
             // Bars hold tenths of a percent, so progress 555 shows "55%".
-            whiteBright.setText(String.format(Locale.getDefault(),"%d%%",(int)(bright/10)));
+            whiteBright.setText(String.format(Locale.getDefault(),"%d%%",bright/10));
             whiteTempSeek.setProgress(temp);
-            whiteTemp.setText(String.format(Locale.getDefault(),"%d%%",(int)(temp/10)));
+            whiteTemp.setText(String.format(Locale.getDefault(),"%d%%",temp/10));
         }else {
             // Other types show both tabs and open on the mode given by showWhite.
             setLight();
@@ -143,10 +143,10 @@ public class LightDiyColorPopupView extends BottomPopupView {
         }else {
             setColorSet();
         }
-        whiteBright.setText(String.format(Locale.getDefault(),"%d%%",(int)(bright/10)));
+        whiteBright.setText(String.format(Locale.getDefault(),"%d%%",bright/10));
         whiteBrightSeekbar.setProgress(bright);
         whiteTempSeek.setProgress(temp);
-        whiteTemp.setText(String.format(Locale.getDefault(),"%d%%",(int)(temp/10)));
+        whiteTemp.setText(String.format(Locale.getDefault(),"%d%%",temp/10));
         //重新设置 view 的颜色
         gradientView.setSelectedColor(hsv);
         //重新设置明暗进度条
@@ -211,7 +211,7 @@ public class LightDiyColorPopupView extends BottomPopupView {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // progress/1000f keeps V within 0..1 only while the bar's max is 1000.
                 hsv[2] = progress/1000f;
-                colorShow.setText(String.format(Locale.getDefault(), "%d%%", (int)(progress/10)));
+                colorShow.setText(String.format(Locale.getDefault(), "%d%%", progress/10));
             }
 
             @SuppressLint("SetTextI18n")
@@ -230,7 +230,7 @@ public class LightDiyColorPopupView extends BottomPopupView {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 temp = progress;
-                whiteTemp.setText(String.format(Locale.getDefault(), "%d%%", (int)(progress/10)));
+                whiteTemp.setText(String.format(Locale.getDefault(), "%d%%", progress/10));
             }
 
             @SuppressLint("SetTextI18n")
@@ -248,7 +248,7 @@ public class LightDiyColorPopupView extends BottomPopupView {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 bright = progress;
-                whiteBright.setText(String.format(Locale.getDefault(), "%d%%", (int)(progress/10)));
+                whiteBright.setText(String.format(Locale.getDefault(), "%d%%", progress/10));
             }
 
             @SuppressLint("SetTextI18n")
