@@ -172,20 +172,20 @@ abstract class  BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
                 when (msgType) {
                     1 ->  {
                         //成员身份有变动 被管理员移除成员 (*被管理员移除成员对方情况)
-                        EventBus.getDefault().post(EventBean(116))
+                        EventBus.getDefault().post(EventBean(EventBean.DEL_CURRENT_FAMILY))
                     }
                     2 -> {
                         //发送几次
                         KLog.e("TAG","发送几次")
                         if(content.contentEquals("家庭删除")){
                             //家庭删除
-                            EventBus.getDefault().post(EventBean(116))
+                            EventBus.getDefault().post(EventBean(EventBean.DEL_CURRENT_FAMILY))
                         }
                     }
                     3 ->//家庭管理员权限发生了变化
-                        EventBus.getDefault().post(EventBean(119))
+                        EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
                     5 ->//其他登录方式退出
-                        EventBus.getDefault().post(EventBean(101))
+                        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
             }
 
@@ -202,12 +202,12 @@ abstract class  BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
                 }
                 KLog.e("TAG","getFamilyAdminList----")
                 mainViewModel.getFamilyAdminList()
-                EventBus.getDefault().post(EventBean(119))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
             }
             // This runs for type 5 messages of other families. The current family is handled in
             // the branch above.
             if (msgType == 5 && !currentFamilyId.contentEquals(familyId)) {
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             }
 
             if (msgType == 6) {

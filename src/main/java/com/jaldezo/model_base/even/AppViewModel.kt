@@ -64,7 +64,7 @@ class AppViewModel : BaseViewModel() {
         val popup = DialogFamilyAddPop(context, object : DialogFamilyAddPop.OnAddFamilyClickListener {
             override fun onAddClickListener() {
                 //家庭添加点击
-                EventBus.getDefault().post(EventBean(115))
+                EventBus.getDefault().post(EventBean(EventBean.ADD_DEFAULT_FAMILY))
             }
         })
         builder.asCustom(popup).show()
@@ -264,7 +264,7 @@ class AppViewModel : BaseViewModel() {
             "call" -> {
                 KLog.d("jpushMessageArrived", "call")
                 //门铃消息通知红点监听刷新
-                EventBus.getDefault().post(EventBean(120))
+                EventBus.getDefault().post(EventBean(EventBean.JPUSH_MESSAGE_LIST))
                 // A "call" push must carry a capability in its extras; if extra or capability is
                 // missing, this line throws.
                 val callCapability = extra!!["capability"].asLong
@@ -333,7 +333,7 @@ class AppViewModel : BaseViewModel() {
                             // whatever the request's outcome.
                             getAudit(bean[position].id, 1)
                             dialog(0, bean, position + 1, size)
-                            EventBus.getDefault().post(EventBean(119))
+                            EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
                         }
 
                         override fun onRefuseClick() {
@@ -360,7 +360,7 @@ class AppViewModel : BaseViewModel() {
                     object : DialogMessagePop.OnMessageClickListener {
                         override fun onMessageClick() {
                             dialog(0, bean, position + 1, size)
-                            EventBus.getDefault().post(EventBean(115))
+                            EventBus.getDefault().post(EventBean(EventBean.ADD_DEFAULT_FAMILY))
                             val familyId = MMKVUtils.instance!!.loginInfo.familyId
                             // The family-id check and the return to the main screen apply only
                             // when msgType is not 2.
@@ -372,11 +372,11 @@ class AppViewModel : BaseViewModel() {
                                     val lastActivity = KtxActivityManger.targetActivity(cls)
                                     //回到主界面
                                     KtxActivityManger.finishToActivity(lastActivity, false)
-                                    EventBus.getDefault().post(EventBean(121))
+                                    EventBus.getDefault().post(EventBean(EventBean.CHANGE_HOME_TAB))
                                 }
                             }
                             if (bean[position].msgType == 0 ) {
-                                EventBus.getDefault().post(EventBean(122))
+                                EventBus.getDefault().post(EventBean(EventBean.REMOVE_USER_FAMILY))
                             }
                         }
                     })
@@ -407,8 +407,8 @@ class AppViewModel : BaseViewModel() {
         request ({ apiService.audit(Utils.getRequestBody(params)) } , {
             // Events 117 and 119 are posted only when the audit request succeeds. On failure the
             // error message is shown instead.
-            EventBus.getDefault().post(EventBean(117))
-            EventBus.getDefault().post(EventBean(119))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
         } , {
             Utils.showLong(it.errorMsg)
         })

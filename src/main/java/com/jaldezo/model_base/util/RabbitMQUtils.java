@@ -711,8 +711,8 @@ public class RabbitMQUtils {
                 }
 
                 if (cmd == 161) {
-                    EventBus.getDefault().post(new EventBean(101));
-                    EventBus.getDefault().post(new EventBean(117));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_MSG));
                 }
 
                 //设备上传实时上报状态
@@ -732,30 +732,30 @@ public class RabbitMQUtils {
 
                 //apk更新ｍｑ
                 if (cmd == 257 || cmd == 259 || cmd == 260) {
-                    EventBus.getDefault().post(new EventBean(101));
-                    EventBus.getDefault().post(new EventBean(156));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE_BED));
                 }
 
                 //美国ｍｑ
                 if (cmd == 258) {
-                    EventBus.getDefault().post(new EventBean(157));
-                    EventBus.getDefault().post(new EventBean(101));
-                    EventBus.getDefault().post(new EventBean(156));
+                    EventBus.getDefault().post(new EventBean(EventBean.BED_POP));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE_BED));
                 }
 
                 //打tag是否生效
                 if (cmd == 243) {
-                    EventBus.getDefault().post(new EventBean(146));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_SECURITY));
                 }
 
                 //楼pro拉体征信息
                 if (cmd == 284) {
-                    EventBus.getDefault().post(new EventBean(101));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
                 }
 
                 //楼pro拉闹钟
                 else if (cmd == 285) {
-                    EventBus.getDefault().post(new EventBean(101));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
                 }
 
                 // 设备名称
@@ -771,7 +771,7 @@ public class RabbitMQUtils {
 
                 //楼pro刷新场景
                 else if (cmd == 262) {
-                    EventBus.getDefault().post(new EventBean(142));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_SCENE));
                 }
 
                 // 分组
@@ -796,7 +796,7 @@ public class RabbitMQUtils {
                 // 刷新继电器
                 else if (cmd == 281 || cmd == 282) {
                     RefreshRelayBean refreshRelayBean = new Gson().fromJson(string, RefreshRelayBean.class);
-                    EventBus.getDefault().post(new EventBean(158, refreshRelayBean));
+                    EventBus.getDefault().post(new EventBean(EventBean.FOUR_INCH_SWITCH_UPDATE_NAME_OR_CHECKED, refreshRelayBean));
                 }
 
                 // 延时队列返回
@@ -805,27 +805,27 @@ public class RabbitMQUtils {
 
 
                 } else if (cmd == 296) {
-                    EventBus.getDefault().post(new EventBean(149));
-                    EventBus.getDefault().post(new EventBean(101));
-                    EventBus.getDefault().post(new EventBean(142));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_FAMILY));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_SCENE));
 
                 } else if (cmd == 297) {
                     int type = jObject.optInt("type");
                     if (type == 0) {
                         //刷新设备
                         KLog.d("ddddddddddd","发送刷新设备");
-                        EventBus.getDefault().post(new EventBean(101));
+                        EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
                     } else if (type == 1) {
                         //刷新场景
                         KLog.d("ddddddddddd","发送刷新场景");
-                        EventBus.getDefault().post(new EventBean(142));
+                        EventBus.getDefault().post(new EventBean(EventBean.REFRESH_SCENE));
                     }
 
                 }
 
                 //涂鸦二期语音结果刷新
                 else if (cmd == 298) {
-                    EventBus.getDefault().post(new EventBean(149));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_FAMILY));
                 }
 
                 //设备上下线状态
