@@ -10,6 +10,6 @@ object AddFamilySuccess : (FamilyBean) -> Unit {
     override fun invoke(it: FamilyBean) {
         Utils.showLong("加入家庭成功")
         // Posts EventBean 148 carrying the FamilyBean; subscribers must match that code.
-        EventBus.getDefault().post(EventBean(148, it))
+        EventBus.getDefault().post(EventBean(EventBean.CREATE_AND_CHANGE_FAMILY, it))
     }
 }

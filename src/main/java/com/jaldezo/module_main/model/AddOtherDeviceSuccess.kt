@@ -11,6 +11,6 @@ import org.greenrobot.eventbus.EventBus
 object AddOtherDeviceSuccess : (Any) -> Unit {
     override fun invoke(it: Any) {
         Utils.showLong("添加成功")
-        EventBus.getDefault().post(EventBean(101))
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
     }
 }

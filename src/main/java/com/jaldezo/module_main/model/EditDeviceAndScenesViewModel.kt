@@ -221,7 +221,7 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
             request({ apiService.roomInfoSort(Utils.getRequestBody(obj)) }, {
                 // A saved sort sets saveResult, while a room move sets cancelAllCheck instead.
                 saveResult.value =true
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             }, {
                 Utils.showShort(it.errorMsg)
             }, true)
@@ -250,7 +250,7 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
             KLog.d("dddddddddddd", GsonUtils.GsonString(obj))
 
             request({ apiService.roomInfoUpdate(Utils.getRequestBody(obj)) }, {
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 cancelAllCheck.value = true
             }, {
                 Utils.showShort(it.errorMsg)
@@ -276,7 +276,7 @@ class EditDeviceAndScenesViewModel : BaseViewModel() {
         map["deviceIdList"]= deviceIdList
         request({apiService.batchUnBind(Utils.getRequestBody(map))},{
             isDelete.value = true
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         },{
             Utils.showShort(it.errorMsg)
         },false)

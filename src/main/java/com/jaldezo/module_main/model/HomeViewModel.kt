@@ -265,12 +265,12 @@ class HomeViewModel : BaseViewModel() {
                     addDeviceBean.value = bean1
                     SkipUtils.skipBluetooth(bean)
                 } else {
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
             } catch (e: Exception) {
                 Utils.showLong("添加成功")
 
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             }
 
         }, { Utils.showShort(it.errorMsg) }, true)
@@ -300,11 +300,11 @@ class HomeViewModel : BaseViewModel() {
                     addDeviceBean.value = bean1
                     SkipUtils.skipBluetooth(bean)
                 } else {
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
             } catch (e: Exception) {
                 Utils.showLong("添加成功")
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             }
 
         }, { Utils.showShort(it.errorMsg) }, true)

@@ -163,7 +163,7 @@ class MainModuleViewModel : BaseViewModel() {
                     KLog.v("TAG", "创建家庭")
                     createFamily()
                 } else {
-                    EventBus.getDefault().post(EventBean(119))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
                 }
             })
     }
@@ -186,7 +186,7 @@ class MainModuleViewModel : BaseViewModel() {
         request({ toLoginBlock(params) },
             {
                 MMKVUtils.getInstance().saveLoginInfo(it)
-                EventBus.getDefault().post(EventBean(119))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
             },
             {
 
@@ -212,7 +212,7 @@ class MainModuleViewModel : BaseViewModel() {
             { createFamilyBlock(params) },
             {
                 success.value = true
-                EventBus.getDefault().post(EventBean(119))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
                 EventBus.getDefault().post(EventBean(116))
             },
             {
@@ -420,35 +420,35 @@ class MainModuleViewModel : BaseViewModel() {
             lifecycle,
             CommonCallbacks()
                 .on(161) {
-                    EventBus.getDefault().post(EventBean(101))
-                    EventBus.getDefault().post(EventBean(117))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
                 }
                 .on(257) {
-                    EventBus.getDefault().post(EventBean(101))
-                    EventBus.getDefault().post(EventBean(156))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
                 .on(259) {
-                    EventBus.getDefault().post(EventBean(101))
-                    EventBus.getDefault().post(EventBean(156))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
                 .on(260) {
-                    EventBus.getDefault().post(EventBean(101))
-                    EventBus.getDefault().post(EventBean(156))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
                 .on(258) {
-                    EventBus.getDefault().post(EventBean(157))
-                    EventBus.getDefault().post(EventBean(101))
-                    EventBus.getDefault().post(EventBean(156))
+                    EventBus.getDefault().post(EventBean(EventBean.BED_POP))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
 
                 .on(243) {
-                    EventBus.getDefault().post(EventBean(146))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_SECURITY))
                 }
                 .on(284) {
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
                 .on(285) {
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
                 .on(255) {
                     Log.d("module_mqtt", "--->${it.toString()}")
@@ -458,10 +458,10 @@ class MainModuleViewModel : BaseViewModel() {
                     }
                 }
                 .on(262) {
-                    EventBus.getDefault().post(EventBean(142))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                 }
                 .on(244) {
-                    EventBus.getDefault().post(EventBean(142))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                 }
                 .on(264) { it ->
                     val groupSubDevice = Gson().fromJson(
@@ -473,23 +473,23 @@ class MainModuleViewModel : BaseViewModel() {
                 .on(281) { it ->
                     val refreshRelayBean =
                         Gson().fromJson(it.originalMsg, RefreshRelayBean::class.java)
-                    EventBus.getDefault().post(EventBean(158, refreshRelayBean))
+                    EventBus.getDefault().post(EventBean(EventBean.FOUR_INCH_SWITCH_UPDATE_NAME_OR_CHECKED, refreshRelayBean))
 
                 }
                 .on(282) { it ->
                     val refreshRelayBean =
                         Gson().fromJson(it.originalMsg, RefreshRelayBean::class.java)
-                    EventBus.getDefault().post(EventBean(158, refreshRelayBean))
+                    EventBus.getDefault().post(EventBean(EventBean.FOUR_INCH_SWITCH_UPDATE_NAME_OR_CHECKED, refreshRelayBean))
 
                 }.on(296) {
-                    EventBus.getDefault().post(EventBean(149))
-                    EventBus.getDefault().post(EventBean(101))
-                    EventBus.getDefault().post(EventBean(142))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                 }.on(297){ it->
                     if (it.type == 0) {
-                        EventBus.getDefault().post(EventBean(101))
+                        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     }else if(it.type ==1){
-                        EventBus.getDefault().post(EventBean(142))
+                        EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                     }
                 }
                 /**
@@ -582,19 +582,19 @@ class MainModuleViewModel : BaseViewModel() {
                         "devDelete" -> {
                             // The deleted device id is posted first, then the general refresh
                             // event.
-                            EventBus.getDefault().post(EventBean(127, it.devId))
-                            EventBus.getDefault().post(EventBean(101))
+                            EventBus.getDefault().post(EventBean(EventBean.RESTORE_FACTORY_SETTINGS, it.devId))
+                            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                         }
                     }
 
 
                 }
                 .on(10001) {
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
 
                 .on(401) {
-                    EventBus.getDefault().post(EventBean(164))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_MQTT_BIND_DEVICE_LIST))
                 }
 
                 .on(226) {
