@@ -450,7 +450,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
                                         loginInfo.role = role
                                         MMKVUtils.instance.saveLoginInfo(loginInfo)
                                         EventBus.getDefault()
-                                            .post(EventBean(141))
+                                            .post(EventBean(EventBean.SWITCH_FAMILY))
 
                                     }
 
@@ -526,7 +526,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
         homeFragment.getData(loginInfo.familyId.toLong())
         mViewModel.default.value = false
         setFamilyNameText(data[0])
-        EventBus.getDefault().post(EventBean(141))
+        EventBus.getDefault().post(EventBean(EventBean.SWITCH_FAMILY))
     }
 
     /**
@@ -714,27 +714,27 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         KLog.v("TAG", "MainModuleActivity" + event?.code)
-        if (event?.code == 115) {
+        if (event?.code == EventBean.ADD_DEFAULT_FAMILY) {
             mViewModel.getFamilyControl()
-        } else if (event?.code == 121) {
+        } else if (event?.code == EventBean.CHANGE_HOME_TAB) {
             mDatabind.click?.clickFragment(mViewModel.mainFragment[0])
-        } else if (event?.code == 104 || event?.code == 120) {
+        } else if (event?.code == 104 || event?.code == EventBean.JPUSH_MESSAGE_LIST) {
             //查看未读消息，更改下显示状态
             mViewModel.getUnReadCount()
         }
         when (event?.code) {
-            116, 122, 113 -> {
+            EventBean.DEL_CURRENT_FAMILY, EventBean.REMOVE_USER_FAMILY, EventBean.DEL_USER_AUTHOR -> {
                 KLog.e("TAG", "我走了几次")
                 mViewModel.default.value = true;
                 KLog.e("TAG", "default-----" + mViewModel.default.value);
 
                 mViewModel.familyList()
             }
-            149 -> {
+            EventBean.REFRESH_FAMILY -> {
                 KLog.d("dddddddd", "收到了家庭刷新")
                 mViewModel.familyList()
             }
-            119, 103 -> {
+            EventBean.REFRESH_FAMILY_INFO, 103 -> {
                 //这里就一个要刷新成功的家庭名字，所以直接取当前数据库的，不走全家庭列表
                 Handler(Looper.getMainLooper()).postDelayed({
                     setName(MMKVUtils.instance.loginInfo.familyName)
@@ -884,7 +884,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventBean) {
-        if (event.code == 148) {
+        if (event.code == EventBean.CREATE_AND_CHANGE_FAMILY) {
             val eventObject = event.eventObject
             val tempObj = eventObject as FamilyBean
             val familyName = tempObj.familyName
@@ -896,7 +896,7 @@ class MainModuleActivity : BaseActivity<MainModuleViewModel, ActivityModuleMainB
             loginInfo.familyName = familyName
             loginInfo.role = tempObj.role
             MMKVUtils.instance.saveLoginInfo(loginInfo)
-            EventBus.getDefault().post(EventBean(141))
+            EventBus.getDefault().post(EventBean(EventBean.SWITCH_FAMILY))
 
         }
     }

@@ -311,11 +311,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         KLog.e("TAG", "code--" + event?.code)
         when (event?.code) {
             // The numbers are the EventBean codes that the comments below name.
-            101, 151 -> {
+            EventBean.REFRESH_DEVICE, 151 -> {
 //                添加设备成功，删除设备成功
                 mViewModel.getDeviceList(MMKVUtils.getInstance().familyId,MMKVUtils.getInstance().role)
             }
-            116, 114, 122, 113 -> {
+            EventBean.DEL_CURRENT_FAMILY, EventBean.DEL_USER_FAMILY, EventBean.REMOVE_USER_FAMILY, EventBean.DEL_USER_AUTHOR -> {
 //                切换家庭，退出家庭，删除家庭，被删除家庭，
                 KLog.e("TAG", "我走了几次")
                 mViewModel.default.value = true
@@ -326,15 +326,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             104, 120 -> {
                 mViewModel.getUnReadCount()
             }
-            119, 103 -> {
+            EventBean.REFRESH_FAMILY_INFO, 103 -> {
                 mViewModel.upDateCurrentFamilyInfo()
             }
-            119, 124 -> {
+            EventBean.REFRESH_FAMILY_INFO, EventBean.DEVICE_LS_CLOSE -> {
                 mViewModel.toLive(event!!.deviceId,event.devType,event.vendor)
             }
             // Renames only the first device whose deviceId matches, then refreshes that one item.
             // eventObject has to be a DeviceBean, or the cast throws.
-            123 -> {
+            EventBean.DEVICE_NAME_CHANGE -> {
                 val size = mViewModel.myDeviceList.size
                 if (size > 0) {
                     for (index: Int in 0 until size) {

@@ -392,7 +392,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
                     csTopViewY = -scrollY.toFloat()
 
                     csTopView?.translationY = csTopViewY
-                    EventBus.getDefault().post(EventBean(159))
+                    EventBus.getDefault().post(EventBean(EventBean.HOME_SCROLL_EVENT))
                 } else {
                     KLog.d("aaaaaaaaa", "设置了3333333")
                 }
@@ -599,7 +599,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
 
 
             locationHelper?.startLocation(true)
-            EventBus.getDefault().post(EventBean(149))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY))
             EventBus.getDefault().post(EventBean(104))
 
 
@@ -619,8 +619,8 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
         KLog.e("TAG", "code--${event?.code}")
         when (event?.code) {
             //重新获取房间列表
-            140, 151, 119, 141 -> {
-                if ((event?.code == 141 || event?.code == 140) && chooseIndex != 0) {
+            EventBean.REFRESH_ROOM_MANAGER, 151, EventBean.REFRESH_FAMILY_INFO, EventBean.SWITCH_FAMILY -> {
+                if ((event?.code == EventBean.SWITCH_FAMILY || event?.code == EventBean.REFRESH_ROOM_MANAGER) && chooseIndex != 0) {
                     chooseIndex = 0
                     mDatabind.viewPager.currentItem = chooseIndex
                 }
@@ -628,30 +628,30 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
 
             }
 
-            127, 101 -> {
+            EventBean.RESTORE_FACTORY_SETTINGS, EventBean.REFRESH_DEVICE -> {
                 KLog.d("dddddddddd", "刷新设备")
                 MMKVUtils.getInstance()?.familyId?.let { mViewModel.getRoomList(it.toLong()) }
             }
 
-            142 -> {
+            EventBean.REFRESH_SCENE -> {
                 KLog.d("dddddddddd", "刷新场景")
                 MMKVUtils.getInstance()?.familyId?.let { mViewModel.getRoomList(it.toLong()) }
             }
 
-            164 -> mViewModel.getDeviceList(
+            EventBean.UPDATE_MQTT_BIND_DEVICE_LIST -> mViewModel.getDeviceList(
                 MMKVUtils.getInstance().familyId,
                 MMKVUtils.getInstance().role
             )
 
-            119, 103 -> mViewModel.upDateCurrentFamilyInfo()
+            EventBean.REFRESH_FAMILY_INFO, 103 -> mViewModel.upDateCurrentFamilyInfo()
 
             //直播请求,第一步获取播放信息
-            119, 124-> {
+            EventBean.REFRESH_FAMILY_INFO, EventBean.DEVICE_LS_CLOSE-> {
                 mViewModel.toLive(event.deviceId, event.devType, event.vendor)
             }
 
             //修改设备名称
-            123 -> {
+            EventBean.DEVICE_NAME_CHANGE -> {
                 // Posters of code 123 must attach a DeviceBean. Any other eventObject throws
                 // ClassCastException.
                 val deviceId = (event.eventObject as DeviceBean).deviceId

@@ -149,7 +149,7 @@ class RoomFragment : BaseFragment<RoomViewModel, FragmentRoomBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         // Only event code 159 is handled; any other code or a null event does nothing.
-        if (event?.code == 159) {
+        if (event?.code == EventBean.HOME_SCROLL_EVENT) {
             // 检测是否接近底部
             val layoutManager = mDatabind.recyclerViewDevice.layoutManager as GridLayoutManager
             // The fourth-from-last item is the trigger. With 10 items, lastPosition is 9 and
