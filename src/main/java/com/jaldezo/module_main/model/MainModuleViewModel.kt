@@ -46,6 +46,7 @@ import sz.wl.module_mqtt.conn.MqttConfigRefresher
 import sz.wl.module_mqtt.interceptor.MqttInterceptorCenter
 import sz.wl.module_mqtt.msg.PageCommonManager
 import sz.wl.module_mqtt.msg.common.CommonCallbacks
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 import sz.wl.module_mqtt.util.MqttDataUtil
 
 class MainModuleViewModel : BaseViewModel() {
@@ -419,73 +420,73 @@ class MainModuleViewModel : BaseViewModel() {
             newFamilyId,
             lifecycle,
             CommonCallbacks()
-                .on(161) {
+                .on(CommonMqttApi.COMMON_0XA1) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
                 }
-                .on(257) {
+                .on(CommonMqttApi.COMMON_257) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
-                .on(259) {
+                .on(CommonMqttApi.COMMON_259) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
-                .on(260) {
+                .on(CommonMqttApi.COMMON_260) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
-                .on(258) {
+                .on(CommonMqttApi.COMMON_258) {
                     EventBus.getDefault().post(EventBean(EventBean.BED_POP))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
                 }
 
-                .on(243) {
+                .on(CommonMqttApi.COMMON_243) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_SECURITY))
                 }
-                .on(284) {
+                .on(CommonMqttApi.COMMON_284) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
-                .on(285) {
+                .on(CommonMqttApi.COMMON_285) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
-                .on(255) {
+                .on(CommonMqttApi.COMMON_0xFF) {
                     Log.d("module_mqtt", "--->${it.toString()}")
                     // A rename is applied only when the message has a name and no mulikey.
                     if (!TextUtils.isEmpty(it.deviceName) && TextUtils.isEmpty(it.mulikey)) {
                         updateDeviceName(it.devId, it.deviceName)
                     }
                 }
-                .on(262) {
+                .on(CommonMqttApi.COMMON_262) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                 }
-                .on(244) {
+                .on(CommonMqttApi.COMMON_244) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
                 }
-                .on(264) { it ->
+                .on(CommonMqttApi.COMMON_264) { it ->
                     val groupSubDevice = Gson().fromJson(
                         it.originalMsg,
                         GroupSubDevice::class.java
                     )
                     EventBus.getDefault().post(groupSubDevice)
                 }
-                .on(281) { it ->
+                .on(CommonMqttApi.COMMON_281) { it ->
                     val refreshRelayBean =
                         Gson().fromJson(it.originalMsg, RefreshRelayBean::class.java)
                     EventBus.getDefault().post(EventBean(EventBean.FOUR_INCH_SWITCH_UPDATE_NAME_OR_CHECKED, refreshRelayBean))
 
                 }
-                .on(282) { it ->
+                .on(CommonMqttApi.COMMON_282) { it ->
                     val refreshRelayBean =
                         Gson().fromJson(it.originalMsg, RefreshRelayBean::class.java)
                     EventBus.getDefault().post(EventBean(EventBean.FOUR_INCH_SWITCH_UPDATE_NAME_OR_CHECKED, refreshRelayBean))
 
-                }.on(296) {
+                }.on(CommonMqttApi.COMMON_296) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_SCENE))
-                }.on(297){ it->
+                }.on(CommonMqttApi.COMMON_297){ it->
                     if (it.type == 0) {
                         EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     }else if(it.type ==1){
@@ -495,7 +496,7 @@ class MainModuleViewModel : BaseViewModel() {
                 /**
                  * 在线标识
                  */
-                .on(70){ it->
+                .on(CommonMqttApi.COMMON_70){ it->
                     Log.i("DFSDFSDFDSFDS", "收到70")
 
                     // A missing or unparsable time counts as 0, which marks the device offline.
@@ -542,7 +543,7 @@ class MainModuleViewModel : BaseViewModel() {
                 /**
                  * 在线标识
                  */
-                .on(251) {
+                .on(CommonMqttApi.COMMON_251) {
                     Log.i("DFSDFSDFDSFDS", "msg.opType = ${it.originalMsg}--->${it.opType}------->${it.devId}")
                     when (it.opType) {
                         "newOnline" -> {
@@ -589,15 +590,15 @@ class MainModuleViewModel : BaseViewModel() {
 
 
                 }
-                .on(10001) {
+                .on(CommonMqttApi.COMMON_10001) {
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
 
-                .on(401) {
+                .on(CommonMqttApi.COMMON_401) {
                     EventBus.getDefault().post(EventBean(EventBean.UPDATE_MQTT_BIND_DEVICE_LIST))
                 }
 
-                .on(226) {
+                .on(CommonMqttApi.COMMON_OTA) {
                     // Progress at or above 100 is treated as complete.
                     if (it.bfb >= 100){
                         EventBus.getDefault().post(EventBean(164))
