@@ -3,6 +3,7 @@ package com.jaldezo.model_base.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -108,10 +109,9 @@ class WheelPickerView @JvmOverloads constructor(
             setTextColorCenter(Color.BLACK)
             setTextColorOut(Color.GRAY)
             setDividerColor(Color.TRANSPARENT)
-            // 17 is Gravity.CENTER.
             setItemsVisibleCount(5)
             setLineSpacingMultiplier(2.5f)
-            setGravity(17)
+            setGravity(Gravity.CENTER)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jaldezo.module_main.ui.fragment
 
 import android.animation.ValueAnimator
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -222,7 +223,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
                     ARouter.getInstance().build("/device/deviceDevicesManually").navigation()
                 }
 
-                -1 -> {
+                Activity.RESULT_OK -> {
                     val content = it.data?.getStringExtra("codedContent")
                     KLog.d("ddddddddddddd", "content")
                     content?.let { it1 -> mViewModel.addDevice(it1) }
