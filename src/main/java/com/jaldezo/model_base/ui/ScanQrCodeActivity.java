@@ -102,7 +102,7 @@ public class ScanQrCodeActivity extends AppCompatActivity {
             @Override
             public void onChanged(Boolean aBoolean) {
                 try {
-                    EventBus.getDefault().post(new EventBean(CHOOSE_HAND_REQUEST_CODE));
+                    EventBus.getDefault().post(new EventBean(EventBean.REFRESH_DEVICE));
                     ActivityUtils.finishToActivity((Class<? extends Activity>) Class.forName("com.jaldezo.module_main.ui.activity.MainModuleActivity"), false, true);
                 } catch (Exception e) {
                     e.printStackTrace();
