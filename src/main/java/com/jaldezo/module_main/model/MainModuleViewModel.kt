@@ -669,11 +669,11 @@ class MainModuleViewModel : BaseViewModel() {
                     if(code.contains("switch") && code != "switch_backlight" && (!code.contains("snore_switch") && !code.contains("set_snore"))){
                         if(isBoolean) {
                             //同时更新设备列表中涂鸦设备的状态
-                            val homeData2: HomeDataBean? = GlobalDataManager.getHomeData()
-                            val list2: MutableList<DeviceRoughBean>? = homeData2?.deviceList
-                            if (!list2.isNullOrEmpty()) {
+                            val homeData: HomeDataBean? = GlobalDataManager.getHomeData()
+                            val list: MutableList<DeviceRoughBean>? = homeData?.deviceList
+                            if (!list.isNullOrEmpty()) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                    val bean = list2.parallelStream().collect(
+                                    val bean = list.parallelStream().collect(
                                         Collectors.toConcurrentMap(
                                             { it.deviceId },
                                             { it },
@@ -691,18 +691,18 @@ class MainModuleViewModel : BaseViewModel() {
                                                 EventBus.getDefault().post(FourInchOperateReceive(bean))
                                             }
                                         }
-                                        GlobalDataManager.updateHomeDataFromJava(homeData2)
+                                        GlobalDataManager.updateHomeDataFromJava(homeData)
                                     }
                                 } else {
 
-                                    for (device in list2) {
+                                    for (device in list) {
                                         if (device.deviceId.equals(status.devId)) {
                                             device.onoff = if (value as Boolean) 1 else 0
                                             Constant.deviceRoughBean.postValue(device)
                                             break
                                         }
                                     }
-                                    GlobalDataManager.updateHomeDataFromJava(homeData2)
+                                    GlobalDataManager.updateHomeDataFromJava(homeData)
                                 }
                             }
                         }
@@ -714,11 +714,11 @@ class MainModuleViewModel : BaseViewModel() {
                     // A bizCode other than "online" or "offline" leaves online unchanged, but the
                     // device is still posted and home data saved.
                     if(!TextUtils.isEmpty(status.bizCode) && !TextUtils.isEmpty(status.devId)){
-                        val homeData2: HomeDataBean? = GlobalDataManager.getHomeData()
-                        val list2: MutableList<DeviceRoughBean>? = homeData2?.deviceList
-                        if (!list2.isNullOrEmpty()) {
+                        val homeData: HomeDataBean? = GlobalDataManager.getHomeData()
+                        val list: MutableList<DeviceRoughBean>? = homeData?.deviceList
+                        if (!list.isNullOrEmpty()) {
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                                for (device in list2) {
+                                for (device in list) {
                                     if (!device.deviceId.equals(status.devId)){
                                         continue
                                     }
@@ -730,9 +730,9 @@ class MainModuleViewModel : BaseViewModel() {
                                     Constant.deviceRoughBean.postValue(device)
                                     break
                                 }
-                                GlobalDataManager.updateHomeDataFromJava(homeData2)
+                                GlobalDataManager.updateHomeDataFromJava(homeData)
                             }else{
-                                val bean = list2.parallelStream().collect(
+                                val bean = list.parallelStream().collect(
                                     Collectors.toConcurrentMap(
                                         { it.deviceId },
                                         { it },
@@ -747,7 +747,7 @@ class MainModuleViewModel : BaseViewModel() {
                                         }
                                     }
                                     Constant.deviceRoughBean.postValue(bean)
-                                    GlobalDataManager.updateHomeDataFromJava(homeData2)
+                                    GlobalDataManager.updateHomeDataFromJava(homeData)
                                 }
                             }
                         }
