@@ -286,10 +286,10 @@ abstract class  BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
      */
     open fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         if (v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationOnScreen(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.getHeight()
             val right = left + v.getWidth()
             // The comparisons are strict, so a touch exactly on the EditText edge counts as

@@ -39,8 +39,8 @@ public class MqttFilterInterceptor implements MqttMessageInterceptor {
                     mqRecording.put(key,currentTimeMillis);
                     return true;
                 }else {
-                    long l = currentTimeMillis - mqRecording.get(key);
-                    if (l<3000){
+                    long elapsed = currentTimeMillis - mqRecording.get(key);
+                    if (elapsed<3000){
                         return false;
                     }else {
                         mqRecording.put(key,currentTimeMillis);

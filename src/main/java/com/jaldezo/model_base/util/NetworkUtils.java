@@ -165,8 +165,8 @@ public final class NetworkUtils {
             // addNetwork returns -1 on failure, so enableNetwork then returns false and the
             // callback is skipped.
             int netId = wifiManager.addNetwork(wifiConfiguration);
-            boolean b = wifiManager.enableNetwork(netId, true);
-            if (b && callback != null) {
+            boolean enabled = wifiManager.enableNetwork(netId, true);
+            if (enabled && callback != null) {
                 callback.changeConnect();
             }
         }
@@ -213,8 +213,8 @@ public final class NetworkUtils {
             wifiConfiguration.preSharedKey = "\"" + pwd + "\"";
             wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
             int netId = wifiManager.addNetwork(wifiConfiguration);
-            boolean b = wifiManager.enableNetwork(netId, true);
-            if (b && callback != null) {
+            boolean enabled = wifiManager.enableNetwork(netId, true);
+            if (enabled && callback != null) {
                 callback.changeConnect();
             }
         }

@@ -58,13 +58,13 @@ class LoginCodeViewModel : BaseViewModel() {
             .subscribe {
                 // Interval emits 0 first, one second in, so labels run from 59s down to 1s; at it
                 // = 59 the text resets, 60 seconds after start.
-                val l = count - it
-                if (l <= 0) {
+                val secondsLeft = count - it
+                if (secondsLeft <= 0) {
                     sendCodeText.value = appContext.getString(R.string.get_verification)
                     isClickable.value = true
                     stopTick()
                 } else {
-                    sendCodeText.value = "${l}s"
+                    sendCodeText.value = "${secondsLeft}s"
                 }
             }
     }
