@@ -43,8 +43,7 @@ public class AES256Util {
         KeyGenerator kg = KeyGenerator.getInstance(KEY_ALGORITHM, "BC");
         kg.init(128);//要生成多少位，只需要修改这里即可128, 192或256
         SecretKey sk = kg.generateKey();
-        byte[] b = sk.getEncoded();
-        return b;
+        return sk.getEncoded();
     }
 
     /**
@@ -55,8 +54,7 @@ public class AES256Util {
      * @throws Exception
      */
     public static Key toKey(byte[] key) throws Exception {
-        Key sk = new SecretKeySpec(key, KEY_ALGORITHM);
-        return sk;
+        return new SecretKeySpec(key, KEY_ALGORITHM);
     }
 
     /**

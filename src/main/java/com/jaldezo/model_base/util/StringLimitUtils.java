@@ -49,8 +49,7 @@ public class StringLimitUtils {
      * absent.
      */
     public static String timeHour(String startTime,String str){
-        String time1 = startTime.substring(0,startTime.indexOf(str));
-        return time1;
+        return startTime.substring(0,startTime.indexOf(str));
     }
 
     /**
@@ -85,8 +84,7 @@ public class StringLimitUtils {
     public static String lineData(String result,String str){
         // The inner length equals the index of str, so this keeps everything after its first
         // character. ("a=b", "=") gives "b". It throws if str is absent.
-        String dataStr = result.substring(result.substring(0,result.indexOf(str)).length()+1,result.length());
-        return dataStr;
+        return result.substring(result.substring(0,result.indexOf(str)).length()+1,result.length());
     }
 
     /**
