@@ -168,10 +168,10 @@ object SceneAdapterUtils {
             // every item not drawn.
             countView.text = "+${size - 2}"
 
-            val first3 = listOf(items[0], items[1])
+            val firstTwo = listOf(items[0], items[1])
 
             // 加载前两个设备图片
-            first3.forEachIndexed { index, item ->
+            firstTwo.forEachIndexed { index, item ->
                 loadDeviceImage(
                     imageViews[index],
                     getDeviceId(item),
