@@ -55,8 +55,8 @@ class PlayerHelper {
                 playView?.setVideoRatio(width.toFloat() / height)
                 listener.size(width, height)
             }
-            player?.setOnInfoListener { mp, arg1, arg2 ->
-                when (arg1) {
+            player?.setOnInfoListener { mp, what, extra ->
+                when (what) {
                     2001 -> {
                         val currentTimeMillis: Long = System.currentTimeMillis()
                         // 设置音频帧的回调
