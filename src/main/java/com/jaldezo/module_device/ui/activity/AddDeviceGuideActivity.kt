@@ -646,7 +646,7 @@ class AddDeviceGuideActivity :
     fun onMessageEvent(message: EventBean?) {
         KLog.e("TAG", "code--" + message?.code)
         when (message?.code) {
-            162 -> { // 收到该事件码时关闭当前页面
+            EventBean.ADD_DEVICE_GUIDE_ACTIVITY -> { // 收到该事件码时关闭当前页面
                 finish()
             }
         }

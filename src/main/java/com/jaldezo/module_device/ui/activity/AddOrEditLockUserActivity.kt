@@ -202,7 +202,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                             50->{
                                 when(baseBean.ack){
                                     0x01->{
-                                        EventBus.getDefault().post(EventBean(106))
+                                        EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                                         finish()
                                         ToastUtils.showShort("删除成功")
                                     }
@@ -217,7 +217,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                                         ToastUtils.showLong("操作失败")
                                     }
                                     else ->{
-                                        EventBus.getDefault().post(EventBean(106))
+                                        EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                                         finish()
                                     }
                                 }
@@ -269,7 +269,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                                         }else{
                                             ToastUtils.showShort("删除成功")
                                         }
-                                        EventBus.getDefault().post(EventBean(106))
+                                        EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                                         // Re-fetching the user makes deviceUserBeanServer emit
                                         // again, which reloads the fields and the finger grid in
                                         // createObserver.

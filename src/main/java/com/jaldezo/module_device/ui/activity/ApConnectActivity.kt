@@ -203,7 +203,7 @@ class ApConnectActivity : BaseActivity<ApConfigViewModel, ActivityConfigureApBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         // Event code 101 closes this screen. Events are delivered on the main thread.
-        if (event?.code == 101) {
+        if (event?.code == EventBean.REFRESH_DEVICE) {
             finish()
         }
     }

@@ -208,7 +208,7 @@ class ChooseBindDeviceActivity : BaseActivity<ChooseBindDeviceViewModel, ChooseB
         when (event?.code) {
             // Event code 151 closes this screen; useEventBus returning true is what makes this
             // subscriber receive it.
-            151 -> {
+            EventBean.UPDATE_DEVICE_SCENES_ACTION -> {
                 finish()
             }
         }

@@ -171,7 +171,7 @@ class CloudServerPay1Activity : BaseActivity<CloudServerPayViewModel, ActivityCl
             when (event.code) {
                 // Code 125 carries the WeChat response in eventObject; errCode 0 is the WeChat SDK
                 // success code.
-                125 -> {
+                EventBean.PAY_FINISH -> {
                     val baseResp = event.eventObject as BaseResp
                     if (baseResp.errCode == 0) {
                         ARouter.getInstance().build("/main/pay_result")

@@ -164,7 +164,7 @@ class CloudServerPayActivity : BaseActivity<CloudServerPayViewModel, ActivityClo
        // Code 125 carries the WeChat SDK response. errCode 0 is success; any other value opens the
        // failure result.
        when(event?.code){
-           125 ->{
+           EventBean.PAY_FINISH ->{
                val resp = event.eventObject as BaseResp
                if (resp.errCode==0){
                    ARouter.getInstance().build("/main/pay_result")

@@ -152,7 +152,7 @@ class ConfigureCountDown360Activity :
                     // Cancelling the countdown on success keeps it from later overwriting state 1
                     // with the timeout failure.
                     timerTask.cancel()
-                    EventBus.getDefault().post(EventBean(110,wifiName))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_WIFI_NAME,wifiName))
 
                 }
                 2 -> {
@@ -225,7 +225,7 @@ class ConfigureCountDown360Activity :
         // 2), unwinds to the password entry screen. Otherwise, unwinds to settings or device-add.
         // Each falls back to finish() when that screen is not in the stack.
         if (mViewModel.ivSuccess.value == true) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             if (isSettingIn) {
                 // Class.forName throws ClassNotFoundException if that class is absent from the
                 // build.

@@ -56,7 +56,7 @@ class ConfigureCountDownActivity :
                 // Cancelling the countdown keeps a later tick from reporting failure after this
                 // success.
                 timerTask.cancel()
-                EventBus.getDefault().post(EventBean(110,wifiName))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_WIFI_NAME,wifiName))
             } else if (it == 2) {
                 // The fail screen gets the device and Wi-Fi details back through request code
                 // 2000, so the user can retry with the same values.

@@ -56,8 +56,8 @@ class ConfigureCountDownQRCodeActivity : BaseActivity<ConfigureCountDownQRCodeVi
                     // Stops the countdown so a later tick cannot raise event 2 after success has
                     // been reported.
                     timerTask.cancel()
-                    EventBus.getDefault().post(EventBean(110, wifiName))
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_WIFI_NAME, wifiName))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }
                 2->{//倒计时60秒结束后跳到配网失败页面
                     // addMode true makes the failure page's retry only close itself instead of

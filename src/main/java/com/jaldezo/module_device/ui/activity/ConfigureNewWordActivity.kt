@@ -675,7 +675,7 @@ class ConfigureNewWordActivity :
         fun finish() {
             this@ConfigureNewWordActivity.finish()
             // finish() only schedules destruction, so this event is still posted.
-            EventBus.getDefault().post(EventBean(162))
+            EventBus.getDefault().post(EventBean(EventBean.ADD_DEVICE_GUIDE_ACTIVITY))
         }
 
         fun onWifiHideOrShow(isChecked: Boolean) {

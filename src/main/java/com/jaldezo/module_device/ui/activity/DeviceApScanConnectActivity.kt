@@ -167,11 +167,11 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
         mDatabind.btFinishScan.setOnClickListener {
             // EventBean(101) is posted before finish() so subscribers hear of it while this screen
             // still exists.
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
         mDatabind.toolbar.leftIv.setOnClickListener {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
     }

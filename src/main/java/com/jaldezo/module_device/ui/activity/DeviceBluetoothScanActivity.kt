@@ -289,7 +289,7 @@ class DeviceBluetoothScanActivity : BaseActivity<DeviceBluetoothScanningViewMode
     private fun notifyPageUpdate(){
         // Event 150 is posted only when at least one device was added on this screen.
         if (mViewModel.addDeviceInfoLiveData.value !=null){
-            EventBus.getDefault().post(EventBean(150))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_GATEWAY_DEVICE))
         }
 
     }
@@ -393,7 +393,7 @@ class DeviceBluetoothScanActivity : BaseActivity<DeviceBluetoothScanningViewMode
     override fun onDestroy() {
         super.onDestroy()
         // 通知刷新设备列表并停止扫描
-        EventBus.getDefault().post(EventBean(101))
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         // Event 101 is always posted, event 150 only if a device was added, and scanning is
         // stopped last.
         notifyPageUpdate()

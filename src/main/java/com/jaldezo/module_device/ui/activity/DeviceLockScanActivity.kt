@@ -115,8 +115,8 @@ class DeviceLockScanActivity : BaseActivity<DeviceLockScanningViewModel,DeviceLo
                 findViewById<TextView>(R.id.device_scan_timer).visibility  = View.GONE
                 // Publishes the configured Wi-Fi name with code 110, then event 101, to EventBus
                 // subscribers.
-                EventBus.getDefault().post(EventBean(110, wifiName))
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_WIFI_NAME, wifiName))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             } else if (it == 2) {
                 timerTask.cancel()
                 findViewById<ConstraintLayout>(R.id.cs_device_scan_add_err).visibility = View.VISIBLE

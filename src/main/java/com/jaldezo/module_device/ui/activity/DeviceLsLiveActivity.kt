@@ -291,7 +291,7 @@ class DeviceLsLiveActivity : BaseActivity<DeviceLsLiveViewModel, ActivityDeviceL
 
         // Posted only when devType is set, which getDeviceInfo fills.
         if (!TextUtils.isEmpty(mViewModel.devType)) {
-            val eventBean = EventBean(124)
+            val eventBean = EventBean(EventBean.DEVICE_LS_CLOSE)
             eventBean.devType = mViewModel.devType
             eventBean.vendor = mViewModel.vendorName
             eventBean.deviceId = mViewModel.deviceId

@@ -498,7 +498,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
 
@@ -901,7 +901,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
         // has been updated.
         EventBus.getDefault().post(
             EventBean(
-                126,
+                EventBean.ON_LINE_STATE,
                 mViewModel.devInfo.value?.online
             )
         )
@@ -920,15 +920,15 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
         // Codes 101 and 117 reload device info, using the pushed id on push launches. Codes 123
         // and 139 expect a DeviceBean payload, and the cast throws otherwise.
         when (eventBean.code) {
-            101, 117 -> if (isPush) mViewModel.toDeviceInfo(
+            EventBean.REFRESH_DEVICE, EventBean.REFRESH_MSG -> if (isPush) mViewModel.toDeviceInfo(
                 devId
             )
             else mViewModel.toDeviceInfo(deviceBean?.deviceId)
 
-            123 -> {
+            EventBean.DEVICE_NAME_CHANGE -> {
                 mDatabind.toolbar.setTitle((eventBean.eventObject as DeviceBean).deviceName)
             }
-            139 -> updateDevStateFromServer((eventBean.eventObject as DeviceBean).deviceId)
+            EventBean.DEVICE_XM_CLOSE -> updateDevStateFromServer((eventBean.eventObject as DeviceBean).deviceId)
 
             else -> {}
         }
@@ -946,7 +946,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
-            151 -> alert?.dismiss()
+            EventBean.CAMERA_UPDATE_FINISH -> alert?.dismiss()
         }
     }
 

@@ -323,7 +323,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
         // 2000 is the request code used for settings and WiFi setup. A 2001 result posts EventBean
         // 101 and closes this page.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
     }
@@ -397,7 +397,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
     fun onEventMessage(event: EventBean) {
         // Codes 123 and 139 cast eventObject to DeviceBean; any other payload type throws.
         when (event.code) {
-            117 -> {
+            EventBean.REFRESH_MSG -> {
                 //重新获取设备信息
                 if (isPush) {
                     mViewModel.toDeviceInfo(devId)
@@ -407,12 +407,12 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
             }
 
             //通知修改设备名称
-            123 -> {
+            EventBean.DEVICE_NAME_CHANGE -> {
                 mDatabind.toolbar.setTitle((event.eventObject as DeviceBean).deviceName)
             }
 
             //更新设备状态
-            139 -> {
+            EventBean.DEVICE_XM_CLOSE -> {
                 updateDevStateFromServer((event.eventObject as DeviceBean).deviceId)
             }
         }
@@ -432,7 +432,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
-        if (event?.code == 151){
+        if (event?.code == EventBean.CAMERA_UPDATE_FINISH){
             alert?.dismiss()
         }
     }
@@ -717,7 +717,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                             mViewModel.devInfo.value?.online = 0
                         }
                         mViewModel.devInfo.value?.let {
-                            EventBus.getDefault().post(EventBean(126, it.online))
+                            EventBus.getDefault().post(EventBean(EventBean.ON_LINE_STATE, it.online))
                         }
                         mViewModel.feedback(bean)
                     }

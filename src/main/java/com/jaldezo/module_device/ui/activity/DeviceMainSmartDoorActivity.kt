@@ -503,7 +503,7 @@ class DeviceMainSmartDoorActivity :
         // Pairs with request code 2000 used when opening the settings page. On result 2001, event
         // 101 asks listeners to refresh device info, then this page closes.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
     }
@@ -833,18 +833,18 @@ class DeviceMainSmartDoorActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventBean) {
         when (event.code) {
-            101, 117 -> {
+            EventBean.REFRESH_DEVICE, EventBean.REFRESH_MSG -> {
                 mViewModel.toDeviceInfo(deviceBean?.deviceId)
             }
-            123 -> {
+            EventBean.DEVICE_NAME_CHANGE -> {
                 // Events 123 and 139 must carry a DeviceBean, or the cast throws.
                 mDatabind.toolbar.setTitle((event.eventObject as DeviceBean).deviceName)
             }
 
-            139 -> {
+            EventBean.DEVICE_XM_CLOSE -> {
                 updateDevStateFromServer((event.eventObject as DeviceBean).deviceId)
             }
-            151 -> {
+            EventBean.CAMERA_UPDATE_FINISH -> {
                 alert?.dismiss()
             }
         }

@@ -79,7 +79,7 @@ class DeviceOperationActivity : BaseActivity<DeviceOperationViewModel, ActivityD
         // cached field.
         mViewModel.needRetrunHome.observe(this){
             if (it){
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 if (deviceInfo?.newAgreement == true){
                     KtxActivityManger.targetActivity(Class.forName("com.jaldezo.module_main.ui.activity.MainModuleActivity"))?.let {
                         KtxActivityManger.finishToActivity(it,false)
@@ -97,7 +97,7 @@ class DeviceOperationActivity : BaseActivity<DeviceOperationViewModel, ActivityD
         when (event?.code) {
             // The cast throws ClassCastException unless eventObject is an Int. The status goes
             // into the view model's deviceInfo.
-            126 ->{
+            EventBean.ON_LINE_STATE ->{
                 val online = event.eventObject as Int
                 mViewModel.deviceInfo?.online = online
             }

@@ -215,7 +215,7 @@ class DeviceScanActivity : BaseActivity<DeviceScanningViewModel, DeviceScanAddBi
     private fun notifyPageUpdate() {
         // Posts 150 only if at least one device was ever delivered to this screen.
         if (mViewModel.addDeviceInfoLiveData.value != null) {
-            EventBus.getDefault().post(EventBean(150))
+            EventBus.getDefault().post(EventBean(EventBean.UPDATE_GATEWAY_DEVICE))
         }
 
     }
@@ -397,7 +397,7 @@ class DeviceScanActivity : BaseActivity<DeviceScanningViewModel, DeviceScanAddBi
     override fun onDestroy() {
         // Events are posted before the scan stops. The receiver is unregistered only if it was
         // registered, and clearing the field prevents a second unregister.
-        EventBus.getDefault().post(EventBean(101))
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         notifyPageUpdate()
         mViewModel.stopScan()
         val receiver = netStateReceiver

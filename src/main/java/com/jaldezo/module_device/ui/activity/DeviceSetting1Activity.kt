@@ -779,13 +779,13 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(bean: EventBean?) {
         when (bean?.code) {
-            110 -> { // 刷新wifi名称
+            EventBean.REFRESH_WIFI_NAME -> { // 刷新wifi名称
                 // The cached deviceBean is updated as well as the display, because changeWifi and
                 // other routes pass deviceBean on with its wifiSsid.
                 mViewModel.wifiName.set(bean.eventObject as String?)
                 mViewModel.deviceBean?.wifiSsid = bean.eventObject as String?
             }
-            127 -> { // 设备删除，退出当前
+            EventBean.RESTORE_FACTORY_SETTINGS -> { // 设备删除，退出当前
                 // The delete event is broadcast. This page only closes when the deleted id equals
                 // its own deviceId.
                 if (this.deviceId == bean.eventObject) {
@@ -793,7 +793,7 @@ class DeviceSetting1Activity : BaseActivity<DeviceSettingViewModel, ActivityDevi
                     finish()
                 }
             }
-            138 -> {
+            EventBean.REFRESH_SET -> {
                 // Event 138 refetches the device info so the page shows current values.
                 mViewModel.getDeviceInfo(deviceId)
             }

@@ -139,17 +139,17 @@ class DeviceSettingActivity : BaseActivity<DeviceSettingViewModel, ActivityDevic
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
-            110 -> {
+            EventBean.REFRESH_WIFI_NAME -> {
                 mViewModel.wifiName.set(event.eventObject as String)
                 mViewModel.deviceBean?.wifiSsid = event.eventObject as String
             }
-            127 -> {
+            EventBean.RESTORE_FACTORY_SETTINGS -> {
                 if (deviceId == event.eventObject) {
                     setResult(DELETE_RESULT_CODE)
                     finish()
                 }
             }
-            138 -> {
+            EventBean.REFRESH_SET -> {
                 mViewModel.getDeviceInfo(deviceId)
             }
         }

@@ -186,7 +186,7 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 		// screen, 10/13 comes back from the settings page, and 3/RESULT_OK comes back from the
 		// bind picker.
 		if (requestCode == 2000 && resultCode == 2001) {
-			EventBus.getDefault().post(EventBean(101))
+			EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
 			finish()
 		}
 
@@ -229,9 +229,9 @@ class DeviceTYMerJackActivity : BaseActivity<DeviceTYMerJackViewModel, ActivityD
 	fun onMessageEvent(event: EventBean?) {
 		KLog.v("TAG", "SceneFragment" + event?.code)
 		when (event?.code) {
-			101 -> {
+			EventBean.REFRESH_DEVICE -> {
 			}
-			123 -> {
+			EventBean.DEVICE_NAME_CHANGE -> {
 				// Event 123 carries a DeviceBean; any other payload type makes this cast throw.
 				mDatabind.toolbar.setTitle((event.eventObject as DeviceBean).deviceName)
 			}

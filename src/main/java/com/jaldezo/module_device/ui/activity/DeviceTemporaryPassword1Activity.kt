@@ -123,7 +123,7 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
                     // broadcasts event 128.
                     mViewModel.tempPasswordList(deviceBean?.deviceId!!)
                     if (it.ack == 1) {
-                        EventBus.getDefault().post(EventBean(128))
+                        EventBus.getDefault().post(EventBean(EventBean.ADD_TEMP_PSW))
                     }
                 }
                 on(50) {
@@ -164,7 +164,7 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
             // Event 107 triggers the same delayed reload as a returned activity result.
-            107 -> getPwdListByDelay()
+            EventBean.UPDATE_DEVICE_PASSWORD -> getPwdListByDelay()
             else -> {}
         }
     }

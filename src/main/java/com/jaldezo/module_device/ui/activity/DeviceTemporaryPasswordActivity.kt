@@ -119,7 +119,7 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
                 on(51) {
                     Utils.showLong(LockErrorConvertUtils.addEditLockUserErrorStr(it.ack,it.message))
                     mViewModel.tempPasswordList(deviceBean?.deviceId!!)
-                    if (it.ack == 1) EventBus.getDefault().post(EventBean(128))
+                    if (it.ack == 1) EventBus.getDefault().post(EventBean(EventBean.ADD_TEMP_PSW))
                 }
                 // Reply 50 only reloads the list.
                 on(50) {
@@ -151,7 +151,7 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
             // Other codes are ignored.
-            107 -> {
+            EventBean.UPDATE_DEVICE_PASSWORD -> {
                 //延迟获取数据
                 getPwdListByDelay()
             }

@@ -169,14 +169,14 @@ class DeviceUserAdministration1Activity :
     fun onMessageEvent(eventBean: EventBean?) {
         // Codes 105 and 111 reload after two seconds on the main thread. Code 106 reloads after
         // the same delay through the handler.
-        if (eventBean?.code == 105 || eventBean?.code == 111) {
+        if (eventBean?.code == EventBean.DEL_DEVICE_USER || eventBean?.code == EventBean.ADD_DEVICE_USER) {
             mDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     getUserList()
                 })
-        }else if (eventBean?.code==106){
+        }else if (eventBean?.code==EventBean.UPDATE_DEVICE_USER){
             mHandler.postDelayed(runnable,2000)
         }
     }

@@ -87,14 +87,14 @@ class DeviceUserAdministrationActivity :
     fun onMessageEvent(eventBean: EventBean?) {
         // Codes 105 and 111 reload after two seconds, and 106 after the same delay through the
         // handler. A missing device id is sent as "null".
-        if (eventBean?.code == 105 || eventBean?.code == 111) {
+        if (eventBean?.code == EventBean.DEL_DEVICE_USER || eventBean?.code == EventBean.ADD_DEVICE_USER) {
             mDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     mViewModel.userList(deviceBean?.deviceId.toString())
                 })
-        }else if (eventBean?.code==106){
+        }else if (eventBean?.code==EventBean.UPDATE_DEVICE_USER){
             mHandler.postDelayed(runnable,2000)
         }
     }

@@ -199,7 +199,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                     }
                 }
                 70->{
-                    EventBus.getDefault().post(EventBean(106))
+                    EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                     mViewModel.getDevUser(devId, userId)
                 }
                 // Delete-user result. ack 1 and any unlisted ack both finish the screen. 255 and
@@ -210,7 +210,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                             /**
                              * 操作完成服务器已经删除了
                              */
-                            EventBus.getDefault().post(EventBean(106))
+                            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                             finish()
                             ToastUtils.showShort("删除成功")
                         }
@@ -221,7 +221,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                             Utils.showLong("最后一个管理员不能删除")
                         }
                         else -> {
-                            EventBus.getDefault().post(EventBean(106))
+                            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                             finish()
                         }
                     }
@@ -380,7 +380,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                             // After every successful add or delete, code 106 is broadcast and the
                             // user is reloaded. Local flags are therefore corrected by the next
                             // fetched bean.
-                            EventBus.getDefault().post(EventBean(106))
+                            EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                             mViewModel.getDevUser(devId, userId)
 
                         }
@@ -1216,7 +1216,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBean?) {
         when (event?.code) {
-            108 -> {
+            EventBean.UPDATE_DEVICE_USER_DATE -> {
                 val bean = event.eventObject as DeviceUserBean
                 /**
                  * 当返回的用户id与当前的不一样时不处理

@@ -356,7 +356,7 @@ class DeviceWlWindowActivity : BaseActivity<DeviceSmartWindowViewModel, Activity
         // The event is posted before finish(), so subscribers hear of it while this screen still
         // exists.
         if (requestCode == 2000 && resultCode == 2001){
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
         // Result 13 from the Tuya settings page carries setting changes. Only a new name is

@@ -202,7 +202,7 @@ class DeviceWlWindowSettingActivity :
         // the exception is logged and this screen stays open.
         mViewModel.back.observe(this){
             try {
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 @Suppress("UNCHECKED_CAST")
                 val mainClass = Class.forName("com.jaldezo.module_main.ui.activity.MainModuleActivity") as Class<Activity>
                 // false keeps MainModuleActivity itself open; true plays the exit animation.

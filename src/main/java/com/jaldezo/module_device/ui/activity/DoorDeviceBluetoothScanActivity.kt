@@ -372,7 +372,7 @@ class DoorDeviceBluetoothScanActivity : BaseActivity<DoorBluetoothScanningViewMo
     override fun onDestroy() {
         super.onDestroy()
         //通知页面已关闭
-        EventBus.getDefault().post(EventBean(101))
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         if (!isOldDoor) mViewModel.stopScan()
         mViewModel.removeMQ()
     }

@@ -238,8 +238,8 @@ class QLBlufiActivity : BaseActivity<QLBlufiViewModel, DeviceQlBlufiBinding>() {
         mDatabind.deviceScanTimer.visibility = View.GONE
         mDatabind.deviceScanDeviceNum.visibility = View.GONE
         // Posted each time the success UI is shown.
-        EventBus.getDefault().post(EventBean(110, wifiName))
-        EventBus.getDefault().post(EventBean(101))
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_WIFI_NAME, wifiName))
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
     }
 
     private fun showFailedUI() {

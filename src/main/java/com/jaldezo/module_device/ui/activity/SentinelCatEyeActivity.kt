@@ -1019,7 +1019,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
             // Result 2001 from settings posts event 101, reports NEED_FINISH_IMM_RESULT_CODE to
             // the caller and closes this screen.
             requestCode == SENTINEL_CAT_EYE_TO_SETTING_REQUEST_CODE && resultCode == 2001 -> {
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 setResult(NEED_FINISH_IMM_RESULT_CODE)
                 finish()
             }

@@ -76,7 +76,7 @@ class TYGateWayActivity  : BaseActivity<TyGatewayViewModel, ActivityTyGatewayLay
     fun onMessageEvent(eventBean: EventBean?){
         when (eventBean?.code) {
             // Event code 150 reloads the sub-device list; every other code is ignored.
-            150 -> {
+            EventBean.UPDATE_GATEWAY_DEVICE -> {
                 mViewModel.zigBeeDeviceSubList(deviceBean!!.familyId.toString(), deviceBean!!.deviceId)
             }
             else -> {}
@@ -162,7 +162,7 @@ class TYGateWayActivity  : BaseActivity<TyGatewayViewModel, ActivityTyGatewayLay
         super.onActivityResult(requestCode, resultCode, data)
         // Result 2001 for request 2000 posts event 101 and closes this screen.
         if(requestCode==2000&&resultCode== 2001){
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }else if (requestCode == 10 && resultCode == 13) {
             // The settings screen returned 13, so a new name goes to the header bar.

@@ -80,7 +80,7 @@ class DeviceGateWayRoomFragment :
 
         if (code != null) {
             when (code) {
-                101 -> {
+                EventBean.REFRESH_DEVICE -> {
 
                 }
             }

@@ -69,7 +69,7 @@ class GroupDeviceFragment : BaseFragment<LightGroupDeviceViewModel, GroupFragmen
             updateGruopDeviceAndAdapter(deviceList, mDatabind.rvConditionDevice, mAdapter, room?.roomId)
             // Code 144 is broadcast, so every registered fragment, this one included, refreshes
             // its adapter in onEventMessage.
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         })
 
     }
@@ -80,7 +80,7 @@ class GroupDeviceFragment : BaseFragment<LightGroupDeviceViewModel, GroupFragmen
     fun ininData() {
 
         mAdapter = GroupDeviceAdapter(mutableListOf()) {
-            EventBus.getDefault().post(EventBean(144))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_PERMISION_CHECK))
         }
 
 
@@ -153,7 +153,7 @@ class GroupDeviceFragment : BaseFragment<LightGroupDeviceViewModel, GroupFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventBean) {
         when (event.code) {
-            144 -> {
+            EventBean.REFRESH_PERMISION_CHECK -> {
                 mAdapter.notifyDataSetChanged()
             }
         }

@@ -169,7 +169,7 @@ class FourInchSwitchActivity : BaseActivity<FourInchSwitchViewModel,ActivityFour
     @Subscribe
     fun onEvent(event: EventBean) {
         // Only this event code, and command 282 below, update this screen.
-        if (event.code == 158){
+        if (event.code == EventBean.FOUR_INCH_SWITCH_UPDATE_NAME_OR_CHECKED){
             val refreshRelayBean = event.eventObject as RefreshRelayBean
             if (refreshRelayBean.cmd == 282){
                 // A refresh applies only when its deviceId contains the zkDeviceId taken from the

@@ -154,7 +154,7 @@ class KitchenSettingActivity :
                 // Event 101 is posted 1.5 s later on the main looper, after the stack has been
                 // unwound.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }, 1500)
                 // Loaded by name, so this module needs no compile-time link to the main module.
                 // Every activity above it is finished; the main activity itself stays.

@@ -352,7 +352,7 @@ class DeviceNewLightActivity : BaseActivity<DeviceNewLightViewModel, ActivityNew
 
         // 2000/2001 posts EventBean(101) and closes this screen without further handling.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             // 结束页面
             finish()
             return

@@ -382,7 +382,7 @@ class GroupDeviceNewLightActivity: BaseActivity<GroupDeviceNewLightViewModel, Gr
         // Result 2001 for request 2000 posts EventBean(101) and closes this screen. Result 13 for
         // request 10 carries setting changes.
         if (requestCode == 2000 && resultCode == 2001) {
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }else if(requestCode == 10 && resultCode == 13){
             TyCommonUtils.updateFromTuyaSettingChange(

@@ -584,7 +584,7 @@ class ScentHomePageActivity : BaseActivity<ScentHomePageViewModel, ActivityDevic
     fun onEventMessage(event: EventBean) {
         when (event.code) {
             // Code 123 must carry a DeviceBean; any other object fails the cast.
-            123 -> {
+            EventBean.DEVICE_NAME_CHANGE -> {
                 mDatabind.toolbar.setTitle((event.eventObject as DeviceBean).deviceName)
             }
 

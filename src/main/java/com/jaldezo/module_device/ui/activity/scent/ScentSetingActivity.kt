@@ -321,7 +321,7 @@ class ScentSetingActivity : BaseActivity<DeviceSettingsViewModel, ActivityDevice
                 // by class name means this module needs no compile-time reference to it, and a
                 // failed lookup lands in the catch.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    EventBus.getDefault().post(EventBean(101))
+                    EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 }, 1500)
                 val clazz = Class.forName("com.jaldezo.module_main.ui.activity.MainModuleActivity") as Class<Activity>
                 // Keeps MainModuleActivity open and finishes every activity above it, this one

@@ -499,7 +499,7 @@ class DeviceWlTowelRackActivity :
         KLog.d("onActivityResult",111111111)
         // The 2000/2001 result posts EventBean(101) and closes this screen.
         if(requestCode==2000&&resultCode==2001){
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
         // Result 13 from the settings page carries the changed data, and only the name callback
