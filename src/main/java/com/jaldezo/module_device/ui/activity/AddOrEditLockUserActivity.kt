@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.EventBus
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, ActivityDeviceAddOrEditBinding>() {
     var adapter: ScenesUserListAdapter? = null
@@ -180,7 +181,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                         val baseBean = GsonUtils.GsonToBean(it.originalMsg.replace("\\\\",""), LockRespondOrderBaseBean::class.java) as LockRespondOrderBaseBean
                         val cmd = baseBean.getCmd()
                         when(cmd){
-                            114->{
+                            LockMqttApi.LOCK_SETTING->{
                                 val lockSettingRespondBean = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java) as LockSettingRespondBean
                                 // Parameter 24 with ack 1 confirms the sensing switch requested by
                                 // the sensing-switch order (sendLockSetOrder). Setting blueSwitch to 1 lets the next
@@ -222,7 +223,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                                     }
                                 }
                             }
-                            51->{
+                            LockMqttApi.LOCK_APP_ADD_USER->{
                                 when(baseBean.ack){
                                     0x01->{
                                         // addOrDelete tells whether this ack answers an add
@@ -360,7 +361,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                             // Status reports for other devices are ignored. A nonzero time marks
                             // devInfo online, zero marks it offline, and the user is then
                             // re-fetched.
-                            70->{
+                            LockMqttApi.LOCK_ACTIVE_STATUS->{
                                 val lockState = GsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java) as LockStatusRespondBean
                                 if (lockState.devId== devInfo?.deviceId){
                                     if (lockState.time!=0L){

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Full-screen live view of a device camera. A pushed doorbell call rings until answered, and
@@ -179,7 +180,7 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
         showLiveLoading()
         PageLockManager.getInstance().bind(devId, lifecycle, LockCallbacks().apply {
             // A nonzero time is reported as online, and zero as offline.
-            on(70) {
+            on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                 val response = GsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
                 if (response.time != 0L) {
                     Utils.showLong(resources.getString(R.string.door_online))
@@ -188,7 +189,7 @@ class Device360LiveActivity : BaseActivity<Device360LiveModel, ActivityDevice360
                 }
             }
 
-            on(82) {
+            on(LockMqttApi.REMOTE_OPEN_LOCK) {
 
                 // ack 1 is success. 35 clears the input and keeps the popup open for a retry.
                 // Other values above 1 close it. Values of 1 or below other than success leave it

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
@@ -132,7 +133,7 @@ class DeviceAddTemporaryPassword1Activity :
             lifecycle,
             LockCallbacks().apply {
                 // Status replies for other devices are ignored; a non-zero time counts as online.
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     val onlineBean = GsonUtils.GsonToBean(it.originalMsg,LockStatusRespondBean::class.java)
                     if (onlineBean.devId == mViewModel.deviceId) {
                         val online = if (onlineBean.time != 0L)  1 else 0
@@ -142,7 +143,7 @@ class DeviceAddTemporaryPassword1Activity :
                 // Acknowledgements arriving within 1.5 s of the last one are dropped, so the toast
                 // and navigation run once; elapsedRealtime is used so a wall-clock change cannot
                 // shift the window.
-                on(51) {
+                on(LockMqttApi.LOCK_APP_ADD_USER) {
                     val now = SystemClock.elapsedRealtime()
                     if (now - lastAddSucMqTime < 1500) {
                         return@on

@@ -45,6 +45,7 @@ import com.blankj.utilcode.util.ToastUtils
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Message code for the 10-second unlock timeout. It must differ from 0, which MyHandler treats as
@@ -162,7 +163,7 @@ class DeviceCommonLiveActivity : BaseActivity<DeviceCommonLiveModel, ActivityDev
             devId, lifecycle,
             LockCallbacks().apply {
                 //门锁在线状态
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     val bean = GsonUtils.GsonToBean(
                         it.originalMsg,
                         LockStatusRespondBean::class.java
@@ -175,7 +176,7 @@ class DeviceCommonLiveActivity : BaseActivity<DeviceCommonLiveModel, ActivityDev
                     }
                 }
                 //远程开锁结果
-                on(82) {
+                on(LockMqttApi.REMOTE_OPEN_LOCK) {
                     // A result cancels the 10-second timeout whether or not it succeeded.
                     handler?.removeMessages(CHECK_FINISH)
                     if (it.ack == 1) {
@@ -206,7 +207,7 @@ class DeviceCommonLiveActivity : BaseActivity<DeviceCommonLiveModel, ActivityDev
             "${MMKVUtils.getInstance().getUserId()}_$devId", lifecycle,
             LockCallbacks().apply {
                 //门锁在线状态
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     // Same handling as the devId binding, for replies published under the
                     // userId_devId key.
                     val bean = GsonUtils.GsonToBean(
@@ -220,7 +221,7 @@ class DeviceCommonLiveActivity : BaseActivity<DeviceCommonLiveModel, ActivityDev
                     }
                 }
                 //远程开锁结果
-                on(82) {
+                on(LockMqttApi.REMOTE_OPEN_LOCK) {
                     // A result cancels the 10-second timeout whether or not it succeeded.
                     handler?.removeMessages(CHECK_FINISH)
                     if (it.ack == 1) {

@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Live view and doorbell call screen. When opened from a push (isPush and not isInfra) it rings,
@@ -144,7 +145,7 @@ class DeviceLsLiveActivity : BaseActivity<DeviceLsLiveViewModel, ActivityDeviceL
         mDatabind.click = ViewClick()
         PageLockManager.getInstance().bind(devId, lifecycle, LockCallbacks().apply {
 
-            on(70) {
+            on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                 val lockEvent = GsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java) as LockStatusRespondBean
                 if (lockEvent.time != 0L) {
                     Utils.showLong(resources.getString(R.string.door_online))
@@ -155,7 +156,7 @@ class DeviceLsLiveActivity : BaseActivity<DeviceLsLiveViewModel, ActivityDeviceL
 
             // Reply to an unlock request. It cancels the 10 s timeout before anything else, so no
             // failure toast follows a real answer.
-            on(82) {
+            on(LockMqttApi.REMOTE_OPEN_LOCK) {
                 handler?.removeMessages(1038)
                 val res = it.ack
                 if (res == 1) {

@@ -64,6 +64,7 @@ import org.json.JSONObject
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMain1Binding>(),
     BaseAccountManager.OnDevStateListener {
@@ -618,31 +619,31 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
         // isInvalidRoutingKey.
         routingKeyMemberid = memberid
         mqttCallBack = LockCallbacks().apply {
-            on(70) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg: WlMqttMessage ->
 
                 if (msg.devId == deviceId) onLockActivityStatus(msg)
             }
-            on(114) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_SETTING) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) onLockSetting(msg)
             }
             // 暂不处理
-            on(85) { }
-            on(82) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_SWITCH_STATUS) { }
+            on(LockMqttApi.REMOTE_OPEN_LOCK) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     onRemoteOpenResult(msg)
                 }
             }
-            on(115) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_PARAM_UPDATE) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     onParamUpdate(msg)
                 }
             }
-            on(226) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_OTA) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     lockOta(msg)
                 }
             }
-            on(112) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_OTA_STATUS) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     lockOtaStatus(msg)
                 }
@@ -650,30 +651,30 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
         }
         PageLockManager.getInstance().bind(deviceId, lifecycle, mqttCallBack)
         mqttCallBack = LockCallbacks().apply {
-            on(70) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) onLockActivityStatus(msg)
             }
-            on(114) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_SETTING) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) onLockSetting(msg)
             }
             // 暂不处理
-            on(85) { }
-            on(82) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_SWITCH_STATUS) { }
+            on(LockMqttApi.REMOTE_OPEN_LOCK) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     onRemoteOpenResult(msg)
                 }
             }
-            on(115) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_PARAM_UPDATE) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     onParamUpdate(msg)
                 }
             }
-            on(226) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_OTA) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     lockOta(msg)
                 }
             }
-            on(112) { msg: WlMqttMessage ->
+            on(LockMqttApi.LOCK_OTA_STATUS) { msg: WlMqttMessage ->
                 if (msg.devId == deviceId) {
                     lockOtaStatus(msg)
                 }

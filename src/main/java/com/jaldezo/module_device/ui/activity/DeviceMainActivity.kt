@@ -49,6 +49,7 @@ import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Lock home page, opened either from the device list with a DeviceBean or from a doorbell push
@@ -705,7 +706,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                     // A non-zero time means awake. The "设备离线" toast fires only when online was not
                     // already 0, so repeated offline reports stay silent. EventBean 126 then
                     // carries the new online value to other screens.
-                    70 -> {//查询（已唤醒、休眠）  0x46 (70)
+                    LockMqttApi.LOCK_ACTIVE_STATUS -> {//查询（已唤醒、休眠）  0x46 (70)
                         val bean = GsonUtils.GsonToBean(msg, LockStatusRespondBean::class.java)
                         if (bean.time != 0L) {
                             mViewModel.onLineText.set("已唤醒")
@@ -721,13 +722,13 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                         }
                         mViewModel.feedback(bean)
                     }
-                    85 -> {//视频锁遮蔽与开合
+                    LockMqttApi.LOCK_SWITCH_STATUS -> {//视频锁遮蔽与开合
                         val bean = GsonUtils.GsonToBean(msg, LockSwitchStatusBean::class.java)
                         setVideoLockStatus(bean.state)
                     }
                     // ack 1 is success; any other ack is mapped to an error text. Loading is
                     // dismissed in both cases.
-                    82 -> {//(远程)开锁应答
+                    LockMqttApi.REMOTE_OPEN_LOCK -> {//(远程)开锁应答
                         when (baseBean.ack) {
                             1 -> {
                                 Utils.showLong("开锁成功")
@@ -743,7 +744,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                     // Answers with paraNo 13 are dropped before the second parse. Only ack 1
                     // updates auth_mode (paraNo 6) or remote_switch (paraNo 4). openLock reads
                     // these fields, so they change the next unlock attempt without a reload.
-                    114 -> {//锁配置应答 0x72
+                    LockMqttApi.LOCK_SETTING -> {//锁配置应答 0x72
                         val bean1 =
                             GsonUtils.GsonToBean(msg, LockSettingRespondBean1::class.java)
                         if (bean1.paraNo == 13) {
@@ -767,7 +768,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                         }
                     }
                     // The version is stored only once progress bfb reaches 100.
-                    226 -> {//升级 0xe2 (226)，更新猫眼版本号
+                    LockMqttApi.LOCK_OTA -> {//升级 0xe2 (226)，更新猫眼版本号
                         val bean = GsonUtils.GsonToBean(msg, UpdateCameraBean::class.java)
                         if (bean.bfb >= 100.0) {
                             mViewModel.devInfo.value?.ipcVer = bean.version

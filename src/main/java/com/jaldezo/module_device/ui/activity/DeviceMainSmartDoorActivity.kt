@@ -68,6 +68,7 @@ import org.json.JSONObject
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceMainSmartDoorActivity :
     BaseActivity<DeviceMainSmartDoorViewModel, ActivityDeviceMainSmartDoorBinding>(),
@@ -392,36 +393,36 @@ class DeviceMainSmartDoorActivity :
             .getInstance()
             .bind(deviceBean?.deviceId, lifecycle, LockCallbacks().apply {
                 // 远程开关锁状态查询
-                on(85) { lockSwitchStatus(it) }
+                on(LockMqttApi.LOCK_SWITCH_STATUS) { lockSwitchStatus(it) }
                 // 临时开锁结果
-                on(82, ::onRemoteOpenResult)
+                on(LockMqttApi.REMOTE_OPEN_LOCK, ::onRemoteOpenResult)
                 // 锁apk存活状态
-                on(70, ::onLockActivityStatus)
-                on(68, ::peopleCountingSet)
+                on(LockMqttApi.LOCK_ACTIVE_STATUS, ::onLockActivityStatus)
+                on(LockMqttApi.PEOPLE_COUNTING_SET_CMD, ::peopleCountingSet)
                 // 锁参设置指令回复
-                on(114, ::lockSetting)
+                on(LockMqttApi.LOCK_SETTING, ::lockSetting)
                 // 锁升级指令回复
-                on(226, ::lockOta)
+                on(LockMqttApi.LOCK_OTA, ::lockOta)
                 // 锁升级状态消息
-                on(112, ::lockOtaStatus)
+                on(LockMqttApi.LOCK_OTA_STATUS, ::lockOtaStatus)
             })
 
         PageLockManager
             .getInstance()
             .bind(routingKeyMemberid, lifecycle, LockCallbacks().apply {
                 // 远程开关锁状态查询
-                on(85) { lockSwitchStatus(it) }
+                on(LockMqttApi.LOCK_SWITCH_STATUS) { lockSwitchStatus(it) }
                 // 临时开锁结果
-                on(82, ::onRemoteOpenResult)
+                on(LockMqttApi.REMOTE_OPEN_LOCK, ::onRemoteOpenResult)
                 // 锁apk存活状态
-                on(70, ::onLockActivityStatus)
-                on(68, ::peopleCountingSet)
+                on(LockMqttApi.LOCK_ACTIVE_STATUS, ::onLockActivityStatus)
+                on(LockMqttApi.PEOPLE_COUNTING_SET_CMD, ::peopleCountingSet)
                 // 锁参设置指令回复
-                on(114, ::lockSetting)
+                on(LockMqttApi.LOCK_SETTING, ::lockSetting)
                 // 锁升级指令回复
-                on(226, ::lockOta)
+                on(LockMqttApi.LOCK_OTA, ::lockOta)
                 // 锁升级状态消息
-                on(112, ::lockOtaStatus)
+                on(LockMqttApi.LOCK_OTA_STATUS, ::lockOtaStatus)
             })
         mViewModel.toDeviceInfo(devId)
 

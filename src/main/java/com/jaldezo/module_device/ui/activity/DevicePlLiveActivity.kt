@@ -35,6 +35,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Serves two cases: an incoming doorbell call (isPush && !isInfra), where playback waits until the
@@ -194,7 +195,7 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
         val devId = devId
         PageLockManager.getInstance().bind(devId, lifecycle,
             LockCallbacks().apply {
-                on(70) { state ->
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) { state ->
                     val respond = GsonUtils.GsonToBean(
                         state.originalMsg,
                         LockStatusRespondBean::class.java
@@ -209,7 +210,7 @@ class DevicePlLiveActivity : BaseActivity<DevicePlLiveModel, ActivityDevicePlLiv
                         Utils.showLong(s)
                     }
                 }
-                on(82) { msg ->
+                on(LockMqttApi.REMOTE_OPEN_LOCK) { msg ->
                     handler?.removeMessages(1038)
                     if (1 == msg.ack) {
                         Utils.showLong("开锁成功")

@@ -57,6 +57,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceSmartDoorPlLiveActivity :
     BaseActivity<DeviceMainSmartDoorPlLiveViewModel, ActivityDeviceMainSmartDoorPlLiveBinding>() {
@@ -233,7 +234,7 @@ class DeviceSmartDoorPlLiveActivity :
             devId,
             this.lifecycle,
             LockCallbacks().apply {
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     val lockStatusRespondBean = GsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
                     // Status messages for other devices are ignored.
                     if (lockStatusRespondBean.devId != devId) {
@@ -249,7 +250,7 @@ class DeviceSmartDoorPlLiveActivity :
                     }
                     mViewModel.feedback(lockStatusRespondBean)
                 }
-                on(114) {
+                on(LockMqttApi.LOCK_SETTING) {
                     val respondBean1 = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean1::class.java)
                     // Messages with paraNo 13 are read with LockSettingRespondBean1 and dropped
                     // before the full LockSettingRespondBean parse.
@@ -268,7 +269,7 @@ class DeviceSmartDoorPlLiveActivity :
                         devInfo?.remoteSwitch = respondBean.paValue.toInt() // 远程开锁
                     }
                 }
-                on(85) {
+                on(LockMqttApi.LOCK_SWITCH_STATUS) {
                     val lockSwitchStatusBean = GsonUtils.GsonToBean(it.originalMsg, LockSwitchStatusBean::class.java)
                     // When lockBodyType is 0, the reported switch state is replaced by the fixed
                     // state 1001 and its time is zeroed. Any other body type shows the reported
@@ -283,7 +284,7 @@ class DeviceSmartDoorPlLiveActivity :
                     }
                     mDatabind.lookStatusInclude.tvUpdateTime.visibility = View.GONE
                 }
-                on(82) {
+                on(LockMqttApi.REMOTE_OPEN_LOCK) {
                     // Any unlock reply cancels the 10-second timeout armed in
                     // openLockPasswordEntered.
                     handler?.removeMessages(1038)
@@ -309,7 +310,7 @@ class DeviceSmartDoorPlLiveActivity :
             "${MMKVUtils.getInstance().userId}_$devId",
             this.lifecycle,
             LockCallbacks().apply {
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     val lockStatusRespondBean = GsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
                     if (lockStatusRespondBean.devId != devId) {
                         return@on
@@ -322,7 +323,7 @@ class DeviceSmartDoorPlLiveActivity :
                     }
                     mViewModel.feedback(lockStatusRespondBean)
                 }
-                on(114) {
+                on(LockMqttApi.LOCK_SETTING) {
                     val respondBean1 = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean1::class.java)
                     if (respondBean1.paraNo == 13) {
                         return@on
@@ -337,7 +338,7 @@ class DeviceSmartDoorPlLiveActivity :
                         devInfo?.remoteSwitch = respondBean.paValue.toInt() // 远程开锁
                     }
                 }
-                on(85) {
+                on(LockMqttApi.LOCK_SWITCH_STATUS) {
                     val lockSwitchStatusBean = GsonUtils.GsonToBean(it.originalMsg, LockSwitchStatusBean::class.java)
                     if (mViewModel.devInfo.value != null && mViewModel.devInfo.value?.lockBodyType == 0) {
                         setDoorStatus(1001)
@@ -349,7 +350,7 @@ class DeviceSmartDoorPlLiveActivity :
                     }
                     mDatabind.lookStatusInclude.tvUpdateTime.visibility = View.GONE
                 }
-                on(82) {
+                on(LockMqttApi.REMOTE_OPEN_LOCK) {
                     handler?.removeMessages(1038)
                     if (it.ack == 1) {
                         Utils.showLong("开锁成功")

@@ -23,6 +23,7 @@ import com.jaldezo.module_device.util.LockCommonUtils
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * 临时用户日期和时间段设置
@@ -76,7 +77,7 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
             LockCallbacks().apply {
                 // The first parse strips doubled backslashes only to read cmd. The full status
                 // bean is then parsed from the raw message.
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     try {
                         val bean = GsonUtils.GsonToBean<LockRespondOrderBaseBean>(
                             it.originalMsg.replace(
@@ -84,7 +85,7 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
                                 ""
                             ), LockRespondOrderBaseBean::class.java
                         )
-                        if (bean.cmd == 70) {
+                        if (bean.cmd == LockMqttApi.LOCK_ACTIVE_STATUS) {
                             val bean = GsonUtils.GsonToBean(
                                 it.originalMsg,
                                 LockStatusRespondBean::class.java

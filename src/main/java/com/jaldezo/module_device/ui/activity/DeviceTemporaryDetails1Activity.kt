@@ -36,6 +36,7 @@ import java.io.ByteArrayOutputStream
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 private const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
 
@@ -157,7 +158,7 @@ class DeviceTemporaryDetails1Activity : BaseActivity<DeviceTemporaryDetailsViewM
         // Without a deviceBean, no status subscription is bound.
         val deviceId = deviceBean?.deviceId ?: return
         var callbacks = LockCallbacks()
-        callbacks.on(0x46) { message ->
+        callbacks.on(LockMqttApi.LOCK_ACTIVE_STATUS) { message ->
             try {
                 // Escaped backslashes are stripped only to read cmd. The full status bean is
                 // parsed from the unmodified message.
@@ -165,7 +166,7 @@ class DeviceTemporaryDetails1Activity : BaseActivity<DeviceTemporaryDetailsViewM
                     message.originalMsg.replace("\\\\", ""),
                     LockRespondOrderBaseBean::class.java
                 )
-                if (lockOrderBaseBean.cmd == 0x46) {
+                if (lockOrderBaseBean.cmd == LockMqttApi.LOCK_ACTIVE_STATUS) {
                     val bean = GsonUtils.GsonToBean(
                         message.originalMsg,
                         LockStatusRespondBean::class.java

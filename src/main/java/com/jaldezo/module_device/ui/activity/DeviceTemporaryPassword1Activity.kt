@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1ViewModel, ActivityDeviceTemporaryPassword1Binding>() {
     lateinit var mAdapter: DeviceTemporaryPasswordAdapter
@@ -112,7 +113,7 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
             deviceBean?.deviceId, lifecycle,
             LockCallbacks().apply {
                 // add/edit lock user result
-                on(51) {
+                on(LockMqttApi.LOCK_APP_ADD_USER) {
                     Utils.showLong(
                         LockErrorConvertUtils.addEditLockUserErrorStr(
                             it.ack,

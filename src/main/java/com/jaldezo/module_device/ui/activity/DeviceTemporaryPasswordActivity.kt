@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Lists one device's temporary passwords and reloads the list after lock replies, EventBus code
@@ -116,7 +117,7 @@ class DeviceTemporaryPasswordActivity : BaseActivity<DeviceTemporaryPasswordView
             LockCallbacks().apply {
                 // Reply 51 shows the converted ack/message text and reloads. Only ack 1 posts
                 // EventBean(128) to other screens.
-                on(51) {
+                on(LockMqttApi.LOCK_APP_ADD_USER) {
                     Utils.showLong(LockErrorConvertUtils.addEditLockUserErrorStr(it.ack,it.message))
                     mViewModel.tempPasswordList(deviceBean?.deviceId!!)
                     if (it.ack == 1) EventBus.getDefault().post(EventBean(EventBean.ADD_TEMP_PSW))

@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityDeviceTencentLiveBinding>() {
 
@@ -234,7 +235,7 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
         }
 
 
-        lockCallbacks.on(70) { it ->
+        lockCallbacks.on(LockMqttApi.LOCK_ACTIVE_STATUS) { it ->
             val baseBean = GsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
 
             // A non-zero time counts as online. Zero means offline.
@@ -252,7 +253,7 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
         // and closes the popup. Ack 35 only clears the typed password and keeps the popup open.
         // Any other ack above 1 closes it. Ack 0 or below shows the error text but leaves the
         // popup open. The loading dialog is dismissed in every case.
-        lockCallbacks.on(82) { ack ->
+        lockCallbacks.on(LockMqttApi.REMOTE_OPEN_LOCK) { ack ->
             handler?.removeMessages(MSG_OPEN_LOCK_FAIL)
             if (1 == ack.ack) {
                 Utils.showLong("开锁成功")
@@ -277,7 +278,7 @@ class DeviceTencentLiveActivity : BaseActivity<DeviceTencentLiveModel, ActivityD
 
         // This only leaves the page while the answer preview is showing. initDoorbell hides that
         // preview, so in that state the message does nothing.
-        lockCallbacks.on(0x1201) { ack ->
+        lockCallbacks.on(LockMqttApi.LOCK_XM_CLOSE) { ack ->
             //应答预览可见时返回
             if(mDatabind.answerPreviewCl.visibility == View.VISIBLE){
                 onBackPressed()

@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  *  用户管理
@@ -105,10 +106,10 @@ class DeviceUserAdministration1Activity :
         // Callbacks are tied to this page's lifecycle and device id. Codes 51, 50 and 59 only
         // reload the list.
         PageLockManager.getInstance().bind(deviceBean?.deviceId, lifecycle, LockCallbacks().apply {
-            on(51){ getUserList()}
+            on(LockMqttApi.LOCK_APP_ADD_USER){ getUserList()}
             on(50){ getUserList()}
             on(59){ getUserList()}
-            on(70){ it: WlMqttMessage ->
+            on(LockMqttApi.LOCK_ACTIVE_STATUS){ it: WlMqttMessage ->
                 val lock1LockStateBean1 = GsonUtils.GsonToBean(it.originalMsg,
                     LockStatusRespondBean::class.java)
                 val devId = lock1LockStateBean1.devId

@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Calendar
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDeviceUserEditBinding>() {
 
@@ -187,7 +188,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                 153->{
                     ToastUtils.showLong("操作超时，请重新操作！")
                 }
-                114->{
+                LockMqttApi.LOCK_SETTING->{
                     val lockSettingRespondBean: LockSettingRespondBean =GsonUtils.GsonToBean(
                         msg,
                         LockSettingRespondBean::class.java) as LockSettingRespondBean
@@ -198,7 +199,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                         mViewModel.blueSwitch = 1
                     }
                 }
-                70->{
+                LockMqttApi.LOCK_ACTIVE_STATUS->{
                     EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                     mViewModel.getDevUser(devId, userId)
                 }
@@ -243,7 +244,7 @@ class DeviceUserEditActivity : BaseActivity<DeviceUserEditViewModel, ActivityDev
                     }
                 }
 
-                51->{
+                LockMqttApi.LOCK_APP_ADD_USER->{
                     // Unlock-method add/delete result. On ack 1, the branch is picked by
                     // addOrDelete: mViewModel.type for an add, mViewModel.delLook for a delete.
                     // Main codes: 1 password, 2 card, 3 fingerprint, 5 face, 11 palm vein, 12
