@@ -229,18 +229,18 @@ class ConfigureCountDown360Activity :
             if (isSettingIn) {
                 // Class.forName throws ClassNotFoundException if that class is absent from the
                 // build.
-                val c2 =
+                val targetClass =
                     Class.forName("com.jaldezo.module_device.ui.activity.DeviceSetting1Activity") as Class<Activity>?
-                val activity = KtxActivityManger.targetActivity(c2!!)
+                val activity = KtxActivityManger.targetActivity(targetClass!!)
                 if (activity != null) {
                     KtxActivityManger.finishToActivity(activity, false)
                 } else {
                     finish()
                 }
             } else {
-                val c2 =
+                val targetClass =
                     Class.forName("com.jaldezo.module_main.ui.activity.MainModuleActivity") as Class<Activity>?
-                val activity = KtxActivityManger.targetActivity(c2!!)
+                val activity = KtxActivityManger.targetActivity(targetClass!!)
                 if (activity != null) {
                     KtxActivityManger.finishToActivity(activity, false)
                 } else {
@@ -259,18 +259,18 @@ class ConfigureCountDown360Activity :
                 }
             }else{
                 if (isSettingIn){
-                    val c2 =
+                    val targetClass =
                         Class.forName("com.jaldezo.module_device.ui.activity.DeviceSetting1Activity") as Class<Activity>?
-                    val activity = KtxActivityManger.targetActivity(c2!!)
+                    val activity = KtxActivityManger.targetActivity(targetClass!!)
                     if (activity != null) {
                         KtxActivityManger.finishToActivity(activity, false)
                     } else {
                         finish()
                     }
                 }else{
-                    val c2 =
+                    val targetClass =
                         Class.forName("com.jaldezo.module_device.ui.activity.DeviceAddActivity") as Class<Activity>?
-                    val activity = KtxActivityManger.targetActivity(c2!!)
+                    val activity = KtxActivityManger.targetActivity(targetClass!!)
                     if (activity != null) {
                         KtxActivityManger.finishToActivity(activity, false)
                     } else {

@@ -121,22 +121,22 @@ class Detection1Activity : BaseActivity<Detection1ViewModel, ActivityLoiteringDe
 
         fun dontDisturbClick() {
             val checked = mViewModel.isDontDisturb.value == true
-            var bool1 :String
-            var bool : Int
+            var undisturbedTime :String
+            var undisturbedSwitch : Int
             if (checked){
                 mViewModel.isDontDisturb.value = false
-                bool = 0
+                undisturbedSwitch = 0
             }else{
                 mViewModel.isDontDisturb.value = true
-                bool = 1
+                undisturbedSwitch = 1
             }
             // The current range is sent even when switching off.
-            bool1 = mViewModel.dontDisturbTime.get()!!
+            undisturbedTime = mViewModel.dontDisturbTime.get()!!
             // Remove the "next day" marker from the time range
-            if (bool1.contains("次日")){
-                val str = bool1.split("次日".toRegex()).dropLastWhile { it.isEmpty() }
+            if (undisturbedTime.contains("次日")){
+                val str = undisturbedTime.split("次日".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-                bool1 = str[0]+ str[1]
+                undisturbedTime = str[0]+ str[1]
 
             }
             // type is null when source or devType is missing, and then the push command is used.
@@ -146,9 +146,9 @@ class Detection1Activity : BaseActivity<Detection1ViewModel, ActivityLoiteringDe
                 )
             } }
             if (type=="AF"){
-                mViewModel.setUndisturbedMsg(bool,bool1)
+                mViewModel.setUndisturbedMsg(undisturbedSwitch,undisturbedTime)
             }else{
-                mViewModel.setPush(bool, bool1)
+                mViewModel.setPush(undisturbedSwitch, undisturbedTime)
             }
         }
 

@@ -279,14 +279,14 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
      * scan and expects the adapter to be set up.
      */
     fun notifyDiff(usingDevice: UsingDevice): Boolean {
-        var bool = false
+        var found = false
         for (index in 0 until deviceScanAdapter?.data?.size!!) {
             if (deviceScanAdapter!!.data[index].deviceId.equals(usingDevice.deviceId)) {
-                bool = true
+                found = true
                 break
             }
         }
-        return bool
+        return found
     }
 
     /**

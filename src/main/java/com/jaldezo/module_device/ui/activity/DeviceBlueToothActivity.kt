@@ -161,8 +161,8 @@ class DeviceBlueToothActivity : BaseActivity<DeviceBlueToothViewModel,ActivityDe
             } else {
                 var i = 2
                 // This is an exclusive bound, so the fallback list is 2米 to 5米.
-                val i1 = 6
-                while (i < i1) {
+                val end = 6
+                while (i < end) {
                     val bean = BottomPopListBean()
                     bean.title = i.toString() + "米"
                     if (i == mViewModel.bluetoothDistance) {

@@ -171,18 +171,18 @@ class DeviceCloudStorageActivity :
             // from SPUtils, defaulting to "video".
             val mainFragTag = SPUtils.getInstance().getString("TAB_TAG", "video")
             val mainFrag = fm.findFragmentByTag(mainFragTag)
-            val fragment5 = fm.findFragmentByTag(mViewModel.dataFragment[0])
-            val fragment7 = fm.findFragmentByTag(mViewModel.dataFragment[1])
+            val savedVideoFragment = fm.findFragmentByTag(mViewModel.dataFragment[0])
+            val savedPicFragment = fm.findFragmentByTag(mViewModel.dataFragment[1])
 
             currentFragment = mainFrag ?: Fragment()
             // If the manager did not keep a fragment, a new instance takes its place.
             videoFragment =
-                fragment5 as CloudStorageDataFragment? ?: CloudStorageDataFragment.newInstance(
+                savedVideoFragment as CloudStorageDataFragment? ?: CloudStorageDataFragment.newInstance(
                     1,
                     mDevId,
                     mDevType
                 )
-            picFragment = fragment7 as CloudStorageDataFragment?
+            picFragment = savedPicFragment as CloudStorageDataFragment?
                 ?: CloudStorageDataFragment.newInstance(2, mDevId, mDevType)
 
             mFragment.add(videoFragment)
