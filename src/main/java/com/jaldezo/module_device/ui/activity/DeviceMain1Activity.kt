@@ -192,8 +192,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                 }
 
                 /*是否是HBH 锁*/
-                val trim = it.detailType ?: it.devType
-                Utils.isHbhLock(trim)
+                Utils.isHbhLock(it.detailType ?: it.devType)
 
                 /*用户管理*/
                 mDatabind.userTv.visibility =

@@ -93,8 +93,7 @@ class DeviceRecordActivity : BaseActivity<DeviceRecordViewModel, ActivityDeviceR
         setupTabLayoutMode(tabLayout, titles.size)
 
         // 设置 Tab 间距
-        val tabLayout1 = mDatabind.tabLayout
-        setTabItemMargins(tabLayout1)
+        setTabItemMargins(mDatabind.tabLayout)
     }
 
 

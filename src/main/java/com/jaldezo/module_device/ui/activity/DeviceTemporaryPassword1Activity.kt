@@ -147,8 +147,7 @@ class DeviceTemporaryPassword1Activity : BaseActivity<DeviceTemporaryPassword1Vi
     }
 
     private fun noDataEmpty(): View {
-        val view = View.inflate(this, R.layout.item_message_empty, null)
-        return view
+        return View.inflate(this, R.layout.item_message_empty, null)
     }
 
 

@@ -92,8 +92,7 @@ class FourInchChooseDeviceActivity :
     }
 
     private fun initViewPager(roomSize: Int) {
-        val fragmentManager = supportFragmentManager
-        val adapter = FourInchChooseDeviceViewPagerAdapter(fragmentManager)
+        val adapter = FourInchChooseDeviceViewPagerAdapter(supportFragmentManager)
         mDatabind.viewPager.adapter = adapter
         // There are roomSize + 1 pages, counting the all-rooms page. A limit of roomSize keeps
         // every page alive from any position, so getFragment(index) can reach each page when its

@@ -112,32 +112,25 @@ class FourInchSwitchActivity : BaseActivity<FourInchSwitchViewModel,ActivityFour
                     // list is skipped.
                     val relayBean = it[0] as RelayBean
                     //设备名称
-                    val deviceName =relayBean.deviceName
-                    mDatabind.switchName1.text = deviceName
+                    mDatabind.switchName1.text = relayBean.deviceName
 
                     //设备状态
-                    val isOpen = relayBean.value
-                    updateChecked(mDatabind.switchCb1,isOpen)
+                    updateChecked(mDatabind.switchCb1,relayBean.value)
 
                     //ZK网关id
-                    val zkDeviceId = relayBean.zkDeviceId
-                    mViewModel.zkDeviceId = zkDeviceId
+                    mViewModel.zkDeviceId = relayBean.zkDeviceId
                     //通信模式
-                    val devType = relayBean.devType
-                    mViewModel.deviceType = devType
+                    mViewModel.deviceType = relayBean.devType
                     //设备 id
-                    val deviceId = relayBean.deviceId
-                    mViewModel.deviceId = deviceId
+                    mViewModel.deviceId = relayBean.deviceId
 
 
                     val relayBean2 = it[1] as RelayBean
                     //设备名称
-                    val deviceName2 =relayBean2.deviceName
-                    mDatabind.switchName2.text = deviceName2
+                    mDatabind.switchName2.text = relayBean2.deviceName
 
                     //设备状态
-                    val isOpen2 = relayBean2.value
-                    updateChecked(mDatabind.switchCb2,isOpen2)
+                    updateChecked(mDatabind.switchCb2,relayBean2.value)
 
                 }else{
                     Log.d(TAG, "ldRelayBean.observe fail size=${it.size}")
