@@ -197,7 +197,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
             }
         }
         KLog.d("unBindDev2", params.toString())
-        request({ unBindDev1(params as HashMap<String, Any>) }, {
+        request({ unBindDevRequest(params as HashMap<String, Any>) }, {
             EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             back.postValue(true)
         }, { }, false)
@@ -324,7 +324,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
             }
 
         }
-        request({ updateDevNote1(params as HashMap<String, Any>) }, {
+        request({ updateDevNoteRequest(params as HashMap<String, Any>) }, {
             changeSuccess.value = devNote
             val deviceBean = DeviceBean(deviceRoughBeanData.value!!.deviceId, devNote)
             EventBus.getDefault().post(EventBean(EventBean.DEVICE_NAME_CHANGE, deviceBean))
@@ -465,7 +465,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
             val contentType = "application/json".toMediaTypeOrNull()
             val body = GsonUtils.GsonString(jsonObject)
                 .toRequestBody(contentType)
-            request(netBlock = { unbindDevice1(body) },
+            request(netBlock = { unbindDeviceRequest(body) },
                 onSuccess = {
                     ToastUtils.showShort(R.string.unbind_tip)
                     EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
@@ -664,7 +664,7 @@ class TuyaDeviceSettingViewModel : BaseViewModel() {
         // roomId is turned into a string because the map is passed as a map of strings.
         params["roomId"] = roomBean.roomId.toString()
         params["devId"] = deviceRoughBeanData.value!!.deviceId
-        request({ updateRoom1(params as HashMap<String, String>) }, {
+        request({ updateRoomRequest(params as HashMap<String, String>) }, {
             selectRoomBean.postValue(roomBean)
             EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         }, { }, false)

@@ -5,5 +5,5 @@ import com.jaldezo.model_base.net.apiService
 /**
  * Passes the fixed action "unBind" with the caller's map unchanged.
  */
-suspend fun TuyaDeviceSettingViewModel.unBindDev1(map: HashMap<String, Any>) =
+suspend fun TuyaDeviceSettingViewModel.unBindDevRequest(map: HashMap<String, Any>) =
     apiService.devicePath("unBind", map)

@@ -5,5 +5,5 @@ import com.jaldezo.model_base.net.apiService
 /**
  * Sends the action string "updataNote" verbatim with the caller's map.
  */
-suspend fun TuyaDeviceSettingViewModel.updateDevNote1(map: HashMap<String, Any>) =
+suspend fun TuyaDeviceSettingViewModel.updateDevNoteRequest(map: HashMap<String, Any>) =
     apiService.devicePath("updataNote", map)

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Shows only the error message as a short toast and logs nothing.
  */
-fun TuyaDeviceSettingViewModel.unbindDevice3(it: AppException) {
+fun TuyaDeviceSettingViewModel.updateRoomError(it: AppException) {
     Utils.showShort(it.errorMsg)
 }

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Shows only the error message as a short toast and logs nothing.
  */
-fun TuyaDeviceSettingViewModel.updateDevNote3(it: AppException) {
+fun TuyaDeviceSettingViewModel.updateDevNoteError(it: AppException) {
     Utils.showShort(it.errorMsg)
 }

@@ -6,5 +6,5 @@ import okhttp3.RequestBody
 /**
  * Sends the caller-built body as-is; this function adds no fields.
  */
-suspend fun TuyaDeviceSettingViewModel.unbindDevice1(body: RequestBody) =
+suspend fun TuyaDeviceSettingViewModel.unbindDeviceRequest(body: RequestBody) =
     apiService.smartBedUnBind(body)

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Logs the error under tag "unBindDev" first, then shows a short toast.
  */
-fun TuyaDeviceSettingViewModel.unBindDev3(it: AppException) {
+fun TuyaDeviceSettingViewModel.unBindDevError(it: AppException) {
     KLog.d("unBindDev",it.errorMsg)
     Utils.showShort(it.errorMsg)
 }

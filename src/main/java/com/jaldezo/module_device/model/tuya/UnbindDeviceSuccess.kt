@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Shows the long toast, then posts the pop event before EventBean(BED_POP) on the default bus.
  */
-fun TuyaDeviceSettingViewModel.unbindDevice2(it: Any) {
+fun TuyaDeviceSettingViewModel.unbindDeviceSuccess(it: Any) {
     Utils.showLong("解绑成功")
     EventBus.getDefault().post(PopDeviceMainBean("pop"))
     EventBus.getDefault().post(EventBean(EventBean.BED_POP))

@@ -5,5 +5,5 @@ import com.jaldezo.model_base.net.apiService
 /**
  * Throws NullPointerException if deviceMoveRoom returns null, instead of returning null.
  */
-suspend fun TuyaDeviceSettingViewModel.updateRoom1(map: HashMap<String, String>) =
+suspend fun TuyaDeviceSettingViewModel.updateRoomRequest(map: HashMap<String, String>) =
     apiService.deviceMoveRoom("shift", map)!!
