@@ -709,7 +709,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                 .asCustom(
                     EditNameDialog(
                         this@AddOrEditLockUserActivity, content, getString(R.string.please_name), "请输入用户名称", mViewModel.userName.get(),
-                        AddOrEditLockUserActivityViewClickEditUserName1(this@AddOrEditLockUserActivity)
+                        AddOrEditLockUserActivityUserNameEditListener(this@AddOrEditLockUserActivity)
                     )
                 )
             inputDialog.show()
@@ -871,7 +871,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
                         .asCustom(
                             DialogSensingPop(
                                 this@AddOrEditLockUserActivity,
-                                AddOrEditLockUserActivityViewClickSensingStrength2(this@AddOrEditLockUserActivity),
+                                AddOrEditLockUserActivitySensingQrListener(this@AddOrEditLockUserActivity),
                                 "",
                             )
                         )
@@ -891,7 +891,7 @@ class AddOrEditLockUserActivity : BaseActivity<AddOrEditLockUserViewModel, Activ
             }
             val dialog = XPopup.Builder(this@AddOrEditLockUserActivity).dismissOnTouchOutside(false).asCustom(
                 DeviceIntensityPopup(deviceUserBean?.sensitivity,this@AddOrEditLockUserActivity,
-                    AddOrEditLockUserActivityViewClickInductionStrength1(this@AddOrEditLockUserActivity)
+                    AddOrEditLockUserActivityInductionStrengthListener(this@AddOrEditLockUserActivity)
                 )
             )
             dialog.show()

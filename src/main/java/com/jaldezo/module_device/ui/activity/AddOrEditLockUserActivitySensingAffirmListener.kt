@@ -2,7 +2,7 @@ package com.jaldezo.module_device.ui.activity
 
 import com.jaldezo.model_base.widget.AlertPopup
 
-class AddOrEditLockUserActivityViewClickSensingStrength1 (private val activity: AddOrEditLockUserActivity) :
+class AddOrEditLockUserActivitySensingAffirmListener (private val activity: AddOrEditLockUserActivity) :
   AlertPopup.OnAffirmClickListener {
   /**
    * Runs only after the alert is confirmed. A null deviceUserBean throws.

@@ -6,7 +6,7 @@ import com.jaldezo.model_base.ui.ScanQrCodeActivity
 import com.jaldezo.model_base.util.SkipUtils
 import com.jaldezo.module_device.widget.DialogSensingPop
 
-class AddOrEditLockUserActivityViewClickSensingStrength2 (private val activity: AddOrEditLockUserActivity) :
+class AddOrEditLockUserActivitySensingQrListener (private val activity: AddOrEditLockUserActivity) :
   DialogSensingPop.OnQrListener {
   /**
    * qrStr is passed on unchecked, so even an empty string is sent.

@@ -2,7 +2,7 @@ package com.jaldezo.module_device.ui.activity
 
 import com.jaldezo.module_device.widget.DeviceIntensityPopup
 
-class AddOrEditLockUserActivityViewClickInductionStrength1 (private val activity: AddOrEditLockUserActivity): DeviceIntensityPopup.OnTimeSelectListener {
+class AddOrEditLockUserActivityInductionStrengthListener (private val activity: AddOrEditLockUserActivity): DeviceIntensityPopup.OnTimeSelectListener {
     /**
      * Clearing the popup sends nothing, so the strength stays unchanged.
      */

@@ -2,7 +2,7 @@ package com.jaldezo.module_device.ui.activity
 
 import com.jaldezo.model_base.widget.AlertPopup
 
-class AddOrEditLockUserActivityViewClickDelUserCLick1 (private val activity: AddOrEditLockUserActivity) :
+class AddOrEditLockUserActivityDeleteUserAffirmListener (private val activity: AddOrEditLockUserActivity) :
   AlertPopup.OnAffirmClickListener {
   override fun onSubmit() {
     // Throws NullPointerException when deviceUserBean or its userId is null. The other fields are

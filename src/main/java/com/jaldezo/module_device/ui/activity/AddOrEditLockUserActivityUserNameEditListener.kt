@@ -3,7 +3,7 @@ package com.jaldezo.module_device.ui.activity
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.widget.EditNameDialog
 
-class AddOrEditLockUserActivityViewClickEditUserName1 (private val activity: AddOrEditLockUserActivity) :
+class AddOrEditLockUserActivityUserNameEditListener (private val activity: AddOrEditLockUserActivity) :
   EditNameDialog.OnEditViewListener {
   override fun onNameListener(name: String) {
     // Keeping the current name is also rejected as a duplicate.
