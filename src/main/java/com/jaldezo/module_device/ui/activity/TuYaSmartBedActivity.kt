@@ -446,7 +446,7 @@ class TuYaSmartBedActivity : BaseActivity<TuYaSmartBedViewModel, DeviceFragmentT
         }
 
         dataJob = CoroutineScope(Dispatchers.Main).launch {
-            getDatabaseBean1(this@TuYaSmartBedActivity, deviceId)
+            collectTuYaSmartBedDevice(this@TuYaSmartBedActivity, deviceId)
         }
     }
 

@@ -2,22 +2,20 @@ package com.jaldezo.module_device.ui.activity
 
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.bean.HomeDataBean
-import com.jaldezo.model_base.util.KLog
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * @suppress
  */
 @Suppress("UNCHECKED_CAST")
-class TuYaSmartYBedActivityGetDatabaseBean1InvokeSuspendInlinedMap12(
+class TuYaSmartBedActivityMapCollector(
     private val downstream: FlowCollector<DeviceRoughBean?>,
-    private val activity: TuYaSmartYBedActivity,
+    private val deviceId: String,
 ) : FlowCollector<HomeDataBean?> {
     override suspend fun emit(`value`: HomeDataBean?) {
-        KLog.d("homeData",value)
-        // activity.deviceId is read on every emission, so a later change to it redirects the
-        // lookup; no match emits null.
-        val deviceRoughBean = (value as HomeDataBean). deviceList.find { it.deviceId == activity.deviceId }
+        // Each home update is cast to non-null; when no device matches deviceId, null is still
+        // passed downstream.
+        val deviceRoughBean = (value as HomeDataBean). deviceList.find { it.deviceId == deviceId }
         return downstream.emit(deviceRoughBean)
     }
 }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * @suppress
  */
-class TuYaSmartBedActivityGetDatabaseBean1InvokeSuspendInlinedMap(
+class TuYaSmartYBedActivityMapFlow(
     private val upstream: Flow<HomeDataBean?>,
-    private val deviceId: String,
+    private val activity: TuYaSmartYBedActivity,
 ) : Flow<DeviceRoughBean?> {
   /**
-   * Each collection subscribes upstream anew, mapping every home update to the bean with this
-   * fixed deviceId.
+   * Holds the activity rather than an id, so each lookup uses the activity's deviceId at that
+   * moment.
    */
   override suspend fun collect(collector: FlowCollector<DeviceRoughBean?>) {
-    upstream.collect(TuYaSmartBedActivityGetDatabaseBean1InvokeSuspendInlinedMap12(collector,deviceId))
+    upstream.collect(TuYaSmartYBedActivityMapCollector(collector,activity))
   }
 }

@@ -6,7 +6,7 @@ import com.jaldezo.model_base.widget.CircularSwitchButton
 /**
  * Keeps the view selected for the whole countdown and clears it when the countdown finishes.
  */
-class TuYaSmartYBedActivityInitView11(
+class TuYaSmartYBedActivityCountDownSelectListener(
   private val targetView: View,
 ) : CircularSwitchButton.CountDownListener {
   override fun onCountDownStart() {

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * @suppress
  */
-class TuYaSmartYBedActivityGetDatabaseBean1InvokeSuspendInlinedMap(
+class TuYaSmartBedActivityMapFlow(
     private val upstream: Flow<HomeDataBean?>,
-    private val activity: TuYaSmartYBedActivity,
+    private val deviceId: String,
 ) : Flow<DeviceRoughBean?> {
   /**
-   * Holds the activity rather than an id, so each lookup uses the activity's deviceId at that
-   * moment.
+   * Each collection subscribes upstream anew, mapping every home update to the bean with this
+   * fixed deviceId.
    */
   override suspend fun collect(collector: FlowCollector<DeviceRoughBean?>) {
-    upstream.collect(TuYaSmartYBedActivityGetDatabaseBean1InvokeSuspendInlinedMap12(collector,activity))
+    upstream.collect(TuYaSmartBedActivityMapCollector(collector,deviceId))
   }
 }

@@ -3,7 +3,7 @@ package com.jaldezo.module_device.ui.activity
 /**
  * @suppress
  */
-internal object TuYaSmartBedActivityOnActivityResult2 : Function0<Unit> {
+internal object TuYaSmartBedActivityNoOpCallback : Function0<Unit> {
   /**
    * Invoking it has no effect; it is an empty Unit callback.
    */

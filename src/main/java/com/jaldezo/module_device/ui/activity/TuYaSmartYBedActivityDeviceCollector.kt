@@ -4,7 +4,7 @@ import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.util.KLog
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TuYaSmartYBedActivityGetDatabaseBean12(
+internal class TuYaSmartYBedActivityDeviceCollector(
   private val activity: TuYaSmartYBedActivity,
 ) : FlowCollector<DeviceRoughBean?> {
   override suspend fun emit(`value`: DeviceRoughBean?) {

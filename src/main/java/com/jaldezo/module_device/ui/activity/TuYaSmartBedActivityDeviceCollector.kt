@@ -4,7 +4,7 @@ import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.util.KLog
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TuYaSmartBedActivityGetDatabaseBean12(
+internal class TuYaSmartBedActivityDeviceCollector(
   private val activity: TuYaSmartBedActivity,
 ) : FlowCollector<DeviceRoughBean?> {
   override suspend fun emit(`value`: DeviceRoughBean?) {
