@@ -160,7 +160,7 @@ class TuyaDeviceSettingActivity :
                         getString(R.string.edit_device_name),
                         getString(R.string.edit_device_name),
                         deviceRoughBean?.deviceName,
-                        TuyaDeviceSettingActivityInitListener21(this)
+                        TuyaDeviceSettingActivityRenameListener(this)
                     )
                 )
                 .show()
@@ -193,7 +193,7 @@ class TuyaDeviceSettingActivity :
                 .setMsg("请确定是否重启设备?")
                 .setImgShow(false)
                 .setNegativeText(resources.getString(R.string.cancel))
-                .setAffirmClick(TuyaDeviceSettingActivityInitListener51(this))
+                .setAffirmClick(TuyaDeviceSettingActivityRebootAffirmListener(this))
                 .showPopup()
         }
         mDatabind.deviceSettingDelete.setOnClickListener {
@@ -205,7 +205,7 @@ class TuyaDeviceSettingActivity :
                 .setMsg("是否删除设备?")
                 .setImgShow(false)
                 .setNegativeText(resources.getString(R.string.cancel))
-                .setAffirmClick(TuyaDeviceSettingActivityInitListener61(this))
+                .setAffirmClick(TuyaDeviceSettingActivityDeleteAffirmListener(this))
                 .showPopup()
         }
         // Returning true consumes the touch, so the switch never toggles and its click listener
@@ -303,7 +303,7 @@ class TuyaDeviceSettingActivity :
                 .setImgShow(false)
                 .setNegativeText(resources.getString(R.string.cancel))
                 .setAffirmText(resources.getString(R.string.define))
-                .setAffirmClick(TuyaDeviceSettingActivityInitListener121(this))
+                .setAffirmClick(TuyaDeviceSettingActivityFactoryResetAffirmListener(this))
                 .showPopup()
         }
 
@@ -566,7 +566,7 @@ class TuyaDeviceSettingActivity :
                         // The dialog is kept in a field so that the fourInchPushOta observer can
                         // switch it to the updating state.
                         fourOtaUpdateDialog =  FourOtaUpdateDialog(this, wlUpgradeDownVO) {
-                            TuyaDeviceSettingActivityCreateObserver81(wlUpgradeDownVO, this).invoke()
+                            TuyaDeviceSettingActivityFourInchOtaPush(wlUpgradeDownVO, this).invoke()
                         }
                         XPopup.Builder(this ).dismissOnTouchOutside(true)
                             .asCustom(fourOtaUpdateDialog).show()
@@ -787,7 +787,7 @@ class TuyaDeviceSettingActivity :
                 .asCustom(
                     HumanFindDevicePopup(
                         context = activityContext,
-                        listener = TuyaDeviceSettingActivityCreateObserver13FindDevicePopup1(activity)
+                        listener = TuyaDeviceSettingActivityStopFindDeviceListener(activity)
                     )
                 ).show()
         }
@@ -2160,7 +2160,7 @@ class TuyaDeviceSettingActivity :
                     }
                     // The listener is attached after isChecked is restored, so showing the stored
                     // state does not fire it.
-                    findViewById<SwitchButton>(R.id.switch_stop_snore).setOnCheckedChangeListener(TuyaDeviceSettingActivitySetSnoreSwitch1(deviceRoughBean, this, familyId))
+                    findViewById<SwitchButton>(R.id.switch_stop_snore).setOnCheckedChangeListener(TuyaDeviceSettingActivitySnoreSwitchListener(deviceRoughBean, this, familyId))
                     break
                 } else if (!TextUtils.isEmpty(statusBean.code) && "anti_snoring_switch_left" == statusBean.code) {
                     val snoreValueL = statusBean.value
@@ -2168,13 +2168,13 @@ class TuyaDeviceSettingActivity :
                     // Only the listener is set here; the left switch's checked state comes from
                     // setSnoreAndMuteSwitchY.
                     findViewById<SwitchButton>(R.id.left_switch_stop_snore)
-                        .setOnCheckedChangeListener(TuyaDeviceSettingActivitySetSnoreSwitch2(deviceRoughBean, this, familyId))
+                        .setOnCheckedChangeListener(TuyaDeviceSettingActivityLeftSnoreSwitchListener(deviceRoughBean, this, familyId))
                 } else if (!TextUtils.isEmpty(statusBean.code) && "anti_snoring_switch_right" == statusBean.code) {
                     KLog.d("setSnoreSwitch", "snoreValueR:false")
                     val snoreValueR = statusBean.value
 
                     findViewById<SwitchButton>(R.id.right_switch_stop_snore)
-                        .setOnCheckedChangeListener(TuyaDeviceSettingActivitySetSnoreSwitch3(deviceRoughBean, this, familyId))
+                        .setOnCheckedChangeListener(TuyaDeviceSettingActivityRightSnoreSwitchListener(deviceRoughBean, this, familyId))
                     break
                 }
             }
@@ -2194,7 +2194,7 @@ class TuyaDeviceSettingActivity :
                     var lockValue = statusBean.value
 
                     findViewById<SwitchButton>(R.id.switch_stop_child_lock)
-                        .setOnCheckedChangeListener(TuyaDeviceSettingActivitySetChildLockSwitch1(deviceRoughBean, this, familyId))
+                        .setOnCheckedChangeListener(TuyaDeviceSettingActivityChildLockSwitchListener(deviceRoughBean, this, familyId))
 
                     break
                 }
@@ -2220,7 +2220,7 @@ class TuyaDeviceSettingActivity :
                         val `val` = statusBean.value
                         findViewById<SwitchButton>(R.id.switch_stop_silence)
                             .setOnCheckedChangeListener(
-                                TuyaDeviceSettingActivitySetSilentSwitch1(deviceRoughBean, this, familyId)
+                                TuyaDeviceSettingActivitySilentSwitchListener(deviceRoughBean, this, familyId)
                             )
                         return
                     }
@@ -2288,10 +2288,10 @@ class TuyaDeviceSettingActivity :
             if (mIpCameraControl != null) {
                 // Both listeners are tied to the activity lifecycle: one is keyed by the device
                 // id, the other by "familyId_" plus the current family id.
-                mIpCameraControl?.registerDataListener(lifecycle,deviceRoughBean.deviceId , TuyaDeviceSettingActivitySetTyIpcDevice2() )
+                mIpCameraControl?.registerDataListener(lifecycle,deviceRoughBean.deviceId , TuyaDeviceSettingActivityIpcDeviceDataListener() )
             }
             if (mIpCameraControl != null) {
-                mIpCameraControl?.registerDataListener(lifecycle,"familyId_" + MMKVUtils.getInstance().familyId , TuyaDeviceSettingActivitySetTyIpcDevice3()  )
+                mIpCameraControl?.registerDataListener(lifecycle,"familyId_" + MMKVUtils.getInstance().familyId , TuyaDeviceSettingActivityIpcFamilyDataListener()  )
             }
         } else if ("TYYuntai_wifi" == devType || "TYPtzCamera_wifi" == devType) {
             mViewModel.isShowBase.set(true)

@@ -3,13 +3,13 @@ package com.jaldezo.module_device.ui.activity.tuya
 import android.widget.CompoundButton
 import com.jaldezo.model_base.bean.DeviceRoughBean
 
-class TuyaDeviceSettingActivitySetSnoreSwitch3(private val deviceRoughBean: DeviceRoughBean, private val activity: TuyaDeviceSettingActivity, private val familyId: String) :
+class TuyaDeviceSettingActivityLeftSnoreSwitchListener(private val deviceRoughBean: DeviceRoughBean, private val activity: TuyaDeviceSettingActivity, private val familyId: String) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // The right-side id applies only to "TYSmartBedYRalvenia_zb". Other types send
-        // "snore_switch", so both side switches then drive the same command.
+        // The left-side id applies only to "TYSmartBedYRalvenia_zb". Other types send "snore_switch",
+        // the same id the right-side listener sends.
         val snoreDevice = if ("TYSmartBedYRalvenia_zb".equals(deviceRoughBean.devType)) {
-            "anti_snoring_switch_right"
+            "anti_snoring_switch_left"
 
         } else {
             "snore_switch"

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Returns a new empty Intent on every call. It holds no state, so one shared object is enough.
  */
-object TuyaDeviceSettingActivitySetResultIntent2: Function0<Intent> {
+object TuyaDeviceSettingActivityEmptyIntentFactory: Function0<Intent> {
     override fun invoke(): Intent {
         return Intent()
     }

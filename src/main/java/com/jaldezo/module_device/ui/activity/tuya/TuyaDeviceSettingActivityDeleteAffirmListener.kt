@@ -2,7 +2,7 @@ package com.jaldezo.module_device.ui.activity.tuya
 
 import com.jaldezo.model_base.widget.AlertPopup
 
-class TuyaDeviceSettingActivityInitListener61(private val activity :TuyaDeviceSettingActivity) : AlertPopup.OnAffirmClickListener {
+class TuyaDeviceSettingActivityDeleteAffirmListener(private val activity :TuyaDeviceSettingActivity) : AlertPopup.OnAffirmClickListener {
 
     override fun onSubmit() {
         // Only "TYGatewayM1_wifi" takes the four-inch unbind path. Every other type, including a

@@ -6,7 +6,7 @@ import com.thingclips.smart.sdk.api.IResultCallback
 /**
  * Reports only success or failure. The error code and text are not shown.
  */
-class TuyaDeviceSettingActivityInitListener51OnSubmit1 : IResultCallback {
+class TuyaDeviceSettingActivityRebootResultCallback : IResultCallback {
     override fun onError(code: String, error: String) {
         Utils.showShort("设置失败")
     }

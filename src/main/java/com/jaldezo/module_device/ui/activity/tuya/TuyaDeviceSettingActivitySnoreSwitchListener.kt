@@ -3,7 +3,7 @@ package com.jaldezo.module_device.ui.activity.tuya
 import android.widget.CompoundButton
 import com.jaldezo.model_base.bean.DeviceRoughBean
 
-class TuyaDeviceSettingActivitySetSnoreSwitch1(private val deviceRoughBean: DeviceRoughBean, private val activity: TuyaDeviceSettingActivity, private val familyId: String) :
+class TuyaDeviceSettingActivitySnoreSwitchListener(private val deviceRoughBean: DeviceRoughBean, private val activity: TuyaDeviceSettingActivity, private val familyId: String) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
 

@@ -3,7 +3,7 @@ package com.jaldezo.module_device.ui.activity.tuya
 import com.jaldezo.model_base.bean.DeviceGatewayBean
 import com.jaldezo.model_base.util.MMKVUtils
 
-class TuyaDeviceSettingActivityCreateObserver81(private val wlUpgradeDownVO: DeviceGatewayBean.WlUpgradeDownVOBean, private val activity: TuyaDeviceSettingActivity) :
+class TuyaDeviceSettingActivityFourInchOtaPush(private val wlUpgradeDownVO: DeviceGatewayBean.WlUpgradeDownVOBean, private val activity: TuyaDeviceSettingActivity) :
     Function0<Unit> {
     /**
      * Family and device ids are written onto the bean before it is pushed. Without a rough bean,

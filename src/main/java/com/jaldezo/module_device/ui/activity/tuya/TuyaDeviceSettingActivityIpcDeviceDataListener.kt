@@ -4,7 +4,7 @@ import com.ralvenia.tuya.api.bean.TuyaBizCode
 import com.ralvenia.tuya.api.bean.TuyaStatus
 import com.ralvenia.tuya.api.listener.OnDataListener
 
-internal class TuyaDeviceSettingActivitySetTyIpcDevice2 : OnDataListener {
+internal class TuyaDeviceSettingActivityIpcDeviceDataListener : OnDataListener {
     override fun onData(bean: TuyaStatus?) {
         // Every callback ignores its input; a null bean yields the string "null" here instead of
         // throwing.

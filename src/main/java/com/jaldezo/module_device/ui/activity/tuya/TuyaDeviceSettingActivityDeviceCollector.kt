@@ -4,7 +4,7 @@ import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.util.KLog
 import kotlinx.coroutines.flow.FlowCollector
 
-class TuyaDeviceSettingActivityGetDatabaseBean12<T> (private val activity: TuyaDeviceSettingActivity) :
+class TuyaDeviceSettingActivityDeviceCollector<T> (private val activity: TuyaDeviceSettingActivity) :
     FlowCollector<DeviceRoughBean?> {
     override suspend fun emit(value: DeviceRoughBean?) {
         // Once an old bean exists, null or equal emissions are dropped so the view is not reset

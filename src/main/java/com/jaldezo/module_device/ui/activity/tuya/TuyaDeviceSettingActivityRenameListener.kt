@@ -2,7 +2,7 @@ package com.jaldezo.module_device.ui.activity.tuya
 
 import com.jaldezo.model_base.widget.EditNameDialog
 
-class TuyaDeviceSettingActivityInitListener21(private val activity: TuyaDeviceSettingActivity) : EditNameDialog.OnEditViewListener {
+class TuyaDeviceSettingActivityRenameListener(private val activity: TuyaDeviceSettingActivity) : EditNameDialog.OnEditViewListener {
     override fun onNameListener(name: String) {
         // A name equal to the loaded one sends no update. When no bean is loaded, any name is
         // sent.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each HomeDataBean emission to the entry matching activity.deviceId, or to null when there
  * is none. Order is kept and nothing is buffered.
  */
-class TuyaDeviceSettingActivityGetDatabaseBean1InvokeSuspendInlinedMap1(
+class TuyaDeviceSettingActivityMapFlow(
     private val upstream: Flow<HomeDataBean>,
     private val activity: TuyaDeviceSettingActivity
 ) : Flow<DeviceRoughBean?> {
     override suspend fun collect(collector: FlowCollector<DeviceRoughBean?>) {
-        upstream.collect(TuyaDeviceSettingActivityGetDatabaseBean1InvokeSuspendInlinedMap12<HomeDataBean>(collector, activity))
+        upstream.collect(TuyaDeviceSettingActivityMapCollector<HomeDataBean>(collector, activity))
     }
 }

@@ -3,17 +3,20 @@ package com.jaldezo.module_device.ui.activity.tuya
 import android.widget.CompoundButton
 import com.jaldezo.model_base.bean.DeviceRoughBean
 
-class TuyaDeviceSettingActivitySetChildLockSwitch1(private val deviceRoughBean: DeviceRoughBean, private val activity: TuyaDeviceSettingActivity, private val familyId: String) :
+class TuyaDeviceSettingActivitySilentSwitchListener(
+    private val deviceRoughBean: DeviceRoughBean,
+    private val activity: TuyaDeviceSettingActivity,
+    private val familyId: String
+) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         val cid = if ("TYSmartBedYRalvenia_zb".equals(deviceRoughBean.devType)) {
-            "child_lock_cfg"
+            "silent_setting"
         } else {
-            "child_lock_cfg"
+            "silent_setting"
         }
-        // The value is the new checked state as text, and the last argument is its inverse, e.g.
-        // checked sends "true" and false. A setChecked call that changes the state also triggers
-        // this.
+        // Sends the new state as "true" or "false", with its inverse as the last argument. A
+        // setChecked call that changes the state also sends a command.
         activity.mViewModel.controlDevice(
             activity.deviceId,
             familyId,

@@ -3,7 +3,7 @@ package com.jaldezo.module_device.ui.activity.tuya
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.module_device.widget.HumanFindDevicePopup
 
-class TuyaDeviceSettingActivityCreateObserver13FindDevicePopup1(private val activity: TuyaDeviceSettingActivity) : HumanFindDevicePopup.OnActionListener {
+class TuyaDeviceSettingActivityStopFindDeviceListener(private val activity: TuyaDeviceSettingActivity) : HumanFindDevicePopup.OnActionListener {
     /**
      * Confirming the popup sends "find_device" with the value "false" for this device under the
      * stored family.

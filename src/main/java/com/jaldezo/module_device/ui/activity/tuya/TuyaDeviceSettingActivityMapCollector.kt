@@ -4,7 +4,7 @@ import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.bean.HomeDataBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class TuyaDeviceSettingActivityGetDatabaseBean1InvokeSuspendInlinedMap12<T>(
+class TuyaDeviceSettingActivityMapCollector<T>(
     private val collector: FlowCollector<DeviceRoughBean?>,
     private val activity: TuyaDeviceSettingActivity
 ) : FlowCollector<HomeDataBean> {

@@ -3,20 +3,17 @@ package com.jaldezo.module_device.ui.activity.tuya
 import android.widget.CompoundButton
 import com.jaldezo.model_base.bean.DeviceRoughBean
 
-class TuyaDeviceSettingActivitySetSilentSwitch1(
-    private val deviceRoughBean: DeviceRoughBean,
-    private val activity: TuyaDeviceSettingActivity,
-    private val familyId: String
-) :
+class TuyaDeviceSettingActivityChildLockSwitchListener(private val deviceRoughBean: DeviceRoughBean, private val activity: TuyaDeviceSettingActivity, private val familyId: String) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         val cid = if ("TYSmartBedYRalvenia_zb".equals(deviceRoughBean.devType)) {
-            "silent_setting"
+            "child_lock_cfg"
         } else {
-            "silent_setting"
+            "child_lock_cfg"
         }
-        // Sends the new state as "true" or "false", with its inverse as the last argument. A
-        // setChecked call that changes the state also sends a command.
+        // The value is the new checked state as text, and the last argument is its inverse, e.g.
+        // checked sends "true" and false. A setChecked call that changes the state also triggers
+        // this.
         activity.mViewModel.controlDevice(
             activity.deviceId,
             familyId,

@@ -2,7 +2,7 @@ package com.jaldezo.module_device.ui.activity.tuya
 
 import com.jaldezo.module_device.widget.BedSidePopup
 
-class TuyaDeviceSettingActivityCreateObserver8BedSidePopup1(private val position: String, private val activity: TuyaDeviceSettingActivity) :
+class TuyaDeviceSettingActivityBedSideConfirmListener(private val position: String, private val activity: TuyaDeviceSettingActivity) :
     BedSidePopup.OnConfirmListener {
     override fun onConfirm(direction: String) {
         // Picking the same side again sends nothing.
