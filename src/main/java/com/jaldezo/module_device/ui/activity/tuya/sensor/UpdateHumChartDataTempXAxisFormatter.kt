@@ -4,9 +4,9 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.jaldezo.model_base.util.KLog
 
 /**
- * 传感器数据格式化显示
+ * 湿度传感器数据格式化显示
  */
-class UpdateChartDataFormatter8 constructor(private val weekArr: Array<String>) : ValueFormatter()
+class UpdateHumChartDataTempXAxisFormatter constructor(private val weekArr: Array<String>) : ValueFormatter()
 {
 
     override fun getFormattedValue(value: Float): String

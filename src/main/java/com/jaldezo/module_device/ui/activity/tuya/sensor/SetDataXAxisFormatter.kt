@@ -2,7 +2,10 @@ package com.jaldezo.module_device.ui.activity.tuya.sensor
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-class UpdateChartData2Formatter2 constructor(private val weekArr: Array<String>) : ValueFormatter()
+/**
+ * 传感器数据格式化显示
+ */
+class SetDataXAxisFormatter constructor(private val weekArr: Array<String>) : ValueFormatter()
 {
 
     override fun getFormattedValue(value: Float): String
