@@ -3,7 +3,7 @@ package com.jaldezo.module_main.model
 /**
  * Success callback for the switch-family request; the response value is not used.
  */
-internal object HomeViewModelSwitchFamily2 : Function1<Any, Unit> {
+internal object SwitchFamilySuccessHandler : Function1<Any, Unit> {
 
     override fun invoke(it: Any) {
 

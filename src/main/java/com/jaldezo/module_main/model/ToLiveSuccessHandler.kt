@@ -3,7 +3,7 @@ package com.jaldezo.module_main.model
 /**
  * Success callback for the live request; the response value is not used.
  */
-internal object HomeViewModelToLive2 : Function1<Any, Unit>{
+internal object ToLiveSuccessHandler : Function1<Any, Unit>{
     override fun invoke(it: Any) {
 
     }

@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Failure callback for the upgrade request; the exception is ignored entirely.
  */
-internal object HomeViewModelUpgradeDown3 : Function1<AppException, Unit>{
+internal object UpgradeErrorHandler : Function1<AppException, Unit>{
 
     override fun invoke(it: AppException) {
 
