@@ -201,7 +201,7 @@ public class IpcControlManage {
      * @return
      */
     public Boolean isOpenMotion(){
-       return (Boolean) mTuyaCameraDevice.getCurrentValue("motion_switch",Boolean.class);
+       return mTuyaCameraDevice.getCurrentValue("motion_switch",Boolean.class);
     }
 
     /**
@@ -270,7 +270,7 @@ public class IpcControlManage {
      * @return
      */
     public Boolean isOpenDecibel(){
-        return (Boolean) mTuyaCameraDevice.getCurrentValue("decibel_switch",Boolean.class);
+        return mTuyaCameraDevice.getCurrentValue("decibel_switch",Boolean.class);
     }
 
     /**
@@ -387,7 +387,7 @@ public class IpcControlManage {
      * @return
      */
     public Boolean queryOSDValue(){
-        return (Boolean) mTuyaCameraDevice.getCurrentValue("basic_osd",Boolean.class);
+        return mTuyaCameraDevice.getCurrentValue("basic_osd",Boolean.class);
     }
 
     /**
@@ -474,7 +474,7 @@ public class IpcControlManage {
     }
 
     public Boolean getSirechSwitch(){
-        return  (Boolean) mTuyaCameraDevice.getCurrentValue("siren_switch",Boolean.class);
+        return  mTuyaCameraDevice.getCurrentValue("siren_switch",Boolean.class);
     }
 
     //==============basic_private==================
@@ -483,7 +483,7 @@ public class IpcControlManage {
     }
 
     public Boolean queryBasicprivate(){
-        return  (Boolean) mTuyaCameraDevice.getCurrentValue("basic_private",Boolean.class);
+        return  mTuyaCameraDevice.getCurrentValue("basic_private",Boolean.class);
     }
 
     //==============设备重启==================
