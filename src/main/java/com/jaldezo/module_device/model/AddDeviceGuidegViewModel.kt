@@ -73,7 +73,7 @@ class AddDeviceGuidegViewModel : BaseViewModel() {
                     Class.forName("com.jaldezo.module_main.ui.activity.MainModuleActivity")
                 ), false
             )
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         }, {
             // errorLog is shown in preference to errorMsg when present.
             var errorStr = it.errorLog ?: it.errorMsg

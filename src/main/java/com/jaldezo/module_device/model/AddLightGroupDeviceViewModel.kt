@@ -164,7 +164,7 @@ class AddLightGroupDeviceViewModel : BaseViewModel() {
                         loadingChange.dismissDialog.value = false
                         // The same EventBean(101) is posted on both success paths, direct and
                         // MQTT, so listeners see one event per created or updated group.
-                        EventBus.getDefault().post(EventBean(101))
+                        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     } else if (!TextUtils.isEmpty(singleToken)) {
                         initMQ(singleToken)
                     } else {
@@ -209,7 +209,7 @@ class AddLightGroupDeviceViewModel : BaseViewModel() {
                             if (!TextUtils.isEmpty(groupDeviceId) && operateStatus == 0) {
                                 groupDeviceIdData.value = groupDeviceId
                                 loadingChange.dismissDialog.value = false
-                                EventBus.getDefault().post(EventBean(101))
+                                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                             } else {
                                 Utils.showLong("添加失败")
                                 loadingChange.dismissDialog.value = false
@@ -284,7 +284,7 @@ class AddLightGroupDeviceViewModel : BaseViewModel() {
                     if (!TextUtils.isEmpty(groupDeviceId)) {
                         groupDeviceIdData.value = groupDeviceId
                         loadingChange.dismissDialog.value = false
-                        EventBus.getDefault().post(EventBean(101))
+                        EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                     } else if (!TextUtils.isEmpty(singleToken)) {
                         initMQ(singleToken)
                     } else {

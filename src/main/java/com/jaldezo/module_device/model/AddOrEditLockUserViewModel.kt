@@ -298,7 +298,7 @@ fun deviceDelUserSetUp(
         {
             apiService.delUserSetUp(Utils.getRequestBody(map))
         },
-        { EventBus.getDefault().post(EventBean(106)) }, {}
+        { EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER)) }, {}
     )
 }
 
@@ -395,7 +395,7 @@ fun deviceEditUser(
     request({ apiService.editUser(Utils.getRequestBody(map)) }, {
         userName.set(userNote)
         EventBus.getDefault()
-            .post(EventBean(106))
+            .post(EventBean(EventBean.UPDATE_DEVICE_USER))
         if (isLimit) {
             // On success, this flips the current limit value instead of setting it from userLimit.
             limit.value = limit.value != true
@@ -444,7 +444,7 @@ fun updateOpenLockTimes(
     request({ apiService.editUser(Utils.getRequestBody(map)) }, {
         userName.set(userNote)
         EventBus.getDefault()
-            .post(EventBean(106))
+            .post(EventBean(EventBean.UPDATE_DEVICE_USER))
         if (isLimit) {
             limit.value = limit.value != true
         }

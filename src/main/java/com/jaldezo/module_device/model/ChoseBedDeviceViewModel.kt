@@ -53,8 +53,8 @@ class ChoseBedDeviceViewModel: BaseViewModel() {
             bindResult.value = true
             // Both events are posted only after a successful bind, and after bindResult has been
             // updated.
-            EventBus.getDefault().post(EventBean(101))
-            EventBus.getDefault().post(EventBean(156))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE_BED))
         }, {
             KLog.d("dddddddd", it)
             Utils.showLong(it.errorMsg)

@@ -52,8 +52,8 @@ class ConfigureCodeViewModel : BaseViewModel() {
                                     . withBoolean("isSettingIn",isSettingIn)
                                     .withBoolean("linkWifiSuccess",true)
                                     .navigation()
-                                EventBus.getDefault().post(EventBean(110,wifiName))
-                                EventBus.getDefault().post(EventBean(101))
+                                EventBus.getDefault().post(EventBean(EventBean.REFRESH_WIFI_NAME,wifiName))
+                                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                             } else {
                                 ARouter.getInstance().build("/device/DEVICE_LOCK_SCAN")
                                     .withString("deviceId", it.deviceId)
@@ -80,8 +80,8 @@ class ConfigureCodeViewModel : BaseViewModel() {
                                 ARouter.getInstance().build("/device/DEVICE_LOCK_SCAN")
                                     .withBoolean("isSettingIn",isSettingIn).withString("deviceId",scanBean.deviceId)
                                     .navigation()
-                                EventBus.getDefault().post(EventBean(110,wifiName))
-                                EventBus.getDefault().post(EventBean(101))
+                                EventBus.getDefault().post(EventBean(EventBean.REFRESH_WIFI_NAME,wifiName))
+                                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                             }else{
                                 ARouter.getInstance().build("/device/DEVICE_LOCK_SCAN")
                                     .withString("deviceId", scanBean.deviceId).navigation()

@@ -145,7 +145,7 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
             lockEvent.data = wifiName.value
             lockEvent.eventType = "link_lock_wifi"
             EventBus.getDefault().post(lockEvent)
-            val eventBean = EventBean(117)
+            val eventBean = EventBean(EventBean.REFRESH_MSG)
             EventBus.getDefault().post(eventBean)
             linkWifiCallbackEvent.value = 1
             ivSuccess.value = true

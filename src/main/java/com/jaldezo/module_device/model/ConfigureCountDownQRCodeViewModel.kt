@@ -69,7 +69,7 @@ class ConfigureCountDownQRCodeViewModel : BaseViewModel(){
     fun linkWifiSuccess() {
         Utils.showLong("配网成功")
         val lockEvent = LockEvent<String>();
-        val eventBean = EventBean(117)
+        val eventBean = EventBean(EventBean.REFRESH_MSG)
         // The EventBean is posted before the LockEvent carrying the Wi-Fi name, so subscribers see
         // them in that order.
         EventBus.getDefault().post(eventBean)

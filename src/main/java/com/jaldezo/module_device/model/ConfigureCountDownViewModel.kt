@@ -175,7 +175,7 @@ class ConfigureCountDownViewModel : BaseViewModel() {
     private fun linkWifiSuccess() {
         Utils.showLong("配网成功")
         var mLockEvent = LockEvent<Any?>()
-        var event = EventBean(117)
+        var event = EventBean(EventBean.REFRESH_MSG)
         EventBus.getDefault().post(event)
         mLockEvent.data = wifiName.value
         mLockEvent.eventType = "link_lock_wifi"

@@ -202,7 +202,7 @@ class DeviceAddViewModel : BaseViewModel() {
                     Utils.showLong("添加成功")
                 }
                 //成功后刷下表格
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
 
                 addState.value=true
 
@@ -225,7 +225,7 @@ class DeviceAddViewModel : BaseViewModel() {
             { Utils.showLong("加入家庭成功")
                 // Event 148 carries the join response to subscribers. Event 101 is the list
                 // refresh.
-                EventBus.getDefault().post(EventBean(148, it))
+                EventBus.getDefault().post(EventBean(EventBean.CREATE_AND_CHANGE_FAMILY, it))
 
                 addState.value=true },
             { Utils.showLong(it.errorMsg) },
@@ -282,7 +282,7 @@ class DeviceAddViewModel : BaseViewModel() {
                     ), false
                 )
                 //成功后刷下表格
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
 
             },
             { Utils.showLong(it.errorLog?:it.errorMsg) },
@@ -324,7 +324,7 @@ class DeviceAddViewModel : BaseViewModel() {
                     ), false
                 );
                 //成功后刷下表格
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
 
             },
             { Utils.showLong(it.errorLog?:it.errorMsg) },

@@ -271,7 +271,7 @@ class DeviceFirmwareViewModel() : BaseViewModel() {
                             ) {
                                 if (isAck && isSuccess) {
                                     //通知升级成功
-                                    EventBus.getDefault().post(EventBean(151))
+                                    EventBus.getDefault().post(EventBean(EventBean.CAMERA_UPDATE_FINISH))
                                     if (upCameraPop != null && upCameraPop!!.isShown) {
                                         // Several completion reports can arrive in a row. A
                                         // success toast within 2000 ms of the previous one is

@@ -78,7 +78,7 @@ class DeviceLockScanningViewModel : BaseViewModel() {
      */
     fun linkWifiSuccess() {
         val lockEvent = LockEvent<String>()
-        val eventBean = EventBean(117)
+        val eventBean = EventBean(EventBean.REFRESH_MSG)
         EventBus.getDefault().post(eventBean)
         lockEvent.data = wifiName.value
         lockEvent.eventType = "link_lock_wifi"

@@ -65,7 +65,7 @@ class DeviceManuallyViewModel : BaseViewModel() {
                     // completed add: this toast shows and the steps below run.
                     Utils.showLong("添加成功")
                 }
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 addState.value = true
             },
             {

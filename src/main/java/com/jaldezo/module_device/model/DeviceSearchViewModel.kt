@@ -78,7 +78,7 @@ class DeviceSearchViewModel() : BaseViewModel() {
                 Utils.showLong("添加成功")
 
             }
-            EventBus.getDefault().post(EventBean(101))//刷新添加设备
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))//刷新添加设备
 
             addState.value = true
 

@@ -270,7 +270,7 @@ class DeviceSettingViewModel : BaseViewModel() {
 
         val callbacks = LockCallbacks()
         callbacks.on(161) { msg: WlMqttMessage ->
-            EventBus.getDefault().post(EventBean(127, msg.devId))
+            EventBus.getDefault().post(EventBean(EventBean.RESTORE_FACTORY_SETTINGS, msg.devId))
         }
 
         callbacks.on(115) { msg: WlMqttMessage ->
@@ -396,7 +396,7 @@ class DeviceSettingViewModel : BaseViewModel() {
                             }
                             uc.setOpenModelEvent.setValue(openModel)
                             showSetSuccessToast("双人模式", value1)
-                            EventBus.getDefault().post(EventBean(117))
+                            EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
                         } else if (ack == 80) {
                             val addEditLockUserErrorStr =
                                 LockErrorConvertUtils.addEditLockUserErrorStr(ack, msg.message)
@@ -578,7 +578,7 @@ class DeviceSettingViewModel : BaseViewModel() {
 
         val callbacks1 = LockCallbacks()
         callbacks1.on(161) { msg: WlMqttMessage ->
-            EventBus.getDefault().post(EventBean(127, msg.devId))
+            EventBus.getDefault().post(EventBean(EventBean.RESTORE_FACTORY_SETTINGS, msg.devId))
         }
 
         callbacks1.on(115) { msg: WlMqttMessage ->
@@ -689,7 +689,7 @@ class DeviceSettingViewModel : BaseViewModel() {
                             }
                             uc.setOpenModelEvent.setValue(openModel)
                             showSetSuccessToast("双人模式", value1)
-                            EventBus.getDefault().post(EventBean(117))
+                            EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
                         } else if (ack == 80) {
                             val addEditLockUserErrorStr =
                                 LockErrorConvertUtils.addEditLockUserErrorStr(ack, msg.message)
@@ -945,7 +945,7 @@ class DeviceSettingViewModel : BaseViewModel() {
                 // must be set before renaming.
                 val deviceBean = DeviceBean(deviceId, devNote)
                 EventBus.getDefault()
-                    .post(EventBean(123, deviceBean))
+                    .post(EventBean(EventBean.DEVICE_NAME_CHANGE, deviceBean))
 
             },
             {},
@@ -988,7 +988,7 @@ class DeviceSettingViewModel : BaseViewModel() {
                 // An empty room name is shown as "默认房间". roomId is stored on the bean as a string.
                 deviceLocation.set(if (roomBean.roomName.isNullOrEmpty()) "默认房间" else roomBean.roomName)
                 deviceBean?.roomId = roomBean.roomId.toString()
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             }, {}, true
         )
     }

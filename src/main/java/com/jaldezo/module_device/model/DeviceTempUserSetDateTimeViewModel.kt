@@ -318,13 +318,13 @@ class DeviceTempUserSetDateTimeViewModel : BaseViewModel() {
             {
                 // On success the sent pattern becomes period and is passed on through
                 // periodChange.
-                EventBus.getDefault().post(EventBean(106))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                 this.period = period
                 periodChange.value = period
             },
             {
                 // On failure period is not changed here, and the server message is shown.
-                EventBus.getDefault().post(EventBean(129))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER_FAILURE))
                 Utils.showLong(it.errorMsg)
             }, true
         )

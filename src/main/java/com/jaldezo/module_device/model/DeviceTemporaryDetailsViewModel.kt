@@ -40,7 +40,7 @@ class DeviceTemporaryDetailsViewModel : BaseViewModel() {
         request({ apiService.delTempoPassword(Utils.getRequestBody(map)) },
             {
                 Utils.showLong("删除成功")
-                EventBus.getDefault().post(EventBean(107))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_PASSWORD))
                 success.value = true
             }, { Utils.showShort(it.errorMsg) })
     }

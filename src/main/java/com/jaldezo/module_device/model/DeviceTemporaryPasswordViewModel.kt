@@ -57,7 +57,7 @@ class DeviceTemporaryPasswordViewModel : BaseViewModel() {
                     Utils.showLong(LockErrorConvertUtils.addEditLockUserErrorStr(resp.ack, resp.message))
                     tempPasswordList(deviceBean.deviceId)
                     if (resp.ack == 1) {
-                        EventBus.getDefault().post(EventBean(128))
+                        EventBus.getDefault().post(EventBean(EventBean.ADD_TEMP_PSW))
                     }
                 }
             }

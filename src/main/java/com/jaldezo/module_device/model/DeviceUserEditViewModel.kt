@@ -175,7 +175,7 @@ class DeviceUserEditViewModel : BaseViewModel() {
         request(
             { apiService.delDevUser(Utils.getRequestBody(map)) },
             {
-                EventBus.getDefault().post(EventBean(105))
+                EventBus.getDefault().post(EventBean(EventBean.DEL_DEVICE_USER))
             },
             {
                 Utils.showLong(it.errorMsg)
@@ -299,7 +299,7 @@ class DeviceUserEditViewModel : BaseViewModel() {
             { apiService.editUser(Utils.getRequestBody(map)) },
             {
                 userName.value = userNote
-                EventBus.getDefault().post(EventBean(106))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER))
                 // Reloads the user so that listeners of EventBean(108) get the edited record.
                 getDevUser(devId, userId.value!!)
                 // Flips the flag; a null value counts as false and becomes true.
@@ -308,7 +308,7 @@ class DeviceUserEditViewModel : BaseViewModel() {
             {
                 // Failure posts EventBean(129) before the toast, so listeners can undo their local
                 // change.
-                EventBus.getDefault().post(EventBean(129))
+                EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER_FAILURE))
                 Utils.showLong(it.errorMsg)
             },true
         )

@@ -163,7 +163,7 @@ class DeviceWlWindowSettingViewModel : BaseViewModel() {
         }
         request(
             { getApiService().devicePath("unBind", map) },
-            { EventBus.getDefault().post(EventBean(101)) ;back.postValue(true)}
+            { EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE)) ;back.postValue(true)}
         )
     }
 
@@ -184,7 +184,7 @@ class DeviceWlWindowSettingViewModel : BaseViewModel() {
             {
                 changeSuccess.value = devNote
                 // Event 123 carries the new note with the device id so other screens can update.
-                EventBus.getDefault().post(EventBean(123, DeviceBean(deviceRoughBeanData.value!!.deviceId,devNote)))
+                EventBus.getDefault().post(EventBean(EventBean.DEVICE_NAME_CHANGE, DeviceBean(deviceRoughBeanData.value!!.deviceId,devNote)))
             }
         )
     }
@@ -386,7 +386,7 @@ class DeviceWlWindowSettingViewModel : BaseViewModel() {
         map["devId"] = deviceRoughBeanData.value!!.deviceId
         request(
             { getApiService().deviceMoveRoom("shift", map)!! },
-            { selectRoomBean.postValue(roomBean); EventBus.getDefault().post(EventBean(101)) }
+            { selectRoomBean.postValue(roomBean); EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE)) }
         )
     }
 

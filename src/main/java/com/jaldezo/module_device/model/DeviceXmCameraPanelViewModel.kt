@@ -469,7 +469,7 @@ class DeviceXmCameraPanelViewModel : BaseViewModel(), BaseAccountManager.OnDevSt
         if (isAddUpdateDevStateFromServer) {
             DeviceManager.getInstance().logoutDev(devId)
             val deviceBean= DeviceBean(devId, devId)
-            EventBus.getDefault().post(EventBean(139, deviceBean))
+            EventBus.getDefault().post(EventBean(EventBean.DEVICE_XM_CLOSE, deviceBean))
             AccountManager.getInstance().curAccountManager.removeDevStateListener(this)
         }
     }

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 object UpdateOpenLockTimesErrorHandler : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // EventBean(129) is posted before the message, so subscribers see every failure.
-        EventBus.getDefault().post(EventBean(129))
+        EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_USER_FAILURE))
         Utils.showLong(it.errorMsg)
     }
 }

@@ -41,7 +41,7 @@ class VolumeSlideSettingViewModel : BaseViewModel() {
             sound.value = which + "1"
             loadEvent.value = false
             // On success, EventBean(138) is posted on the default EventBus.
-            EventBus.getDefault().post(EventBean(138))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_SET))
         }, {
             sound.value = which + "0"
             loadEvent.value = false

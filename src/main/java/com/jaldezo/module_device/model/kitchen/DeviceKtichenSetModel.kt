@@ -88,7 +88,7 @@ class DeviceKtichenSetModel : BaseViewModel() {
             {
                 // Runs only after the server accepts the move.
                 selectRoomBean.postValue(roomBean)
-                EventBus.getDefault().post(EventBean(101))
+                EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             },
             { Utils.showShort(it.errorMsg) }
         )

@@ -374,7 +374,7 @@ class RadarGeneralSettingViewModel: BaseViewModel() {
         },{
             // postValue is used here, so observers receive the room on the main thread.
             selectRoomBean.postValue(roomBean)
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         },{
             Utils.showShort(it.errorMsg)
         },false)

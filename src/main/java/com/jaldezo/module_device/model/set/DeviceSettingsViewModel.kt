@@ -128,7 +128,7 @@ class DeviceSettingsViewModel : BaseViewModel() {
         request({netApiService.devicePath("updataNote",map)}, {
             updateName.postValue(devNote)
             // 123：刷新设备名称
-            EventBus.getDefault().post(device?.deviceId?.let { EventBean(123, DeviceBean(it, devNote)) })
+            EventBus.getDefault().post(device?.deviceId?.let { EventBean(EventBean.DEVICE_NAME_CHANGE, DeviceBean(it, devNote)) })
         },{
             Utils.showShort(it.errorMsg)
         }, isShowDialog = false)
@@ -142,7 +142,7 @@ class DeviceSettingsViewModel : BaseViewModel() {
         request({netApiService.deviceMoveRoom("shift",map)},{
             selectRoomBean.postValue(roomBean)
             // 101：刷新设备房间
-            EventBus.getDefault().post(EventBean(101))
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
         },
         {
             Utils.showShort(it.errorMsg)
