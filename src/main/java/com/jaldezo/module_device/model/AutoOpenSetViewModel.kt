@@ -18,6 +18,7 @@ import me.hgj.jetpackmvvm.ext.request
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Holds the door settings shown on the page. Labels change only when a setting reply arrives over
@@ -62,12 +63,12 @@ class AutoOpenSetViewModel : BaseViewModel() {
             // This handler and the one bound to the combined topic below are identical. A reply
             // delivered on both topics is applied twice and shows its toast twice, so change both
             // together.
-            on(114) {
+            on(LockMqttApi.LOCK_SETTING) {
                 try {
                     val lockRespondBaseBean = GsonUtils.GsonToBean(it.originalMsg, LockRespondOrderBaseBean::class.java)
                     // The callback is already registered for 114, but the body is parsed and
                     // checked again before being read as a setting reply.
-                    if (lockRespondBaseBean.getCmd() == 114) {
+                    if (lockRespondBaseBean.getCmd() == LockMqttApi.LOCK_SETTING) {
                         val lockSettingRespondBean = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java)
                         // Only ack == 1 counts as success. Any other value, including a missing
                         // one, shows the failure toast and leaves every field untouched.
@@ -151,10 +152,10 @@ class AutoOpenSetViewModel : BaseViewModel() {
 
         //按用户与设备组合的主题订阅
         PageLockManager.getInstance().bind(topic, lifecycle, LockCallbacks().apply {
-            on(114) {
+            on(LockMqttApi.LOCK_SETTING) {
                 try {
                     val lockRespondBaseBean = GsonUtils.GsonToBean(it.originalMsg, LockRespondOrderBaseBean::class.java)
-                    if (lockRespondBaseBean.getCmd() == 114) {
+                    if (lockRespondBaseBean.getCmd() == LockMqttApi.LOCK_SETTING) {
                         val lockSettingRespondBean = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java)
                         val respondType = lockSettingRespondBean.ack == 1
                         when (lockSettingRespondBean.paraNo) {

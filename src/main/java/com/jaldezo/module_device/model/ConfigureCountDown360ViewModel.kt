@@ -28,6 +28,7 @@ import org.json.JSONObject
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
 import java.util.HashMap
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class ConfigureCountDown360ViewModel : BaseViewModel() {
     var mDeviceType: String? = null
@@ -77,21 +78,21 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
             .bind(deviceId, lifecycle, LockCallbacks().apply {
                 // Shows the offline notice only before linking has started; time 0 is read as
                 // offline.
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     val status = WlGsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)!!
                     if (status.time == 0L && !mHasLink) {
                         Utils.showShort("设备已离线!")
                     }
 
                 }
-                on(115) {
+                on(LockMqttApi.LOCK_PARAM_UPDATE) {
                     val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)!!
                     if (paraValue.paraNo == 13 || paraValue.paraNo == 27 || paraValue.paraNo == 25) {
                         linkWifiSuccess()
                         feedback(paraValue)
                     }
                 }
-                on(114) {
+                on(LockMqttApi.LOCK_SETTING) {
                     val paraValue = WlGsonUtils.GsonToBean(it.originalMsg, LockParamUpdateRespondBean::class.java)!!
                     if (paraValue.paraNo == 13 || paraValue.paraNo == 27 || paraValue.paraNo == 25) {
                         linkWifiSuccess()

@@ -35,6 +35,7 @@ import me.hgj.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.EventBus
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class ConfigureCountDownBtViewModel : BaseViewModel() {
 
@@ -116,7 +117,7 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
                     }
 
                 }
-                on(234) {
+                on(LockMqttApi.LOCK_RESTORE) {
                     // LiveData.setValue must run on the main thread.
                     ThreadUtils.doOnUIThread {
                         val event = LockReset()
@@ -124,17 +125,17 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
                         finish.value = true
                     }
                 }
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     val bean = WlGsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)!!
                     // A status with time 0 is shown as the device being offline.
                     if (bean.time == 0L && !mHasLink) {
                         Utils.showLong("设备已离线!")
                     }
                 }
-                on(115) {
+                on(LockMqttApi.LOCK_PARAM_UPDATE) {
 
                 }
-                on(114) {
+                on(LockMqttApi.LOCK_SETTING) {
 
                 }
             }

@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class ConfigureCountDownViewModel : BaseViewModel() {
 
@@ -82,14 +83,14 @@ class ConfigureCountDownViewModel : BaseViewModel() {
         val lockCallbacks = LockCallbacks()
         // LiveData setValue must run on the main thread, so the reset post and finish happen
         // inside doOnUIThread.
-        lockCallbacks.on(234) {
+        lockCallbacks.on(LockMqttApi.LOCK_RESTORE) {
             ThreadUtils.doOnUIThread {
                 val lockReset = LockReset()
                 EventBus.getDefault().post(lockReset)
                 finish.setValue(true)
             }
         }
-        lockCallbacks.on(70) {
+        lockCallbacks.on(LockMqttApi.LOCK_ACTIVE_STATUS) {
             val lockStatusRespondBean: LockStatusRespondBean = WlGsonUtils
                 .GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)!!
             // A status time of 0 is read as offline; the warning is shown only while network setup
@@ -98,10 +99,10 @@ class ConfigureCountDownViewModel : BaseViewModel() {
                 if (!mHasLink) Utils.showLong("设备已离线!")
             }
         }
-        lockCallbacks.on(114) {
+        lockCallbacks.on(LockMqttApi.LOCK_SETTING) {
 
         }
-        lockCallbacks.on(115) {
+        lockCallbacks.on(LockMqttApi.LOCK_PARAM_UPDATE) {
 
         }
         // Callbacks are bound to the given lifecycle, so they follow the page rather than this

@@ -13,6 +13,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Holds one lock device's active-mode flag and sends the mode setting. Set lifecycle before init,
@@ -50,15 +51,15 @@ class DeviceActiveModelViewModel : BaseViewModel() {
             .bind(deviceInfo.uuid, lifecycle,
                 LockCallbacks().apply {
                     // 收到首条消息后再注册处理
-                    on(114) { _ ->
-                        on(114) {
+                    on(LockMqttApi.LOCK_SETTING) { _ ->
+                        on(LockMqttApi.LOCK_SETTING) {
                             // The first 114 on this key only registers this handler and is not
                             // parsed itself.
                             try {
                                 val baseBean = GsonUtils.GsonToBean(it.originalMsg, LockRespondOrderBaseBean::class.java)
                                 // The payload's own cmd field is checked again before the full
                                 // settings parse.
-                                if(baseBean.cmd == 114){
+                                if(baseBean.cmd == LockMqttApi.LOCK_SETTING){
                                     val model = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java)
                                     model.ack
                                     model.paraNo
@@ -73,11 +74,11 @@ class DeviceActiveModelViewModel : BaseViewModel() {
         PageLockManager.getInstance().bind(MMKVUtils.getInstance().userId.toString() + "_" + deviceInfo.uuid,
             lifecycle,
             LockCallbacks().apply {
-                on(114) {
+                on(LockMqttApi.LOCK_SETTING) {
                     try {
                         val baseBean =
                             GsonUtils.GsonToBean(it.originalMsg, LockRespondOrderBaseBean::class.java)
-                        if (baseBean.cmd == 114){
+                        if (baseBean.cmd == LockMqttApi.LOCK_SETTING){
                             val model = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java)
                             model.ack
                             model.paraNo

@@ -16,6 +16,7 @@ import me.hgj.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.EventBus
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceAddFirstUserViewModel : BaseViewModel() {
 
@@ -60,7 +61,7 @@ class DeviceAddFirstUserViewModel : BaseViewModel() {
             val baseBean = GsonUtils.GsonToBean(it.originalMsg, LockRespondOrderBaseBean::class.java)
             // A payload that parses to null matches no branch.
             when (baseBean?.cmd) {
-                0x33 -> { //创建用户
+                LockMqttApi.LOCK_APP_ADD_USER -> { //创建用户
                     val ack = baseBean.ack
                     if (ack == 1) {
                         if (!isSkip){

@@ -16,6 +16,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Holds alarm-capture settings for one device and applies parameter changes through the API.
@@ -105,7 +106,7 @@ class DeviceAlarmCaptureViewModel : BaseViewModel() {
         // deviceInfo.deviceId, so a message from any other device is ignored.
         PageLockManager.getInstance().bind(
             deviceId, life, LockCallbacks().apply {
-                on(114) { msg ->
+                on(LockMqttApi.LOCK_SETTING) { msg ->
                     if (msg.devId == deviceInfo.deviceId) {
                         // postValue, so the dialog can be dismissed from a non-main thread.
                         loadingChange.dismissDialog.postValue(false)
@@ -121,7 +122,7 @@ class DeviceAlarmCaptureViewModel : BaseViewModel() {
 
                     }
                 }
-                on(70) { msg ->
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg ->
                     if (msg.devId == deviceInfo.deviceId) {
                         // A zero time marks the device offline, and any other time marks it
                         // online.
@@ -138,7 +139,7 @@ class DeviceAlarmCaptureViewModel : BaseViewModel() {
         val sonDeviceId=MMKVUtils.getInstance().userId.toString()+"_"+deviceInfo?.deviceId
         PageLockManager.getInstance().bind(
             sonDeviceId, life, LockCallbacks().apply {
-                on(114) { msg ->
+                on(LockMqttApi.LOCK_SETTING) { msg ->
                     if (msg.devId == deviceInfo.deviceId) {
                         loadingChange.dismissDialog.postValue(false)
                         val ack = msg.ack == 1
@@ -153,7 +154,7 @@ class DeviceAlarmCaptureViewModel : BaseViewModel() {
 
                     }
                 }
-                on(70) { msg ->
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg ->
                     if (msg.devId == deviceInfo.deviceId) {
                         if (msg.time != 0L) {
                             deviceInfo?.online=1

@@ -17,6 +17,7 @@ import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
 import java.util.HashMap
 import java.util.Locale
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceBlueToothViewModel: BaseViewModel() {
 
@@ -62,14 +63,14 @@ class DeviceBlueToothViewModel: BaseViewModel() {
             deviceId, lifecycle,
             LockCallbacks().apply {
                 // 114：锁系统参数设置回复
-                on(114) { msg ->
+                on(LockMqttApi.LOCK_SETTING) { msg ->
                     try {
                         var response =
                             GsonUtils.GsonToBean(msg.originalMsg, LockRespondOrderBaseBean::class.java)
                         // Dismissed for any reply that parses, before the cmd and ack checks. This
                         // ends the "设置中..." dialog opened by sendLockSetOrder.
                         loadingChange.dismissDialog.value = true
-                        if (response.cmd == 114) {
+                        if (response.cmd == LockMqttApi.LOCK_SETTING) {
                             val setRespondBean =
                                 GsonUtils.GsonToBean(msg.originalMsg, LockSettingRespondBean::class.java)
                             val ack = setRespondBean?.ack == 1

@@ -16,6 +16,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceDoorBellPushViewModel: BaseViewModel(){
     var lifecycle: Lifecycle? = null
@@ -88,14 +89,14 @@ class DeviceDoorBellPushViewModel: BaseViewModel(){
         // lifecycle is read when bind is called, so assign it before calling this.
         PageLockManager.getInstance()
                 .bind(deviceId, lifecycle, LockCallbacks().apply {
-                    on(0x1201) { message ->
+                    on(LockMqttApi.LOCK_XM_CLOSE) { message ->
                         try {
                             // The parsed cmd is checked again, and a message that fails to parse
                             // is only logged, never finishing the page.
                             if (GsonUtils.GsonToBean(
                                             message.originalMsg,
                                             LockRespondOrderBaseBean::class.java
-                                    ).cmd == 0x1201) {
+                                    ).cmd == LockMqttApi.LOCK_XM_CLOSE) {
                                 booleanNeedFinish.value=true
                             }
                         } catch (e: Exception) {

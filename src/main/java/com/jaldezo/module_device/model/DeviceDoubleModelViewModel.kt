@@ -18,6 +18,7 @@ import org.apache.commons.lang3.math.NumberUtils
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceDoubleModelViewModel : BaseViewModel() {
     private val isModel_1: ObservableBoolean = ObservableBoolean()
@@ -43,7 +44,7 @@ class DeviceDoubleModelViewModel : BaseViewModel() {
         // 设备mq
         PageLockManager.getInstance().bind(
             deviceId, lifecycle, LockCallbacks().apply {
-                on(114) {
+                on(LockMqttApi.LOCK_SETTING) {
                     val isSuccess: Boolean = (1 == it.ack)
                     // Only replies for paraNo 6 are handled, matching what sendLockSetOrder sends.
                     if (6 == it.paraNo) {
@@ -82,7 +83,7 @@ class DeviceDoubleModelViewModel : BaseViewModel() {
                 LockCallbacks().apply {
                     // Keyed "<userId>_<deviceId>". Replies here are handled the same way as on the
                     // device channel, so either channel can report the result.
-                    on(114) {
+                    on(LockMqttApi.LOCK_SETTING) {
                         val isSuccess: Boolean = (1 == it.ack)
                         if (6 == it.paraNo) {
                             if (isSuccess) {

@@ -26,6 +26,7 @@ import org.json.JSONObject
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 //android ：1正装  0 pk  7 二开 6 er  3 相机  8 bright
 class DeviceFirmware1ViewModel : BaseViewModel() {
@@ -354,13 +355,13 @@ class DeviceFirmware1ViewModel : BaseViewModel() {
         PageLockManager.getInstance().bind(pageKey, lifecycle, LockCallbacks().apply {
 
             // 升级 0x70 (112)
-            on(112) { msg ->
+            on(LockMqttApi.LOCK_OTA_STATUS) { msg ->
                 if (msg.devId == deviceId) {
                     otaStatus(msg)
                 }
             }
 
-            on(70) { msg ->
+            on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg ->
                 if (msg.devId == deviceId) {
                     debugFileLog("got mq -> " + msg)
                     val time = msg.time
@@ -378,7 +379,7 @@ class DeviceFirmware1ViewModel : BaseViewModel() {
                 }
             }
 
-            on(226) { msg ->
+            on(LockMqttApi.LOCK_OTA) { msg ->
                 if (msg.devId == deviceId) {
                     otaUpdate(msg)
                 }
@@ -389,13 +390,13 @@ class DeviceFirmware1ViewModel : BaseViewModel() {
         PageLockManager.getInstance().bind(pageKey1, lifecycle, LockCallbacks().apply {
 
             // 升级 0x70 (112)
-            on(112) { msg ->
+            on(LockMqttApi.LOCK_OTA_STATUS) { msg ->
                 if (msg.devId == deviceId) {
                     otaStatus(msg)
                 }
             }
 
-            on(70) { msg ->
+            on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg ->
                 if (msg.devId == deviceId) {
                     debugFileLog("got mq -> " + msg)
                     val time = msg.time
@@ -412,7 +413,7 @@ class DeviceFirmware1ViewModel : BaseViewModel() {
                 }
             }
 
-            on(226) { msg ->
+            on(LockMqttApi.LOCK_OTA) { msg ->
                 if (msg.devId == deviceId) {
                     otaUpdate(msg)
                 }

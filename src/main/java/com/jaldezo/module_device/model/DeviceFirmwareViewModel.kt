@@ -33,6 +33,7 @@ import me.hgj.jetpackmvvm.network.Error
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
+import sz.wl.module_mqtt.msg.common.CommonMqttApi
 
 class DeviceFirmwareViewModel() : BaseViewModel() {
     var fVersion = ObservableField("")
@@ -234,7 +235,7 @@ class DeviceFirmwareViewModel() : BaseViewModel() {
                             device?.online = time
                         }
 
-                        0xe2 -> {
+                        CommonMqttApi.COMMON_OTA -> {
                             val updateCameraBean =
                                 GsonUtils.GsonToBean(msg,UpdateCameraBean::class.java)
                             val ack = updateCameraBean.ack

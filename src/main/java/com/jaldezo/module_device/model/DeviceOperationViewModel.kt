@@ -18,6 +18,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceOperationViewModel : BaseViewModel() {
 
@@ -268,7 +269,7 @@ class DeviceOperationViewModel : BaseViewModel() {
             LockCallbacks().apply {
                 // Replies to cmd 114 carry the result of a parameter setting. An ack of 1 means
                 // success, paraNo picks the setting, and any other paraNo is ignored.
-                on(114) { bean ->
+                on(LockMqttApi.LOCK_SETTING) { bean ->
                     val isSettingSucceed = bean.ack == 1
                     when (bean.paraNo) {
                         //锁激活方式
@@ -310,7 +311,7 @@ class DeviceOperationViewModel : BaseViewModel() {
                         }
                     }
                 }
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     // A cmd 70 message with a time of 0 marks the device offline; any other time
                     // marks it online.
                     isOnline = it.time != 0L

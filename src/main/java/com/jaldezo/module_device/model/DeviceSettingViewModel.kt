@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceSettingViewModel : BaseViewModel() {
 
@@ -273,7 +274,7 @@ class DeviceSettingViewModel : BaseViewModel() {
             EventBus.getDefault().post(EventBean(EventBean.RESTORE_FACTORY_SETTINGS, msg.devId))
         }
 
-        callbacks.on(115) { msg: WlMqttMessage ->
+        callbacks.on(LockMqttApi.LOCK_PARAM_UPDATE) { msg: WlMqttMessage ->
             val paraNo = msg.paraNo
             // paValue strings that do not match isNumber become 0, so a non-numeric payload is
             // treated as "off".
@@ -303,7 +304,7 @@ class DeviceSettingViewModel : BaseViewModel() {
 
         // Only status messages for the currently loaded device are applied, and messages for other
         // devIds are ignored.
-        callbacks.on(70) { msg: WlMqttMessage ->
+        callbacks.on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg: WlMqttMessage ->
             if (msg.devId == deviceBean?.deviceId) {
                 // A time of 0 means offline and any other value means online. The result is
                 // mirrored into deviceBean.online, and enableSet reads the isOnline flag.
@@ -319,7 +320,7 @@ class DeviceSettingViewModel : BaseViewModel() {
             }
         }
 
-        callbacks.on(114) { msg: WlMqttMessage ->
+        callbacks.on(LockMqttApi.LOCK_SETTING) { msg: WlMqttMessage ->
             try {
                 // An ack of 1 means the device applied the parameter, and only then are deviceBean
                 // and the UI updated. Other ack values leave state unchanged. For paraNo 6, ack 80
@@ -581,7 +582,7 @@ class DeviceSettingViewModel : BaseViewModel() {
             EventBus.getDefault().post(EventBean(EventBean.RESTORE_FACTORY_SETTINGS, msg.devId))
         }
 
-        callbacks1.on(115) { msg: WlMqttMessage ->
+        callbacks1.on(LockMqttApi.LOCK_PARAM_UPDATE) { msg: WlMqttMessage ->
             val paraNo = msg.paraNo
             val value1 = if (isNumber(msg.paValue) == true) {
                 msg.paValue.toInt()
@@ -605,7 +606,7 @@ class DeviceSettingViewModel : BaseViewModel() {
             }
         }
 
-        callbacks1.on(70) { msg: WlMqttMessage ->
+        callbacks1.on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg: WlMqttMessage ->
             if (msg.devId == deviceBean?.deviceId) {
                 isOnline.set(msg.time != 0L)
                 uc.onLineState.value = if (msg.time != 0L) "在线" else "离线"
@@ -621,7 +622,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         }
 
 
-        callbacks1.on(114) { msg: WlMqttMessage ->
+        callbacks1.on(LockMqttApi.LOCK_SETTING) { msg: WlMqttMessage ->
             try {
                 val ack = msg.ack
                 val paraNo = msg.paraNo

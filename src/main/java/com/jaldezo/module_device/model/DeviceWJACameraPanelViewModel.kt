@@ -52,6 +52,7 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * desc   :万佳安WiFi设备ViewModel
@@ -587,7 +588,7 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
     fun setLifecyle(lifecyle: Lifecycle?) { this.lifecyle = lifecyle }
     fun initRabbitMq(deviceId: String, isFromDoorbell: Boolean) {
         PageLockManager.instance.bind(deviceId, lifecyle, LockCallbacks().apply {
-            on(70) {
+            on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                 try {
                     // A null originalMsg or a parse error throws, and the catch drops it silently.
                     val bean = GsonUtils.GsonToBean<LockStatusRespondBean>(it.originalMsg!!, LockStatusRespondBean::class.java)
@@ -600,7 +601,7 @@ class DeviceWJACameraPanelViewModel : BaseViewModel(), OnVideoViewListener,
                 } catch (e: Exception) {
                 }
             }
-            on(82) {
+            on(LockMqttApi.REMOTE_OPEN_LOCK) {
                 try {
                     // ack 1 is success. Other values are turned into text by
                     // LockErrorConvertUtils, and 35 is also published through openResult.

@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.EventBus
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DeviceXmCameraPanelViewModel : BaseViewModel(), BaseAccountManager.OnDevStateListener {
     val familyName = ObservableField<String>("")
@@ -401,7 +402,7 @@ class DeviceXmCameraPanelViewModel : BaseViewModel(), BaseAccountManager.OnDevSt
             LockCallbacks().apply {
                 // A non-zero time reports the lock as activated, and 0 reports it as offline. A
                 // null message throws inside the try and is only logged.
-                on(70) { message: WlMqttMessage? ->
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) { message: WlMqttMessage? ->
                     try {
                         val bean: LockStatusRespondBean =
                             GsonUtils.GsonToBean(
@@ -417,7 +418,7 @@ class DeviceXmCameraPanelViewModel : BaseViewModel(), BaseAccountManager.OnDevSt
                         e.printStackTrace()
                     }
                 }
-                on(82) { message: WlMqttMessage? ->
+                on(LockMqttApi.REMOTE_OPEN_LOCK) { message: WlMqttMessage? ->
                     try {
                         // The loading dialog is dismissed only on ack 1. For any other ack,
                         // openResult changes only for 35. It is never reset here, so observers see

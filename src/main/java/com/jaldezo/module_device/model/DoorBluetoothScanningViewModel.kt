@@ -39,6 +39,7 @@ import me.hgj.jetpackmvvm.ext.request
 import org.json.JSONObject
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class DoorBluetoothScanningViewModel: BaseViewModel() {
 
@@ -391,7 +392,7 @@ class DoorBluetoothScanningViewModel: BaseViewModel() {
                         val json = JSONObject(it.originalMsg)
                         val cmd = json.getInt("cmd")
                         when (cmd) {
-                            4,55,115-> {
+                            4,55,LockMqttApi.LOCK_PARAM_UPDATE-> {
                                 // getInt throws when paraNo is absent, so such a message is
                                 // dropped by the catch below without marking success.
                                 val paraNo = json.getInt("paraNo")
@@ -402,7 +403,7 @@ class DoorBluetoothScanningViewModel: BaseViewModel() {
 
                                 // Cmd 115 counts as success only for paraNo 13 or 27. Any other
                                 // value returns before scanType or feedback are touched.
-                                if(cmd == 115 && (paraNo != 13 && paraNo != 27)) {
+                                if(cmd == LockMqttApi.LOCK_PARAM_UPDATE && (paraNo != 13 && paraNo != 27)) {
                                     return@onDispatch
                                 }
 

@@ -18,6 +18,7 @@ import me.hgj.jetpackmvvm.ext.request
 
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class PeopleCountingViewModel : BaseViewModel(){
 
@@ -75,7 +76,7 @@ class PeopleCountingViewModel : BaseViewModel(){
     fun initRabbitMq(deviceUid:String,lifecycle: Lifecycle){
         KLog.d("ddddddd","开启监听=="+deviceUid)
         PageLockManager.getInstance().bind(deviceUid,lifecycle, LockCallbacks().apply {
-            on(68){
+            on(LockMqttApi.PEOPLE_COUNTING_SET_CMD){
                 message ->
                 ToastUtils.showShort("设置成功")
                 val paValue = message.paValue

@@ -14,6 +14,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class SafetyDoorGroundLampViewModel : BaseViewModel() {
 
@@ -48,12 +49,12 @@ class SafetyDoorGroundLampViewModel : BaseViewModel() {
         // Both channels, "userId_deviceId" and the bare deviceId, share one handler, so a 114
         // reply on either updates the state.
         PageLockManager.getInstance().bind(MMKVUtils.getInstance().userId.toString() + "_" + deviceId, lifecycle, LockCallbacks().apply {
-            on(114) {
+            on(LockMqttApi.LOCK_SETTING) {
                 try {
                     // Dismissed for every 114 reply, even a failed ack or another paraNo.
                     loadingChange.dismissDialog.postValue(false)
                     var base = GsonUtils.GsonToBean(it.originalMsg, LockRespondOrderBaseBean::class.java)
-                    if (base.cmd == 114) {
+                    if (base.cmd == LockMqttApi.LOCK_SETTING) {
                         var result = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java)
                         var isSuccess = result.ack == 1
                         if (43 == result.paraNo && isSuccess) {
@@ -70,11 +71,11 @@ class SafetyDoorGroundLampViewModel : BaseViewModel() {
             }
         })
         PageLockManager.getInstance().bind(deviceId, lifecycle, LockCallbacks().apply {
-            on(114) {
+            on(LockMqttApi.LOCK_SETTING) {
                 try {
                     loadingChange.dismissDialog.postValue(false)
                     var base = GsonUtils.GsonToBean(it.originalMsg, LockRespondOrderBaseBean::class.java)
-                    if (base.cmd == 114) {
+                    if (base.cmd == LockMqttApi.LOCK_SETTING) {
                         var result = GsonUtils.GsonToBean(it.originalMsg, LockSettingRespondBean::class.java)
                         var isSuccess = result.ack == 1
                         if (43 == result.paraNo && isSuccess) {

@@ -18,6 +18,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 /**
  * Holds the door settings of one device. Each setting is kept twice: as display text in LiveData
@@ -108,7 +109,7 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
         PageLockManager.getInstance().bind(deviceId, lifecycleOwner, LockCallbacks().apply {
             // 0x72 is the settings reply. ack 255 means the device refused the change, so nothing
             // is updated.
-            on(0x72) {
+            on(LockMqttApi.LOCK_SETTING) {
                 if (it.devId == deviceBean?.deviceId) {
                     if (it.ack == 255) {
                         ToastUtils.showShort("操作失败")
@@ -220,7 +221,7 @@ class SafetyDoorParamSetViewModel : BaseViewModel() {
         if (respondBaseBean.ack == 255) {
             return@ReceiveListener
         }
-        if (deviceBean?.deviceId == respondBaseBean.devId && respondBaseBean.cmd == 0x72) {
+        if (deviceBean?.deviceId == respondBaseBean.devId && respondBaseBean.cmd == LockMqttApi.LOCK_SETTING) {
             val respondBean: LockSettingRespondBean =
                     GsonUtils.GsonToBean<LockSettingRespondBean>(msgString, LockSettingRespondBean::class.java) as LockSettingRespondBean
             val paraNo = respondBean.paraNo

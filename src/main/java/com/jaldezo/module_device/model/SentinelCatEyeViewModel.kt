@@ -31,6 +31,7 @@ import me.hgj.jetpackmvvm.network.ExceptionHandle
 import org.json.JSONObject
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class SentinelCatEyeViewModel : BaseViewModel() {
 
@@ -234,7 +235,7 @@ class SentinelCatEyeViewModel : BaseViewModel() {
             LockCallbacks().apply {
                 // Only messages whose devId matches the loaded device count. A time of 0 marks the
                 // device offline, and any other value marks it online.
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     if (it.devId == deviceInfo?.deviceId) {
                         isOnline.set(it.time != 0L)
                     }
@@ -247,7 +248,7 @@ class SentinelCatEyeViewModel : BaseViewModel() {
             groupDevId,
             lifecycle,
             LockCallbacks().apply {
-                on(70) {
+                on(LockMqttApi.LOCK_ACTIVE_STATUS) {
                     if (it.devId == deviceInfo?.deviceId) {
                         isOnline.set(it.time != 0L)
                     }

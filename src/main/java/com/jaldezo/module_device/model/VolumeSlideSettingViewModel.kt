@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class VolumeSlideSettingViewModel : BaseViewModel() {
     var deviceBean: NbDeviceBeanV2? = null
@@ -58,7 +59,7 @@ class VolumeSlideSettingViewModel : BaseViewModel() {
         // iot线 回调
         val instances = PageLockManager.getInstance()
         val callbacks = LockCallbacks()
-        callbacks.on(115, { message: WlMqttMessage ->
+        callbacks.on(LockMqttApi.LOCK_PARAM_UPDATE, { message: WlMqttMessage ->
             val devid = message.devId
             // Matches on deviceId, while the request sends uuid as devId.
             if (devid == deviceBean?.deviceId) {
@@ -71,7 +72,7 @@ class VolumeSlideSettingViewModel : BaseViewModel() {
                 }
             }
         })
-        callbacks.on(114, { message: WlMqttMessage ->
+        callbacks.on(LockMqttApi.LOCK_SETTING, { message: WlMqttMessage ->
             val devid = message.devId
             if (devid == deviceBean?.deviceId) {
                 val cmd = message.cmd

@@ -14,6 +14,7 @@ import me.hgj.jetpackmvvm.ext.request
 import sz.wl.module_mqtt.msg.PageLockManager
 import sz.wl.module_mqtt.msg.WlMqttMessage
 import sz.wl.module_mqtt.msg.lock.LockCallbacks
+import sz.wl.module_mqtt.msg.lock.LockMqttApi
 
 class AirViewModel : BaseViewModel() {
     var data = mutableListOf<SettingItem>()
@@ -153,7 +154,7 @@ class AirViewModel : BaseViewModel() {
                 KLog.d("AIRAIR_MQ---->$msg")
             }
         }
-        lockCallbacks.on(70) { msg: WlMqttMessage ->
+        lockCallbacks.on(LockMqttApi.LOCK_ACTIVE_STATUS) { msg: WlMqttMessage ->
             if (msg.devId == deviceInfo.deviceId) {
                 // A time of 0 marks the device offline; any other value marks it online.
                 isOnline = msg.time != 0L
