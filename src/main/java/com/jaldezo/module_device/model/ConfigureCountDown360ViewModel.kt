@@ -146,8 +146,7 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
             lockEvent.data = wifiName.value
             lockEvent.eventType = "link_lock_wifi"
             EventBus.getDefault().post(lockEvent)
-            val eventBean = EventBean(EventBean.REFRESH_MSG)
-            EventBus.getDefault().post(eventBean)
+            EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
             linkWifiCallbackEvent.value = 1
             ivSuccess.value = true
         }

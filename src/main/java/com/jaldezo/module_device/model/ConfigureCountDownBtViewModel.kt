@@ -146,8 +146,7 @@ class ConfigureCountDownBtViewModel : BaseViewModel() {
         Utils.showLong("配网成功")
         val event = LockEvent<String>()
         // Event 117 is posted before the link_lock_wifi event that carries the Wi-Fi name.
-        val bean = EventBean(EventBean.REFRESH_MSG)
-        EventBus.getDefault().post(bean)
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
         event.data = wifiName.value
         event.eventType = "link_lock_wifi"
         EventBus.getDefault().post(event)

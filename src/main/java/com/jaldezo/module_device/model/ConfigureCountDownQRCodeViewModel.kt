@@ -69,10 +69,9 @@ class ConfigureCountDownQRCodeViewModel : BaseViewModel(){
     fun linkWifiSuccess() {
         Utils.showLong("配网成功")
         val lockEvent = LockEvent<String>();
-        val eventBean = EventBean(EventBean.REFRESH_MSG)
         // The EventBean is posted before the LockEvent carrying the Wi-Fi name, so subscribers see
         // them in that order.
-        EventBus.getDefault().post(eventBean)
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
         lockEvent.data = wifiName.value
         lockEvent.eventType = "link_lock_wifi"
         EventBus.getDefault().post(lockEvent)

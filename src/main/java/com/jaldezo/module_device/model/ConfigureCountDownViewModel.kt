@@ -176,8 +176,7 @@ class ConfigureCountDownViewModel : BaseViewModel() {
     private fun linkWifiSuccess() {
         Utils.showLong("配网成功")
         var mLockEvent = LockEvent<Any?>()
-        var event = EventBean(EventBean.REFRESH_MSG)
-        EventBus.getDefault().post(event)
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
         mLockEvent.data = wifiName.value
         mLockEvent.eventType = "link_lock_wifi"
         EventBus.getDefault().post(mLockEvent)

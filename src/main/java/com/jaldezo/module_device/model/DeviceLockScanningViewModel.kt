@@ -78,8 +78,7 @@ class DeviceLockScanningViewModel : BaseViewModel() {
      */
     fun linkWifiSuccess() {
         val lockEvent = LockEvent<String>()
-        val eventBean = EventBean(EventBean.REFRESH_MSG)
-        EventBus.getDefault().post(eventBean)
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_MSG))
         lockEvent.data = wifiName.value
         lockEvent.eventType = "link_lock_wifi"
         EventBus.getDefault().post(lockEvent)
