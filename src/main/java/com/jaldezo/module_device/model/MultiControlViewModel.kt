@@ -150,19 +150,19 @@ class MultiControlViewModel : BaseViewModel() {
         if (commonUIType != 2) {
             // Throws on an empty list, so at least one device is required unless commonUIType is
             // 2; only the first device is bound, using the code of selectSwitch.
-            val ttt = deviceListBean[0]
-            val jsonObjectTtt = JSONObject()
-            jsonObjectTtt.put("code", selectSwitch?.code ?: "")
-            jsonObjectTtt.put("subDeviceId", ttt.deviceId ?: "")
-            jsonObject.put("subDevice", jsonObjectTtt)
+            val firstDevice = deviceListBean[0]
+            val subDeviceJson = JSONObject()
+            subDeviceJson.put("code", selectSwitch?.code ?: "")
+            subDeviceJson.put("subDeviceId", firstDevice.deviceId ?: "")
+            jsonObject.put("subDevice", subDeviceJson)
         } else {
             val jsonArray = JSONArray()
             // Every device is sent with its own code; selectSwitch is not used on this path.
             deviceListBean.forEach {
-                val jsonObjectTtt = JSONObject()
-                jsonObjectTtt.put("code", it.code ?: "")
-                jsonObjectTtt.put("subDeviceId", it.deviceId ?: "")
-                jsonArray.add(jsonObjectTtt)
+                val subDeviceJson = JSONObject()
+                subDeviceJson.put("code", it.code ?: "")
+                subDeviceJson.put("subDeviceId", it.deviceId ?: "")
+                jsonArray.add(subDeviceJson)
             }
             jsonObject.put("subDeviceLights", jsonArray)
         }

@@ -168,7 +168,7 @@ class SentinelCatEyeViewModel : BaseViewModel() {
     private fun makeAdapterInitData(dataStr: String): MutableList<SentinelCatEyeItemBean> {
         var initList = ArrayList<SentinelCatEyeItemBean>()
         for (i in 0..40) {
-            var m: SentinelCatEyeItemBean
+            var row: SentinelCatEyeItemBean
             if (i <= 24) {
                 var hour = if (i.toString().length == 1) {
                     "0${i}"
@@ -177,18 +177,18 @@ class SentinelCatEyeViewModel : BaseViewModel() {
                 }
                 // SimpleDateFormat is lenient by default, so "24:00:00" parses as 00:00 of the
                 // next day.
-                var a = fullDateFormat.parse("$dataStr ${hour}:00:00")?.time ?: 0L
+                var hourStart = fullDateFormat.parse("$dataStr ${hour}:00:00")?.time ?: 0L
                 var url: String? = null
                 // Rows past the end of dayDate get no thumbnail and no alarm info.
                 if (i < dayDate!!.size) {
                     url = dayDate!![i].thumbnail
                 }
-                val aa: AlarmVideoInfo? = if (i < dayDate!!.size) {
+                val alarmInfo: AlarmVideoInfo? = if (i < dayDate!!.size) {
                     dayDate!![i].alarmVideoInfo
                 } else {
                     null
                 }
-                val alarmCount = aa?.count
+                val alarmCount = alarmInfo?.count
                 var hasMsg = alarmCount != null && alarmCount > 0
                 var startDate = "$dataStr ${hour}:00:00"
                 var endDate = "$dataStr ${hour}:59:59"
@@ -197,15 +197,15 @@ class SentinelCatEyeViewModel : BaseViewModel() {
                 if (i == 24) {
                     time = ""
                 }
-                m = SentinelCatEyeItemBean(
+                row = SentinelCatEyeItemBean(
                     time,
-                    a,
+                    hourStart,
                     false,
                     i != 24,
                     isHeader = false,
                     sentinelCatEyeImg = url,
                     hasCloudStorageImg = hasMsg,
-                    cloudStoragePreviewBean = aa,
+                    cloudStoragePreviewBean = alarmInfo,
                     cloudStorageStartTimePara = startDate,
                     cloudStorageEndTimePara = endDate
                 )
@@ -214,9 +214,9 @@ class SentinelCatEyeViewModel : BaseViewModel() {
                 if (i < dayDate!!.size) {
                     url = dayDate!![i].thumbnail
                 }
-                m = SentinelCatEyeItemBean("", 0, true, false, false, sentinelCatEyeImg = url)
+                row = SentinelCatEyeItemBean("", 0, true, false, false, sentinelCatEyeImg = url)
             }
-            initList.add(m)
+            initList.add(row)
         }
         val newList = initList.toMutableList()
         newList.add(0, SentinelCatEyeItemBean("", 0, false, false, isHeader = true, sentinelCatEyeImg = null))

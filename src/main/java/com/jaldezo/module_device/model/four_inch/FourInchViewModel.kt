@@ -185,11 +185,11 @@ class FourInchViewModel : BaseViewModel() {
             getApiService().getTyCommonData("deviceInfo", param)
         }, {
             // The response is turned into JSON and back to convert it into TyDeviceInfoBean.
-            val ddd = GsonUtils.GsonToBean(
+            val deviceInfo = GsonUtils.GsonToBean(
                 GsonUtils.GsonString(it),
                 TyDeviceInfoBean::class.java
             )
-            tyDeviceInfoBeanValue.postValue(ddd)
+            tyDeviceInfoBeanValue.postValue(deviceInfo)
             onSuc?.invoke()
         }, {
             Utils.showShort(it.errorMsg)
