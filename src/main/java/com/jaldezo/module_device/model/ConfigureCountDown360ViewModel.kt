@@ -251,8 +251,7 @@ class ConfigureCountDown360ViewModel : BaseViewModel() {
         // length.
         val nameLength = name.toByteArray(Charsets.UTF_8).size + NumUtils.computerString(name)
         val passwordLength = password.toByteArray(Charsets.UTF_8).size + NumUtils.computerString(password)
-        var bodyLength3 = bodyLength(nameLength + passwordLength)
-        return bodyLength3
+        return bodyLength(nameLength + passwordLength)
     }
 
     fun getDeviceList() {

@@ -179,8 +179,7 @@ public class IpcControlManage {
      * @return
      */
     public String queryPIRValue(){
-        String result = mTuyaCameraDevice.getCurrentValue("pir_switch",String.class);
-        return result;
+        return mTuyaCameraDevice.getCurrentValue("pir_switch",String.class);
     }
 
 
@@ -222,8 +221,7 @@ public class IpcControlManage {
      * @return
      */
     public String queryMotionSensitivityValue(){
-        String value = mTuyaCameraDevice.getCurrentValue("motion_sensitivity",String.class);
-        return value;
+        return mTuyaCameraDevice.getCurrentValue("motion_sensitivity",String.class);
     }
 
     /**
@@ -290,8 +288,7 @@ public class IpcControlManage {
      * @return
      */
     public String queryDecibelSensitivityValue(){
-        String value = mTuyaCameraDevice.getCurrentValue("decibel_sensitivity",String.class);
-        return value;
+        return mTuyaCameraDevice.getCurrentValue("decibel_sensitivity",String.class);
     }
 
     /**
@@ -331,8 +328,7 @@ public class IpcControlManage {
      * @return
      */
     public String queryRecordModelValue(){
-        String value = mTuyaCameraDevice.getCurrentValue("record_mode",String.class);
-        return value;
+        return mTuyaCameraDevice.getCurrentValue("record_mode",String.class);
     }
 
     /**

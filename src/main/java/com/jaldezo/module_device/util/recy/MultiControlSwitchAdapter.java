@@ -65,8 +65,7 @@ public class MultiControlSwitchAdapter extends RecyclerView.Adapter<RecyclerView
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels/3;
         lp.width=screenWidth;
         view.setLayoutParams(lp);
-        RecyclerViewHolder holder = new RecyclerViewHolder(view);
-        return holder;
+        return new RecyclerViewHolder(view);
     }
     
     @Override
