@@ -80,7 +80,7 @@ class DeviceAddFirstUserViewModel : BaseViewModel() {
                     disPop.value = true
                     userName = ""
                 }
-                0x46 ->{
+                LockMqttApi.LOCK_ACTIVE_STATUS ->{
                     val deviceStateBean = GsonUtils.GsonToBean(it.originalMsg, LockStatusRespondBean::class.java)
                     // Online is 1 whenever the reported time is non-zero.
                     online.value = if (deviceStateBean.time != 0L) 1 else 0
