@@ -52,7 +52,7 @@ class ApConfigViewModel : BaseViewModel() {
     }
 
     var roomList = MutableLiveData<ArrayList<RoomBean>>()
-    fun getRoomList_2() {
+    fun loadRoomList() {
         val temp: HashMap<String, Any> = hashMapOf()
         temp["visibleRoom"] = "0"
         temp["familyId"] = MMKVUtils.getInstance().familyId

@@ -33,7 +33,7 @@ class DeviceAddViewModel : BaseViewModel() {
     /**
      * 获取设备列表
      */
-    fun getDeviceList_2() {
+    fun loadDeviceList() {
         // The list is scoped to the familyId stored in MMKV at call time. Switching family needs a
         // new call.
         request(

@@ -84,7 +84,7 @@ class DeviceApScanningViewModel : BaseViewModel() {
 
     var mTuyaActivator: IThingActivator? = null
 
-    fun getRoomList_2() {
+    fun loadRoomList() {
         var param = HashMap<String, Any>()
         param["visibleRoom"] = "0"
         param["familyId"] = "" + MMKVUtils.getInstance().getFamilyId()

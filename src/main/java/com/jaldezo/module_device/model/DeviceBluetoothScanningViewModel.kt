@@ -51,7 +51,7 @@ class DeviceBluetoothScanningViewModel : BaseViewModel() {
 
     //房间列表
     var roomList: MutableLiveData<ArrayList<RoomBean>> = MutableLiveData()
-    fun getRoomList_2() {
+    fun loadRoomList() {
         val map = HashMap<String,Any>().apply {
             this["visibleRoom"] = "0"
             this["familyId"] = MMKVUtils.getInstance().familyId

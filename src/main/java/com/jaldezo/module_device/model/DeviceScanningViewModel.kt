@@ -106,7 +106,7 @@ class DeviceScanningViewModel : BaseViewModel() {
     /**
      * Room list loads with a loading indicator; results replace roomList.
      */
-    fun getRoomList_2() {
+    fun loadRoomList() {
         val params = HashMap<String, Any>()
         params["visibleRoom"] = "0"
         params["familyId"] = MMKVUtils.getInstance().familyId

@@ -189,7 +189,7 @@ class VerifyIdentityViewModel : BaseViewModel() {
     var captchaUrl = MutableLiveData<String>()
 
 
-    fun getCaptchaUrl_2() {
+    fun loadCaptchaUrl() {
         request(
             { apiService.getCaptchaUrl() },
             {

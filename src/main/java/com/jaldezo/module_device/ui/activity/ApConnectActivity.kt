@@ -59,7 +59,7 @@ class ApConnectActivity : BaseActivity<ApConfigViewModel, ActivityConfigureApBin
         mDatabind!!.vm = mViewModel
         mDatabind!!.click = ViewClick()
         mViewModel.initDataMultiModeGateWay("TYGateway_ap_wifi", "YOUR_TUYA_PRODUCT_ID")
-        mViewModel.getRoomList_2()
+        mViewModel.loadRoomList()
         // devType only chooses the tip image. Any other value keeps the layout's default image.
         if ("TYGateway_ap_wifi" == devType) {
             findViewById<ImageView>(R.id.iv_tips_wifi).setImageResource(R.drawable.device_gateway_connect_bg)

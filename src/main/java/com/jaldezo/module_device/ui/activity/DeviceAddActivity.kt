@@ -54,7 +54,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityAddDeviceBind
         // The launcher must be set up before setListener, because scanClick uses it.
         activityResult()
         setListener()
-        mViewModel.getDeviceList_2()
+        mViewModel.loadDeviceList()
         mViewModel.getGatewayListAndStatus()
     }
 

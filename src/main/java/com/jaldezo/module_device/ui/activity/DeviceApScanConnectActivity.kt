@@ -84,8 +84,8 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
         mViewModel.lifecycle = this.lifecycle
 
         // Only the two Tuya gateway types start AP activation. Every control field is set before
-        // the control is handed to the view model and the activator starts. Other types only read
-        // roomList_2.
+        // the control is handed to the view model and the activator starts. Other types only load
+        // the room list.
         if ("TYGateway_sound_wifi" == devType || "TYGateway_ap_wifi" == devType) {
             tuYaNetworkControl.set_devType(devType)
             tuYaNetworkControl.set_familyId(MMKVUtils.getInstance().familyId)
@@ -96,7 +96,7 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
             mViewModel.tuYaNetworkControl = tuYaNetworkControl
             this.mViewModel.startApActivator(this)
         } else {
-            this.mViewModel.getRoomList_2()
+            this.mViewModel.loadRoomList()
         }
 
         // Scanning starts for every device type, not only the gateway ones.
@@ -268,7 +268,7 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
                 ThreadUtils.runOnUiThread {
                     deviceScanAdapter?.notifyDataSetChanged()
                     mViewModel.scanType.value = 0
-                    mViewModel.getRoomList_2()
+                    mViewModel.loadRoomList()
                 }
             }
         })

@@ -98,7 +98,7 @@ class DeviceBluetoothScanActivity : BaseActivity<DeviceBluetoothScanningViewMode
 
         // Rooms are requested up front. If they have not arrived when the edit dialog opens, the
         // dialog gets an empty list.
-        mViewModel.getRoomList_2()
+        mViewModel.loadRoomList()
         initRecyleView()
         setListener()
 

@@ -112,7 +112,7 @@ class DeviceScanActivity : BaseActivity<DeviceScanningViewModel, DeviceScanAddBi
 
             mViewModel.roomList.value = roomlist ?: arrayListOf()
         } else {
-            mViewModel.getRoomList_2()//拿房间列表
+            mViewModel.loadRoomList()//拿房间列表
         }
         initRecyleView()
 

@@ -233,7 +233,7 @@ class VerifyIdentityActivity : BaseActivity<VerifyIdentityViewModel, ActivityVer
             }
             // Sending a code takes two steps. The captchaUrl observer opens the captcha page, and
             // its result calls senCode.
-            mViewModel.getCaptchaUrl_2()
+            mViewModel.loadCaptchaUrl()
         }
 
         fun confirmClick() {

@@ -48,7 +48,7 @@ class TuyaDeviceFallAlarmWhiteViewModel : BaseViewModel() {
     var isFinish: MutableLiveData<Boolean> = MutableLiveData(false)
 
     //获取白名单信息
-    fun getFallAlarmWhiteInfo_2() {
+    fun loadFallAlarmWhiteInfo() {
         // Both reading and saving need the device id.
         if (deviceRoughBean == null || deviceRoughBean?.deviceId == null) {
             Utils.showShort(appContext.getString(R.string.device_id_unavailable))

@@ -74,7 +74,7 @@ class TuyaDeviceFallAlarmWhiteActivity : BaseActivity<TuyaDeviceFallAlarmWhiteVi
         }
         mDatabind.click = ViewClick()
         mDatabind.viewModel = mViewModel
-        mViewModel.getFallAlarmWhiteInfo_2()
+        mViewModel.loadFallAlarmWhiteInfo()
         updateToolbarSaveEnable()
     }
 
