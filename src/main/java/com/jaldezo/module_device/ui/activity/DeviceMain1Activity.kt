@@ -129,7 +129,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                     .withString("detailType", detailType)
                     .withSerializable("devInfo", mViewModel.devInfo.value)
                     .withSerializable("device", mViewModel.devInfo.value)
-                    .navigation(this@DeviceMain1Activity, 2000)
+                    .navigation(this@DeviceMain1Activity, DeviceSetting1Activity.SETTING_REQUEST_CODE)
             }
 
         })
@@ -497,12 +497,12 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 2000 && resultCode == 2001) {
+        if (requestCode == DeviceSetting1Activity.SETTING_REQUEST_CODE && resultCode == DeviceSetting1Activity.DELETE_RESULT_CODE) {
             EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
 
-        else if (requestCode == 890 && resultCode == 3200) finish()
+        else if (requestCode == SentinelCatEyeActivity.DEVICE_MAIN1_TO_SENTINEL_CAT_EYE_REQUEST_CODE && resultCode == SentinelCatEyeActivity.NEED_FINISH_IMM_RESULT_CODE) finish()
 
         else if (requestCode == 1001) {
             val address = data?.getStringExtra("address")
@@ -1003,7 +1003,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
                         .withString("detailType", detailType)
                         .withSerializable("devInfo", mViewModel.devInfo.value)
                         .withSerializable("device", mViewModel.devInfo.value)
-                        .navigation(this@DeviceMain1Activity, 2000)
+                        .navigation(this@DeviceMain1Activity, DeviceSetting1Activity.SETTING_REQUEST_CODE)
                 }
 
                 override fun onUpgradingClickAffirm() {
@@ -1431,7 +1431,7 @@ class DeviceMain1Activity : BaseActivity<DeviceMain1ViewModel, ActivityDeviceMai
             intent.putExtra("devId",deviceBean?.deviceId)
             // Request code 890 pairs with result 3200 in onActivityResult, which closes this
             // screen.
-            this@DeviceMain1Activity.startActivityForResult(intent, 890)
+            this@DeviceMain1Activity.startActivityForResult(intent, SentinelCatEyeActivity.DEVICE_MAIN1_TO_SENTINEL_CAT_EYE_REQUEST_CODE)
 
         }
 

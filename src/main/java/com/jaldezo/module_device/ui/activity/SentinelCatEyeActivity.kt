@@ -1018,7 +1018,7 @@ class SentinelCatEyeActivity : BaseActivity<SentinelCatEyeViewModel, ActivitySen
         when {
             // Result 2001 from settings posts event 101, reports NEED_FINISH_IMM_RESULT_CODE to
             // the caller and closes this screen.
-            requestCode == SENTINEL_CAT_EYE_TO_SETTING_REQUEST_CODE && resultCode == 2001 -> {
+            requestCode == SENTINEL_CAT_EYE_TO_SETTING_REQUEST_CODE && resultCode == DeviceSetting1Activity.DELETE_RESULT_CODE -> {
                 EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
                 setResult(NEED_FINISH_IMM_RESULT_CODE)
                 finish()
