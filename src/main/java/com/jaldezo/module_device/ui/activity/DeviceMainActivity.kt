@@ -101,7 +101,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
                     .withString("detailType", detailType)
                     .withString("bluetoothDisMax", mViewModel.devInfo.value?.bluetoothDisMax.toString())
                     .withString("bluetoothDisMin", mViewModel.devInfo.value?.bluetoothDisMin.toString())
-                    .navigation(this@DeviceMainActivity, 2000)
+                    .navigation(this@DeviceMainActivity, DeviceSetting1Activity.SETTING_REQUEST_CODE)
             }
         })
 
@@ -323,7 +323,7 @@ class DeviceMainActivity : BaseActivity<DeviceMainViewModel, ActivityDeviceMainB
         super.onActivityResult(requestCode, resultCode, data)
         // 2000 is the request code used for settings and WiFi setup. A 2001 result posts EventBean
         // 101 and closes this page.
-        if (requestCode == 2000 && resultCode == 2001) {
+        if (requestCode == DeviceSetting1Activity.SETTING_REQUEST_CODE && resultCode == DeviceSetting1Activity.DELETE_RESULT_CODE) {
             EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }

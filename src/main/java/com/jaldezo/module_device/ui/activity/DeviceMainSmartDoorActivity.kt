@@ -117,7 +117,7 @@ class DeviceMainSmartDoorActivity :
                     .withString("deviceId", deviceBean?.deviceId)
                     .withString("deviceType", deviceBean?.devType)
                     .withString("detailType", detailType)
-                    .navigation(this@DeviceMainSmartDoorActivity, 2000)
+                    .navigation(this@DeviceMainSmartDoorActivity, DeviceSetting1Activity.SETTING_REQUEST_CODE)
             }
         })
         mDatabind.toolbar.setTopPadding(BarUtils.getStatusBarHeight())
@@ -503,7 +503,7 @@ class DeviceMainSmartDoorActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Pairs with request code 2000 used when opening the settings page. On result 2001, event
         // 101 asks listeners to refresh device info, then this page closes.
-        if (requestCode == 2000 && resultCode == 2001) {
+        if (requestCode == DeviceSetting1Activity.SETTING_REQUEST_CODE && resultCode == DeviceSetting1Activity.DELETE_RESULT_CODE) {
             EventBus.getDefault().post(EventBean(EventBean.REFRESH_DEVICE))
             finish()
         }
@@ -908,7 +908,7 @@ class DeviceMainSmartDoorActivity :
                         .withString("detailType", detailType)
                         .withSerializable("devInfo", mViewModel.devInfo.value as Serializable?)
                         .withSerializable("device", mViewModel.devInfo.value as Serializable?)
-                        .navigation(this@DeviceMainSmartDoorActivity, 2000)
+                        .navigation(this@DeviceMainSmartDoorActivity, DeviceSetting1Activity.SETTING_REQUEST_CODE)
                 }
 
                 override fun onUpgradingClickAffirm() {
