@@ -149,14 +149,14 @@ class MultiControlActivity :
             intent.putExtra("type",mViewModel.commonUIType)
             // The chooser gets the current bound count so it can see how many slots remain.
             intent.putExtra("bindNumber",bindedSwitchAdapter?.data?.size?:0)
-            startActivityForResult(intent, 1000)
+            startActivityForResult(intent, MultiControlChooseDeviceActivity.REQUEST_CODE_MULTI_CONTROL_CHOOSE_DEVICE)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 matches the request code used when opening MultiControlChooseDeviceActivity.
-        if (requestCode == 1000 && resultCode == RESULT_OK) {
+        if (requestCode == MultiControlChooseDeviceActivity.REQUEST_CODE_MULTI_CONTROL_CHOOSE_DEVICE && resultCode == RESULT_OK) {
             val selectSwitch = data?.getSerializableExtra("selectSwitch") as TyMultiRoomBean.DeviceListBean.DevMultikeyListBean?
             val deviceListBean = data?.getSerializableExtra("deviceListBean") as MutableList<TyMultiRoomBean.DeviceListBean>
             mViewModel.requestBindSwitch(selectSwitch,deviceListBean)

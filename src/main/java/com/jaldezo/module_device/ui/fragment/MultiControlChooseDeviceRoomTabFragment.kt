@@ -109,7 +109,7 @@ class MultiControlChooseDeviceRoomTabFragment : BaseFragment<MultiControlChooseD
                                 putExtra("DeviceListBean", item.content as Serializable)
                                 putExtra("room", room as Serializable)
                             }
-                            requireActivity().startActivityForResult(intent, 1000)
+                            requireActivity().startActivityForResult(intent, MultiControlChooseDeviceActivity.REQUEST_CODE_MULTI_CONTROL_CHOOSE_DEVICE)
                         }
                     } else { // 此UI出现在选择紫光界面
                         selectLightItem(adapterData, position)
