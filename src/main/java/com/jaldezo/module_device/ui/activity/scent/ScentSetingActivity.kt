@@ -208,7 +208,7 @@ class ScentSetingActivity : BaseActivity<DeviceSettingsViewModel, ActivityDevice
                             // ignores the chosen room. initRoomId is -1 when there is no device or
                             // room.
                             ARouter.getInstance().build("/main/setting_change_room").withInt("type", 3).withLong("initRoomId", device?.roomId ?: -1)
-                                .navigation(this,300)
+                                .navigation(this,REQUEST_CODE_ROOM)
                         }
 
                         if (position == 2) {
