@@ -87,7 +87,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityAddDeviceBind
                 if (codedContent != null && codedContent.contains("family")) {
                     mViewModel.addFamily(codedContent)
                 }
-            } else if (resultCode == 101) {
+            } else if (resultCode == ScanQrCodeActivity.CHOOSE_HAND_REQUEST_CODE) {
                 finish()
             }
         }
