@@ -204,9 +204,7 @@ class ScentSetingActivity : BaseActivity<DeviceSettingsViewModel, ActivityDevice
 
                         if (position == 1) {
                             if (isMemberRoleShowToast()) return@setup
-                            // The literal 300 must equal REQUEST_CODE_ROOM, or onActivityResult
-                            // ignores the chosen room. initRoomId is -1 when there is no device or
-                            // room.
+                            // initRoomId is -1 when there is no device or room.
                             ARouter.getInstance().build("/main/setting_change_room").withInt("type", 3).withLong("initRoomId", device?.roomId ?: -1)
                                 .navigation(this,REQUEST_CODE_ROOM)
                         }
