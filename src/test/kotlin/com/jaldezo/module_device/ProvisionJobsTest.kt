@@ -223,6 +223,44 @@ class ProvisionJobsTest {
         assertEquals(1, cloudCard("WLBLE204")!!.online)
     }
 
+    /** A Wi-Fi password longer than the frame's 16 bytes for it reaches the lock cut to those 16. */
+    @Test
+    fun bleLockGetsALongWifiPasswordCutToItsField() {
+        owner("13952020015")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+        ARouter.getInstance().build("/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE")
+            .withString("deviceId", "WLBLE2015").withString("ssid", "HomeWiFi").withString("pwd", "correct-horse-battery").navigation()
+        Robolectric.buildActivity(DoorDeviceBluetoothScanActivity::class.java, nextStarted()).setup()
+        val scanner = adapter.bluetoothLeScanner
+        assertTrue(waitFor { shadowOf(scanner).scanCallbacks.isNotEmpty() })
+
+        val lock = adapter.getRemoteDevice("AA:BB:CC:DD:EE:15")
+        shadowOf(lock).setName("WLBLE2015")
+        val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or PROPERTY_WRITE, PERMISSION_WRITE)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        service.addCharacteristic(notify)
+        service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), PROPERTY_WRITE, PERMISSION_WRITE))
+        @Suppress("DEPRECATION")
+        val seen = ScanResult(lock, null, -50, System.nanoTime())
+        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen) }
+        assertTrue(waitFor { shadowOf(lock).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(lock).bluetoothGatts[0]
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).allowCharacteristicNotification(notify)
+        shadowOf(gatt).notifyConnection(lock.address)
+
+        assertTrue("the Wi-Fi frame is written", waitFor { shadowOf(gatt).latestWrittenBytes?.getOrNull(1) == 0x01.toByte() })
+        assertEquals("correct-horse-ba", String(shadowOf(gatt).latestWrittenBytes!!.copyOfRange(34, 50)))
+    }
+
     @Test
     fun bleLockPageScansOnceLocationIsTurnedOnInTheSettingsItOpened() {
         owner("13800000205")

@@ -315,15 +315,14 @@ class DoorBluetoothScanningViewModel: BaseViewModel() {
         val KEY_DATA_START = (0x3A).toByte()
         val KEY_DATA_WIFI = (0x01).toByte() //ssid
         // The layout matches the first frame except byte 1 is 0x01. The SSID starts at byte 2 and
-        // the password at byte 34, giving 32 and 16 bytes. A password over 16 UTF-8 bytes makes
-        // arraycopy throw before anything is written.
+        // the password at byte 34, giving 32 and 16 bytes. Longer values are cut to their field.
         val data = ByteArray(50)
         data[0] = KEY_DATA_START
         data[1] = KEY_DATA_WIFI
         val ssid = wifiName.toByteArray()
         val pws = wifiPassword.toByteArray()
-        System.arraycopy(ssid, 0, data, 2, ssid.size)
-        System.arraycopy(pws, 0, data, 34, pws.size)
+        System.arraycopy(ssid, 0, data, 2, minOf(ssid.size, 32))
+        System.arraycopy(pws, 0, data, 34, minOf(pws.size, 16))
         val DATA = BleUtils.byte2Hex(data)
         KLog.e("DATA--==$DATA")
         BleManager.getInstance().write(
