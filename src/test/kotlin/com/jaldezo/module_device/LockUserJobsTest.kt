@@ -12,7 +12,9 @@ import com.jaldezo.model_base.util.AES256Util
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
+import com.jaldezo.model_base.bean.DeviceBean
 import com.jaldezo.module_device.ui.activity.AddFirstLockUserActivity
+import com.jaldezo.module_device.ui.activity.DeviceAddUserActivity
 import com.jaldezo.module_device.ui.activity.DeviceActivationActivity
 import com.jaldezo.module_device.ui.activity.DeviceActivationPassActivity
 import com.jaldezo.module_device.ui.activity.DeviceAddTemporaryPassword1Activity
@@ -335,5 +337,22 @@ class LockUserJobsTest {
         ShadowDialog.getLatestDialog()!!.window!!.decorView.findViewById<View>(com.jaldezo.model_base.R.id.submit_tv).performClick()
         assertTrue("the page closes once the lock has deleted the user", waitFor { page.isFinishing })
         assertTrue(runBlocking { apiService.deviceUserList("SNLOCK67") }.data.isEmpty())
+    }
+
+    /** The add-user page (route /device/addUser) closes once the cloud has added the user. */
+    @Test
+    fun theAddUserPageClosesOnceTheLockHasTheUser() {
+        ownerWithLock("13952020014", "SNLOCK2014")
+        ARouter.getInstance().build("/device/addUser").withSerializable("device", DeviceBean("SNLOCK2014", "Front door")).navigation()
+        val add = next(DeviceAddUserActivity::class.java)
+        add.mDatabind.click!!.editName()
+        ShadowLooper.idleMainLooper()
+        val dialog = shownWith(com.jaldezo.model_base.R.id.ed_name, add)
+        dialog.findViewById<EditText>(com.jaldezo.model_base.R.id.ed_name).setText("Nanny")
+        dialog.findViewById<TextView>(com.jaldezo.model_base.R.id.tv_confirm).performClick()
+        add.mDatabind.click!!.submit()
+
+        assertTrue("the page closes", waitFor { add.isFinishing })
+        assertEquals("Nanny", runBlocking { apiService.deviceUserList("SNLOCK2014") }.data.single().userNote)
     }
 }

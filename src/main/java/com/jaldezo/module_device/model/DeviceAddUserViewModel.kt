@@ -73,8 +73,10 @@ class DeviceAddUserViewModel : BaseViewModel() {
             ,{
                 // Only a successful response sets isSumit; failures leave it unchanged.
                 isSumit=true
+                success.value = true
             },{
             Utils.showLong(it.errorMsg)
+            dissFlag.value = true
         })
     }
 }
