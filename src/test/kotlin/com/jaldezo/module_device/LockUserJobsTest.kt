@@ -13,8 +13,11 @@ import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.bean.DeviceBean
+import com.jaldezo.model_base.bean.DeviceUserBeanSize
+import com.jaldezo.model_base.bean.Time
 import com.jaldezo.module_device.ui.activity.AddFirstLockUserActivity
 import com.jaldezo.module_device.ui.activity.DeviceAddUserActivity
+import com.jaldezo.module_device.ui.activity.DeviceTempUserSetDateTimeActivity
 import com.jaldezo.module_device.ui.activity.DeviceActivationActivity
 import com.jaldezo.module_device.ui.activity.DeviceActivationPassActivity
 import com.jaldezo.module_device.ui.activity.DeviceAddTemporaryPassword1Activity
@@ -354,5 +357,23 @@ class LockUserJobsTest {
 
         assertTrue("the page closes", waitFor { add.isFinishing })
         assertEquals("Nanny", runBlocking { apiService.deviceUserList("SNLOCK2014") }.data.single().userNote)
+    }
+
+    /** A daily time range refused on a user's date-and-time page leaves the one in force, which the next edit sends. */
+    @Test
+    fun aRefusedTimeRangeLeavesTheOneInForce() {
+        ownerWithLock("13952020020", "")
+        val user = DeviceUserBeanSize().apply { deviceId = "SNLOCK2020"; userNote = "Nanny"; userType = 2
+            time = mutableListOf(Time(end = "1800", start = "0800")) }
+        ARouter.getInstance().build("/device/tempUserDateTime").withSerializable("device", user).navigation()
+        val page = next(DeviceTempUserSetDateTimeActivity::class.java)
+        page.showAddIntervalTimePopup()
+        ShadowLooper.idleMainLooper()
+        val popup = shownWith(com.jaldezo.model_base.R.id.e_alarm_hour_npv, page)
+        popup.findViewById<cn.carbswang.android.numberpickerview.library.NumberPickerView>(com.jaldezo.model_base.R.id.e_alarm_hour_npv).value = 6
+        popup.findViewById<View>(com.jaldezo.model_base.R.id.submit_tv).performClick()
+
+        assertEquals("08:00 至 18:00", page.mViewModel.startEndTime.get())
+        assertEquals(listOf(0x800, 0x1800), listOf(page.mViewModel.startTo16.get(), page.mViewModel.endTo16.get()))
     }
 }

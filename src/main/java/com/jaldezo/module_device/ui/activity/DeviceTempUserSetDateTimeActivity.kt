@@ -209,18 +209,19 @@ class DeviceTempUserSetDateTimeActivity : BaseActivity<DeviceTempUserSetDateTime
                     if (LockCommonUtils.checkDeviceOnlineShowToast(devInfo)) {
                         return
                     }
-                    mViewModel.startDateHoursStr = date
-                    mViewModel.endDateHoursStr = endDate
-
                     // "08:30" becomes 0x830 = 2096 and "17:00" becomes 0x1700 = 5888. For
                     // equal-length digit strings, base 16 keeps time order. Equal times are
-                    // rejected.
-                    mViewModel.startTo16.set(date.replace(":", "").toInt(16))
-                    mViewModel.endTo16.set(endDate.replace(":", "").toInt(16))
-                    if (mViewModel.startTo16.get() >= mViewModel.endTo16.get()) {
+                    // rejected, and a rejected range is not kept.
+                    val startTo16 = date.replace(":", "").toInt(16)
+                    val endTo16 = endDate.replace(":", "").toInt(16)
+                    if (startTo16 >= endTo16) {
                         Utils.showShort("结束时间必须大于开始时间")
                         return
                     }
+                    mViewModel.startDateHoursStr = date
+                    mViewModel.endDateHoursStr = endDate
+                    mViewModel.startTo16.set(startTo16)
+                    mViewModel.endTo16.set(endTo16)
                     mViewModel.startEndTime.set("$date 至 $endDate")
 
                     mViewModel.deviceEditUserOrTempTime(deviceUserBean!!.userNote, 1)
