@@ -15,6 +15,10 @@ import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.widget.MyToolbar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.jaldezo.module_device.ui.activity.AdvancedSettingsActivity
 import com.jaldezo.module_device.ui.activity.DeviceFirmware1Activity
 import com.jaldezo.module_device.ui.activity.DeviceMain1Activity
 import com.jaldezo.module_device.ui.activity.DeviceOperationActivity
@@ -39,6 +43,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CameraCloudCalls
 import sz.wl.module_mqtt.MqttSdk
+import sz.wl.module_mqtt.msg.PageLockManager
+import sz.wl.module_mqtt.msg.WlMqttMessage
+import sz.wl.module_mqtt.msg.lock.LockCallbacks
 import com.jaldezo.testing.waitFor
 import com.jaldezo.testing.startAppMqtt
 
@@ -240,5 +247,23 @@ class LockSettingsJobsTest {
         settings.ViewClick().openDoorModel()
 
         assertTrue("the second tap switches the mode back", waitFor { settings.mViewModel.deviceBean!!.authMode == 3 - first })
+    }
+
+    @Test
+    fun theVirtualPasswordSwitchTurnedOnAsksTheLockForOn() {
+        val settings = lockSettings("13800000716", "SNLOCK716")
+        val answers = java.util.concurrent.CopyOnWriteArrayList<WlMqttMessage>()
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        owner.lifecycle.currentState = Lifecycle.State.STARTED
+        PageLockManager.getInstance().bind("SNLOCK716", owner.lifecycle, LockCallbacks().on(0x72) { answers.add(it) })
+        assertTrue(waitFor { StartHost.pointAppAtLocalServers().broker.hasSubscriber("to_app/SNLOCK716") })
+
+        settings.ViewClick().advancedSetting()
+        next(AdvancedSettingsActivity::class.java).mViewModel.setVirtualPswSwitch(true)
+        settings.ViewClick().equipmentOperation()
+        next(DeviceOperationActivity::class.java).mViewModel.setVirtualPswSwitch(true)
+
+        assertTrue("the lock answers both pages", waitFor { answers.size == 2 })
+        assertEquals(listOf("1", "1"), answers.map { it.paValue })
     }
 }

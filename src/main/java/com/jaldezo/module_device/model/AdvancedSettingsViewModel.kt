@@ -191,7 +191,7 @@ class AdvancedSettingsViewModel : BaseViewModel() {
 
     //虚假密码
     fun setVirtualPswSwitch(isOn: Boolean) {
-        sendLockSetOrder(39321, 0)
+        sendLockSetOrder(39321, if (isOn) 1 else 0)
     }
 
     //关门不闭合报警

@@ -398,7 +398,7 @@ class DeviceOperationViewModel : BaseViewModel() {
      * 设置虚拟密码开关
      */
     fun setVirtualPswSwitch(isOn: Boolean) {
-        sendLockSetOrder(0x9999, 0)
+        sendLockSetOrder(0x9999, if (isOn) 1 else 0)
     }
 
 
