@@ -66,9 +66,9 @@ class Device360PlayRecordActivity : BaseActivity<Device360RecordViewModel, Activ
                     null,
                     object : OnPermissionResult {
                         override fun OnPermissionGranted() {
-                            val videoPath = bean?.mediaInfos?.get(expectedPlayPosition)?.videoPath
-                            val vsecretKey = bean?.mediaInfos?.get(expectedPlayPosition)?.vsecretKey
-                            val imgOrientation = bean?.mediaInfos?.get(expectedPlayPosition)?.imgOrientation
+                            val videoPath = bean?.mediaInfos?.getOrNull(expectedPlayPosition)?.videoPath
+                            val vsecretKey = bean?.mediaInfos?.getOrNull(expectedPlayPosition)?.vsecretKey
+                            val imgOrientation = bean?.mediaInfos?.getOrNull(expectedPlayPosition)?.imgOrientation
                             if (FileUtils.createOrExistsDir(Constant.VIDEO_SAVE_PATH)) {
                                 if (bean?.deviceId?.startsWith("", true) == true) {
                                     val split = videoPath?.split(*charArrayOf())
