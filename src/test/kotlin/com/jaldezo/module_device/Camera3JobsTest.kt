@@ -1,13 +1,18 @@
 package com.jaldezo.module_device
 
+import android.Manifest
+import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.jaldezo.model_base.bean.MessageDetailsBean
+import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.DataUtils
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
@@ -42,6 +47,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 import com.jaldezo.testing.waitFor
 
 /** Camera jobs, third part: the cat-eye door's P&L live view, the Topband live view, a cloud clip's player, an XM alarm picture. */
@@ -161,6 +167,28 @@ class Camera3JobsTest {
         assertNull("the app is no client of the media service: it never starts", player.mViewModel.isInitPlSdk.value)
         assertNull("no page to play", player.mDatabind.viewpager.adapter)
         assertFalse(player.isFinishing)
+    }
+
+    /** The clip player's save: with no page shown it saves nothing; a clip kept on the phone is converted on a worker, not on the main thread. */
+    @Test
+    fun theClipPlayerSavesAKeptClipOffTheMainThread() {
+        StartHost.pointAppAtLocalServers()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        File(Constant.PL_VIDEO_SAVE_PATH, "clip724.mp4").apply { parentFile!!.mkdirs(); writeText("clip") }
+        val bean = MessageDetailsBean(System.currentTimeMillis(), MessageDetailsBean.LIST_TYPE).apply { title = "Parcel"; deviceId = "CAM724"
+            mediaInfos = mutableListOf(MessageDetailsBean.MediaInfoVo(videoPath = "clip724.mp4")) }
+        fun player() = Robolectric.buildActivity(Device360PlayRecordActivity::class.java,
+            Intent(app, Device360PlayRecordActivity::class.java).putExtra("msgBean", bean)).setup().get()
+        player().findViewById<View>(R.id.right_icon).performClick()
+
+        val busy = CountDownLatch(1)
+        ThreadUtils.getSinglePool().execute { busy.await() }
+        player().apply { expectedPlayPosition = 0 }.findViewById<View>(R.id.right_icon).performClick()
+        val stillConverting = DataUtils.DownloadingPl
+        busy.countDown()
+        assertTrue("the click returns before the conversion runs", stillConverting)
+        assertTrue(waitFor { !DataUtils.DownloadingPl })
     }
 
     /** Messages: an XM alarm's picture, opened by its path with the camera and the alarm's id, is fetched from the camera's cloud, saved and handed to the screen. */

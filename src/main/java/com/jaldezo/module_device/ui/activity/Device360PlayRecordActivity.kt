@@ -91,7 +91,7 @@ class Device360PlayRecordActivity : BaseActivity<Device360RecordViewModel, Activ
                                     }
                                     showLoading("")
                                     DataUtils.DownloadingPl = true
-                                    ThreadUtils.getSinglePool().run {
+                                    ThreadUtils.getSinglePool().execute {
                                         val imgOri = if (TextUtils.isEmpty(imgOrientation) || null == imgOrientation) {
                                             0
                                         } else {
