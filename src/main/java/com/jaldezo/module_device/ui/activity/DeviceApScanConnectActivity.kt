@@ -129,14 +129,14 @@ class DeviceApScanConnectActivity : BaseActivity<DeviceApScanningViewModel, Devi
             }
         }
         // The link text is three characters long, so the span covers exactly it. For example, a
-        // match at index 40 gives a span of 40..43. The guard skips the clickable span when the
-        // text is absent (position -1).
+        // match at index 40 gives a span of 40..43. The guard skips both spans when the text is
+        // absent (position -1).
         val position = stringBuilder.indexOf("去设置")
         val post2 = position + 3
         if (position >=0 && post2 <= stringBuilder.length){
             stringBuilder.setSpan(clickableSpan,position,post2,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            stringBuilder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_23b7d2)),position,post2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        stringBuilder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_23b7d2)),position,post2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         findViewById<TextView>(R.id.device_scan_err_tips).text = stringBuilder
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         findViewById<TextView>(R.id.device_scan_err_tips).movementMethod = LinkMovementMethod.getInstance()
