@@ -156,7 +156,7 @@ class IpcBaseSettingActivity :
             val PickerPopup = PickerPopup(this@IpcBaseSettingActivity) { firstText, secondText ->
                 speakName=firstText
                 mViewModel.speakModel.set(firstText)
-                MMKVUtils.getInstance().getBool(deviceId, "双向对讲" != firstText)
+                MMKVUtils.getInstance().putBool(deviceId, "双向对讲" != firstText)
             }.apply {
                 setTitle("对讲方式")
                 setData(speak, speakName)
