@@ -1,16 +1,20 @@
 package com.jaldezo.module_device
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.base.BaseActivity
 import com.jaldezo.model_base.bean.CloudServerBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.capability.CapabilityUtil
+import com.jaldezo.module_device.model.tuya.camera.TuyaIpcBaseSettingViewModel
 import com.jaldezo.module_device.ui.activity.CloudServerPayActivity
 import com.jaldezo.module_device.ui.activity.DeviceAlarmCapture1Activity
 import com.jaldezo.module_device.ui.activity.DeviceLsLiveActivity
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.cloud.CameraCalls
@@ -207,5 +212,25 @@ class CameraJobsTest {
 
         assertTrue("the camera has the light on", waitFor { camera.getCurrentValue("basic_indicator", Boolean::class.javaObjectType) == true })
         assertTrue(settings.mDatabind.sbStatuslight.isChecked)
+    }
+
+    /** A talk mode picked in either settings page of a pan-tilt Tuya camera is shown when the page opens again. */
+    @Test
+    fun aTalkModePickedInTuyaCameraSettingsIsShownAgain() {
+        for (path in listOf("/device/ipc/setting/base", "/device/ipc/setting/newbase")) {
+            fun open(): BaseActivity<TuyaIpcBaseSettingViewModel, *> {
+                ARouter.getInstance().build(path).withString("deviceId", "TY-IPC-" + path.substringAfterLast('/'))
+                    .withString("deviceType", "TYYuntai_wifi").navigation()
+                val intent = nextStarted()
+                return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+                    .setup().get() as BaseActivity<TuyaIpcBaseSettingViewModel, *>
+            }
+            open().findViewById<View>(R.id.speak_ll).performClick()
+            ShadowLooper.idleMainLooper()
+            val picker = ShadowDialog.getLatestDialog()!!.window!!.decorView
+            picker.findViewById<NumberPickerView>(R.id.picker_first).value = 1
+            picker.findViewById<View>(R.id.tv_confirm).performClick()
+            assertEquals(path, "单向对讲", open().mViewModel.speakModel.get())
+        }
     }
 }

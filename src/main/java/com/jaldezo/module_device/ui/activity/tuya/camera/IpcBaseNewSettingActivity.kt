@@ -243,7 +243,7 @@ class IpcBaseNewSettingActivity: BaseActivity<TuyaIpcBaseSettingViewModel, Devic
             PickerPopup(this){  str, position ->
                 speakName = str
                 mViewModel.speakModel.set(str)
-                MMKVUtils.getInstance().getBool(deviceId, !("双向对讲" == str))
+                MMKVUtils.getInstance().putBool(deviceId, !("双向对讲" == str))
             }.let {
                 it.setTitle("对讲方式")
                 it.setData(speak,speakName)
