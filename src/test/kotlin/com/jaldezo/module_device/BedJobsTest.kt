@@ -15,8 +15,10 @@ import com.jaldezo.model_base.widget.TuyaSettingView
 import com.jaldezo.module_device.ui.activity.DeviceBedAddTimerActivity
 import com.jaldezo.module_device.ui.activity.DeviceBedTimerListActivity
 import com.jaldezo.module_device.ui.activity.TuYaSmartBedActivity
+import com.jaldezo.module_device.ui.activity.TuyaBedOptHotSettingActivity
 import com.jaldezo.start.StartHost
 import com.jaldezo.testing.startAppMqtt
+import com.ralvenia.tuya.api.callback.OnResultCallback
 import com.ralvenia.tuya.api.device.TuyaDeviceManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -126,6 +128,24 @@ class BedJobsTest {
         assertTrue("the panel shows the mode the bed reported", waitFor {
             (if (right) panel.mViewModel.mattressRightSelect else panel.mViewModel.mattressLeftSelect).value == 1
         })
+    }
+
+    /** The heat settings screen follows the bed's reports: a heat strength set from elsewhere shows on it. */
+    @Test
+    fun heatSettingsShowTheStrengthTheBedReports() {
+        val (cloud, card) = ownerWithBed("13800000144", "TY-BED-4")
+        // as the bed's settings screen opens it ("加热设置")
+        ARouter.getInstance().build("/device/DEVICE_OPTHOT_SETTING").withSerializable("deviceRoughBean", card).navigation()
+        val heat = Robolectric.buildActivity(TuyaBedOptHotSettingActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue(waitFor { heat.mViewModel.deviceList.value != null && cloud.broker.hasSubscriber("to_app/TY-BED-4") })
+
+        TuyaDeviceManager.getInstance().getGeneralControl(card.deviceId, card.devType).controlDevice3("l_heat_qd", "lh3",
+            object : OnResultCallback<Any> {
+                override fun onSuccess(data: Any?) {}
+                override fun onError(code: String?, error: String?) {}
+            }, false)
+        assertTrue("the left strength shows 高档", waitFor { heat.mDatabind.leftMassageStrength.value.text.toString() == "高档" })
     }
 
     /** A heating timer added from the panel's timer list is listed, then deleted from the list. */

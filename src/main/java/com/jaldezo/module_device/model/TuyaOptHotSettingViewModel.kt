@@ -35,7 +35,7 @@ class TuyaOptHotSettingViewModel : BaseViewModel() {
             PageCommonManager.getInstance().bind(it, lifecycle, CommonCallbacks().apply {
                 onDispatch { msg ->
                     if (msg.routingKey.equals(it)) {
-                        doMQ(msg.routingKey)
+                        doMQ(msg.originalMsg)
                     }
                 }
             })
