@@ -150,6 +150,22 @@ class TuyaPanelJobsTest {
         assertTrue("the panel shows the valve shut", waitFor { panel.mViewModel.isOpen.value == false })
     }
 
+    /** A gas valve's status report that carries a command code shows on its panel: the valve reported open shows open. */
+    @Test
+    fun aGasValveStatusReportWithACommandCodeShows() {
+        val device = ownerWithDevice("13800000113", "TY-GAS-2", "TYGasValveSwitch_zb")
+        startAppMqtt()
+        ARouter.getInstance().build(DeviceUtils.getDevPath(device.devType)).withSerializable("device", device)
+            .withString("DeviceId", device.deviceId).withString("DeviceType", device.devType).navigation()
+        val panel = Robolectric.buildActivity(TuyaDeviceGasSwitchActivity::class.java, nextStarted()).setup().get()
+        val broker = StartHost.pointAppAtLocalServers().broker
+        assertTrue(waitFor { panel.mViewModel.isOpen.value == false && broker.hasSubscriber("to_app/TY-GAS-2") })
+
+        broker.publish("to_app/TY-GAS-2",
+            """{"cmd":256,"devId":"TY-GAS-2","status":[{"code":"switch_1","value":true}]}""".toByteArray(), 1)
+        assertTrue("the panel shows the valve open", waitFor { panel.mViewModel.isOpen.value == true })
+    }
+
     /** A window shade's panel opens the shade; the shade's report marks it opening on the panel. */
     @Test
     fun openAWindowShadeFromItsPanel() {

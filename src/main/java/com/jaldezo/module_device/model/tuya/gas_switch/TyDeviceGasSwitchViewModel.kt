@@ -141,7 +141,8 @@ class TyDeviceGasSwitchViewModel : BaseViewModel() {
                     }
                 }
 
-            } else if (msg?.contains("cmd") == true) {
+            }
+            if (msg?.contains("cmd") == true) {
                 val tuyaStatus =
                     JSONObject.parseObject(msg, TuyaStatus::class.java)
                 if (deviceId == tyMessage.devId) {
