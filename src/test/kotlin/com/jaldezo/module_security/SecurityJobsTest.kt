@@ -2,6 +2,7 @@ package com.jaldezo.module_security
 
 import android.view.View
 import android.widget.TextView
+import com.jaldezo.model_base.bean.SecurityScenesBean
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.CheckAfLiveDate
 import com.jaldezo.model_base.util.Utils
@@ -79,5 +80,13 @@ class SecurityJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals("the tap is dropped: no mode is set", -1, tab.mViewModel.isAf.value)
         assertEquals(4, CheckAfLiveDate.getInstance().value?.isAF)
+    }
+
+    /** The security check of one scene, fetched again under another name, is one entry of a set. */
+    @Test
+    fun equalSecurityChecksHashAlike() {
+        val checks = listOf("Out", "Away").map { name -> SecurityScenesBean().apply { sceneId = 7; sceneName = name } }
+        assertEquals(checks[0], checks[1])
+        assertEquals(1, checks.toHashSet().size)
     }
 }

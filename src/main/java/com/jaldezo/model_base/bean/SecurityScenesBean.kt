@@ -21,8 +21,8 @@ class SecurityScenesBean {
 
 
     /**
-     * Kept private so reads go through getUuid and its fallback, while toString and hashCode read
-     * the raw value.
+     * Kept private so reads go through getUuid and its fallback, while toString reads the raw
+     * value.
      */
     private var uuid: String? = null
     var isAF = 0
@@ -124,33 +124,23 @@ class SecurityScenesBean {
     }
 
     /**
-     * Folds each field in with a multiplier of 31. Null fields add 0, Int fields are added
-     * directly, and Long and Boolean fields go through hashCode. Overflow wraps silently.
+     * Folds in the fields equals compares, with a multiplier of 31, so equal beans hash alike.
+     * Null fields add 0, Int fields are added directly, and Long fields go through hashCode.
+     * Overflow wraps silently.
      */
     override fun hashCode(): Int {
 
-        var result = createTime?.hashCode() ?: 0
-        result = 31*result + (sceneImg?.hashCode() ?: 0)
-        result = 31*result + (sceneName?.hashCode() ?: 0)
-        result = 31*result + sceneId.hashCode()
-        result = 31*result + (startTime?.hashCode() ?: 0)
-        result = 31*result + (endTime?.hashCode() ?: 0)
-        result = 31*result + (uuid?.hashCode() ?: 0)
+        var result = sceneId.hashCode()
         result = 31*result + isAF
-        result = 31*result + editFlag
         result = 31*result + deviceSize.hashCode()
         result = 31*result + (status?.hashCode() ?: 0)
         result = 31*result + (isChange?.hashCode() ?: 0)
-        result = 31*result + groupDevice
-        result = 31*result + isInvalid.hashCode()
         result = 31*result + orderNumRoomScene
         result = 31*result + orderNumScene
         result = 31*result + (roomId?.hashCode() ?: 0)
-        result = 31*result + (roomName?.hashCode() ?: 0)
         result = 31*result + (deviceIds?.hashCode() ?: 0)
         result = 31*result + triggerMode
         result = 31*result + (sceneAction?.hashCode() ?: 0)
-        result = 31*result + (devType?.hashCode() ?: 0)
 
         return result
     }
