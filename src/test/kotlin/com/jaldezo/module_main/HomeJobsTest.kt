@@ -4,7 +4,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
 import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.constant.Constant
+import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
@@ -220,5 +222,14 @@ class HomeJobsTest {
             else -> null
         }
         return find(activity.window.decorView)
+    }
+
+    /** Two panels hand their devices to the home data within 100 ms: it keeps both. */
+    @Test
+    fun deviceUpdatesInQuickSuccessionAreAllKept() {
+        val ids = listOf("QUICK-1", "QUICK-2")
+        ids.forEach { id -> GlobalDataManager.updateDeviceListFromJava(mutableListOf(DeviceRoughBean().apply { deviceId = id })) }
+        assertTrue("both devices are in the home data",
+            waitFor { GlobalDataManager.homeData?.deviceList?.map { it.deviceId }?.containsAll(ids) == true })
     }
 }

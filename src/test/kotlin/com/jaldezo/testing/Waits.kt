@@ -25,7 +25,7 @@ fun waitFor(clockStepMs: Long = 0, done: () -> Boolean): Boolean {
 
 /**
  * Hands the family's cards to the app's home data as Home does, until the home data holds them: it takes one update
- * per 100 ms and drops the others, and merges in the background.
+ * per 100 ms, holds the others back, and merges in the background.
  */
 fun handHomeData(devices: List<DeviceRoughBean>) = check(waitFor {
     GlobalDataManager.homeData?.deviceList?.containsAll(devices) == true ||

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -86,15 +87,20 @@ object GlobalDataManager {
         newData: HomeDataBean
     ): Job = scope.launch {
         try {
-            val nowMillis = System.currentTimeMillis()
-            // The Long.MIN_VALUE sentinel means nothing has been sent yet; it is checked first
-            // because subtracting it from the current time would overflow.
-            val lastUpdate = lastUpdateTime.get()
-            // 节流：100 ms 内只发 1 次
-            if (lastUpdate != Long.MIN_VALUE && nowMillis - lastUpdate < updateIntervalMillis) return@launch
-            // Only the caller whose compare-and-set wins claims the 100 ms slot; concurrent
-            // callers that lose are dropped, not retried.
-            if (!lastUpdateTime.compareAndSet(lastUpdate, nowMillis)) return@launch
+            while (true) {
+                val nowMillis = System.currentTimeMillis()
+                // The Long.MIN_VALUE sentinel means nothing has been sent yet; it is checked first
+                // because subtracting it from the current time would overflow.
+                val lastUpdate = lastUpdateTime.get()
+                // 节流：100 ms 内只发 1 次; a later update waits for the next slot, it is not dropped
+                if (lastUpdate != Long.MIN_VALUE && nowMillis - lastUpdate < updateIntervalMillis) {
+                    delay(updateIntervalMillis - (nowMillis - lastUpdate))
+                    continue
+                }
+                // Only the caller whose compare-and-set wins claims the 100 ms slot; concurrent
+                // callers that lose wait for the next one.
+                if (lastUpdateTime.compareAndSet(lastUpdate, nowMillis)) break
+            }
 
             var finalData: HomeDataBean
 
@@ -195,8 +201,8 @@ object GlobalDataManager {
                 _homeDataFlow.emit(newData)
             }
             _homeData = newDataList.last() // 更新到最新
-            // This restarts the throttle window, so a single update within 100 ms afterwards is
-            // dropped.
+            // This restarts the throttle window, so a single update within 100 ms afterwards waits
+            // for the window to end.
             lastUpdateTime.set(System.currentTimeMillis())
         } catch (e: Exception) {
             KLog.d("GlobalDataManager", e.message)
