@@ -4,11 +4,14 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.EncryptUtils
+import com.jaldezo.model_base.bean.BottomPopListBean
 import com.jaldezo.model_base.bean.DeviceRoughBean
 import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
+import com.jaldezo.model_base.widget.GeneralBottomChosePop
+import com.lxj.xpopup.XPopup
 import com.jaldezo.module_device.ui.activity.four_inch.FourInchActivity
 import com.jaldezo.module_device.ui.activity.four_inch.FourInchChooseSceneActivity
 import com.jaldezo.module_device.ui.activity.four_inch.FourInchSceneShowActivity
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.cloud.CloudServer
 import standin.cloud.PanelCalls
 
@@ -134,5 +138,19 @@ class FourInchRadarJobsTest {
         val oneKey = page.mDatabind.rvOneKeyScenes
         assertTrue("the panel's list shows it", waitFor { (oneKey.adapter?.itemCount ?: 0) == 1 })
         assertEquals("Movie night", row(oneKey, 0).findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** A grid bottom popup (any type but 0) reports the cell tapped when confirmed. */
+    @Test
+    fun aGridBottomPopupReportsTheChosenCell() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        var chosen = -1
+        val cells = listOf("Low", "High").map { BottomPopListBean().apply { title = it } }
+        XPopup.Builder(host).asCustom(GeneralBottomChosePop.Builder(host).setType(1).setSpanCount(2).setBottomList(cells)
+            .setListener { pos, _ -> chosen = pos }.build()).show()
+        val dialog = ShadowDialog.getLatestDialog()
+        row(dialog.findViewById(R.id.recyclerView), 1).performClick()
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(1, chosen)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -93,7 +94,7 @@ class GeneralBottomChosePop private constructor(context: Context, private val bu
     }
 
     /**
-     * Only type 0 gets a linear list here.
+     * Type 0 gets a linear list here, any other type a grid of mSpanCount columns (at least one).
      */
     private fun initRecycler() {
         if (builderPopInfo.mPopType == 0) {
@@ -109,6 +110,11 @@ class GeneralBottomChosePop private constructor(context: Context, private val bu
                     dismiss()
                 }
             }
+        } else {
+            findViewById<RecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(context, builderPopInfo.mSpanCount.coerceAtLeast(1))
+            mGrideAdapter = BottomPopGrideAdapter(builderPopInfo.bottomList)
+            findViewById<RecyclerView>(R.id.recyclerView).adapter = mGrideAdapter
+            mGrideAdapter.setOnItemClickListener { adapter, view, position -> mGrideAdapter.setChosePositionFromUI(position) }
         }
     }
 
