@@ -59,6 +59,17 @@ class AddFamilyJobsTest {
         assertTrue(!act.isFinishing)
     }
 
+    /** The toolbar's "save" shows while adding a member and hides on the owner's own entry, which can't be changed. */
+    @Test
+    fun theSaveShowsOnlyWhereTheMemberCanBeChanged() {
+        val family = loggedInWithFamily("13900000403", "Home")
+        assertEquals(View.VISIBLE, open(family.familyId).findViewById<View>(R.id.right_text).visibility)
+        val own = Intent(RuntimeEnvironment.getApplication(), AddFamilyActivity::class.java)
+            .putExtra("familyId", family.familyId).putExtra("role", 0).putExtra("userRole", 0).putExtra("add", 0)
+        val page = Robolectric.buildActivity(AddFamilyActivity::class.java, own).setup().get()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.right_text).visibility)
+    }
+
     private fun familyPage(familyId: Long): FamilyEditActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyEditActivity::class.java)
             .putExtra("familyId", familyId).putExtra("role", 0)

@@ -239,9 +239,9 @@ class MyToolbar @JvmOverloads constructor(private val mContext: Context, attrs: 
     //对外提供方法 控制右侧文字显示
     fun showRightText(isShow: Boolean) {
         if (isShow) {
-            findViewById<TextView>(R.id.right_text).visibility = View.GONE
-        } else {
             findViewById<TextView>(R.id.right_text).visibility = View.VISIBLE
+        } else {
+            findViewById<TextView>(R.id.right_text).visibility = View.GONE
         }
     }
 
