@@ -140,6 +140,25 @@ class FourInchRadarJobsTest {
         assertEquals("Movie night", row(oneKey, 0).findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
     }
 
+    /** The panel's scene chooser comes back after the app's process was ended: "select all" selects the page's scenes. */
+    @Test
+    fun theSceneChooserSelectsAllWhenItComesBack() {
+        val device = ownerWithDevice("13800000222", "TY-PANEL-222", "TYGatewayM1_wifi")
+        runBlocking {
+            apiService.create(Utils.getRequestBody(mapOf("familyId" to MMKVUtils.getInstance().familyId, "sceneName" to "Movie night",
+                "triggerMode" to 2, "executeAction" to "[{\"deviceId\":\"0\"}]")))
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), FourInchChooseSceneActivity::class.java).putExtra("device", device)
+        val first = Robolectric.buildActivity(FourInchChooseSceneActivity::class.java, intent).setup()
+        assertTrue("the scene is offered", waitFor { (first.get().mViewModel.adapter?.count ?: 0) > 0 })
+        val saved = android.os.Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+        val chooser = Robolectric.buildActivity(FourInchChooseSceneActivity::class.java, intent).setup(saved).get()
+        assertTrue("the page is there again", waitFor { (chooser.mViewModel.adapter?.count ?: 0) > 0 })
+        chooser.mDatabind.llAllSelect.performClick()
+        assertTrue(chooser.mViewModel.adapter!!.getFragment(0).oneClickExecutionSceneList.all { it.isSelect })
+    }
+
     /** A grid bottom popup (any type but 0) reports the cell tapped when confirmed. */
     @Test
     fun aGridBottomPopupReportsTheChosenCell() {

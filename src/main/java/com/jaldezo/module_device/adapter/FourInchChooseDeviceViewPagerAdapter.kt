@@ -1,5 +1,6 @@
 package com.jaldezo.module_device.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -16,8 +17,8 @@ class FourInchChooseDeviceViewPagerAdapter(fm: FragmentManager) :
     }
 
     /**
-     * Filled only when the pager calls getItem. getFragment throws for positions not yet created,
-     * after clear(), or for fragments restored from saved state without getItem.
+     * Filled as the pager instantiates each page, new or restored from saved state. getFragment
+     * throws for positions not yet instantiated, or after clear().
      */
     private val fragmentHashMap = HashMap<Int, FourInchChooseDeviceRoomTabFragment>()
 
@@ -28,6 +29,13 @@ class FourInchChooseDeviceViewPagerAdapter(fm: FragmentManager) :
     override fun getItem(position: Int): Fragment {
         val fragment = FourInchChooseDeviceRoomTabFragment.newInstance(list[position])
         fragmentHashMap[position] = fragment
+        return fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // Also records the fragments the pager restores from saved state without calling getItem.
+        val fragment = super.instantiateItem(container, position)
+        fragmentHashMap[position] = fragment as FourInchChooseDeviceRoomTabFragment
         return fragment
     }
 

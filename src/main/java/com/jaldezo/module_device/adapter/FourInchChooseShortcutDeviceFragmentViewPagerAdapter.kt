@@ -1,5 +1,6 @@
 package com.jaldezo.module_device.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -16,7 +17,7 @@ class FourInchChooseShortcutDeviceFragmentViewPagerAdapter(fm: FragmentManager) 
     override fun getCount(): Int = list.size
 
     /**
-     * Fails with NullPointerException if getItem has not yet run for this position.
+     * Fails with NullPointerException if the pager has not yet instantiated this position.
      */
     fun getFragment(position: Int): FourInchChooseShortcutDeviceRoomTabFragment {
         return fragmentHashMap[position]!!
@@ -28,6 +29,13 @@ class FourInchChooseShortcutDeviceFragmentViewPagerAdapter(fm: FragmentManager) 
         return fragment
     }
 
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // Also records the fragments the pager restores from saved state without calling getItem.
+        val fragment = super.instantiateItem(container, position)
+        fragmentHashMap[position] = fragment as FourInchChooseShortcutDeviceRoomTabFragment
+        return fragment
+    }
+
 
     fun setData(paraList: List<FourInchChooseDevicePagerBean>) {
         list = paraList
@@ -36,7 +44,7 @@ class FourInchChooseShortcutDeviceFragmentViewPagerAdapter(fm: FragmentManager) 
 
     /**
      * Only forgets the lookup entries. The FragmentManager keeps the fragments, so getFragment
-     * throws until getItem creates one again for that position.
+     * throws until the pager instantiates that position again.
      */
     fun clear() {
         fragmentHashMap.clear()

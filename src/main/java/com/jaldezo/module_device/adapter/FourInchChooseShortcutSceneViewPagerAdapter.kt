@@ -1,5 +1,6 @@
 package com.jaldezo.module_device.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -21,11 +22,18 @@ class FourInchChooseShortcutSceneViewPagerAdapter(fm: FragmentManager) :
 
     /**
      * Each new fragment replaces the map entry for its position. Fragments the pager restores by
-     * itself are never recorded.
+     * itself are recorded by instantiateItem.
      */
     override fun getItem(position: Int): Fragment {
         val fragment = FourInchChooseShortcutSceneRoomTabFragment.newInstance(list[position])
         fragmentHashMap[position] = fragment
+        return fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // Also records the fragments the pager restores from saved state without calling getItem.
+        val fragment = super.instantiateItem(container, position)
+        fragmentHashMap[position] = fragment as FourInchChooseShortcutSceneRoomTabFragment
         return fragment
     }
 

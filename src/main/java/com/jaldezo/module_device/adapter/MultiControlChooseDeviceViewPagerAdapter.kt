@@ -1,5 +1,6 @@
 package com.jaldezo.module_device.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -17,8 +18,9 @@ class MultiControlChooseDeviceViewPagerAdapter(fm: FragmentManager) :
     private var commonUIType = 1
 
     /**
-     * Holds the last fragment created for each position. getFragment throws if getItem has not run
-     * for that position yet, or if clear() has run since.
+     * Holds the last fragment the pager instantiated for each position, new or restored.
+     * getFragment throws if the pager has not instantiated that position yet, or if clear() has
+     * run since.
      */
     val fragmentHashMap: HashMap<Int, Fragment> = HashMap()
     override fun getCount(): Int {
@@ -33,6 +35,13 @@ class MultiControlChooseDeviceViewPagerAdapter(fm: FragmentManager) :
         val fragment: Fragment =
             MultiControlChooseDeviceRoomTabFragment.newInstance(list[position], commonUIType)
         fragmentHashMap[position] = fragment
+        return fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // Also records the fragments the pager restores from saved state without calling getItem.
+        val fragment = super.instantiateItem(container, position)
+        fragmentHashMap[position] = fragment as Fragment
         return fragment
     }
 
