@@ -2,6 +2,7 @@ package com.jaldezo.module_device
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
@@ -170,39 +171,7 @@ class ProvisionJobsTest {
     @Test
     fun bleLockGetsTheFamilyAndWifiFramesAndIsConfirmedWhenItReports() {
         val cloud = owner("13800000204")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
-
-        ARouter.getInstance().build("/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE")
-            .withString("deviceId", "WLBLE204").withString("ssid", "HomeWiFi").withString("pwd", "pass1234").navigation()
-        val page = Robolectric.buildActivity(DoorDeviceBluetoothScanActivity::class.java, nextStarted()).setup().get()
-        val scanner = adapter.bluetoothLeScanner
-        assertTrue("the page scans", waitFor { shadowOf(scanner).scanCallbacks.isNotEmpty() })
-
-        // The lock advertises its id; it has the serial service (notify ffe1) and the write characteristic.
-        val lock = adapter.getRemoteDevice("AA:BB:CC:DD:EE:04")
-        shadowOf(lock).setName("WLBLE204")
-        val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
-            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
-        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
-        service.addCharacteristic(notify)
-        service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        @Suppress("DEPRECATION")
-        val seen = ScanResult(lock, null, -50, System.nanoTime())
-        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen) }
-
-        assertTrue("the page connects to the lock", waitFor { shadowOf(lock).bluetoothGatts.isNotEmpty() })
-        val gatt = shadowOf(lock).bluetoothGatts[0]
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(gatt).allowCharacteristicNotification(notify)
-        shadowOf(gatt).notifyConnection(lock.address)
+        val (page, gatt) = bleLockConnected("WLBLE204", "AA:BB:CC:DD:EE:04", "pass1234")
 
         // First the family/user frame, then the Wi-Fi frame: 50 bytes, 0x3A, kind, then the fields at 2 and 26 / 2 and 34.
         assertTrue("the family frame is written", waitFor { shadowOf(gatt).latestWrittenBytes?.getOrNull(1) == 0x02.toByte() })
@@ -227,36 +196,7 @@ class ProvisionJobsTest {
     @Test
     fun bleLockGetsALongWifiPasswordCutToItsField() {
         owner("13952020015")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
-        ARouter.getInstance().build("/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE")
-            .withString("deviceId", "WLBLE2015").withString("ssid", "HomeWiFi").withString("pwd", "correct-horse-battery").navigation()
-        Robolectric.buildActivity(DoorDeviceBluetoothScanActivity::class.java, nextStarted()).setup()
-        val scanner = adapter.bluetoothLeScanner
-        assertTrue(waitFor { shadowOf(scanner).scanCallbacks.isNotEmpty() })
-
-        val lock = adapter.getRemoteDevice("AA:BB:CC:DD:EE:15")
-        shadowOf(lock).setName("WLBLE2015")
-        val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
-            BluetoothGattCharacteristic.PROPERTY_NOTIFY or PROPERTY_WRITE, PERMISSION_WRITE)
-        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
-        service.addCharacteristic(notify)
-        service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), PROPERTY_WRITE, PERMISSION_WRITE))
-        @Suppress("DEPRECATION")
-        val seen = ScanResult(lock, null, -50, System.nanoTime())
-        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen) }
-        assertTrue(waitFor { shadowOf(lock).bluetoothGatts.isNotEmpty() })
-        val gatt = shadowOf(lock).bluetoothGatts[0]
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(gatt).allowCharacteristicNotification(notify)
-        shadowOf(gatt).notifyConnection(lock.address)
-
+        val (_, gatt) = bleLockConnected("WLBLE2015", "AA:BB:CC:DD:EE:15", "correct-horse-battery")
         assertTrue("the Wi-Fi frame is written", waitFor { shadowOf(gatt).latestWrittenBytes?.getOrNull(1) == 0x01.toByte() })
         assertEquals("correct-horse-ba", String(shadowOf(gatt).latestWrittenBytes!!.copyOfRange(34, 50)))
     }
@@ -316,6 +256,44 @@ class ProvisionJobsTest {
         val panel = Robolectric.buildActivity(DeviceMain1Activity::class.java, nextStarted()).setup().get()
         assertTrue(waitFor { panel.mViewModel.devInfo.value != null })
         assertEquals("HomeWiFi", panel.mViewModel.devInfo.value!!.wifiSsid)
+    }
+
+    /** Opens the Bluetooth lock page for [deviceId] with the Wi-Fi "HomeWiFi" and [pwd]; the lock at [mac] is seen and connected. */
+    private fun bleLockConnected(deviceId: String, mac: String, pwd: String): Pair<DoorDeviceBluetoothScanActivity, BluetoothGatt> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+
+        ARouter.getInstance().build("/device//DOOR_DEVICE_BLUETOOTH_SCAN_DEVICE")
+            .withString("deviceId", deviceId).withString("ssid", "HomeWiFi").withString("pwd", pwd).navigation()
+        val page = Robolectric.buildActivity(DoorDeviceBluetoothScanActivity::class.java, nextStarted()).setup().get()
+        val scanner = adapter.bluetoothLeScanner
+        assertTrue("the page scans", waitFor { shadowOf(scanner).scanCallbacks.isNotEmpty() })
+
+        // The lock advertises its id; it has the serial service (notify ffe1) and the write characteristic.
+        val lock = adapter.getRemoteDevice(mac)
+        shadowOf(lock).setName(deviceId)
+        val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        service.addCharacteristic(notify)
+        service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        @Suppress("DEPRECATION")
+        val seen = ScanResult(lock, null, -50, System.nanoTime())
+        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen) }
+
+        assertTrue("the page connects to the lock", waitFor { shadowOf(lock).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(lock).bluetoothGatts[0]
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).allowCharacteristicNotification(notify)
+        shadowOf(gatt).notifyConnection(lock.address)
+        return page to gatt
     }
 
     /** The Wi-Fi page of a product: the user types the Wi-Fi name and password and goes on; returns the next screen's intent. */
