@@ -5,6 +5,7 @@ import android.widget.TextView
 import android.view.View
 import com.blankj.utilcode.util.EncryptUtils
 import com.jaldezo.model_base.bean.DeviceRoughBean
+import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.constant.Constant
 import com.jaldezo.model_base.util.GlobalDataManager
 import com.jaldezo.model_base.net.apiService
@@ -14,6 +15,7 @@ import com.jaldezo.module_main.ui.activity.MainModuleActivity
 import com.jaldezo.module_main.ui.fragment.RoomFragment
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldezo.model_base.ui.ScanQrCodeActivity
@@ -92,6 +94,19 @@ class HomeJobsTest {
         mineTab.performClick()
         assertTrue("the Me tab shows", waitFor { main.mViewModel.strMain.value == "mine" &&
             main.supportFragmentManager.fragments.any { it.isVisible && it.javaClass.simpleName == "MineFragment" } })
+    }
+
+    /** The family's details changed elsewhere (renamed here) and a family-info event (119) comes: the title shows the new name. */
+    @Test
+    fun aFamilyInfoEventBringsTheNewFamilyName() {
+        loggedInUserWithDevice("13800000016", listOf("Seaside" to "LOCK-16"))
+        val main = openMainShell()
+        val family = main.findViewById<TextView>(R.id.my_family)
+        assertTrue(waitFor { family.text.toString() == "Seaside" })
+        runBlocking { apiService.updateFamilyName(hashMapOf("familyId" to MMKVUtils.getInstance().familyId, "familyName" to "Lakeside")) }
+        EventBus.getDefault().post(EventBean(EventBean.REFRESH_FAMILY_INFO))
+        assertTrue("Home stores the new name", waitFor { MMKVUtils.getInstance().loginInfo.familyName == "Lakeside" })
+        assertTrue("the title shows it", waitFor(500) { family.text.toString() == "Lakeside" })
     }
 
     private fun roomDevices(main: MainModuleActivity) = main.supportFragmentManager.fragments

@@ -626,6 +626,8 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
                     mDatabind.viewPager.currentItem = chooseIndex
                 }
                 mViewModel.getRoomList(MMKVUtils.getInstance().familyId.toLong())
+                // Only this branch runs for 119, so the family info is refreshed here too.
+                if (event?.code == EventBean.REFRESH_FAMILY_INFO) mViewModel.upDateCurrentFamilyInfo()
 
             }
 
