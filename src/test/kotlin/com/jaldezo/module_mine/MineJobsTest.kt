@@ -89,6 +89,19 @@ class MineJobsTest {
         assertEquals(listOf("Leave"), granted.sceneList!!.map { it.sceneName })
     }
 
+    /** The scenes fail to load (a family the user is no longer in): a tap on save saves nothing and keeps the screen. */
+    @Test
+    fun scenePermissionSaveWithoutScenesSavesNothing() {
+        val family = loggedInWithFamily("13900390108", "Home")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FamilyMemberScenePermissionActivity::class.java)
+            .putExtra("familyId", family.familyId + 1000).putExtra("memberId", 1L).putExtra("userRole", 0)
+        val act = Robolectric.buildActivity(FamilyMemberScenePermissionActivity::class.java, intent).setup().get()
+        assertTrue("the load has failed", waitFor { org.robolectric.shadows.ShadowToast.getLatestToast() != null })
+        act.mDatabind.toolbar.rightTv.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue("the screen stays", !act.isFinishing)
+    }
+
     @Test
     fun addAndRemoveRoom() {
         val family = loggedInWithFamily("13900000104", "Home", "客厅", "主卧")

@@ -132,9 +132,11 @@ class FamilyMemberScenePermissionActivity :
     }
 
     private fun save() {
-        var sceneBean = mViewModel.scenesBean.value
-        var listOneClick = sceneBean?.oneClickExecutionSceneList?.filter{ it.isCheck}
-        var listAuto = sceneBean?.automaticSceneList?.filter { it.isCheck }
+        // Before the scenes have loaded there is nothing to save; a kind of scene the server
+        // leaves out counts as none checked.
+        var sceneBean = mViewModel.scenesBean.value ?: return
+        var listOneClick = sceneBean.oneClickExecutionSceneList?.filter{ it.isCheck}.orEmpty()
+        var listAuto = sceneBean.automaticSceneList?.filter { it.isCheck }.orEmpty()
 
 
 
@@ -142,11 +144,11 @@ class FamilyMemberScenePermissionActivity :
          // followed by "#". For example, ids 3 and 7 give "3#7#". With nothing checked, the string
          // stays empty.
          var result = ""
-        for (k in listOneClick!!.indices){
+        for (k in listOneClick.indices){
             result+=listOneClick[k].sceneId.toString() + "#"
         }
 
-        for (l in listAuto!!.indices) {
+        for (l in listAuto.indices) {
             result += listAuto[l].sceneId.toString() + "#"
         }
 
