@@ -11,6 +11,8 @@ import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.bean.EventBean
 import com.jaldezo.model_base.bean.SceneAction
+import com.jaldezo.model_base.bean.DeviceTriggerEditBean
+import com.jaldezo.model_base.bean.ScenActionExplain
 import com.jaldezo.model_base.bean.SceneDevice
 import com.jaldezo.model_base.util.DeviceUtils
 import com.jaldezo.module_scene.model.ChooseDeviceViewModel
@@ -181,6 +183,23 @@ class SceneActionJobsTest {
         assertTrue(waitFor { rv.adapter!!.itemCount == 1 })
         val row = rowTexts(rv).single()
         assertTrue(row, row.startsWith("TH-38") && row.contains("条件：湿度-大于50%"))
+    }
+
+    /** An environment sensor's condition edited in place (a row's position), PM2.5 changed to CO2: the edit carries CO2 with its band. */
+    @Test
+    fun environmentConditionEditedInPlaceCarriesThePollutant() {
+        val sensor = SceneDevice().apply { deviceId = "PM-1"; devType = "TYPMall_wifi"; deviceName = "Air" }
+        ARouter.getInstance().build(DeviceUtils.getSceneConditionPath("TYPMall_wifi"))
+            .withSerializable("scenActionExplain", ScenActionExplain("PM-1", "PM2.5", "76:115")).withSerializable("sceneDevice", sensor)
+            .withInt("position", 0).withInt("canBeTriggered", 3).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+        page.findViewById<android.view.View>(R.id.img_trigger_select3).performClick()
+        tapToolbarWord(page.findViewById(R.id.scenes_action_toolbar))
+        assertTrue(waitFor { got.any { it.code == EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT } })
+        val edit = got.first { it.code == EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT }.eventObject as DeviceTriggerEditBean
+        assertEquals(listOf(0, "CO2", "0.10:0.15"), listOf(edit.position, edit.act, edit.value))
     }
 
     @Test

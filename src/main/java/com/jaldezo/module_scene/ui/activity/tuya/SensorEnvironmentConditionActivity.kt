@@ -150,7 +150,7 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
             // 152 with the whole SceneAction. Receivers tell them apart by these codes.
             if (canBeTriggered == 3) {// 编辑
                 // Position -1 posts the device with its new ScenActionExplain as a one-item list;
-                // any other position posts only the position and the new value.
+                // any other position posts only the position, the new value and its act.
                 if (editPosition == -1) {
                     /*编辑设备传过来的值*/
                     val scenesList: MutableList<SceneDevice> = ArrayList()
@@ -166,7 +166,7 @@ class SensorEnvironmentConditionActivity : BaseActivity<SensorEnvironmentConditi
                     }
                     EventBus.getDefault().post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER, scenesList))
                 } else {
-                    val deviceTriggerEditBean = DeviceTriggerEditBean(editPosition, actValue)
+                    val deviceTriggerEditBean = DeviceTriggerEditBean(editPosition, actValue, act)
                     EventBus.getDefault()
                         .post(EventBean(EventBean.UPDATE_DEVICE_SCENES_ACTION_TRIGGER_EDIT, deviceTriggerEditBean))
                 }
