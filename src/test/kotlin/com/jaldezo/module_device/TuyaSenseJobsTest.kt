@@ -186,6 +186,18 @@ class TuyaSenseJobsTest {
         assertTrue("the humidity shows, ${humidity.text}", waitFor { humidity.text.toString() == "46.0" })
     }
 
+    /** A history reply's last reading is drawn: a reply of one reading draws that reading on the temperature chart. */
+    @Test
+    fun aTemperatureChartDrawsTheLastReadingOfItsHistory() {
+        val device = ownerWithDevice("13900037008", "TY-TH-378", "TYTemAndHum_zb")
+        val panel = sensorPanel(device, TuyaDeviceTempHumiditySensorActivity::class.java)
+        assertTrue("the day's history is drawn", waitFor { panel.mViewModel.tempLiveData.value != null })
+
+        panel.mViewModel.tempLiveData.value = listOf(com.jaldezo.model_base.bean.NewTemperatureHumidityBean().apply { attribValue = 21.5f })
+        val drawn = panel.mTempLineChart!!.data.dataSets.single()
+        assertEquals(listOf(0f to 21.5f), (0 until drawn.entryCount).map { drawn.getEntryForIndex(it).run { x to y } })
+    }
+
     /** A light sensor's panel shows the brightness the sensor reports. */
     @Test
     fun aLightSensorPanelShowsWhatItReports() {

@@ -422,11 +422,11 @@ class HumanLightRadarLightLogActivity :
     fun processEntries(newEntries: List<Entry>): List<Entry> {
         val filteredEntries = mutableListOf<Entry>()
 
-        // Only indices 0 to size-2 are visited, so an empty or single-entry list returns empty,
-        // and the last entry is never added as current. Pairs where both points equal -200 are
-        // dropped. A -200 point followed by a valid one is replaced by the next point's y at
-        // next.x - 1, which equals current.x when x values are consecutive.
-        for (i in 0 until newEntries.size - 1) {
+        // Every entry is visited; the last one is compared with a -200 fallback, so it is kept
+        // when it is a reading. Pairs where both points equal -200 are dropped. A -200 point
+        // followed by a valid one is replaced by the next point's y at next.x - 1, which equals
+        // current.x when x values are consecutive.
+        for (i in 0 until newEntries.size) {
             val current = newEntries[i]
             var validValue = Entry(1f, -200f)
             val next = if (i + 1 < newEntries.size) newEntries[i + 1] else Entry(i.toFloat(), -200f)

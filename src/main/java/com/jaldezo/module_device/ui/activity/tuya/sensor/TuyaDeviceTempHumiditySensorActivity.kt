@@ -746,12 +746,12 @@ class TuyaDeviceTempHumiditySensorActivity :
         // Each entry is compared with the entry after it, and -200 is treated as "no reading". If
         // both are -200, the current entry is dropped. If only the current one is -200, a copy of
         // the next entry is added with its x moved back by one. Otherwise the current entry is
-        // kept unchanged. Example: (1,-200),(2,20.5),(3,21) gives (1,20.5),(2,20.5).
-        for (i in 0 until newEntries.lastIndex) {
+        // kept unchanged. Example: (1,-200),(2,20.5),(3,21) gives (1,20.5),(2,20.5),(3,21).
+        for (i in 0 until newEntries.size) {
             val currentEntry = newEntries[i]
 
-            // The fallback entry is used only when there is no next entry; the loop stops before
-            // the last index, so a next entry always exists here.
+            // The last entry has no next entry, so it is compared with a -200 fallback: it is kept
+            // when it is a reading and dropped when it is -200.
             val nextEntry = if (i + 1 < newEntries.size) newEntries[i + 1] else Entry(i.toFloat(), -200F)
 
             // 同时为 -200 时，不加入结果集
