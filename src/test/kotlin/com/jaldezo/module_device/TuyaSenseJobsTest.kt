@@ -198,6 +198,26 @@ class TuyaSenseJobsTest {
         assertEquals(listOf(0f to 21.5f), (0 until drawn.entryCount).map { drawn.getEntryForIndex(it).run { x to y } })
     }
 
+    /** The temperature chart's day view draws a reading at its hour while the humidity chart shows its week. */
+    @Test
+    fun aTemperatureDayChartKeepsItsHoursWhileHumidityShowsAWeek() {
+        val device = ownerWithDevice("13900037009", "TY-TH-379", "TYTemAndHum_zb")
+        val panel = sensorPanel(device, TuyaDeviceTempHumiditySensorActivity::class.java)
+        assertTrue(waitFor { panel.mViewModel.tempLiveData.value != null && panel.mViewModel.humLiveData.value != null })
+        val hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)
+        TuyaSenseCalls.of(cloud).deviceReports(device.deviceId, "va_temperature", "2350")
+
+        panel.findViewById<android.widget.RadioGroup>(R.id.hum_rg_air).check(R.id.hum_week)
+        assertTrue("the humidity week is shown", waitFor { panel.mViewModel.humLiveData.value?.size == 7 })
+        val temperature = panel.findViewById<android.widget.RadioGroup>(R.id.temp_rg_air)
+        temperature.check(R.id.temp_week)
+        assertTrue(waitFor { panel.mViewModel.tempLiveData.value?.size == 7 })
+        temperature.check(R.id.temp_day)
+        assertTrue("the temperature day is shown", waitFor { panel.mViewModel.tempLiveData.value?.size == 24 })
+        val drawn = panel.mTempLineChart!!.data.dataSets.single()
+        assertEquals(hour.toFloat() to 23.5f, drawn.getEntryForIndex(drawn.entryCount - 1).run { x to y })
+    }
+
     /** A light sensor's panel shows the brightness the sensor reports. */
     @Test
     fun aLightSensorPanelShowsWhatItReports() {

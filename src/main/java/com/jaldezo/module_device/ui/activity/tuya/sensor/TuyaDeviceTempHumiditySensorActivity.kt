@@ -420,13 +420,13 @@ class TuyaDeviceTempHumiditySensorActivity :
 
         val entries = ArrayList<Entry>()
         var i = 0
-        // The x numbering depends on both charts' view types, not only on the chart being drawn. x
-        // starts at 0 only when neither chart is in week or month view; otherwise it starts at 1.
-        if (curve_display_type != 1 && hum_curve_display_type != 1) {
+        // The x numbering follows the view type of the chart being drawn (flag): x starts at 0 in
+        // day view and at 1 in week or month view.
+        if (flag != 1) {
             for (commomBean in temperatureBean) {
                 val y: Float = commomBean.attribValue
                 KLog.d("y", y)
-                if (curve_display_type != 2 && hum_curve_display_type != 2) {
+                if (flag != 2) {
                     entries.add(Entry(i.toFloat(), y))
                     i++
                 } else {
