@@ -178,4 +178,30 @@ class DoorJobsTest {
             MqttSdk.getInstance().stop()
         }
     }
+
+    /** The door's close speed saved as high is ticked as high when its chooser opens again. */
+    @Test
+    fun aSavedCloseSpeedIsTheOneChosenWhenItsChooserOpensAgain() {
+        ownerWithDoor("13900314008", "SNDOOR3148")
+        val cloud = StartHost.pointAppAtLocalServers()
+        try {
+            startAppMqtt()
+            val door = runBlocking { apiService.getDeviceInfoV2("SNDOOR3148") }.data
+                .let { com.google.gson.Gson().run { fromJson(toJson(it), com.jaldezo.model_base.bean.NbDeviceBean::class.java) } }
+            val page = Robolectric.buildActivity(com.jaldezo.module_device.ui.activity.AutoOpenSetActivity::class.java,
+                android.content.Intent().putExtra("DEVICE_INFO", door)).setup().get()
+            assertTrue("the page hears the door", waitFor { cloud.broker.hasSubscriber("to_app/SNDOOR3148") })
+            fun rows() = ShadowDialog.getLatestDialog().findViewById<android.widget.LinearLayout>(R.id.ll)
+
+            page.ViewClick().speedClose()
+            rows().getChildAt(0).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.finish_tv).performClick()
+            assertTrue("the door holds the high speed", waitFor { page.mViewModel.closeSpeed.get() == "高" })
+            page.ViewClick().speedClose()
+            assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
+                (0 until rows().childCount).map { rows().getChildAt(it).findViewById<View>(R.id.ic).visibility })
+        } finally {
+            MqttSdk.getInstance().stop()
+        }
+    }
 }

@@ -80,8 +80,8 @@ public class DialogAutoOpen extends Dialog {
                     case 1: //关门速度
                     case 6: //开门速度
                         TextView name = linearLayout.getChildAt(position).findViewById(R.id.name);
-                        // Speed labels are saved as 12, 8 and 4. The current value accepted in
-                        // init uses 3, 2 and 1 instead.
+                        // Speed labels are saved as 12, 8 and 4, the same values init maps back
+                        // to the rows.
                         if ("高".equals(name.getText())) {
                             listener.onSave(12);
                         } else if ("中".equals(name.getText())) {
@@ -183,16 +183,16 @@ public class DialogAutoOpen extends Dialog {
 
         } else if (type == 1) {
             titleTv.setText("关门速度");
-            // Any current value other than 3, 2 or 1 selects "低".
+            // Any current value other than 12, 8 or 4 selects "低".
             position = 2;
             switch (current) {
-                case 3:
+                case 12:
                     position = 0;
                     break;
-                case 2:
+                case 8:
                     position = 1;
                     break;
-                case 1:
+                case 4:
                     position = 2;
                     break;
             }
@@ -203,13 +203,13 @@ public class DialogAutoOpen extends Dialog {
                 TextView name = inflate.findViewById(R.id.name);
                 ImageView ic = inflate.findViewById(R.id.ic);
                 switch (i) {
-                    case 0: //3
+                    case 0: //12
                         name.setText("高");
                         break;
-                    case 1: //2
+                    case 1: //8
                         name.setText("中");
                         break;
-                    case 2: //1
+                    case 2: //4
                         name.setText("低");
                         break;
                 }
@@ -241,13 +241,13 @@ public class DialogAutoOpen extends Dialog {
             titleTv.setText("开门速度");
             position = 2;
             switch (current) {
-                case 3:
+                case 12:
                     position = 0;
                     break;
-                case 2:
+                case 8:
                     position = 1;
                     break;
-                case 1:
+                case 4:
                     position = 2;
                     break;
             }
@@ -257,13 +257,13 @@ public class DialogAutoOpen extends Dialog {
                 TextView name = inflate.findViewById(R.id.name);
                 ImageView ic = inflate.findViewById(R.id.ic);
                 switch (i) {
-                    case 0: //3
+                    case 0: //12
                         name.setText("高");
                         break;
-                    case 1: //2
+                    case 1: //8
                         name.setText("中");
                         break;
-                    case 2: //1
+                    case 2: //4
                         name.setText("低");
                         break;
                 }
