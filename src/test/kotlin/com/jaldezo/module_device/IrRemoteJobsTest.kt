@@ -92,6 +92,29 @@ class IrRemoteJobsTest {
         assertEquals("Power", sent.key)
     }
 
+    /** A set-top box remote's exit key doesn't make the hub send the power key (which would turn the box off). */
+    @Test
+    fun theExitKeyOfASetTopBoxRemoteIsNotItsPowerKey() {
+        val hub = ownerWithHubAndTv("13800000258", "TY-IR-12", "TY-IR-12-TV")
+        runBlocking { apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "TY-IR-12-STB", "deviceName" to "Set-top box", "devType" to "TYInfraredSTB"))) }
+        TuyaTempCalls.of(CloudServer.get()).pairThrough("TY-IR-12", "TY-IR-12-STB")
+        ARouter.getInstance().build(DeviceUtils.getDevPath(hub.devType)).withSerializable("device", hub)
+            .withString("DeviceId", hub.deviceId).withString("DeviceType", hub.devType).navigation()
+        val list = Robolectric.buildActivity(TuyaInfraredActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the hub lists the set-top box", waitFor { list.mViewModel.dataList.value?.size == 2 })
+        val rows = list.mDatabind.deviceInfraredRv
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 400)
+        rows.findViewHolderForAdapterPosition(list.mViewModel.dataList.value!!.indexOfFirst { it.deviceId == "TY-IR-12-STB" })!!.itemView.performClick()
+        val remote = Robolectric.buildActivity(TuyaRemoteManaulTvActivity::class.java, nextStarted()).setup().visible().get()
+        assertTrue("the remote loads its keys", waitFor { remote.mViewModel.remoteKeysBean.value != null })
+
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        remote.mDatabind.llExit.performClick()
+        assertTrue("the key's answer shows", waitFor { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts })
+        assertTrue(IrRemoteCalls.of(CloudServer.get()).sentCommands().none { it.remoteId == "TY-IR-12-STB" && it.key == "Power" })
+    }
+
     private fun <T : View> findIn(root: View, type: Class<T>, id: Int): T? =
         if (root.id == id && type.isInstance(root)) type.cast(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type, id) } }

@@ -429,7 +429,6 @@ class TuyaRemoteManaulStudyTvActivity :
                 }
             }
 
-            // ll_switch and ll_exit both send the "电源" rule.
             R.id.ll_switch -> {
                 val remoteRuleBean: TyRemoteRulesBean? = getObjectByKeyName("电源")
                 KLog.d("remoteRuleBean",remoteRuleBean)
@@ -440,7 +439,7 @@ class TuyaRemoteManaulStudyTvActivity :
             }
 
             R.id.ll_exit ->{
-                val remoteRuleBean: TyRemoteRulesBean? = getObjectByKeyName("电源")
+                val remoteRuleBean: TyRemoteRulesBean? = getObjectByKeyName("退出")
                 KLog.d("remoteRuleBean",remoteRuleBean)
                 if (remoteRuleBean != null) {
                     sendKey=remoteRuleBean.key!!

@@ -341,8 +341,7 @@ class TuyaRemoteManaulTvActivity :
                 }
             }
             R.id.ll_exit -> {
-                // The exit button sends the same "电源" key as the switch button.
-                val keyListBean = getObjectByKeyName("电源")
+                val keyListBean = getObjectByKeyName("退出")
                 KLog.d("remoteRuleBean",keyListBean)
                 if (keyListBean != null) {
                     key = keyListBean.key
