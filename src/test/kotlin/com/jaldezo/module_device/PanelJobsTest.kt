@@ -32,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.cloud.CloudServer
 import standin.cloud.PanelCalls
 import standin.cloud.TuyaTempCalls
@@ -133,6 +135,19 @@ class PanelJobsTest {
         assertEquals("15", view.view1.tvLongestHour.text.toString())
         assertTrue("the week chart counts the visits per day",
             waitFor { report.mViewModel.queryBean.value?.reportData?.map { it.value }?.takeLast(2) == listOf(1f, 2f) })
+    }
+
+    /** A radar that saw no bathroom visit has no day to report: the page keeps its placeholders and shows no failure. */
+    @Test
+    fun fallRadarReportWithoutADayKeepsItsPlaceholders() {
+        ownerWith("13800000233", Triple("QL-RADAR-3", "Bathroom radar", "preventFalls"))
+        val report = Robolectric.buildActivity(DeviceFallRadarBehaviorReportActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DeviceFallRadarBehaviorReportActivity::class.java)
+                .putExtra("DeviceId", "QL-RADAR-3")).setup().get()
+        assertTrue("the empty day list arrives", waitFor { report.mViewModel.toDayBean.value?.list?.isEmpty() == true })
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, ShadowToast.getLatestToast())
+        assertEquals("--", (report.mDatabind as DeviceFragmentRadarBehaviorReportBinding).view1.tvTimeHour.text.toString())
     }
 
     private fun <T : View> rowOf(list: RecyclerView, position: Int, id: Int): T {

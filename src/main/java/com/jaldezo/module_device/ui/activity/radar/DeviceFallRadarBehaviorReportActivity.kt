@@ -153,8 +153,10 @@ class DeviceFallRadarBehaviorReportActivity : BaseActivity<RadarBehaviorReportVi
         mViewModel.alarm.observe(this) {
         }
         // Every new day list reloads all three charts with the weekly range ("1"). The radio
-        // buttons are not touched here.
+        // buttons are not touched here. An empty list has no day to query or show, so the page
+        // keeps its placeholders.
         mViewModel.toDayBean.observe(this) {
+            if (it.list.isEmpty()) return@observe
             mViewModel.queryActivityData("1", deviceId)
             mViewModel.queryUseBathroomTotal("1", deviceId)
             mViewModel.queryUseBathroomAvgTime("1", deviceId)
