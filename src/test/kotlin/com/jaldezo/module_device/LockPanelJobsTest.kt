@@ -17,6 +17,9 @@ import com.jaldezo.module_device.ui.activity.DeviceMain1Activity
 import com.jaldezo.module_device.ui.activity.DeviceSetting1Activity
 import com.jaldezo.module_device.ui.activity.SafetyDoorAlarmPhoneActivity
 import com.jaldezo.module_device.ui.activity.VolumeSettingActivity
+import com.jaldezo.module_device.widget.LockPassword1Popup
+import com.jaldezo.module_device.widget.pwdview.GridPasswordView
+import com.lxj.xpopup.XPopup
 import com.jaldezo.start.StartHost
 import com.warkiz.tickseekbar.TickSeekBar
 import kotlinx.coroutines.runBlocking
@@ -255,5 +258,20 @@ class LockPanelJobsTest {
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
         assertFalse("the pad closes", pad.isShow)
         assertEquals(panel.getString(R.string.operation_failed_retry), lastToast())
+    }
+
+    /** The lock's two-person password popup: both passwords typed, "confirm" hands them on. */
+    @Test
+    fun theTwoPersonPasswordPopupHandsOnBothPasswords() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        var given: Pair<String, String>? = null
+        val popup = LockPassword1Popup(host, false).apply { setClickListener { psw, psw2 -> given = psw to psw2 } }
+        XPopup.Builder(host).asCustom(popup).show()
+        ShadowLooper.idleMainLooper()
+        popup.findViewById<GridPasswordView>(R.id.password_view).setPassword("123456")
+        popup.findViewById<GridPasswordView>(R.id.password_view_2).setPassword("654321")
+        assertTrue(popup.findViewById<View>(R.id.confirm_tv).isEnabled)
+        popup.findViewById<View>(R.id.confirm_tv).performClick()
+        assertEquals("123456" to "654321", given)
     }
 }

@@ -85,7 +85,9 @@ public class LockPassword1Popup extends CenterPopupView {
             mPasswordView2.setVisibility(View.VISIBLE);
         }
 
-        int size = Arrays.asList(buttons).size();
+        // Without a keypad grid there are no keys to wire: dialog_lock_password1 has none, and
+        // the digits come in through the password fields.
+        int size = keypadLayout == null ? 0 : Arrays.asList(buttons).size();
         for (int i = 0; i < size; i++) {
             String butValue = Arrays.asList(buttons).get(i);
             ((Button) keypadLayout.getChildAt(i)).setOnClickListener(new View.OnClickListener() {
