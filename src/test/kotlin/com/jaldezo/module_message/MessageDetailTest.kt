@@ -5,9 +5,12 @@ import android.widget.TextView
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import com.jaldezo.model_base.bean.MessageDetail
+import com.jaldezo.model_base.bean.MessageDetailsBean
 import com.jaldezo.model_base.net.apiService
+import com.jaldezo.model_base.util.SkipUtils
 import com.jaldezo.module_message.ui.activity.MessageActivity
 import com.jaldezo.module_message.ui.activity.MessageDetailActivity
+import com.jaldezo.module_message.ui.activity.PhotoDetailsActivity
 import com.jaldezo.module_message.ui.fragment.DailyListFragment
 import com.jaldezo.module_mine.MineHost.loggedInWithFamily
 import com.jaldezo.testing.waitFor
@@ -60,5 +63,21 @@ class MessageDetailTest {
         assertTrue("read on the server", waitFor {
             runBlocking { apiService.messageCenterList(family.familyId, 2, "").data }.all { it.readState == 1 }
         })
+    }
+
+    /** A camera record's picture opens its details with the camera's serial, which they search the camera's alarms by. */
+    @Test
+    fun aRecordPictureOpensItsDetailsWithTheCamerasSerial() {
+        loggedInWithFamily("13900000132", "Harbour")
+        val record = MessageDetailsBean(System.currentTimeMillis() / 1000, 0).apply {
+            title = "有人按门铃"
+            mediaInfos = mutableListOf(MessageDetailsBean.MediaInfoVo(picPath = "http://127.0.0.1/none/a.jpg"))
+        }
+        SkipUtils.goMessageDetail(false, "XMCAM132", record)
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PhotoDetailsActivity::class.java.name, started.component!!.className)
+        val details = Robolectric.buildActivity(PhotoDetailsActivity::class.java, started).setup().get()
+        assertEquals("XMCAM132", details.ipcSn)
     }
 }

@@ -14,6 +14,6 @@ class `MessageDetailActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as MessageDetailActivity
         substitute.bean = substitute.intent.getSerializableExtra("msgBean") as MessageDetail?
         substitute.ipcSn = if ((substitute.intent.extras == null)) substitute.ipcSn else substitute
-            .intent.extras!!.getString("", substitute.ipcSn)
+            .intent.extras!!.getString("IPCSN", substitute.ipcSn)
     }
 }

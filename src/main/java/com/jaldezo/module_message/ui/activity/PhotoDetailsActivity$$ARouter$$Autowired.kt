@@ -14,6 +14,6 @@ class `PhotoDetailsActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = `object` as PhotoDetailsActivity
         substitute.bean = substitute.intent.getSerializableExtra("msgBean") as MessageDetailsBean?
         substitute.ipcSn = if (null == substitute.intent.extras) substitute.ipcSn
-        else substitute.intent.extras!!.getString("", substitute.ipcSn)
+        else substitute.intent.extras!!.getString("IPCSN", substitute.ipcSn)
     }
 }
