@@ -1,9 +1,11 @@
 package com.jaldezo.module_message
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
+import com.jaldezo.model_base.bean.EncryptedSrcDataBean
 import com.jaldezo.model_base.bean.MessageDetail
 import com.jaldezo.model_base.bean.MessageDetailsBean
 import com.jaldezo.model_base.net.apiService
@@ -79,5 +81,24 @@ class MessageDetailTest {
         assertEquals(PhotoDetailsActivity::class.java.name, started.component!!.className)
         val details = Robolectric.buildActivity(PhotoDetailsActivity::class.java, started).setup().get()
         assertEquals("XMCAM132", details.ipcSn)
+    }
+
+    /** What Glide was asked to load into [view]: the model of the view's request. */
+    private fun glideModel(view: View): Any? {
+        val request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)!!
+        return request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
+    }
+
+    /** A message's encrypted picture taken turned (orientation 90) is decrypted with its key, then turned. */
+    @Test
+    fun aTurnedEncryptedPictureIsDecryptedWithItsKey() {
+        loggedInWithFamily("13900000133", "Harbour")
+        val message = MessageDetail(title = "家庭消息", picUrl = "http://127.0.0.1/none/p.jpg", pSecretKey = "k133", imgOrientation = "90")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity::class.java).putExtra("msgBean", message)
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
+
+        val model = glideModel(detail.findViewById(R.id.photo_view)) as? EncryptedSrcDataBean
+        assertEquals("k133", model?.password)
+        assertEquals("http://127.0.0.1/none/p.jpg", model?.url)
     }
 }

@@ -230,8 +230,10 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
         } else {
             if (!TextUtils.isEmpty(it.imgOrientation) && it.imgOrientation != "0") {
                 val angle: Float = it.imgOrientation?.toFloat()!!
+                // A picture with a key is decrypted before it is turned
                 Glide.with(this)
-                    .load(it.picUrl)
+                    .load(if (TextUtils.isEmpty(it.pSecretKey)) it.picUrl
+                        else EncryptedSrcDataBean().apply { url = it.picUrl; password = it.pSecretKey })
                     .error(R.mipmap.message_nothing)
                     .transform(RotateTransformation(this, angle))
                     .into(findViewById<PhotoView>(R.id.photo_view))

@@ -95,8 +95,11 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsViewModel, ActivityMes
                     }
                 } else {
                     val imgRotate = this.bean?.imgOrientation!!.toFloat()
+                    // A picture with a key is decrypted, as above, before it is turned
+                    val src: Any? = if (TextUtils.isEmpty(this.bean?.psecretKey)) bean?.picUrl
+                    else EncryptedSrcDataBean().apply { url = bean?.picUrl; password = bean?.psecretKey }
                     Glide.with(this)
-                        .load(bean?.picUrl)
+                        .load(src)
                         .error(R.mipmap.message_nothing)
                         .transform(RotateTransformation(this, imgRotate))
                         .into(findViewById(R.id.iv_bg))

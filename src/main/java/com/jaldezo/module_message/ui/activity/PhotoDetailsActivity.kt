@@ -277,11 +277,12 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
                                     }
                                 })
                         } else {
-                            //有旋转角度时按角度旋转显示
+                            //有旋转角度时按角度旋转显示（加密图片先解密）
                             if (!TextUtils.isEmpty(mediaInfoVo?.imgOrientation) && mediaInfoVo?.imgOrientation != "0") {
                                 mediaInfoVo?.imgOrientation?.toFloat()?.let { orientation ->
                                     Glide.with(this@PhotoDetailsActivity)
-                                        .load(picUrl)
+                                        .load(if (TextUtils.isEmpty(mediaInfoVo?.psecretKey)) picUrl
+                                            else EncryptedSrcDataBean().apply { url = picUrl; password = mediaInfoVo?.psecretKey })
                                         .error(R.mipmap.message_nothing)
                                         .transform(RotateTransformation(this@PhotoDetailsActivity, orientation))
                                         .into(photoView)
