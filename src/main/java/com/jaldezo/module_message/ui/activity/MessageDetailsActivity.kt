@@ -103,6 +103,10 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsViewModel, ActivityMes
                         .error(R.mipmap.message_nothing)
                         .transform(RotateTransformation(this, imgRotate))
                         .into(findViewById(R.id.iv_bg))
+                    // save_view keeps the decrypted, turned picture for the save icon (GlideUtil's options, turned)
+                    if (src is EncryptedSrcDataBean) {
+                        Glide.with(this).load(src).apply(Utils.getGlideOptions(this, imgRotate)).into(findViewById<ImageView>(R.id.save_view))
+                    }
                 }
             }
             findViewById<ImageView>(R.id.iv_bg).setOnClickListener {

@@ -280,12 +280,18 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
                             //有旋转角度时按角度旋转显示（加密图片先解密）
                             if (!TextUtils.isEmpty(mediaInfoVo?.imgOrientation) && mediaInfoVo?.imgOrientation != "0") {
                                 mediaInfoVo?.imgOrientation?.toFloat()?.let { orientation ->
+                                    val src: Any? = if (TextUtils.isEmpty(mediaInfoVo?.psecretKey)) picUrl
+                                    else EncryptedSrcDataBean().apply { url = picUrl; password = mediaInfoVo?.psecretKey }
                                     Glide.with(this@PhotoDetailsActivity)
-                                        .load(if (TextUtils.isEmpty(mediaInfoVo?.psecretKey)) picUrl
-                                            else EncryptedSrcDataBean().apply { url = picUrl; password = mediaInfoVo?.psecretKey })
+                                        .load(src)
                                         .error(R.mipmap.message_nothing)
                                         .transform(RotateTransformation(this@PhotoDetailsActivity, orientation))
                                         .into(photoView)
+                                    //加密图片保存时取 saveView 的图，这里放入解密并旋转后的图
+                                    if (src is EncryptedSrcDataBean) {
+                                        Glide.with(this@PhotoDetailsActivity).load(src)
+                                            .apply(Utils.getGlideOptions(this@PhotoDetailsActivity, orientation)).into(mDatabind.saveView)
+                                    }
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(mediaInfoVo?.psecretKey)) {//加密
