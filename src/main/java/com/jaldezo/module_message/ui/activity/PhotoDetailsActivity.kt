@@ -296,8 +296,8 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
                             } else {
                                 if (!TextUtils.isEmpty(mediaInfoVo?.psecretKey)) {//加密
                                     val encryptedSrcDataBean = EncryptedSrcDataBean()
-                                    encryptedSrcDataBean.url = bean?.picUrl
-                                    encryptedSrcDataBean.password = bean?.psecretKey
+                                    encryptedSrcDataBean.url = picUrl
+                                    encryptedSrcDataBean.password = mediaInfoVo?.psecretKey
                                     GlideUtil.loadImage(this@PhotoDetailsActivity, encryptedSrcDataBean, photoView)
                                     GlideUtil.loadImage(this@PhotoDetailsActivity, encryptedSrcDataBean, mDatabind.saveView)
                                 } else {
