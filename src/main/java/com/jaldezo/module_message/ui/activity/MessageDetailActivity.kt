@@ -141,8 +141,12 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
                                     }
                                     showMedia(it.videoPath, it.vSecretKey, 1, object : ITaskCallBack<String> {
                                         override fun onSuccess(result: String) {
-                                            plPath = result
-                                            mViewModel.init(mDatabind.playView, plPath, "", it.imgOrientation, this@MessageDetailActivity)
+                                            ThreadUtils.runOnUiThread {
+                                                //如果Activity被销毁，则不执行
+                                                if (isDestroyed) return@runOnUiThread
+                                                plPath = result
+                                                mViewModel.init(mDatabind.playView, plPath, "", it.imgOrientation, this@MessageDetailActivity)
+                                            }
                                         }
 
                                         override fun onFailed(code: Int, message: String?) {
