@@ -178,6 +178,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
         if (!TextUtils.isEmpty(ipcSn)) {
             mViewModel.searchXMAlarmMsg(ipcSn, it.createTime?.toLong(), object : DevAlarmInfoManager.OnAlarmInfoListener {
                 override fun onSearchResult(alarmGroupList: MutableList<out AlarmGroup>) {
+                    if (isDestroyed) return//页面已关闭，不再加载
                     alarmGroupList.forEach { group ->
                         // only the first alarm of each group is shown
                         for (info in group.infoList) {

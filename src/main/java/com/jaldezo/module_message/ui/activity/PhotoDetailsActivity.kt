@@ -219,6 +219,7 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
                     if (TextUtils.isEmpty(ipcSn).not()) {//xm
                         mViewModel.searchXMAlarmMsg(ipcSn, bean?.createTime, object : DevAlarmInfoManager.OnAlarmInfoListener {
                             override fun onSearchResult(alarmGroupList: List<AlarmGroup>) {
+                                if (isDestroyed) return//页面已关闭，不再加载
                                 alarmGroupList.forEach {
                                     it.infoList.firstOrNull()?.let { info ->
                                         bean?.picUrl = info.pic//重新设置url
