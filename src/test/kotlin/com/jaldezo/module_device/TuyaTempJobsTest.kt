@@ -8,7 +8,10 @@ import com.jaldezo.model_base.net.apiService
 import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.util.DeviceUtils
+import com.jaldezo.model_base.widget.MyToolbar
 import com.jaldezo.module_device.ui.activity.tuya.center_ac.TuyaAcFeatureActivity
+import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceDreamCurtainAddClockActivity
+import com.jaldezo.module_device.ui.activity.tuya.curtain.TuyaDeviceDreamCurtainClockListActivity
 import com.jaldezo.module_device.ui.activity.tuya.drying.TuyaDeviceDryingActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.TuyaDevice3v1TemppanelSetttingActivity
 import com.jaldezo.module_device.ui.activity.tuya.temp_panel.DeviceLampClockListActivity
@@ -120,6 +123,36 @@ class TuyaTempJobsTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_choose).performClick()
         assertTrue("the row shows the timer off", waitFor { list.mViewModel.tyCRClockBeans?.first()?.status == 0 })
         assertEquals(0, TuyaTempCalls.of(CloudServer.get()).timersOf(device.deviceId).single().status)
+    }
+
+    /** A dream curtain's timer list, opened for the curtain as its route is given. */
+    private fun dreamCurtainTimers(device: DeviceRoughBean): TuyaDeviceDreamCurtainClockListActivity {
+        ARouter.getInstance().build("/device/DEVICE_TUYA_DREAM_CURTAIN_CLOCK_LIST").withString("deviceId", device.deviceId)
+            .withSerializable("deviceRoughBean", device).navigation()
+        return Robolectric.buildActivity(TuyaDeviceDreamCurtainClockListActivity::class.java, nextStarted()).setup().get()
+    }
+
+    /** A timer tapped in a dream curtain's timer list opens in the editor for editing, with the timer's position. */
+    @Test
+    fun editATimerFromADreamCurtainsTimerList() {
+        val device = ownerWithDevice("13900310122", "TY-DREAM-22", "TYDreamCurtain_zb")
+        runBlocking {
+            apiService.tySmartBedClockJsonInsertV2(okhttp3.RequestBody.create("application/json".toMediaTypeOrNull(),
+                """{"deviceId":"TY-DREAM-22","loops":"0111110","time":"7:30","timerActions":[{"code":"percent_control","value":"40"}]}"""))
+        }
+        val list = dreamCurtainTimers(device)
+        assertTrue("the list shows the timer", waitFor { list.mViewModel.tyCRClockBeans?.size == 1 })
+
+        val rows = list.mDatabind.recyclerview
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 400)
+        var row: android.view.View = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_time)
+        while (!row.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        val editor = Robolectric.buildActivity(TuyaDeviceDreamCurtainAddClockActivity::class.java,
+            shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("编辑定时", editor.findViewById<MyToolbar>(R.id.toolbar).title)
+        assertEquals(40, editor.mViewModel.deviceProgress.value)
     }
 
     /** The 3-in-1 panel's fresh-air tile opens the fresh-air unit, shown on; picking the high speed sets it at the cloud. */

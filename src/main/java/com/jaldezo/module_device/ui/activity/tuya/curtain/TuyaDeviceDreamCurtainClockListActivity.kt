@@ -84,7 +84,7 @@ class TuyaDeviceDreamCurtainClockListActivity : BaseActivity<TyDeviceDreamCurtai
             ARouter.getInstance()
                 .build("/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK")
                 .withSerializable("deviceRoughBean", devBean)
-                .withSerializable("clockBean", item)
+                .withSerializable("bedClockBean", item)
                 .navigation(
                     this,
                     TIMER_EDIT_REQUEST_CODE
