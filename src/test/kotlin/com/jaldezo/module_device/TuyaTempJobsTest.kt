@@ -155,6 +155,21 @@ class TuyaTempJobsTest {
         assertEquals(40, editor.mViewModel.deviceProgress.value)
     }
 
+    /** A timer added from a dream curtain's timer list is saved at the cloud for that curtain. */
+    @Test
+    fun addATimerFromADreamCurtainsTimerList() {
+        val device = ownerWithDevice("13900310121", "TY-DREAM-21", "TYDreamCurtain_zb")
+        val list = dreamCurtainTimers(device)
+        ShadowLooper.idleMainLooper()
+
+        list.mDatabind.deviceToolbar.rightIv.performClick()
+        val editor = Robolectric.buildActivity(TuyaDeviceDreamCurtainAddClockActivity::class.java,
+            shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        editor.findViewById<MyToolbar>(R.id.toolbar).rightTv.performClick()
+        assertTrue("the editor closes after saving", waitFor { editor.isFinishing })
+        assertEquals("percent_control", TuyaTempCalls.of(CloudServer.get()).timersOf(device.deviceId).single().actions.single()["code"])
+    }
+
     /** The 3-in-1 panel's fresh-air tile opens the fresh-air unit, shown on; picking the high speed sets it at the cloud. */
     @Test
     fun setTheSpeedOfAFreshAirUnit() {

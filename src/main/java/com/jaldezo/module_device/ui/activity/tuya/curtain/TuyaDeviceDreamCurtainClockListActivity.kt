@@ -59,6 +59,8 @@ class TuyaDeviceDreamCurtainClockListActivity : BaseActivity<TyDeviceDreamCurtai
             ARouter.getInstance()
                 .build("/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK")
                 .withSerializable("deviceRoughBean", devBean)
+                .withString("deviceId", deviceId)
+                .withString("deviceType", devBean?.devType)
                 .withSerializable("clockBean", null)
                 .navigation(
                     this,
@@ -84,6 +86,8 @@ class TuyaDeviceDreamCurtainClockListActivity : BaseActivity<TyDeviceDreamCurtai
             ARouter.getInstance()
                 .build("/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK")
                 .withSerializable("deviceRoughBean", devBean)
+                .withString("deviceId", deviceId)
+                .withString("deviceType", devBean?.devType)
                 .withSerializable("bedClockBean", item)
                 .navigation(
                     this,
@@ -148,6 +152,8 @@ class TuyaDeviceDreamCurtainClockListActivity : BaseActivity<TyDeviceDreamCurtai
             ARouter.getInstance()
                 .build("/device/DEVICE_TUYA_DREAM_CURTAIN_ADD_CLOCK")
                 .withSerializable("deviceRoughBean", devBean)
+                .withString("deviceId", deviceId)
+                .withString("deviceType", devBean?.devType)
                 .withSerializable("clockBean", null)
                 .navigation(
                     this@TuyaDeviceDreamCurtainClockListActivity,
