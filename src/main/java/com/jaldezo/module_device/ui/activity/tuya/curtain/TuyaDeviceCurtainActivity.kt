@@ -170,11 +170,12 @@ class TuyaDeviceCurtainActivity : BaseActivity<TyDeviceCurtainViewModel, Activit
      */
     fun setDeviceProgress(integer: Int) {
         val f = (integer / 100.0).toFloat()
-        // A previous play narrowed the min/max range. Widening it again before pausing lets the
-        // new frame be set outside that range.
+        // A previous play narrowed the min/max range, which stays narrowed after the play has
+        // ended. Widening it again (and pausing a play still running) lets the new frame be set
+        // outside that range.
+        mDatabind.animationView.setMaxProgress(1.0f)
+        mDatabind.animationView.setMinProgress(0.0f)
         if (mDatabind.animationView.isAnimating) {
-            mDatabind.animationView.setMaxProgress(1.0f)
-            mDatabind.animationView.setMinProgress(0.0f)
             mDatabind.animationView.pauseAnimation()
         }
         mDatabind.animationView.progress = (1 - f)

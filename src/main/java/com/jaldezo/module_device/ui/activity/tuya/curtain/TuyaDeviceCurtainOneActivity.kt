@@ -210,6 +210,9 @@ class TuyaDeviceCurtainOneActivity : BaseActivity<TyDeviceCurtainOneViewModel, A
         // Maps the device's 0..100 percentage onto the animation's 0..1 range, e.g. 45 -> 0.45.
         // Storing it in the view model lets a later stop or reverse start from this point.
         val p = (integer / 100.0).toFloat()
+        // A finished play leaves its narrowed range behind; widening it lets p be set outside it.
+        mDatabind.animationView.setMaxProgress(1f)
+        mDatabind.animationView.setMinProgress(0f)
         mDatabind.animationView.progress = p
         mViewModel.progress = p
     }

@@ -313,6 +313,10 @@ class TuyaDeviceCurtainTwoActivity :
         // Dividing by 100.0 avoids integer division: 45 becomes 0.45, while 45 / 100 would be 0.
         // Inputs are expected to be 0..100, matching the animation's 0..1 range.
         val progress_100 = progress / 100.0
+        // A finished play leaves its narrowed range behind; widening it lets the value be set
+        // outside it.
+        mDatabind.animationView1.setMaxProgress(1f)
+        mDatabind.animationView1.setMinProgress(0f)
         mDatabind.animationView1.progress = progress_100.toFloat()
         // The same fraction is saved in the view model; the pause and restart branches use it as
         // an animation bound.
@@ -327,6 +331,8 @@ class TuyaDeviceCurtainTwoActivity :
     fun setDeviceProgress2(progress: Int) {
         // Same conversion for curtain 2: 100 becomes 1.0, fully open.
         val progress_100 = progress / 100.0
+        mDatabind.animationView2.setMaxProgress(1f)
+        mDatabind.animationView2.setMinProgress(0f)
         mDatabind.animationView2.progress = progress_100.toFloat()
         mViewModel.progress2 = progress_100.toFloat()
     }

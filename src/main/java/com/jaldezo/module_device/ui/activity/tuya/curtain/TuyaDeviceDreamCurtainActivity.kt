@@ -235,16 +235,16 @@ class TuyaDeviceDreamCurtainActivity :
     }
 
     /**
-     * Maps a 0–100 percentage to an animation fraction, for example 40 becomes 0.4. A running
-     * animation is paused with its range widened to 0..1 so the new value is not confined to the
-     * old play window.
+     * Maps a 0–100 percentage to an animation fraction, for example 40 becomes 0.4. The range is
+     * widened to 0..1, also after a play has ended, and a running animation is paused, so the new
+     * value is not confined to the old play window.
      */
     fun setDeviceProgress(integer: Int) {
         //设备进度条更新
         val progressFloat = (integer / 100.0).toFloat()
+        mDatabind.animationView.setMaxProgress(1f)
+        mDatabind.animationView.setMinProgress(0f)
         if (mDatabind.animationView.isAnimating()) {
-            mDatabind.animationView.setMaxProgress(1f)
-            mDatabind.animationView.setMinProgress(0f)
             mDatabind.animationView.pauseAnimation()
         }
         if (deviceBean?.devType == "TYLeWuDreamCurtain_zb") {
