@@ -103,4 +103,25 @@ class MessageJobsTest {
         assertTrue("one alarm left", waitFor { edit.functionAdapter.data.count { !it.isHeader } == 1 })
         assertTrue("still under its date", edit.functionAdapter.data.first().isHeader)
     }
+
+    /** The family tab, its view recreated (as a pager does with a page past its limit), still lists the family picked next. */
+    @Test
+    fun theFamilyTabFollowsTheFamilyPickedAfterItsViewIsRecreated() {
+        val home = loggedInWithFamily("13900390104", "Home")
+        val cabin = runBlocking {
+            apiService.createFamilyMerge(Utils.getRequestBody(mapOf("familyName" to "Cabin", "city" to "", "address" to "",
+                "points" to "", "rooms" to emptyList<Any>())))
+            apiService.familyList("0").data.first { it.familyName == "Cabin" }
+        }
+        val centre = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val tab = centre.supportFragmentManager.fragments.filterIsInstance<DailyListFragment>().first { it.arguments?.getInt("msgType") == 2 }
+        assertTrue("the first family's message is listed", waitFor { tab.mViewModel.mAdapter.data.isNotEmpty() })
+        val other = if (centre.mViewModel.chooseFamilyId.value == home.familyId) cabin else home
+        centre.supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        centre.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+
+        centre.mViewModel.chooseFamilyId.value = other.familyId
+        assertTrue("the other family's message is listed",
+            waitFor { tab.mViewModel.mAdapter.data.any { it.content == "你创建了家庭“${other.familyName}”" } })
+    }
 }

@@ -103,12 +103,13 @@ class DailyListFragment :
     }
 
     override fun createObserver() {//创建观察者
-        // createObserver may run more than once; the flag stops the observers being added twice,
-        // which would load and apply each result twice.
+        // createObserver may run more than once (once per view); the flag stops the observers being
+        // added twice, which would load and apply each result twice. Both observe the fragment, not
+        // its view, so they outlive a recreated view.
         if (!isCreate){
             isCreate = true
 
-            (activity as? MessageActivity)?.chooseFamilyIdLiveData?.observe(viewLifecycleOwner) {
+            (activity as? MessageActivity)?.chooseFamilyIdLiveData?.observe(this) {
                 // Null and -1 are skipped so an unset selection never replaces the list.
                 if (it != null && it != -1L) {
                     chooseFamilyId = it
