@@ -101,4 +101,15 @@ class MessageDetailTest {
         assertEquals("k133", model?.password)
         assertEquals("http://127.0.0.1/none/p.jpg", model?.url)
     }
+
+    /** A message's encrypted picture, not turned, opens decrypted with its key. */
+    @Test
+    fun anEncryptedPictureOpensDecryptedWithItsKey() {
+        loggedInWithFamily("13900000134", "Harbour")
+        val message = MessageDetail(title = "家庭消息", picUrl = "http://127.0.0.1/none/q.jpg", pSecretKey = "k134")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity::class.java).putExtra("msgBean", message)
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
+
+        assertEquals("k134", (glideModel(detail.findViewById(R.id.photo_view)) as? EncryptedSrcDataBean)?.password)
+    }
 }
