@@ -242,11 +242,11 @@ class TuyaDeviceWindowShadesActivity :
                 mDatabind.animationView.progress = progress.toFloat()
             }
         } else {
-            // Widens the range before pausing so that setting progress below is not clipped by an
-            // earlier min/max.
+            // Widens the range, also after an earlier play has ended, so that setting progress below
+            // is not clipped by an earlier min/max; a play still running is paused.
+            mDatabind.animationView.setMaxProgress(1f)
+            mDatabind.animationView.setMinProgress(0f)
             if (mDatabind.animationView.isAnimating) {
-                mDatabind.animationView.setMaxProgress(1f)
-                mDatabind.animationView.setMinProgress(progress.toFloat())
                 mDatabind.animationView.pauseAnimation()
             }
             mDatabind.animationView.progress = progress.toFloat()
