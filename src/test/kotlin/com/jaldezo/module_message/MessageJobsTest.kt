@@ -119,6 +119,7 @@ class MessageJobsTest {
         val other = if (centre.mViewModel.chooseFamilyId.value == home.familyId) cabin else home
         centre.supportFragmentManager.beginTransaction().detach(tab).commitNow()
         centre.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        assertTrue("the new view lists the first family's message", waitFor { tab.mViewModel.mAdapter.data.isNotEmpty() })
 
         centre.mViewModel.chooseFamilyId.value = other.familyId
         assertTrue("the other family's message is listed",
