@@ -60,4 +60,41 @@ class TuyaControlTest {
         assertEquals("true", switch1.value)
         assertTrue(info!!.deviceVo.isOnline)
     }
+
+    @Test
+    fun homeSwitchOfAListedSocketTurnsThatSocketOnThroughAnotherDevicesControl() {
+        val cloud = StartHost.pointAppAtLocalServers()
+        val phone = "13900000072"
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        val familyId = runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock")))
+            MMKVUtils.getInstance().saveLoginInfo(login.data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Hillside", "city" to "", "address" to "")))
+            for (sn in listOf("TY-SOCKET-A", "TY-SOCKET-B")) apiService.newAddDevice(Utils.getRequestBody(
+                mapOf("snid" to sn, "deviceName" to sn, "devType" to "TYSocket_zb")))
+            apiService.familyList("0").data.first().id.toString()
+        }
+        TuyaDeviceManager.getInstance().setFamilyId(familyId)
+        val card = DeviceRoughBean().apply { deviceId = "TY-SOCKET-B"; devType = "TYSocket_zb"; onoff = 0 }
+
+        var updated: Pair<String, Int>? = null
+        TuyaDeviceManager.getInstance().getGeneralControl("TY-SOCKET-A", "TYSocket_zb")
+            .switchOperate(card, { id, onOff -> updated = id to onOff }, {})
+        assertTrue("the card of the off socket B is told it is on", waitFor { updated != null })
+
+        var info: TyDeviceInfoBean? = null
+        TuyaDeviceManager.getInstance().getGeneralControl(card.deviceId, card.devType)
+            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
+                override fun onSuccess(data: TyDeviceInfoBean) {
+                    info = data
+                }
+
+                override fun onError(code: String, error: String) {}
+            }, false)
+        assertTrue(waitFor { info != null })
+        assertEquals("socket B itself is on", "true", info!!.deviceVo.status.firstOrNull { it.code == "switch_1" }?.value)
+    }
 }

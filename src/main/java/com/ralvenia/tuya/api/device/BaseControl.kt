@@ -397,20 +397,23 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
         onUpdateDevice: (String, Int) -> Unit,
         onTYMeterOutLetWifiSuc: (homeData: HomeDataBean?) -> Unit
     ) {
+        // The info refresh and the command go to devId's own control, not to this instance's
+        // _deviceId, which may be another device.
+        val control = BaseControl(_familyId, devId, devType)
         //groupDevice =0 涂鸦单控设备
         if (groupDevice == 0) {
             // A single device (groupDevice 0) refreshes device info first and sends the command
             // only after that succeeds. On error nothing is sent. Group devices skip the refresh.
-            getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
+            control.getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
                 override fun onSuccess(data: TyDeviceInfoBean) {
-                    ctrl(devType, value, devId, onUpdateDevice, onTYMeterOutLetWifiSuc)
+                    control.ctrl(devType, value, devId, onUpdateDevice, onTYMeterOutLetWifiSuc)
                 }
 
                 override fun onError(code: String, error: String) {}
 
             }, false)
         } else {
-            ctrl(devType, value, devId, onUpdateDevice, onTYMeterOutLetWifiSuc)
+            control.ctrl(devType, value, devId, onUpdateDevice, onTYMeterOutLetWifiSuc)
         }
     }
 
@@ -423,8 +426,8 @@ open class BaseControl(var _familyId: String, var _deviceId: String, var _devTyp
     ) {
         // The data-point code depends on type: switch_1 for sockets and valves, switch for air
         // cleaners and one outlet, switch_led for lights. Other types are only logged. The command
-        // always targets this instance's _deviceId; devId only names the record updated on
-        // success.
+        // targets this instance's _deviceId, which tuyaControl makes devId's; devId also names the
+        // record updated on success.
         when (devType) {
             "TYSocket_zb",
             "TYMeteringSocket_zb",
