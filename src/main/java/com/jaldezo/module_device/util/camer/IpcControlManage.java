@@ -364,8 +364,8 @@ public class IpcControlManage {
      * 获取电池电量
      * @return
      */
-    public int queryBattery(){
-        // The Integer from the helper is unboxed to the int return type.
+    public Integer queryBattery(){
+        // The Integer from the helper is returned as it is: null for a camera without a battery.
         return mTuyaCameraDevice.getCurrentValue("wireless_electricity",Integer.class);
     }
 
