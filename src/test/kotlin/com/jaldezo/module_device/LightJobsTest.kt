@@ -221,6 +221,25 @@ class LightJobsTest {
         })
     }
 
+    @Test
+    fun aSavedWhiteLongPressedAsksWhetherToDeleteIt() {
+        val (_, cards) = ownerWith("13900000146", "TY-TRACK-6" to "Hall track")
+        ARouter.getInstance().build(DeviceUtils.getDevPath(cards[0].devType)).withSerializable("device", cards[0])
+            .withString("DeviceId", cards[0].deviceId).withString("DeviceType", cards[0].devType).navigation()
+        val panel = Robolectric.buildActivity(DeviceNewLightActivity::class.java, nextStarted()).setup().visible().get()
+        val rv = panel.mDatabind.colorsRv
+        assertTrue(waitFor { panel.mViewModel.deviceWhiteLightList.value != null && rv.findViewHolderForAdapterPosition(0) != null })
+        // the first empty slot saves the sliders' white
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitFor { panel.mViewModel.deviceWhiteLightList.value?.size == 1 && rv.findViewHolderForAdapterPosition(0) != null })
+
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("the popup asks", waitFor {
+            views(popup).any { it is TextView && it.isShown && it.text.toString() == panel.getString(R.string.device_confirm_delete_color) }
+        })
+    }
+
     /** Rule: an offline candidate for a group whose type the list leaves out is listed enabled, as a type that shows no status is. */
     @Test
     fun anOfflineGroupCandidateWithoutATypeIsListedEnabled() {

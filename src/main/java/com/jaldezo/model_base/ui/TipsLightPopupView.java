@@ -53,6 +53,17 @@ public class TipsLightPopupView extends CenterPopupView {
         super.onCreate();
         TextView tv_confirm = findViewById(R.id.tv_confirm);
         TextView tv_cancel = findViewById(R.id.tv_cancel);
+        TextView tv_tips = findViewById(R.id.tv_tips);
+        TextView tv_note = findViewById(R.id.tv_note);
+
+        if (!TextUtils.isEmpty(tips)){
+            tv_tips.setText(tips);
+        }
+
+        if (!TextUtils.isEmpty(note)){
+            tv_note.setText(note);
+            tv_note.setVisibility(VISIBLE);
+        }
 
         if (!TextUtils.isEmpty(cancel)){
             tv_cancel.setText(cancel);
