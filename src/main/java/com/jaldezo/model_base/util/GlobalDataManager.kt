@@ -129,11 +129,9 @@ object GlobalDataManager {
     private fun mergeHomeData(old: HomeDataBean, new: HomeDataBean): HomeDataBean {
         val mergedDeviceList = mergeDeviceList(old.deviceList, new.deviceList)
         val mergedSceneList = mergeScenesList(old.sceneList, new.sceneList)
-        old.deviceList = mergedDeviceList
-        old.sceneList = mergedSceneList
-        // The old instance is changed in place and returned, so anyone holding the previous value
-        // sees the merged lists too.
-        return old
+        // A new instance is returned and the old one is left as it was, so a StateFlow holding the
+        // old value sees the merged one as a change.
+        return old.copy(deviceList = mergedDeviceList, sceneList = mergedSceneList)
     }
 
     private fun mergeDeviceList(
