@@ -176,15 +176,15 @@ object GlobalDataManager {
     fun clearDeviceAndSceneList() {
         // With no data yet, nothing is cleared or emitted.
         val current = _homeData ?: return
-        synchronized(this) {
-            current.deviceList?.clear()
-            current.sceneList?.clear()
+        val cleared = synchronized(this) {
+            current.copy(deviceList = mutableListOf(), sceneList = mutableListOf())
         }
+        _homeData = cleared
         // 发送广播
         CoroutineScope(Dispatchers.Default).launch {
-            // The same instance is emitted again, so StateFlow collectors, which skip equal
-            // values, get no new value.
-            _homeDataFlow.emit(current)
+            // A new instance with empty lists is emitted, so StateFlow collectors, which skip equal
+            // values, get it as a change.
+            _homeDataFlow.emit(cleared)
         }
     }
 
