@@ -150,6 +150,31 @@ class PanelJobsTest {
         assertEquals("--", (report.mDatabind as DeviceFragmentRadarBehaviorReportBinding).view1.tvTimeHour.text.toString())
     }
 
+    /** Back on the newer day after the older one's month chart, the hour chart is on week, and its month button loads that day's month. */
+    @Test
+    fun fallRadarReportSteppedBackLoadsTheMonthAgain() {
+        val cloud = ownerWith("13800000234", Triple("QL-RADAR-4", "Bathroom radar", "preventFalls"))
+        val day = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
+        PanelCalls.of(cloud).bathroomVisit("QL-RADAR-4", day.parse("2026-12-14 07:00")!!.time, 600)
+        PanelCalls.of(cloud).bathroomVisit("QL-RADAR-4", day.parse("2026-12-15 07:00")!!.time, 300)
+        val report = Robolectric.buildActivity(DeviceFallRadarBehaviorReportActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DeviceFallRadarBehaviorReportActivity::class.java)
+                .putExtra("DeviceId", "QL-RADAR-4")).setup().get()
+        val view = report.mDatabind as DeviceFragmentRadarBehaviorReportBinding
+        val hours = ArrayList<String>() // each hour chart that arrives: its days and its last day
+        report.mViewModel.totalBean.observeForever { hours += "${it.reportData?.size} ${it.reportData?.lastOrNull()?.date}" }
+        assertTrue("the newer day's week", waitFor { "7 2026-12-15" in hours && report.mViewModel.toDayBean.value?.list?.size == 2 })
+
+        view.ivLeft.performClick()
+        assertTrue("the older day's week", waitFor { "7 2026-12-14" in hours })
+        view.tvHourMonth.performClick()
+        assertTrue("the older day's month", waitFor { "30 2026-12-14" in hours })
+        view.ivNext.performClick()
+        assertTrue("the newer day's week again", waitFor { hours.count { it == "7 2026-12-15" } >= 2 })
+        view.tvHourMonth.performClick()
+        assertTrue("the newer day's month", waitFor { "30 2026-12-15" in hours })
+    }
+
     private fun <T : View> rowOf(list: RecyclerView, position: Int, id: Int): T {
         assertTrue(waitFor { list.findViewHolderForAdapterPosition(position) != null })
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)

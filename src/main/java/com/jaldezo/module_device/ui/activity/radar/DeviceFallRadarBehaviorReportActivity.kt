@@ -292,16 +292,20 @@ class DeviceFallRadarBehaviorReportActivity : BaseActivity<RadarBehaviorReportVi
         }
 
         fun nextRport() {
-            // Index 0 is the first page. Stepping down resets the week flags but leaves the radio
-            // buttons as they are.
+            // Index 0 is the first page. Stepping down resets all three charts to week.
             if (mViewModel.listPosition.value!! > 0) {
                 mViewModel.listPosition.value = mViewModel.listPosition.value!! - 1
                 mViewModel.rbHourWeek.value = true
                 mViewModel.rbHourMonth.value = false
+                (mDatabind as DeviceFragmentRadarBehaviorReportBinding).tvHourWeek.isChecked = true
                 mViewModel.rbFrequencyWeek.value = true
                 mViewModel.rbFrequencyMonth.value = false
+                (mDatabind as DeviceFragmentRadarBehaviorReportBinding).tvFrequencyWeek.isChecked =
+                    true
                 mViewModel.rbMinuteWeek.value = true
                 mViewModel.rbMinuteMonth.value = false
+                (mDatabind as DeviceFragmentRadarBehaviorReportBinding).tvMinuteWeek.isChecked =
+                    true
                 if (mViewModel.toDayBean.value != null) {
                     val size = mViewModel.toDayBean.value!!.list.size
                     if (size > mViewModel.listPosition.value!!) {
