@@ -155,6 +155,30 @@ class TuyaTempJobsTest {
         assertEquals(40, editor.mViewModel.deviceProgress.value)
     }
 
+    /** A dream curtain's shading timer shows the same angle in its timer list as in the editor its row opens. */
+    @Test
+    fun aDreamCurtainsAngleTimerReadsTheSameInTheListAndTheEditor() {
+        val device = ownerWithDevice("13900310123", "TY-DREAM-23", "TYDreamCurtain_zb")
+        runBlocking {
+            apiService.tySmartBedClockJsonInsertV2(okhttp3.RequestBody.create("application/json".toMediaTypeOrNull(),
+                """{"deviceId":"TY-DREAM-23","loops":"0111110","time":"7:30","timerActions":[{"code":"control_angle","value":"50"}]}"""))
+        }
+        val list = dreamCurtainTimers(device)
+        assertTrue("the list shows the timer", waitFor { list.mViewModel.tyCRClockBeans?.size == 1 })
+
+        val rows = list.mDatabind.recyclerview
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 400)
+        val item = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        var row: android.view.View = item.findViewById(R.id.tv_time)
+        while (!row.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        val editor = Robolectric.buildActivity(TuyaDeviceDreamCurtainAddClockActivity::class.java,
+            shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("50°", editor.mDatabind.scenesDreamActionLightPercent.text.toString())
+        assertEquals("窗帘遮光：50°", item.findViewById<android.widget.TextView>(R.id.tv_action).text.toString())
+    }
+
     /** A timer added from a dream curtain's timer list is saved at the cloud for that curtain. */
     @Test
     fun addATimerFromADreamCurtainsTimerList() {

@@ -198,9 +198,7 @@ class TuyaDeviceDreamCurtainClockListActivity : BaseActivity<TyDeviceDreamCurtai
                         if ("control_angle" != bean.code) {
                             "窗帘打开：${modeValue}%"
                         } else {
-                            // The angle is stored as a percentage and shown in degrees over 0–180:
-                            // 50 becomes 90°, 100 becomes 180°, and the result is truncated.
-                            modeValue = (modeValue.toDouble() * 1.8).toInt()
+                            // The angle is stored in degrees, as the editor shows and saves it.
                             "窗帘遮光：${modeValue}°"
                         }
 
