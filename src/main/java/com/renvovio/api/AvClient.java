@@ -16,6 +16,7 @@ import com.renvovio.api.vo.RecordSettingVo;
 import com.renvovio.api.vo.ResolutionVo;
 import com.renvovio.api.vo.SDCardVo;
 import com.renvovio.widget.PlaybackView;
+import com.blankj.utilcode.util.Utils;
 import com.jaldezo.model_base.util.ThreadUtils;
 
 import java.io.File;
@@ -85,12 +86,14 @@ public class AvClient implements Jpeg2H264Encoder.EncoderListener {
 
     public AvClient(MediaVo vo, String token) {
         this.mediaVo = vo;
+        this.context = Utils.getApp();
         if (null != vo) {
             this.uid = mediaVo.getUid();
         }
         this.token = token;
         running = true;
         createClient();
+        ThreadUtils.doOnThreadRunnable(decodeThread);
     }
 
     public AvClient(String uid, String token, Context context) {
