@@ -1,6 +1,8 @@
 package com.jaldezo.module_scene
 
 import android.content.Intent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +22,8 @@ import com.jaldezo.model_base.util.MMKVUtils
 import com.jaldezo.model_base.util.Utils
 import com.jaldezo.model_base.widget.MyToolbar
 import com.jaldezo.module_scene.model.SceneItemViewModel
+import com.jaldezo.module_main.ui.activity.MainModuleActivity
+import com.jaldezo.module_mine.MineHost
 import com.jaldezo.module_scene.model.SceneViewModel
 import com.jaldezo.module_scene.ui.activity.CreateOneKeySceneActivity
 import com.jaldezo.module_scene.ui.activity.ScenesAcActivity
@@ -28,6 +32,7 @@ import com.jaldezo.module_scene.ui.activity.ScenesConditionWeatherActivity
 import com.jaldezo.module_scene.ui.activity.ScenesTimerActivity
 import com.jaldezo.module_scene.ui.activity.tuya.NormalSwitchSceneActionActivity
 import com.jaldezo.module_scene.ui.activity.tuya.SensorRenti2ConditionActivity
+import com.jaldezo.module_scene.ui.fragment.SceneFragment
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.cloud.CloudServer
 import standin.cloud.SceneCalls
@@ -280,5 +286,39 @@ class SceneJobsTest {
         } finally {
             EventBus.getDefault().unregister(listener)
         }
+    }
+
+    /** An owner whose family has [rooms] opens the scenes tab and taps the [nth] row reading [row] in its room popup; returns the room of the page then shown. */
+    private fun roomOpenedFromThePopup(phone: String, rooms: Array<String>, row: String, nth: Int): RoomBean {
+        MineHost.loggedInWithFamily(phone, "Home", *rooms)
+        MineHost.loginAs(phone)
+        bindSceneModule()
+        val shell = Robolectric.buildActivity(MainModuleActivity::class.java).setup()
+        try {
+            (shell.get().findViewById<View>(R.id.scens_tv).parent as View).performClick()
+            val tab = { shell.get().supportFragmentManager.fragments.filterIsInstance<SceneFragment>().firstOrNull { it.isVisible } }
+            val pager = { tab()?.view?.findViewById<ViewPager>(R.id.view_pager) }
+            assertTrue("a page for all rooms and one per room", waitFor { pager()?.adapter?.count == rooms.size + 1 })
+            tab()!!.requireView().findViewById<View>(R.id.iv_choose_room).performClick()
+            ShadowLooper.idleMainLooper()
+            fun shown(v: View): List<View> = when {
+                v is TextView && v.text.toString() == row && v.isShown -> listOf(v)
+                v is android.view.ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            var tapped = shown(ShadowDialog.getShownDialogs().last().window!!.decorView)[nth]
+            while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
+            tapped.performClick()
+            ShadowLooper.idleMainLooper()
+            return tab()!!.mViewModel.scenesBean.value!!.roomList[pager()!!.currentItem]
+        } finally {
+            shell.pause().stop().destroy()
+        }
+    }
+
+    /** The room popup lists the all-rooms page once, as "全屋": a room's row opens that room, not the one after it. */
+    @Test
+    fun theRoomPopupOpensTheRoomTapped() {
+        assertEquals("Bedroom", roomOpenedFromThePopup("13700000205", arrayOf("Bedroom", "Study"), "Bedroom", 0).roomName)
     }
 }

@@ -239,12 +239,13 @@ class SceneFragment :
             var deviceCount = scenes.size
             val roomMap = mutableMapOf<String, String>()
             roomMap["全屋"] = "$deviceCount"
-            // Rooms named "全屋" are skipped so they cannot overwrite the total. Rooms sharing a
-            // name collapse into one entry. mutableMapOf keeps insertion order, so the popup
-            // position of "全屋" is 0, matching the all-rooms page.
+            // The all-rooms entry (roomId 0) that the list observer put at the head of the rooms
+            // is skipped, as "全屋" stands for it. Rooms sharing a name collapse into one entry.
+            // mutableMapOf keeps insertion order, so the popup position of "全屋" is 0, matching
+            // the all-rooms page.
             rooms.filterNotNull().forEach { roomBean ->
                 val roomId = roomBean.roomId
-                if (roomBean.roomName!="全屋"){
+                if (roomId != 0L){
                     val deviceCountDefault = deviceCountByRoomId.getOrDefault(roomId, 0)
                     val roomName = roomBean.roomName ?: "未命名房间"
                     roomMap[roomName] = "${deviceCountDefault}"
