@@ -321,4 +321,12 @@ class SceneJobsTest {
     fun theRoomPopupOpensTheRoomTapped() {
         assertEquals("Bedroom", roomOpenedFromThePopup("13700000205", arrayOf("Bedroom", "Study"), "Bedroom", 0).roomName)
     }
+
+    /** Two rooms share a name: the room popup lists both, and the second one's row opens its page. */
+    @Test
+    fun theRoomPopupOpensTheSecondOfTwoRoomsSharingAName() {
+        val room = roomOpenedFromThePopup("13700000204", arrayOf("Bedroom", "Bedroom", "Study"), "Bedroom", 1)
+        val bedrooms = runBlocking { apiService.roomList(0, MMKVUtils.getInstance().familyId.toLong()).data }.filter { it.roomName == "Bedroom" }
+        assertEquals(bedrooms[1].roomId, room.roomId)
+    }
 }

@@ -16,7 +16,7 @@ import com.jaldezo.model_base.R
  */
 class RoomPopup(
     context: Context,
-    private val items: Map<String, String>,
+    private val items: List<Pair<String, String>>,
     private val listener: OnItemClickListener
 ) : AttachPopupView(context) {
 
@@ -54,7 +54,7 @@ class RoomPopup(
          * This copy of the entries is taken once, when onCreate builds the adapter, so later
          * changes to items are not shown.
          */
-        private val itemList: List<Map.Entry<String, String>> = items.entries.toList()
+        private val itemList: List<Pair<String, String>> = items.toList()
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val textView: TextView = itemView.findViewById(R.id.textView)
@@ -70,14 +70,14 @@ class RoomPopup(
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = itemList[position]
-            val text = item.key
+            val text = item.first
             holder.textView.text = text
-            holder.numberText.text = item.value
+            holder.numberText.text = item.second
             // The listener runs before dismiss, so it is called while the popup is still showing.
             // The position is the one captured at bind time.
             holder.itemView.setOnClickListener {
                 this.notifyDataSetChanged() // 更新 RecyclerView
-                listener.onItemClick(item.key, position) // 传递文本和位置
+                listener.onItemClick(item.first, position) // 传递文本和位置
                 dismiss()
             }
         }

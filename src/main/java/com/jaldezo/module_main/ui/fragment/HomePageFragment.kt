@@ -713,14 +713,15 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomePageBinding>() 
             var list: MutableList<RoomBean> =
                 mViewModel.getRoomList().value?.toMutableList() ?: mutableListOf()
 
-            // A linked map keeps pager order, so a row position equals the page index only while
-            // room names are unique. Rooms with the same name, and unnamed rooms, collapse into
-            // one key. That key keeps the first position and the last device count.
-            val map = linkedMapOf<String, String>().apply {
+            // One row per room in pager order, so a row position is the page index, even for
+            // rooms with the same name and for unnamed rooms.
+            val map = mutableListOf<Pair<String, String>>().apply {
                 list.filterNotNull().forEach { room ->
-                    put(
-                        key = room.roomName ?: "未命名房间",
-                        value = room.deviceCount.toString()
+                    add(
+                        Pair(
+                            first = room.roomName ?: "未命名房间",
+                            second = room.deviceCount.toString()
+                        )
                     )
                 }
             }

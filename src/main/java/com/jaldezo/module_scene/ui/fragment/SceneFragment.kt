@@ -237,18 +237,17 @@ class SceneFragment :
             }
             // "全屋" carries the total of all scenes, not the per-room count of roomId 0.
             var deviceCount = scenes.size
-            val roomMap = mutableMapOf<String, String>()
-            roomMap["全屋"] = "$deviceCount"
+            val roomMap = mutableListOf<Pair<String, String>>()
+            roomMap += "全屋" to "$deviceCount"
             // The all-rooms entry (roomId 0) that the list observer put at the head of the rooms
-            // is skipped, as "全屋" stands for it. Rooms sharing a name collapse into one entry.
-            // mutableMapOf keeps insertion order, so the popup position of "全屋" is 0, matching
-            // the all-rooms page.
+            // is skipped, as "全屋" stands for it. Every other room gets its own entry, even when
+            // rooms share a name, so a popup position is the pager index of its room.
             rooms.filterNotNull().forEach { roomBean ->
                 val roomId = roomBean.roomId
                 if (roomId != 0L){
                     val deviceCountDefault = deviceCountByRoomId.getOrDefault(roomId, 0)
                     val roomName = roomBean.roomName ?: "未命名房间"
-                    roomMap[roomName] = "${deviceCountDefault}"
+                    roomMap += roomName to "${deviceCountDefault}"
                 }
             }
             if (roomMap.isNotEmpty()) {
