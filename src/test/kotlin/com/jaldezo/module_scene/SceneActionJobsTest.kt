@@ -22,6 +22,7 @@ import com.jaldezo.module_scene.ui.activity.ScenesNewLightActivity
 import com.jaldezo.module_scene.ui.activity.ScenesNewTuyaRgbActivity
 import com.jaldezo.module_scene.ui.activity.ScenesSmartBedActionActivity
 import com.jaldezo.module_scene.ui.activity.ScenesSmartBedTrigerActivity
+import com.jaldezo.module_scene.ui.activity.ScenesTvActivity
 import com.jaldezo.module_scene.utils.ScenesUtils
 import com.jaldezo.start.StartHost
 import kotlinx.coroutines.runBlocking
@@ -235,5 +236,19 @@ class SceneActionJobsTest {
         assertTrue(waitFor { got.any { it.code == 151 } })
         val sent = (got.first { it.code == 151 }.eventObject as SceneAction).actionExplain!!
         assertEquals(listOf("left_air_mode" to "lm1", "right_air_mode" to "rm1"), sent.map { it.code to it.value })
+    }
+
+    /** A TV remote's action page: a tap on a key the remote has not got (its key list holds none here) leaves the power key chosen, and the page saves that. */
+    @Test
+    fun aKeyTheRemoteHasNotGotLeavesThePowerKeyChosen() {
+        val action = SceneAction().apply { deviceId = "IR-8TYInfraredTVRC-8"; devType = "TYInfraredTV"; switchName = "TV" }
+        ARouter.getInstance().build(DeviceUtils.getSceneDevPath("TYInfraredTV")).withSerializable("sceneAction", action).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(ScenesTvActivity::class.java, intent).setup().visible().get()
+        page.findViewById<android.view.View>(R.id.tv_sound_add).performClick()
+        tapToolbarWord(page.mDatabind.includeTitle)
+        assertTrue(waitFor { got.any { it.code == 151 } })
+        val explain = (got.first { it.code == 151 }.eventObject as SceneAction).actionExplain!!.single()
+        assertEquals(listOf("Power", 1, "打开开关"), listOf(explain.key, explain.value, explain.actionDesc))
     }
 }

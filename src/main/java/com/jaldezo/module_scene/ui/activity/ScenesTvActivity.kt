@@ -248,7 +248,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         findViewById<TextView>(R.id.tv_sound_add).setOnClickListener { view: View? ->
             // 设置当前按钮为选中状态
 
-            currentBean = getObjectByKeyName("音量+")
+            currentBean = getObjectByKeyName("音量+") ?: return@setOnClickListener
             refreshMoreButton("")
             setButtonHighlight(view as TextView)
 
@@ -257,7 +257,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         findViewById<TextView>(R.id.tv_sound_reduce).setOnClickListener { view: View? ->
             // 设置当前按钮为选中状态
 
-            currentBean = getObjectByKeyName("音量-")
+            currentBean = getObjectByKeyName("音量-") ?: return@setOnClickListener
             refreshMoreButton("")
             setButtonHighlight(view as TextView)
 
@@ -266,7 +266,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         findViewById<TextView>(R.id.tv_button_up).setOnClickListener { view: View? ->
             // 设置当前按钮为选中状态
 
-            currentBean = getObjectByKeyName("上")
+            currentBean = getObjectByKeyName("上") ?: return@setOnClickListener
             refreshMoreButton("")
             setButtonHighlight(view as TextView)
 
@@ -276,9 +276,9 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
             // 设置当前按钮为选中状态
 
             if (devType == "TYInfraredPJ") {
-                currentBean = getObjectByKeyName("下")
+                currentBean = getObjectByKeyName("下") ?: return@setOnClickListener
             } else {
-                currentBean = getObjectByKeyName("Down") ?: getObjectByKeyName("下")
+                currentBean = getObjectByKeyName("Down") ?: getObjectByKeyName("下") ?: return@setOnClickListener
             }
             refreshMoreButton("")
             setButtonHighlight(view as TextView)
@@ -287,7 +287,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         findViewById<TextView>(R.id.tv_button_left).setOnClickListener { view: View? ->
             // 设置当前按钮为选中状态
 
-            currentBean = getObjectByKeyName("左")
+            currentBean = getObjectByKeyName("左") ?: return@setOnClickListener
             refreshMoreButton("")
             setButtonHighlight(view as TextView)
 
@@ -295,7 +295,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         findViewById<TextView>(R.id.tv_button_right).setOnClickListener { view: View? ->
             // 设置当前按钮为选中状态
 
-            currentBean = getObjectByKeyName("右")
+            currentBean = getObjectByKeyName("右") ?: return@setOnClickListener
             refreshMoreButton("")
             setButtonHighlight(view as TextView)
 
@@ -303,7 +303,7 @@ class ScenesTvActivity : BaseActivity<ScenesTvViewModel, ScenesTvActivityBinding
         findViewById<TextView>(R.id.tv_menu).setOnClickListener { view: View? ->
             // 设置当前按钮为选中状态
 
-            currentBean = getObjectByKeyName("菜单")
+            currentBean = getObjectByKeyName("菜单") ?: return@setOnClickListener
             refreshMoreButton("")
             setButtonHighlight(view as TextView)
 
