@@ -191,6 +191,22 @@ class Camera3JobsTest {
         assertTrue(waitFor { !DataUtils.DownloadingPl })
     }
 
+    /** A clip message with an empty media list: once the media service is up (as its start answers), the player shows no page instead of crashing. */
+    @Test
+    fun aClipWithoutMediaShowsAnEmptyPlayer() {
+        StartHost.pointAppAtLocalServers()
+        val app = RuntimeEnvironment.getApplication()
+        val bean = MessageDetailsBean(System.currentTimeMillis(), MessageDetailsBean.LIST_TYPE).apply { title = "Parcel"; deviceId = "CAM725"
+            mediaInfos = mutableListOf() }
+        val player = Robolectric.buildActivity(Device360PlayRecordActivity::class.java,
+            Intent(app, Device360PlayRecordActivity::class.java).putExtra("msgBean", bean)).setup().get()
+
+        player.mViewModel.isInitPlSdk.value = true
+
+        assertEquals(0, player.mDatabind.viewpager.adapter?.itemCount)
+        assertFalse(player.isFinishing)
+    }
+
     /** Messages: an XM alarm's picture, opened by its path with the camera and the alarm's id, is fetched from the camera's cloud, saved and handed to the screen. */
     @Test
     fun anXmAlarmPictureOpensFromItsPath() {

@@ -234,7 +234,7 @@ class Device360PlayRecordActivity : BaseActivity<Device360RecordViewModel, Activ
             if (isInitPlSdk == true) {
                 adapter = VideoPagerAdapter(this, bean)
                 mDatabind.viewpager.adapter = adapter
-                mDatabind.viewpager.offscreenPageLimit = bean?.mediaInfos?.size ?: 0
+                mDatabind.viewpager.offscreenPageLimit = (bean?.mediaInfos?.size ?: 0).coerceAtLeast(1)
                 mDatabind.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
