@@ -178,8 +178,8 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsViewModel, ActivityMes
                                         }
                                     } else {
                                         if (!TextUtils.isEmpty(bean?.psecretKey)) {
-                                            val bitmap = mDatabind.saveView.drawable.toBitmap()
-                                            val b = Utils.bitmap2file(bitmap, Constant.IMG_SAVE_PATH + "/" + System.currentTimeMillis() + ".jpg")
+                                            val bitmap = mDatabind.saveView.drawable?.toBitmap()
+                                            val b = bitmap != null && Utils.bitmap2file(bitmap, Constant.IMG_SAVE_PATH + "/" + System.currentTimeMillis() + ".jpg")
                                             if (b) {
                                                 ToastUtils.showLong("")
                                             } else {

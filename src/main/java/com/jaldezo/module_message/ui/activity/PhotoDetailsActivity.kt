@@ -121,9 +121,9 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
                                         }
                                     } else {
                                         if (!TextUtils.isEmpty(mediaVo?.psecretKey)) {//加密图片直接保存已显示的图
-                                            val bitmap = mDatabind.saveView.drawable.toBitmap()
+                                            val bitmap = mDatabind.saveView.drawable?.toBitmap()
                                             val savePath = Constant.IMG_SAVE_PATH + "/" + System.currentTimeMillis() + ".jpg"
-                                            val result = Utils.bitmap2file(bitmap, savePath)
+                                            val result = bitmap != null && Utils.bitmap2file(bitmap, savePath)
                                             if (result) {
                                                 Utils.showShort("")
                                             } else {
