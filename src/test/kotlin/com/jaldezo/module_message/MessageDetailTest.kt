@@ -1,5 +1,6 @@
 package com.jaldezo.module_message
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.jaldezo.module_mine.MineHost.loggedInWithFamily
 import com.jaldezo.testing.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,6 +83,25 @@ class MessageDetailTest {
         assertEquals(PhotoDetailsActivity::class.java.name, started.component!!.className)
         val details = Robolectric.buildActivity(PhotoDetailsActivity::class.java, started).setup().get()
         assertEquals("XMCAM132", details.ipcSn)
+    }
+
+    /** A record's picture whose media list is empty: the save icon saves nothing instead of crashing. */
+    @Test
+    fun aRecordPictureWithoutMediaSavesNothing() {
+        loggedInWithFamily("13900000135", "Harbour")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val record = MessageDetailsBean(System.currentTimeMillis() / 1000, 0).apply {
+            title = "有人按门铃"
+            picUrl = "http://127.0.0.1/none/b.jpg"
+            mediaInfos = mutableListOf()
+        }
+        SkipUtils.goMessageDetail(false, "", record)
+        val details = Robolectric.buildActivity(PhotoDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        details.findViewById<View>(R.id.right_icon).performClick()
+
+        assertFalse(details.isFinishing)
     }
 
     /** What Glide was asked to load into [view]: the model of the view's request. */

@@ -82,7 +82,7 @@ class PhotoDetailsActivity : BaseActivity<PhotoDetailsViewModel, ActivityPhotoDe
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ), null, object : OnPermissionResult {
                             override fun OnPermissionGranted() {
-                                val mediaVo = bean?.mediaInfos?.get(currentPosition)
+                                val mediaVo = bean?.mediaInfos?.getOrNull(currentPosition)
                                 if (FileUtils.createOrExistsDir(Constant.IMG_SAVE_PATH)) {
                                     if (bean != null && bean?.deviceId?.startsWith("", true) == true) {
                                         val filesName = mediaVo?.picPath?.split(*charArrayOf())
