@@ -326,6 +326,6 @@ class AppStart {
 
     private fun findByName(root: View, name: String): View? {
         val id = root.resources.getIdentifier(name, "id", root.context.packageName)
-        return if (id == 0) null else root.findViewById<View>(id)?.takeIf { it.isShown }
+        return if (id == 0) null else find(root) { it.id == id }
     }
 }
