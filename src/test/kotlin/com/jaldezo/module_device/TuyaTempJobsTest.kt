@@ -132,36 +132,12 @@ class TuyaTempJobsTest {
         return Robolectric.buildActivity(TuyaDeviceDreamCurtainClockListActivity::class.java, nextStarted()).setup().get()
     }
 
-    /** A timer tapped in a dream curtain's timer list opens in the editor for editing, with the timer's position. */
-    @Test
-    fun editATimerFromADreamCurtainsTimerList() {
-        val device = ownerWithDevice("13900310122", "TY-DREAM-22", "TYDreamCurtain_zb")
+    /** A dream curtain's timer with [action] (code and value), tapped in its timer list: the row and the editor it opens. */
+    private fun dreamCurtainTimerTapped(phone: String, sn: String, action: String): Pair<android.view.View, TuyaDeviceDreamCurtainAddClockActivity> {
+        val device = ownerWithDevice(phone, sn, "TYDreamCurtain_zb")
         runBlocking {
             apiService.tySmartBedClockJsonInsertV2(okhttp3.RequestBody.create("application/json".toMediaTypeOrNull(),
-                """{"deviceId":"TY-DREAM-22","loops":"0111110","time":"7:30","timerActions":[{"code":"percent_control","value":"40"}]}"""))
-        }
-        val list = dreamCurtainTimers(device)
-        assertTrue("the list shows the timer", waitFor { list.mViewModel.tyCRClockBeans?.size == 1 })
-
-        val rows = list.mDatabind.recyclerview
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1000, 400)
-        var row: android.view.View = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_time)
-        while (!row.isClickable) row = row.parent as android.view.View
-        row.performClick()
-        val editor = Robolectric.buildActivity(TuyaDeviceDreamCurtainAddClockActivity::class.java,
-            shadowOf(list).nextStartedActivityForResult.intent).setup().get()
-        assertEquals("编辑定时", editor.findViewById<MyToolbar>(R.id.toolbar).title)
-        assertEquals(40, editor.mViewModel.deviceProgress.value)
-    }
-
-    /** A dream curtain's shading timer shows the same angle in its timer list as in the editor its row opens. */
-    @Test
-    fun aDreamCurtainsAngleTimerReadsTheSameInTheListAndTheEditor() {
-        val device = ownerWithDevice("13900310123", "TY-DREAM-23", "TYDreamCurtain_zb")
-        runBlocking {
-            apiService.tySmartBedClockJsonInsertV2(okhttp3.RequestBody.create("application/json".toMediaTypeOrNull(),
-                """{"deviceId":"TY-DREAM-23","loops":"0111110","time":"7:30","timerActions":[{"code":"control_angle","value":"50"}]}"""))
+                """{"deviceId":"$sn","loops":"0111110","time":"7:30","timerActions":[$action]}"""))
         }
         val list = dreamCurtainTimers(device)
         assertTrue("the list shows the timer", waitFor { list.mViewModel.tyCRClockBeans?.size == 1 })
@@ -173,8 +149,22 @@ class TuyaTempJobsTest {
         var row: android.view.View = item.findViewById(R.id.tv_time)
         while (!row.isClickable) row = row.parent as android.view.View
         row.performClick()
-        val editor = Robolectric.buildActivity(TuyaDeviceDreamCurtainAddClockActivity::class.java,
+        return item to Robolectric.buildActivity(TuyaDeviceDreamCurtainAddClockActivity::class.java,
             shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    /** A timer tapped in a dream curtain's timer list opens in the editor for editing, with the timer's position. */
+    @Test
+    fun editATimerFromADreamCurtainsTimerList() {
+        val (_, editor) = dreamCurtainTimerTapped("13900310122", "TY-DREAM-22", """{"code":"percent_control","value":"40"}""")
+        assertEquals("编辑定时", editor.findViewById<MyToolbar>(R.id.toolbar).title)
+        assertEquals(40, editor.mViewModel.deviceProgress.value)
+    }
+
+    /** A dream curtain's shading timer shows the same angle in its timer list as in the editor its row opens. */
+    @Test
+    fun aDreamCurtainsAngleTimerReadsTheSameInTheListAndTheEditor() {
+        val (item, editor) = dreamCurtainTimerTapped("13900310123", "TY-DREAM-23", """{"code":"control_angle","value":"50"}""")
         assertEquals("50°", editor.mDatabind.scenesDreamActionLightPercent.text.toString())
         assertEquals("窗帘遮光：50°", item.findViewById<android.widget.TextView>(R.id.tv_action).text.toString())
     }

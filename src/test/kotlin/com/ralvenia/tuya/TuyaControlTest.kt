@@ -23,21 +23,7 @@ class TuyaControlTest {
 
     @Test
     fun homeSwitchTurnsTuyaSocketOnAndDeviceInfoReadsItBack() {
-        val cloud = StartHost.pointAppAtLocalServers()
-        val phone = "13900000071"
-        val md5 = EncryptUtils.encryptMD5ToString("secret123")
-        val familyId = runBlocking {
-            apiService.sendSmsCode(phone)
-            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
-                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
-            val login = apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock")))
-            MMKVUtils.getInstance().saveLoginInfo(login.data)
-            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Seaside", "city" to "", "address" to "")))
-            apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to "TY-SOCKET-1", "deviceName" to "Socket",
-                "devType" to "TYSocket_zb")))
-            apiService.familyList("0").data.first().id.toString()
-        }
-        TuyaDeviceManager.getInstance().setFamilyId(familyId)
+        ownerWithSockets("13900000071", "Seaside", "TY-SOCKET-1")
         val card = DeviceRoughBean().apply { deviceId = "TY-SOCKET-1"; devType = "TYSocket_zb"; onoff = 0 }
 
         var updated: Pair<String, Int>? = null
@@ -46,38 +32,15 @@ class TuyaControlTest {
         assertTrue("the card of an off socket is told it is on", waitFor { updated != null })
         assertEquals("TY-SOCKET-1" to 1, updated)
 
-        var info: TyDeviceInfoBean? = null
-        TuyaDeviceManager.getInstance().getGeneralControl(card.deviceId, card.devType)
-            .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
-                override fun onSuccess(data: TyDeviceInfoBean) {
-                    info = data
-                }
-
-                override fun onError(code: String, error: String) {}
-            }, false)
-        assertTrue(waitFor { info != null })
-        val switch1 = info!!.deviceVo.status.first { it.code == "switch_1" }
+        val info = deviceInfo(card)
+        val switch1 = info.deviceVo.status.first { it.code == "switch_1" }
         assertEquals("true", switch1.value)
-        assertTrue(info!!.deviceVo.isOnline)
+        assertTrue(info.deviceVo.isOnline)
     }
 
     @Test
     fun homeSwitchOfAListedSocketTurnsThatSocketOnThroughAnotherDevicesControl() {
-        val cloud = StartHost.pointAppAtLocalServers()
-        val phone = "13900000072"
-        val md5 = EncryptUtils.encryptMD5ToString("secret123")
-        val familyId = runBlocking {
-            apiService.sendSmsCode(phone)
-            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
-                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
-            val login = apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock")))
-            MMKVUtils.getInstance().saveLoginInfo(login.data)
-            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to "Hillside", "city" to "", "address" to "")))
-            for (sn in listOf("TY-SOCKET-A", "TY-SOCKET-B")) apiService.newAddDevice(Utils.getRequestBody(
-                mapOf("snid" to sn, "deviceName" to sn, "devType" to "TYSocket_zb")))
-            apiService.familyList("0").data.first().id.toString()
-        }
-        TuyaDeviceManager.getInstance().setFamilyId(familyId)
+        ownerWithSockets("13900000072", "Hillside", "TY-SOCKET-A", "TY-SOCKET-B")
         val card = DeviceRoughBean().apply { deviceId = "TY-SOCKET-B"; devType = "TYSocket_zb"; onoff = 0 }
 
         var updated: Pair<String, Int>? = null
@@ -85,6 +48,29 @@ class TuyaControlTest {
             .switchOperate(card, { id, onOff -> updated = id to onOff }, {})
         assertTrue("the card of the off socket B is told it is on", waitFor { updated != null })
 
+        val info = deviceInfo(card)
+        assertEquals("socket B itself is on", "true", info.deviceVo.status.firstOrNull { it.code == "switch_1" }?.value)
+    }
+
+    /** A new owner, signed in, with a family named [family] holding the Tuya sockets [sns]; the wrapper is on that family. */
+    private fun ownerWithSockets(phone: String, family: String, vararg sns: String) {
+        val cloud = StartHost.pointAppAtLocalServers()
+        val md5 = EncryptUtils.encryptMD5ToString("secret123")
+        val familyId = runBlocking {
+            apiService.sendSmsCode(phone)
+            apiService.register(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5,
+                "confirmPassword" to md5, "captcha" to cloud.sentSmsCode(phone), "tenantId" to "1")))
+            val login = apiService.login(Utils.getRequestBody(mapOf("phone" to phone, "password" to md5, "schema" to "szwllock")))
+            MMKVUtils.getInstance().saveLoginInfo(login.data)
+            apiService.createFamily(Utils.getRequestBody(mapOf("familyName" to family, "city" to "", "address" to "")))
+            for (sn in sns) apiService.newAddDevice(Utils.getRequestBody(mapOf("snid" to sn, "deviceName" to sn, "devType" to "TYSocket_zb")))
+            apiService.familyList("0").data.first().id.toString()
+        }
+        TuyaDeviceManager.getInstance().setFamilyId(familyId)
+    }
+
+    /** The device info of [card]'s device, as its own control reads it. */
+    private fun deviceInfo(card: DeviceRoughBean): TyDeviceInfoBean {
         var info: TyDeviceInfoBean? = null
         TuyaDeviceManager.getInstance().getGeneralControl(card.deviceId, card.devType)
             .getDeviceInfo(object : OnResultCallback<TyDeviceInfoBean> {
@@ -95,6 +81,6 @@ class TuyaControlTest {
                 override fun onError(code: String, error: String) {}
             }, false)
         assertTrue(waitFor { info != null })
-        assertEquals("socket B itself is on", "true", info!!.deviceVo.status.firstOrNull { it.code == "switch_1" }?.value)
+        return info!!
     }
 }
